@@ -1,0 +1,2162 @@
+package app.catalog;
+
+import app.layout.m_2;
+
+import app.actions.ActionLambda;
+
+import app.backend.CollatorComparator;
+import app.backend.RemixRequest;
+
+import app.iconpack.ComponentLibrary;
+
+import app.icons.IconComparator;
+import app.icons.IconEntry;
+import app.icons.IconLambdas;
+
+import app.main.AppLambda;
+import app.main.AppStartupCoroutine;
+import app.main.ComposeLambda;
+import app.main.ComposeLambdaDispatch;
+import app.main.DialogCallback;
+import app.main.RestartLambda;
+import app.main.StringHelpers;
+import app.main.StringLambda;
+import app.main.SummaryRestartLambda;
+import app.main.ValueChangeLambda;
+
+import app.targets.WidgetTarget;
+
+import app.ui.ButtonDefaults;
+import app.ui.CityPickerContent;
+import app.ui.CitySelectionCallback;
+import app.ui.PurchaseButtonContent;
+import app.ui.RemixHistory;
+import app.wallpaper2.RemixHistoryRow;
+import app.ui.RemixStatus;
+import app.ui.StateInitializers;
+import app.ui.UpdateScope;
+
+import app.weather.City;
+import app.weather.CityResults;
+import app.weather.CitySearchClient;
+import app.weather.WeatherInfo;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import b9.c_2;
+
+import app.widget.k0_2;
+
+import c2.g0_2;
+
+import com.google.android.gms.internal.play_billing.b2;
+import com.google.android.gms.internal.play_billing.f2_2;
+import com.google.android.gms.internal.play_billing.n1_2;
+import com.google.android.gms.internal.play_billing.o2_2;
+import com.google.android.gms.internal.play_billing.u2_2;
+import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.internal.play_billing.x2_2;
+import com.google.android.gms.internal.play_billing.y1_2;
+import com.jalvirex.iconpack.R;
+
+import app.ui.compose.m0;
+import app.ui.compose.w_2;
+
+import e2.f0_2;
+import e2.j;
+import e2.q1_2;
+
+import f1.n_2;
+
+import app.support.g3_2;
+
+import app.home.marquee.q0_2;
+
+import app.wallpaper.j0_2;
+
+import i5.u_2;
+
+import j9.k_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import m1.d_2;
+import m1.h_2;
+
+import n2.TextStyle;
+
+import org.json.JSONObject;
+
+import app.clock.widget.i2_2;
+import app.clock.widget.m3_2;
+import app.clock.widget.p3_2;
+import app.clock.widget.q3_2;
+import app.clock.widget.u0_2;
+import app.clock.widget.w1_2;
+import app.clock.widget.x_2;
+import app.clock.widget.z_2;
+
+import s1.f_2;
+
+import s9.g_2;
+import s9.o_2;
+
+import app.snapshot.c1_2;
+import app.snapshot.c2_2;
+import app.snapshot.d2_2;
+import app.snapshot.g1_2;
+import app.snapshot.n0;
+import app.snapshot.s0_2;
+import app.snapshot.v_2;
+
+import v8.p_2;
+
+import w8.a0_2;
+import w8.l_2;
+import w8.t_2;
+
+import z.d1_2;
+import z.i_2;
+import z.r_2;
+import z.x0_2;
+
+public abstract class AppHelpers {
+    public static Context appContext;
+    public static Boolean cachedFlag;
+    public static h_2 sharedState;
+    public static d_2 sharedCache;
+    public static o1.b_2 sharedStore;
+    public static f_2 primaryFont;
+    public static f_2 secondaryFont;
+    public static f_2 tertiaryFont;
+    public static f_2 fallbackFont;
+
+    public AppHelpers() {
+        new ConcurrentHashMap<>();
+    }
+
+    /**
+     * Returns the first q1_2 in the node chain of layoutNode for which d0() is true, or null. Only
+     * nodes with bit 8 in h are looked at. Bit 8 in i means some node further along the chain
+     * still has it.
+     */
+    public static final q1_2 findFocusableNode(f0_2 layoutNode) {
+        n_2 node = (n_2) layoutNode.A.f;
+        // If no node in the chain carries bit 8, the walk is skipped and null is returned.
+        int aggregateMask = node.i & 8;
+        n_2 found = null;
+        if (aggregateMask != 0) {
+            search: for (; node != null; node = node.k) {
+                if ((node.h & 8) != 0) {
+                    n_2 current = node;
+                    v0.d_2 pending = null;
+                    while (current != null) {
+                        if (current instanceof q1_2) {
+                            if (((q1_2) current).d0()) {
+                                found = current;
+                                break search;
+                            }
+                        } else if ((current.h & 8) != 0 && current instanceof e2.n_2) {
+                            // Walk the delegates of a delegating node
+                            n_2 child = ((e2.n_2) current).t;
+                            int matches = 0;
+                            for (; child != null; child = child.k) {
+                                if ((child.h & 8) != 0) {
+                                    // The first matching delegate is handled in place. A stack is
+                                    // allocated only when a node has two or more, so the common
+                                    // single-delegate case allocates nothing.
+                                    if (++matches == 1) {
+                                        current = child;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new v0.d_2(new n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.c(current);
+                                            current = null;
+                                        }
+                                        pending.c(child);
+                                    }
+                                }
+                            }
+                            // Exactly one match means current was replaced by that child. Loop to
+                            // examine it without popping.
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        // Moves on to a node saved in pending. The inner loop ends when this
+                        // yields null.
+                        current = e2.f_2.f(pending);
+                    }
+                }
+                // Nothing further along has bit 8, so the rest of the chain is not visited.
+                if ((node.i & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        return (q1_2) found;
+    }
+
+    /**
+     * Returns the intercepted form when the continuation is a c_2 and intercepted() is non-null.
+     * Otherwise it returns the continuation unchanged.
+     */
+    public static z8.d_2 interceptContinuation(z8.d_2 continuation) {
+        k_2.f(continuation, "<this>");
+        c_2 continuationImpl;
+        if (continuation instanceof c_2) {
+            continuationImpl = (c_2) continuation;
+        } else {
+            continuationImpl = null;
+        }
+        if (continuationImpl != null) {
+            z8.d_2 intercepted = continuationImpl.intercepted();
+            if (intercepted != null) {
+                return intercepted;
+            }
+        }
+        return continuation;
+    }
+
+    public static final void signalState(s0_2 state) {
+        state.setValue(p_2.a);
+    }
+
+    /**
+     * Builds the icon list from four XML resources. The three catalogs give each drawable name a
+     * set of aliases. The drawable list decides which icons exist. Event type 1 is END_DOCUMENT
+     * and 2 is START_TAG of XmlPullParser.
+     */
+    public static List loadIconCatalog(Context context) {
+        try {
+            k_2.f(context, "context");
+            Context applicationContext = context.getApplicationContext();
+            k_2.c(applicationContext);
+            XmlResourceParser appfilterXml = applicationContext.getResources().getXml(R.xml.appfilter);
+            k_2.e(appfilterXml, "getXml(...)");
+            // Keyed by drawable name. Each value is a LinkedHashSet, so aliases keep their
+            // first-seen order and a repeated alias is stored once even when it comes from several
+            // catalogs.
+            LinkedHashMap aliases = new LinkedHashMap<>();
+            // Matches "ComponentInfo{pkg/cls}". Group 1 is everything before the first '/' and
+            // group 2 the rest up to '}'.
+            Pattern pattern = Pattern.compile("ComponentInfo\\{([^/]+)/([^}]+)\\}");
+            k_2.e(pattern, "compile(...)");
+            int eventType = appfilterXml.getEventType();
+            while (true) {
+                String component = "";
+                s9.d_2 match = null;
+                if (eventType == 1) {
+                    break;
+                }
+                if (eventType == 2 && k_2.a(appfilterXml.getName(), "item")) {
+                    String drawableAttribute = appfilterXml.getAttributeValue(null, "drawable");
+                    if (drawableAttribute == null) {
+                        drawableAttribute = "";
+                    }
+                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String componentAttribute = appfilterXml.getAttributeValue(null, "component");
+                    if (componentAttribute != null) {
+                        component = componentAttribute;
+                    }
+                    String trimmedComponent = g_2.D0(component).toString();
+                    k_2.f(trimmedComponent, "input");
+                    Matcher matcher = pattern.matcher(trimmedComponent);
+                    k_2.e(matcher, "matcher(...)");
+                    if (matcher.matches()) {
+                        match = new s9.d_2(matcher, trimmedComponent);
+                    }
+                    // Items whose component does not match the pattern give no aliases, even when
+                    // drawable is set.
+                    if (!o_2.d0(drawable) && match != null) {
+                        Object existing = aliases.get(drawable);
+                        if (existing == null) {
+                            existing = new LinkedHashSet<>();
+                            aliases.put(drawable, existing);
+                        }
+                        Set set = (Set) existing;
+                        // Package and activity class of the component
+                        set.add(((s9.c_2) match.a()).get(1));
+                        set.add(((s9.c_2) match.a()).get(2));
+                    }
+                }
+                eventType = appfilterXml.next();
+            }
+            XmlResourceParser nonLauncherXml = applicationContext.getResources().getXml(R.xml.non_launcher_catalog);
+            k_2.e(nonLauncherXml, "getXml(...)");
+            for (int event = nonLauncherXml.getEventType(); event != 1; event = nonLauncherXml.next()) {
+                if (event == 2 && k_2.a(nonLauncherXml.getName(), "item")) {
+                    String drawableAttribute = nonLauncherXml.getAttributeValue(null, "drawable");
+                    if (drawableAttribute == null) {
+                        drawableAttribute = "";
+                    }
+                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String packageAttribute = nonLauncherXml.getAttributeValue(null, "package_name");
+                    if (packageAttribute == null) {
+                        packageAttribute = "";
+                    }
+                    String packageName = g_2.D0(packageAttribute).toString();
+                    if (!o_2.d0(drawable) && !o_2.d0(packageName)) {
+                        Object existing = aliases.get(drawable);
+                        if (existing == null) {
+                            existing = new LinkedHashSet<>();
+                            aliases.put(drawable, existing);
+                        }
+                        ((Set) existing).add(packageName);
+                    }
+                }
+            }
+            XmlResourceParser ordinaryXml = applicationContext.getResources().getXml(R.xml.ordinary_icon_catalog);
+            k_2.e(ordinaryXml, "getXml(...)");
+            for (int event = ordinaryXml.getEventType(); event != 1; event = ordinaryXml.next()) {
+                if (event == 2 && k_2.a(ordinaryXml.getName(), "item")) {
+                    String drawableAttribute = ordinaryXml.getAttributeValue(null, "drawable");
+                    if (drawableAttribute == null) {
+                        drawableAttribute = "";
+                    }
+                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String packageAttribute = ordinaryXml.getAttributeValue(null, "package_name");
+                    if (packageAttribute == null) {
+                        packageAttribute = "";
+                    }
+                    String packageName = g_2.D0(packageAttribute).toString();
+                    String nameAttribute = ordinaryXml.getAttributeValue(null, "name");
+                    if (nameAttribute == null) {
+                        nameAttribute = "";
+                    }
+                    String name = g_2.D0(nameAttribute).toString();
+                    // A drawable listed here gets an entry even when both package_name and name
+                    // are empty.
+                    if (!o_2.d0(drawable)) {
+                        Object existing = aliases.get(drawable);
+                        if (existing == null) {
+                            existing = new LinkedHashSet<>();
+                            aliases.put(drawable, existing);
+                        }
+                        Set set = (Set) existing;
+                        if (!o_2.d0(packageName)) {
+                            set.add(packageName);
+                        }
+                        if (!o_2.d0(name)) {
+                            set.add(name);
+                        }
+                    }
+                }
+            }
+            int capacity = a0_2.g0(aliases.size());
+            LinkedHashMap aliasLists = new LinkedHashMap<>(capacity);
+            for (Map.Entry entry : (Set<Map.Entry>) aliases.entrySet()) {
+                aliasLists.put(entry.getKey(), l_2.n0((Iterable) (Set) entry.getValue()));
+            }
+            XmlResourceParser drawableXml = applicationContext.getResources().getXml(R.xml.drawable);
+            k_2.e(drawableXml, "getXml(...)");
+            ArrayList icons = new ArrayList<>();
+            for (int event = drawableXml.getEventType(); event != 1; event = drawableXml.next()) {
+                if (event == 2 && k_2.a(drawableXml.getName(), "item")) {
+                    String drawableAttribute = drawableXml.getAttributeValue(null, "drawable");
+                    if (drawableAttribute == null) {
+                        drawableAttribute = "";
+                    }
+                    String drawable = g_2.D0(drawableAttribute).toString();
+                    // Empty drawable names are skipped before the resource lookup.
+                    if (drawable.length() > 0) {
+                        int identifier = applicationContext.getResources()
+                                .getIdentifier(drawable, "drawable", applicationContext.getPackageName());
+                        // getIdentifier returns 0 for a name with no drawable resource. Such items
+                        // are left out of the list.
+                        if (identifier != 0) {
+                            // Derive a display title from the drawable name
+                            String spaced = g_2.t0(drawable, "ic_").replace('_', ' ');
+                            k_2.e(spaced, "replace(...)");
+                            Iterable words = g_2.w0(g_2.D0(spaced).toString(), new char[]{' '});
+                            ArrayList nonBlankWords = new ArrayList<>();
+                            for (Object word : words) {
+                                if (!o_2.d0((String) word)) {
+                                    nonBlankWords.add(word);
+                                }
+                            }
+                            String title = l_2.Z(nonBlankWords, " ", null, null, IconLambdas.capitalizeWord, 30);
+                            // Falls back to the raw drawable name when no usable words remain, so
+                            // a title is never empty.
+                            if (o_2.d0(title)) {
+                                title = drawable;
+                            }
+                            List iconAliases = (List) aliasLists.get(drawable);
+                            // Drawables with no catalog entry get the shared t_2.f instead of a
+                            // new list.
+                            if (iconAliases == null) {
+                                iconAliases = t_2.f;
+                            }
+                            icons.add(new IconEntry(drawable, identifier, title, iconAliases));
+                        }
+                    }
+                }
+            }
+            // Keeps the first occurrence of each drawableName and drops later duplicates before
+            // sorting.
+            HashSet seen = new HashSet<>();
+            ArrayList uniqueIcons = new ArrayList<>();
+            int size = icons.size();
+            int index = 0;
+            while (index < size) {
+                Object icon = icons.get(index);
+                index++;
+                if (seen.add(((IconEntry) icon).drawableName)) {
+                    uniqueIcons.add(icon);
+                }
+            }
+            CollatorComparator comparator = new CollatorComparator(1);
+            return l_2.j0(uniqueIcons, new IconComparator(comparator, 0));
+        } catch (Throwable thrown) {
+            // Checked parser and I/O exceptions reach the caller unchanged, without being declared
+            // or wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void scanParentViews(InputConnection connection, EditorInfo info, TextView view) {
+        if (connection != null && info.hintText == null) {
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {}
+        }
+    }
+
+    /**
+     * Walks the font's table directory to the table tagged in the loop below, then to its matching
+     * data map. It returns an i4.b_2 pointing at that data and throws IOException when either is
+     * missing. The source buffer's position and byte order are left as they were, because all
+     * reading goes through a duplicate.
+     */
+    public static i4.b_2 readFontMetadata(MappedByteBuffer buffer) {
+        try {
+            ByteBuffer data = buffer.duplicate();
+            data.order(ByteOrder.BIG_ENDIAN);
+            ((Buffer) data).position(data.position() + 4);
+            // The table count is an unsigned 16-bit value that follows a 4-byte version field,
+            // which is skipped.
+            int tableCount = data.getShort() & 0xffff;
+            // More than 100 tables is rejected as unreadable input.
+            if (tableCount > 100) {
+                throw new IOException("Cannot read metadata.");
+            }
+            ((Buffer) data).position(data.position() + 6);
+            // Six more header bytes are skipped above, so the table records start here.
+            int entryIndex = 0;
+            int tableIndex = 0;
+            long metaOffset;
+            while (true) {
+                if (tableIndex >= tableCount) {
+                    metaOffset = -1L;
+                    break;
+                }
+                // Each 16-byte table record is tag, checksum (skipped), offset, length (skipped).
+                int tag = data.getInt();
+                ((Buffer) data).position(data.position() + 4);
+                // Offsets are unsigned 32-bit, so they are kept in a long.
+                metaOffset = data.getInt() & 0xffffffffL;
+                ((Buffer) data).position(data.position() + 4);
+                // "meta" table
+                if (1835365473 == tag) {
+                    break;
+                }
+                tableIndex++;
+            }
+            if (metaOffset != -1L) {
+                // metaOffset is an absolute file offset. The current position is after some table
+                // records, so the jump is relative.
+                int skip = (int) (metaOffset - data.position());
+                ((Buffer) data).position(data.position() + skip);
+                ((Buffer) data).position(data.position() + 12);
+                // After skipping 12 header bytes, this reads the count of data maps. Each data map
+                // is 12 bytes: tag, offset, length (ignored).
+                long dataMapCount = data.getInt() & 0xffffffffL;
+                while (entryIndex < dataMapCount) {
+                    int tag = data.getInt();
+                    long dataOffset = data.getInt() & 0xffffffffL;
+                    data.getInt();
+                    // "Emji" / "emji" data map entries
+                    if (1164798569 != tag && 1701669481 != tag) {
+                        entryIndex++;
+                        continue;
+                    }
+                    ((Buffer) data).position((int) (dataOffset + metaOffset));
+                    // dataOffset is relative to the start of the table found above, so the
+                    // absolute position is dataOffset + metaOffset.
+                    i4.b_2 metadata = new i4.b_2();
+                    // From here the data is read little-endian, unlike the big-endian directory
+                    // above.
+                    data.order(ByteOrder.LITTLE_ENDIAN);
+                    // The first int is an offset from the current position to the root table.
+                    int rootOffset = data.getInt(data.position());
+                    int tablePosition = data.position() + rootOffset;
+                    metadata.i = data;
+                    metadata.f = tablePosition;
+                    // The table stores a signed distance back to its descriptor. g is the
+                    // descriptor start and h its first 16-bit value.
+                    int vtableStart = metadata.g = tablePosition - data.getInt(tablePosition);
+                    metadata.h = ((ByteBuffer) metadata.i).getShort(vtableStart);
+                    return metadata;
+                }
+            }
+            throw new IOException("Cannot read metadata.");
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads a length-prefixed byte field. The bytes go to registers.d and the position after them
+     * is returned.
+     */
+    public static int decodeBytes(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers)
+            throws f2_2 {
+        int offset = readVarint32(bytes, position, registers);
+        int length = registers.b;
+        if (length < 0) {
+            throw new f2_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+        }
+        // Subtracting, rather than adding offset + length, avoids int overflow for a huge claimed
+        // length.
+        if (length > bytes.length - offset) {
+            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        }
+        // A zero length reuses the shared n1_2.g instead of creating a new value.
+        if (length == 0) {
+            registers.d = n1_2.g;
+            return offset;
+        }
+        registers.d = n1_2.k(bytes, offset, length);
+        return offset + length;
+    }
+
+    public static final Bundle createSignInBundle(String nonce) {
+        Bundle bundle = new Bundle();
+        bundle.putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_SERVER_CLIENT_ID",
+                "000000000000-placeholder.apps.googleusercontent.com");
+        bundle.putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_NONCE", nonce);
+        bundle.putString("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_HOSTED_DOMAIN_FILTER", null);
+        bundle.putBoolean("com.google.android.libraries.identity.googleid.siwg.BUNDLE_KEY_AUTO_SELECT_ENABLED", true);
+        bundle.putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GOOGLE_ID_TOKEN_SUBTYPE",
+                "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL");
+        return bundle;
+    }
+
+    /**
+     * Checks only the first length slots, so elements beyond length may be null.
+     */
+    public static void checkElementsNotNull(Object[] elements, int length) {
+        for (int index = 0; index < length; index++) {
+            if (elements[index] == null) {
+                // 9 is the length of "at index ", plus the index digits. Example: index 12 needs
+                // 11 characters.
+                int capacity = String.valueOf(index).length() + 9;
+                String message = new StringBuilder(capacity).append("at index ").append(index).toString();
+                throw new NullPointerException(message);
+            }
+        }
+    }
+
+    /**
+     * Little-endian: bytes[offset] is the least significant byte. Example: 01 02 03 04 gives
+     * 0x04030201. Each & 0xff stops a negative byte from sign-extending into the upper bits.
+     */
+    public static int readLittleEndianInt(int offset, byte[] bytes) {
+        int byte0 = bytes[offset] & 0xff;
+        int byte1 = bytes[offset + 1] & 0xff;
+        int byte2 = bytes[offset + 2] & 0xff;
+        return (bytes[offset + 3] & 0xff) << 24 | (byte1 << 8 | byte0 | byte2 << 16);
+    }
+
+    /**
+     * Replaces each "%s" with the next argument in order. Other % sequences are left untouched.
+     * Example: ("a %s b %s", 1) gives "a 1 b %s". ("x", 1, 2) gives "x [1, 2]". A null template
+     * character sequence is not allowed, but null arguments print as "null".
+     */
+    public static String formatTemplate(String template, Object... args) {
+        int argCount = args.length;
+        int templateLength = template.length();
+        // Capacity guesses 16 characters per argument. This only sizes the builder; longer
+        // arguments still fit.
+        StringBuilder builder = new StringBuilder(templateLength + argCount * 16);
+        int argIndex = 0;
+        int templateStart = 0;
+        int totalArgs;
+        while (true) {
+            totalArgs = args.length;
+            if (argIndex >= totalArgs) {
+                break;
+            }
+            int placeholder = template.indexOf("%s", templateStart);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholder);
+            builder.append(lenientToString(args[argIndex]));
+            templateStart = placeholder + 2;
+            argIndex++;
+        }
+        builder.append(template, templateStart, template.length());
+        // Remaining arguments are appended in square brackets
+        if (argIndex < totalArgs) {
+            String separator = " [";
+            while (argIndex < args.length) {
+                builder.append(separator);
+                builder.append(lenientToString(args[argIndex]));
+                argIndex++;
+                separator = ", ";
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Reads consecutive occurrences of one message field into list, each into a fresh instance
+     * from schema.f(). It returns the position of the first tag that differs from tag, leaving
+     * that tag unread.
+     */
+    public static int readRepeatedMessage(u2_2 schema, int tag, byte[] bytes, int position, int limit, b2 list,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+        x1_2 message = schema.f();
+        int offset = mergeMessageField(message, schema, bytes, position, limit, registers);
+        schema.c(message);
+        registers.d = message;
+        list.add(message);
+        while (offset < limit) {
+            int next = readVarint32(bytes, offset, registers);
+            // A different tag ends the run. offset still points at that tag.
+            if (tag != registers.b) {
+                break;
+            }
+            x1_2 nextMessage = schema.f();
+            offset = mergeMessageField(nextMessage, schema, bytes, next, limit, registers);
+            schema.c(nextMessage);
+            registers.d = nextMessage;
+            list.add(nextMessage);
+        }
+        return offset;
+    }
+
+    /**
+     * Never throws on a bad toString. The exception is logged, and a marker such as "<a.B@1f threw
+     * java.lang.IllegalStateException>" is returned in its place.
+     */
+    public static String lenientToString(Object value) {
+        if (value == null) {
+            return "null";
+        }
+        try {
+            return value.toString();
+        } catch (Exception e) {
+            String identity = StringHelpers.concat(value.getClass().getName(), "@",
+                    Integer.toHexString(System.identityHashCode(value)));
+            Logger.getLogger("com.google.common.base.Strings")
+                    .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for ".concat(identity), e);
+            return "<" + identity + " threw " + e.getClass().getName() + ">";
+        }
+    }
+
+    /**
+     * Packed repeated int field: a varint byte length, then back-to-back varints that fill exactly
+     * that many bytes.
+     */
+    public static int readPackedInts(byte[] bytes, int position, b2 list,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+        y1_2 intList = (y1_2) list;
+        int offset = readVarint32(bytes, position, registers);
+        // end is the position just past the packed block.
+        int end = registers.b + offset;
+        while (offset < end) {
+            offset = readVarint32(bytes, offset, registers);
+            intList.e(registers.b);
+        }
+        // A last varint that runs past end means the claimed length does not fall on a value
+        // boundary.
+        if (offset != end) {
+            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        }
+        return offset;
+    }
+
+    /**
+     * Decodes one field whose tag matched no known field and stores it in unknownFields under its
+     * raw tag. Returns the position after the field. The low 3 bits of a tag are the wire type and
+     * the rest is the field number.
+     */
+    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, x2_2 unknownFields,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+        // Field number zero is never valid, whatever the wire type.
+        if (tag >>> 3 == 0) {
+            throw new f2_2("Protocol message contained an invalid tag (zero).");
+        }
+        // Handled wire types: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 start group, 5 fixed
+        // 32-bit. Type 4 (end group) is only valid as the terminator matched inside a group, so
+        // here it falls through to the error along with 6 and 7.
+        int wireType = tag & 7;
+        if (wireType != 0) {
+            if (wireType != 1) {
+                if (wireType != 2) {
+                    if (wireType != 3) {
+                        if (wireType != 5) {
+                            throw new f2_2("Protocol message contained an invalid tag (zero).");
+                        }
+                        // Fixed 32-bit fields are always 4 bytes, little-endian.
+                        unknownFields.c(tag, readLittleEndianInt(position, bytes));
+                        position += 4;
+                        return position;
+                    }
+                    // Start group: read fields until the matching end-group tag
+                    int endGroupTag = tag & ~7 | 4;
+                    x2_2 group = x2_2.b();
+                    // registers.c counts open message and group levels across these decoders.
+                    // Every increment must be undone on the way out, or later fields would inherit
+                    // a too-deep count.
+                    if (++registers.c >= 100) {
+                        throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    }
+                    int fieldTag = 0;
+                    for (; position < limit; position = decodeUnknownField(fieldTag, bytes, position, limit, group, registers)) {
+                        position = readVarint32(bytes, position, registers);
+                        fieldTag = registers.b;
+                        if (fieldTag == endGroupTag) {
+                            break;
+                        }
+                    }
+                    // Decrement before validating, so the depth stays balanced even when the check
+                    // below throws.
+                    registers.c--;
+                    // The loop also stops when input runs out at limit. Only a group closed by its
+                    // own end tag, within limit, is accepted.
+                    if (position > limit || fieldTag != endGroupTag) {
+                        throw new f2_2("Failed to parse the message.");
+                    }
+                    unknownFields.c(tag, group);
+                    return position;
+                }
+                // Length-delimited field: varint length, then that many bytes.
+                int offset = readVarint32(bytes, position, registers);
+                int length = registers.b;
+                if (length < 0) {
+                    throw new f2_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                }
+                // Comparing length with the remaining byte count, instead of offset + length with
+                // the array size, keeps a large claimed length from overflowing int.
+                if (length > bytes.length - offset) {
+                    throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                }
+                if (length == 0) {
+                    unknownFields.c(tag, n1_2.g);
+                } else {
+                    unknownFields.c(tag, n1_2.k(bytes, offset, length));
+                }
+                return offset + length;
+            }
+            // Fixed 64-bit fields are always 8 bytes, little-endian.
+            unknownFields.c(tag, readLittleEndian64(position, bytes));
+            position += 8;
+            return position;
+        }
+        int next = readVarint64(bytes, position, registers);
+        unknownFields.c(tag, registers.a);
+        return next;
+    }
+
+    /**
+     * Reads one varint into registers.b and returns the position just past it. A non-negative
+     * first byte (0..127) is the whole value.
+     */
+    public static int readVarint32(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers) {
+        int next = position + 1;
+        byte first = bytes[position];
+        if (first >= 0) {
+            registers.b = first;
+            return next;
+        }
+        return readVarint32Slow(first, bytes, next, registers);
+    }
+
+    /**
+     * Slow path of the base-128 varint read: each byte gives 7 low-order bits, least significant
+     * group first, and a set high bit (a negative Java byte) means another byte follows. Example:
+     * 0xAC 0x02 gives 0x2C | 2 << 7 = 300. firstByte is the already-read first byte with its
+     * continuation bit still set.
+     */
+    public static int readVarint32Slow(int firstByte, byte[] bytes, int position,
+            com.google.android.gms.internal.play_billing.k1_2 registers) {
+        byte second = bytes[position];
+        int afterSecond = position + 1;
+        int value = firstByte & 0x7f;
+        if (second >= 0) {
+            registers.b = value | second << 7;
+            return afterSecond;
+        }
+        int value2 = value | (second & 0x7f) << 7;
+        int afterThird = position + 2;
+        byte third = bytes[afterSecond];
+        if (third >= 0) {
+            registers.b = value2 | third << 14;
+            return afterThird;
+        }
+        int value3 = value2 | (third & 0x7f) << 14;
+        int afterFourth = position + 3;
+        byte fourth = bytes[afterThird];
+        if (fourth >= 0) {
+            registers.b = value3 | fourth << 21;
+            return afterFourth;
+        }
+        int value4 = value3 | (fourth & 0x7f) << 21;
+        int offset = position + 4;
+        byte fifth = bytes[afterFourth];
+        if (fifth >= 0) {
+            // In the fifth byte only its low 4 bits still fit in the int, so anything shifted past
+            // bit 31 is dropped.
+            registers.b = value4 | fifth << 28;
+            return offset;
+        }
+        int value5 = value4 | (fifth & 0x7f) << 28;
+        // Skip the remaining continuation bytes
+        int next;
+        while (true) {
+            next = offset + 1;
+            if (bytes[offset] >= 0) {
+                break;
+            }
+            offset = next;
+        }
+        registers.b = value5;
+        return next;
+    }
+
+    /**
+     * Non-packed repeated int field: every element repeats the same tag. Reading stops at the
+     * first different tag. The returned offset is before that tag, so the caller reads it again.
+     */
+    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, b2 list,
+            com.google.android.gms.internal.play_billing.k1_2 registers) {
+        y1_2 intList = (y1_2) list;
+        int offset = readVarint32(bytes, position, registers);
+        intList.e(registers.b);
+        while (offset < limit) {
+            int next = readVarint32(bytes, offset, registers);
+            // The tag just read belongs to some other field, and offset still points at its start.
+            if (tag != registers.b) {
+                break;
+            }
+            // next is past the repeated tag; this reads the element value that follows it.
+            offset = readVarint32(bytes, next, registers);
+            intList.e(registers.b);
+        }
+        return offset;
+    }
+
+    /**
+     * 64-bit varint read into registers.a, returning the position after it. first is the
+     * sign-extended byte, so first >= 0 means no continuation bit.
+     */
+    public static int readVarint64(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers) {
+        long first = bytes[position];
+        int next = position + 1;
+        if (first >= 0L) {
+            registers.a = first;
+            return next;
+        }
+        int offset = position + 2;
+        byte current = bytes[next];
+        // Combines the first two 7-bit groups. The loop then adds 7 more bits per byte for as long
+        // as the byte just read has its high bit set.
+        long value = first & 0x7fL | (long) (current & 0x7f) << 7;
+        int shift = 7;
+        while (current < 0) {
+            current = bytes[offset];
+            shift += 7;
+            value |= (long) (current & 0x7f) << shift;
+            offset++;
+        }
+        registers.a = value;
+        return offset;
+    }
+
+    /**
+     * Groups carry no length. The schema reads until endGroupTag, and depth is counted as for
+     * length-prefixed messages.
+     */
+    public static int mergeGroupField(Object message, u2_2 schema, byte[] bytes, int position, int limit, int endGroupTag,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+        o2_2 messageSchema = (o2_2) schema;
+        if (++registers.c >= 100) {
+            throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        }
+        int end = messageSchema.t(message, bytes, position, limit, endGroupTag, registers);
+        registers.c--;
+        registers.d = message;
+        return end;
+    }
+
+    /**
+     * Parses a length-prefixed embedded message into message and returns the position after it.
+     * The length is read inline when it fits in one byte.
+     */
+    public static int mergeMessageField(Object message, u2_2 schema, byte[] bytes, int position, int limit,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+        int offset = position + 1;
+        // A byte value of 0..127 is the whole length. A negative byte starts a multi-byte varint.
+        int length = bytes[position];
+        if (length < 0) {
+            offset = readVarint32Slow(length, bytes, offset, registers);
+            length = registers.b;
+        }
+        // The length is bounded by limit, the end of the enclosing message, not by the array end.
+        // A sub-message can never read past its parent.
+        if (length < 0 || length > limit - offset) {
+            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+        }
+        // Nesting depth is capped at 100 levels. The counter goes back down once this message is
+        // fully parsed.
+        if (++registers.c >= 100) {
+            throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        }
+        int end = offset + length;
+        schema.b(message, bytes, offset, end, registers);
+        registers.c--;
+        registers.d = message;
+        return end;
+    }
+
+    /**
+     * Little-endian 64-bit. The & 0xffL both stops sign extension and widens to long before the
+     * shift, because an int shifted by 32 or more would wrap.
+     */
+    public static long readLittleEndian64(int offset, byte[] bytes) {
+        return bytes[offset] & 0xffL | (bytes[offset + 1] & 0xffL) << 8 | (bytes[offset + 2] & 0xffL) << 16
+                | (bytes[offset + 3] & 0xffL) << 24 | (bytes[offset + 4] & 0xffL) << 32
+                | (bytes[offset + 5] & 0xffL) << 40 | (bytes[offset + 6] & 0xffL) << 48
+                | (bytes[offset + 7] & 0xffL) << 56;
+    }
+
+    /**
+     * Packs two floats into one long: first in the high 32 bits, second in the low 32. Example: 1f
+     * and 2f give 0x3F80000040000000. Raw bits keep NaN payloads unchanged.
+     */
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // The mask keeps a negative second float from sign-extending over the high half.
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int unspecified = l1.a_2.b;
+        return packed;
+    }
+
+    /**
+     * Compose-style changed flags: bit 0 forces recomposition. Each parameter then takes a 3-bit
+     * slot (0xe, 0x70, 0x380, 0x1c00). Inside a slot, the code 2 (shifted into place) means
+     * unchanged and 4 means changed.
+     */
+    public static final void RemixPurchaseActions(boolean isBusy, i9.c_2 onPurchase, i9.a_2 onSecondaryAction,
+            f1.o_2 modifier, t0.o_2 composer, int changed) {
+        composer.S(-1001456527);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.g(isBusy) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.h(onPurchase) ? 32 : 16;
+        }
+        // 0xc00 marks the modifier slot as settled without comparing modifier.
+        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.h(onSecondaryAction) ? 256 : 128) : dirty) | 0xc00;
+        f1.o_2 resolvedModifier;
+        // 1170 is 2 + 16 + 128 + 1024, the unchanged code in all four slots with bit 0 clear. Only
+        // then, and when composer.x() holds, is the body skipped.
+        if ((dirtyAll & 0x16db) == 1170 && composer.x()) {
+            composer.L();
+            resolvedModifier = modifier;
+        } else {
+            f1.l_2 companion = f1.l_2.a;
+            f1.o_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+                    "remix_purchase_actions");
+            z.t_2 columnPolicy = r_2.a(i_2.g(8), f1.b_2.q, composer, 6);
+            int compositeKey = composer.P;
+            c1_2 localMap = composer.m();
+            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
+            e2.k_2.a.getClass();
+            e2.i_2 nodeFactory = j.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            t0.d_2.V(j.f, columnPolicy, composer);
+            t0.d_2.V(j.e, localMap, composer);
+            e2.h_2 setCompositeKey = j.g;
+            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
+                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            t0.d_2.V(j.d, materialized, composer);
+            f1.o_2 firstButtonModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            boolean enabled = !isBusy;
+            composer.R(-1329606449);
+            int purchaseChanged = dirtyAll & 0x70;
+            // 32 in the onPurchase slot means it changed. Both button callbacks are rebuilt then,
+            // or when nothing is cached yet.
+            int purchaseInvalid = purchaseChanged == 32 ? 1 : 0;
+            Object cachedFirst = composer.G();
+            n0 empty = t0.l_2.a;
+            if (purchaseInvalid != 0 || cachedFirst == empty) {
+                cachedFirst = new ActionLambda(onPurchase, 1);
+                composer.a0(cachedFirst);
+            }
+            i9.a_2 firstAction = (i9.a_2) cachedFirst;
+            composer.p(false);
+            ComponentLibrary.FilledButton(firstButtonModifier, enabled, firstAction,
+                    b1.b_2.b(230431453, new PurchaseButtonContent(1, isBusy), composer), composer, 3078, 0);
+            f1.o_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            composer.R(-1329605979);
+            int purchaseInvalid2 = purchaseChanged == 32 ? 1 : 0;
+            Object cachedSecond = composer.G();
+            if (purchaseInvalid2 != 0 || cachedSecond == empty) {
+                cachedSecond = new ActionLambda(onPurchase, 2);
+                composer.a0(cachedSecond);
+            }
+            i9.a_2 secondAction = (i9.a_2) cachedSecond;
+            composer.p(false);
+            ComponentLibrary.OutlinedButton(secondButtonModifier, enabled, secondAction, ButtonDefaults.secondaryContent,
+                    composer, 3078, 0);
+            ComponentLibrary.OutlinedButton(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), enabled,
+                    onSecondaryAction, b1.b_2.b(-1091179642, new PurchaseButtonContent(2, isBusy), composer), composer,
+                    dirtyAll & 0x380 | 0xc06, 0);
+            composer.p(true);
+            resolvedModifier = companion;
+        }
+        // scope.d gets the original changed flags, not dirtyAll. The restarted call compares its
+        // arguments again.
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new UpdateScope(isBusy, onPurchase, onSecondaryAction, resolvedModifier, changed);
+        }
+    }
+
+    /**
+     * Of the two flag words, changed covers the first ten slots and changed1 the rest. Several
+     * arguments are fixed here (false, Horizontal, 0, null) and are still compared so the slot
+     * layout stays the same.
+     */
+    public static final void ForecastList(f1.o_2 modifier, d0.e0_2 state, x0_2 contentPadding, x.g_2 flingBehavior,
+            boolean userScrollEnabled, float spacing, d0.k_2 layoutConfig, x1.a_2 scrollConnection,
+            f1.f_2 verticalAlignment, x.l_2 horizontalArrangement, b1.a_2 content, t0.o_2 composer, int changed,
+            int changed1) {
+        f1.e_2 horizontalAlignment = f1.b_2.r;
+        composer.S(538371694);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int skip16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(state) ? 32 : 16;
+        }
+        int skip128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(contentPadding) ? 256 : 128;
+        }
+        int skip1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(false) ? 2048 : 1024;
+        }
+        int orientationChanged = changed & 0x6000;
+        int skip8192 = 8192;
+        w.n0 orientation = w.n0.Horizontal;
+        if (orientationChanged == 0) {
+            dirty |= composer.f(orientation) ? 16384 : 8192;
+        }
+        int skip65536 = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.d(0) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.c(spacing) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.f(layoutConfig) ? 536870912 : 268435456) : dirty;
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(scrollConnection) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(null) ? 32 : skip16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.f(horizontalAlignment) ? 256 : skip128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.f(verticalAlignment) ? 2048 : skip1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.f(horizontalArrangement) ? 16384 : skip8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.h(content) ? 131072 : skip65536;
+        }
+        // 306783378 is 0x12492492 and 74898 is 0x12492. Every one of the ten and six slots reads
+        // unchanged, so the body can be skipped.
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.x()) {
+            composer.L();
+        } else {
+            int stateChanged = dirtyAll & 0x70;
+            int one = 1;
+            int stateInvalid = stateChanged == 32 ? 1 : 0;
+            Object cachedCount = composer.G();
+            n0 empty = t0.l_2.a;
+            if (stateInvalid != 0 || cachedCount == empty) {
+                cachedCount = new d0.g_2(state, 1);
+                composer.a0(cachedCount);
+            }
+            i9.a_2 itemCountProvider = (i9.a_2) cachedCount;
+            int shifted3 = dirtyAll >> 3;
+            int stateBits = shifted3 & 0xe;
+            int shifted12 = dirty1 >> 12;
+            int providerChanged = stateBits | shifted12 & 0x70 | dirty1 << 3 & 0x380;
+            s0_2 latestContent = t0.d_2.R(content, composer);
+            s0_2 latestNull = t0.d_2.R(null, composer);
+            // Pattern used below for each slot s: (s ^ 6) > 4 holds for slot value 0 (uncertain),
+            // and then the argument is compared. (s & 6) == 4 holds for a slot already flagged
+            // changed. A slot reading 2 (unchanged) or 6 needs neither. Example: 0 ^ 6 = 6 > 4
+            // compares, 2 ^ 6 = 4 does not.
+            boolean providerInvalid = ((providerChanged & 0xe ^ 6) > 4 && composer.f(state) || (providerChanged & 6) == 4)
+                    | composer.f(latestContent) | composer.f(latestNull) | composer.f(itemCountProvider);
+            Object cachedProvider = composer.G();
+            if (providerInvalid || cachedProvider == empty) {
+                n0 structuralPolicy = n0.i;
+                t0.a0_2 intervalState = t0.d_2.F(new a0.o_2(latestContent, latestNull, itemCountProvider, 3), structuralPolicy);
+                t0.a0_2 providerState = t0.d_2.F(new a4.f_2(11, intervalState, state), structuralPolicy);
+                cachedProvider = new m_2(providerState, c2_2.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
+                composer.a0(cachedProvider);
+            }
+            q9.c_2 itemProvider = (q9.c_2) cachedProvider;
+            Object cachedScope = composer.G();
+            if (cachedScope == empty) {
+                z9.e_2 createdScope = t0.d_2.A(composer);
+                v_2 scopeHolder = new v_2(createdScope);
+                composer.a0(scopeHolder);
+                cachedScope = scopeHolder;
+            }
+            z9.e_2 coroutineScope = ((v_2) cachedScope).f;
+            int stateInvalid2 = stateChanged == 32 ? 1 : 0;
+            Object cachedInfo = composer.G();
+            if (stateInvalid2 != 0 || cachedInfo == empty) {
+                cachedInfo = new d0.g_2(state, 0);
+                composer.a0(cachedInfo);
+            }
+            i9.a_2 stateInfoProvider = (i9.a_2) cachedInfo;
+            int shifted6 = dirtyAll >> 6;
+            int shifted18 = dirty1 << 18;
+            int policyChanged = 0xfff0 & dirtyAll | shifted6 & 0x70000 | shifted6 & 0x380000 | shifted6 & 0x1c00000
+                    | shifted18 & 0xe000000 | shifted18 & 0x70000000;
+            int reverseBits = dirtyAll & 0x1c00;
+            boolean stateInvalid3 = (policyChanged & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyChanged & 0x30) == 32;
+            boolean policyInvalid = ((policyChanged & 0x380 ^ 0x180) > 256 && composer.f(contentPadding)
+                    || (policyChanged & 0x180) == 256) | stateInvalid3
+                    | ((policyChanged & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (policyChanged & 0xc00) == 2048)
+                    | ((0xe000 & policyChanged ^ 0x6000) > 16384 && composer.f(orientation) || (policyChanged & 0x6000) == 16384)
+                    | ((policyChanged & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(horizontalAlignment)
+                    || (policyChanged & 0x6000000) == 67108864)
+                    | ((policyChanged & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)
+                    || (policyChanged & 0x30000000) == 536870912)
+                    | ((policyChanged & 0x380000 ^ 0x180000) > 1048576 && composer.c(spacing)
+                    || (policyChanged & 0x180000) == 1048576)
+                    | ((policyChanged & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(layoutConfig)
+                    || (policyChanged & 0xc00000) == 8388608);
+            boolean arrangementInvalid;
+            if (((shifted12 & 0xe ^ 6) <= 4 || !composer.f(horizontalArrangement)) && (shifted12 & 6) != 4) {
+                arrangementInvalid = false;
+            } else {
+                arrangementInvalid = true;
+            }
+            boolean measureInvalid = policyInvalid | arrangementInvalid | composer.f(stateInfoProvider)
+                    | ((policyChanged & 0x70000 ^ 0x30000) > 131072 && composer.d(0) || (policyChanged & 0x30000) == 131072)
+                    | composer.f(coroutineScope);
+            Object cachedPolicy = composer.G();
+            Object measurePolicyValue;
+            if (!measureInvalid && cachedPolicy != empty) {
+                measurePolicyValue = cachedPolicy;
+            } else {
+                measurePolicyValue = new w_2(state, contentPadding, spacing, layoutConfig, itemProvider, stateInfoProvider,
+                        verticalAlignment, horizontalArrangement, coroutineScope);
+                composer.a0(measurePolicyValue);
+            }
+            i9.e_2 measurePolicy = (i9.e_2) measurePolicyValue;
+            boolean stateInvalid4 = (stateBits ^ 6) > 4 && composer.f(state) || (shifted3 & 6) == 4;
+            boolean semanticsInvalid = composer.g(false) | stateInvalid4;
+            Object cachedSemantics = composer.G();
+            if (semanticsInvalid || cachedSemantics == empty) {
+                cachedSemantics = new d0.i_2(state, false);
+                composer.a0(cachedSemantics);
+            }
+            k0_2 semanticState = (k0_2) cachedSemantics;
+            int flingInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
+            Object cachedFling = composer.G();
+            if (flingInvalid != 0 || cachedFling == empty) {
+                cachedFling = new m0(flingBehavior, state);
+                composer.a0(cachedFling);
+            }
+            m0 flingWrapper = (m0) cachedFling;
+            w.e_2 bringIntoViewSpec = (w.e_2) composer.k(w.h_2.a);
+            boolean stateChangedFlag = stateChanged == 32;
+            boolean bringIntoViewInvalid = composer.f(bringIntoViewSpec) | stateChangedFlag;
+            Object cachedBringIntoView = composer.G();
+            if (bringIntoViewInvalid || cachedBringIntoView == empty) {
+                cachedBringIntoView = new d0.m_2(state, bringIntoViewSpec);
+                composer.a0(cachedBringIntoView);
+            }
+            d0.m_2 bringIntoView = (d0.m_2) cachedBringIntoView;
+            f1.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.h(state.x).h(state.v),
+                    itemProvider, semanticState, orientation, userScrollEnabled);
+            f1.l_2 companion = f1.l_2.a;
+            f1.o_2 scrollModifier = userScrollEnabled
+                    ? semanticsModifier.h(l2.k_2.a(companion, false, new d0.r_2(false, state, coroutineScope, 0)))
+                    : semanticsModifier.h(companion);
+            int beyondBoundsChanged = stateBits | dirtyAll >> 18 & 0x70;
+            int beyondBoundsInvalid = ((beyondBoundsChanged & 0xe ^ 6) > 4 && composer.f(state)
+                    || (beyondBoundsChanged & 6) == 4 ? 1 : 0)
+                    | (((beyondBoundsChanged & 0x70 ^ 0x30) <= 32 || !composer.d(0))
+                    && (beyondBoundsChanged & 0x30) != 32 ? 0 : one);
+            Object cachedBeyondBounds = composer.G();
+            if (beyondBoundsInvalid != 0 || cachedBeyondBounds == empty) {
+                cachedBeyondBounds = new d0.l_2(state);
+                composer.a0(cachedBeyondBounds);
+            }
+            l9.a_2.c(itemProvider,
+                    androidx.compose.ui.input.nestedscroll.a_2.a(o4.d_2.I(w1.c_2.L(scrollModifier, (d0.l_2) cachedBeyondBounds,
+                    state.u_3, (z2.k_2) composer.k(f2.k1_2.l), orientation, userScrollEnabled, composer,
+                    0x200 | reverseBits | dirtyAll << 3 & 0x70000 | dirtyAll & 0x380000), state, orientation,
+                    userScrollEnabled, flingWrapper, state.q, bringIntoView, composer, 0)
+                    .h(y1.w_2.a(companion, state, new AppStartupCoroutine(state, null, 5))), scrollConnection),
+                    state.t_3, measurePolicy, composer, 0);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new d0.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, spacing, layoutConfig,
+                    scrollConnection, verticalAlignment, horizontalArrangement, content, changed, changed1);
+        }
+    }
+
+    /**
+     * success takes precedence. The error dialog appears only when success is false and
+     * errorMessage is non-null and passes the o_2.d0 check. Otherwise nothing is shown.
+     */
+    public static final void PurchaseResultDialog(boolean success, int amount, String errorMessage,
+            DialogCallback onSuccessDismiss, DialogCallback onErrorDismiss, t0.o_2 composer, int changed) {
+        composer.S(1166056809);
+        // Every argument is compared on every call, whatever changed says. 9362 below is 0x2492,
+        // the unchanged code in all five slots.
+        int dirty = changed | (composer.g(success) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
+                | (composer.f(errorMessage) ? 256 : 128) | (composer.h(onSuccessDismiss) ? 2048 : 1024)
+                | (composer.h(onErrorDismiss) ? 16384 : 8192);
+        if ((0xb6db & dirty) == 9362 && composer.x()) {
+            composer.L();
+        } else if (success) {
+            composer.R(-180116635);
+            // dirty >> 9 & 0xe moves the onSuccessDismiss slot (bits 10-12) into slot 0 of the
+            // callee's flags.
+            u0_2.a(onSuccessDismiss, b1.b_2.b(837970745, new ComposeLambdaDispatch(onSuccessDismiss, 14), composer), null,
+                    null, ButtonDefaults.successTitle, b1.b_2.b(709259006, new h0.l_2(amount, 2), composer), null, 0L, 0L,
+                    0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0030, 0, 16284);
+            composer.p(false);
+        } else if (errorMessage != null && !o_2.d0(errorMessage)) {
+            composer.R(-180116088);
+            // dirty >> 12 & 0xe moves the onErrorDismiss slot (bits 13-15) into slot 0.
+            u0_2.a(onErrorDismiss, b1.b_2.b(-2086511056, new ComposeLambdaDispatch(onErrorDismiss, 15), composer), null,
+                    null, ButtonDefaults.errorTitle, b1.b_2.b(-1224440651, new StringLambda(errorMessage, 1), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
+            composer.p(false);
+        } else {
+            composer.R(-180115660);
+            composer.p(false);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new UpdateScope(success, amount, errorMessage, onSuccessDismiss, onErrorDismiss, changed);
+        }
+    }
+
+    /**
+     * Same walk as findFocusableNode, but takes the first q1_2 whether or not d0() holds. The
+     * semantics node wraps that q1_2's f, with layoutNode.o() as configuration.
+     */
+    public static final l2.m_2 createSemanticsNode(f0_2 layoutNode, boolean mergingEnabled) {
+        n_2 node = (n_2) layoutNode.A.f;
+        int aggregateMask = node.i & 8;
+        n_2 found = null;
+        if (aggregateMask != 0) {
+            search: for (; node != null; node = node.k) {
+                if ((node.h & 8) != 0) {
+                    n_2 current = node;
+                    v0.d_2 pending = null;
+                    while (current != null) {
+                        if (current instanceof q1_2) {
+                            found = current;
+                            break search;
+                        }
+                        if ((current.h & 8) != 0 && current instanceof e2.n_2) {
+                            n_2 child = ((e2.n_2) current).t;
+                            int matches = 0;
+                            for (; child != null; child = child.k) {
+                                if ((child.h & 8) != 0) {
+                                    if (++matches == 1) {
+                                        current = child;
+                                    } else {
+                                        if (pending == null) {
+                                            pending = new v0.d_2(new n_2[16]);
+                                        }
+                                        if (current != null) {
+                                            pending.c(current);
+                                            current = null;
+                                        }
+                                        pending.c(child);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = e2.f_2.f(pending);
+                    }
+                }
+                if ((node.i & 8) == 0) {
+                    break;
+                }
+            }
+        }
+        k_2.c(found);
+        n_2 outerNode = ((n_2) (q1_2) found).f;
+        l2.i_2 configuration = layoutNode.o();
+        k_2.c(configuration);
+        return new l2.m_2(outerNode, mergingEnabled, layoutNode, configuration);
+    }
+
+    public static final void WeatherHeader(f1.o_2 modifier, WeatherInfo weather, t0.o_2 composer, int changed) {
+        composer.S(321119701);
+        // changed | 6 treats the modifier slot as settled. 18 is 2 + 16, meaning both slots are
+        // unchanged.
+        if (((changed | 6 | (composer.f(weather) ? 32 : 16)) & 0x5b) == 18 && composer.x()) {
+            composer.L();
+        } else {
+            f1.l_2 companion = f1.l_2.a;
+            f1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            g0_2 boxPolicy = z.n_2.e(f1.b_2.j, false);
+            int compositeKey = composer.P;
+            c1_2 localMap = composer.m();
+            f1.o_2 materialized = f1.a_2.c(boxModifier, composer);
+            e2.k_2.a.getClass();
+            e2.i_2 nodeFactory = j.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            t0.d_2.V(j.f, boxPolicy, composer);
+            t0.d_2.V(j.e, localMap, composer);
+            e2.h_2 setCompositeKey = j.g;
+            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
+                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            t0.d_2.V(j.d, materialized, composer);
+            // Content is always laid out left to right
+            t0.d_2.a(f2.k1_2.l.a(z2.k_2.Ltr), b1.b_2.b(-1927703345, new ComposeLambdaDispatch(weather, 20), composer),
+                    composer, 56);
+            composer.p(true);
+            modifier = companion;
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeLambda(modifier, changed, 11, weather);
+        }
+    }
+
+    public static final void CityPicker(f1.o_2 modifier, City selectedCity, i9.a_2 onCancel,
+            CitySelectionCallback onCitySelected, t0.o_2 composer, int changed) {
+        n0 neverEqualPolicy = n0.k;
+        k_2.f(selectedCity, "selectedCity");
+        k_2.f(onCancel, "onCancel");
+        composer.S(2098948407);
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(selectedCity) ? 32 : 16)
+                | (composer.h(onCancel) ? 256 : 128) | (composer.h(onCitySelected) ? 2048 : 1024);
+        // 1170 is 2 + 16 + 128 + 1024: all four arguments unchanged.
+        if ((dirty & 0x16db) == 1170 && composer.x()) {
+            composer.L();
+        } else {
+            composer.N();
+            if ((changed & 1) != 0 && !composer.w()) {
+                composer.L();
+            }
+            composer.q();
+            s0_2 query = (s0_2) j0_2.W(new Object[0], null, StateInitializers.emptyQuery, composer, 3080, 6);
+            composer.R(1308647137);
+            Object cachedClient = composer.G();
+            n0 empty = t0.l_2.a;
+            // The search client and the three state holders are created once, on first
+            // composition, and kept for as long as this call stays in the composition.
+            if (cachedClient == empty) {
+                cachedClient = new CitySearchClient();
+                composer.a0(cachedClient);
+            }
+            CitySearchClient searchClient = (CitySearchClient) cachedClient;
+            composer.p(false);
+            composer.R(1308647195);
+            Object cachedResults = composer.G();
+            if (cachedResults == empty) {
+                cachedResults = t0.d_2.M(CityResults.initial, neverEqualPolicy);
+                composer.a0(cachedResults);
+            }
+            s0_2 results = (s0_2) cachedResults;
+            composer.p(false);
+            composer.R(1308647271);
+            Object cachedSearching = composer.G();
+            if (cachedSearching == empty) {
+                cachedSearching = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
+                composer.a0(cachedSearching);
+            }
+            c2_2 isSearching = (s0_2) cachedSearching;
+            composer.p(false);
+            composer.R(1308647329);
+            Object cachedError = composer.G();
+            if (cachedError == empty) {
+                cachedError = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
+                composer.a0(cachedError);
+            }
+            c2_2 hasError = (s0_2) cachedError;
+            composer.p(false);
+            String queryValue = (String) query.getValue();
+            composer.R(1308647391);
+            boolean queryChanged = composer.f(query);
+            Object cachedEffect = composer.G();
+            // The effect body is rebuilt only when the query holder itself changes. The effect is
+            // re-launched when the query text changes.
+            if (queryChanged || cachedEffect == empty) {
+                cachedEffect = new g3_2(query, hasError, isSearching, results, searchClient, null, 1);
+                composer.a0(cachedEffect);
+            }
+            i9.e_2 searchEffect = (i9.e_2) cachedEffect;
+            composer.p(false);
+            // Re-run the search whenever the query changes
+            t0.d_2.e(searchEffect, queryValue, composer);
+            f1.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            float paddingLarge = 18;
+            float paddingMedium = 12;
+            f1.o_2 columnModifier = androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.foundation.layout.a_2.j(fillModifier, paddingLarge, paddingMedium),
+                    "ww_weather_city_picker");
+            z.t_2 columnPolicy = r_2.a(i_2.g(paddingMedium), f1.b_2.q, composer, 6);
+            int compositeKey = composer.P;
+            c1_2 localMap = composer.m();
+            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
+            e2.k_2.a.getClass();
+            e2.i_2 nodeFactory = j.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            e2.h_2 setMeasurePolicy = j.f;
+            t0.d_2.V(setMeasurePolicy, columnPolicy, composer);
+            e2.h_2 setLocalMap = j.e;
+            t0.d_2.V(setLocalMap, localMap, composer);
+            e2.h_2 setCompositeKey = j.g;
+            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
+                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            e2.h_2 setModifier = j.d;
+            t0.d_2.V(setModifier, materialized, composer);
+            String title = o7.b_2.W(R.string.ww_weather_city_picker_title, composer);
+            TextStyle titleStyle = u0_2.l(composer).f;
+            m3_2.b(title, null, u0_2.k(composer).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+                    65530);
+            String subtitle = o7.b_2.W(R.string.ww_weather_city_picker_subtitle, composer);
+            TextStyle subtitleStyle = u0_2.l(composer).k;
+            m3_2.b(subtitle, null, u0_2.k(composer).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
+                    0, 0, 65530);
+            f1.l_2 companion = f1.l_2.a;
+            f1.o_2 searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+                    "ww_weather_city_search");
+            String queryText = (String) query.getValue();
+            q0_2 keyboardOptions = new q0_2(0, 3, 119);
+            composer.R(-186705196);
+            boolean queryChanged2 = composer.f(query);
+            Object cachedOnChange = composer.G();
+            if (queryChanged2 || cachedOnChange == empty) {
+                cachedOnChange = new ValueChangeLambda(query, 12);
+                composer.a0(cachedOnChange);
+            }
+            i9.c_2 onQueryChange = (i9.c_2) cachedOnChange;
+            composer.p(false);
+            w1_2.a(queryText, onQueryChange, searchModifier, false, null, CityPickerContent.searchLabel, null,
+                    CityPickerContent.searchPlaceholder, null, null, keyboardOptions, null, true, 0, 0, null, null,
+                    composer, 102236544, 12779520, 8224440);
+            // The searching row takes precedence over the error text, so an error is shown only
+            // once searching is false.
+            if ((Boolean) isSearching.getValue()) {
+                composer.R(-186704871);
+                f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                d1_2 rowPolicy = z.c1_2.b(i_2.g(10), f1.b_2.p, composer, 54);
+                int rowKey = composer.P;
+                c1_2 rowLocalMap = composer.m();
+                f1.o_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                t0.d_2.V(setMeasurePolicy, rowPolicy, composer);
+                t0.d_2.V(setLocalMap, rowLocalMap, composer);
+                if (composer.O || !k_2.a(composer.G(), rowKey)) {
+                    s.c_2.k(rowKey, composer, rowKey, setCompositeKey);
+                }
+                t0.d_2.V(setModifier, rowMaterialized, composer);
+                i2_2.a(androidx.compose.foundation.layout.c_2.j(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
+                String searchingText = o7.b_2.W(R.string.ww_weather_city_searching, composer);
+                TextStyle statusStyle = u0_2.l(composer).l;
+                m3_2.b(searchingText, null, u0_2.k(composer).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
+                        composer, 0, 0, 65530);
+                composer.p(true);
+                composer.p(false);
+            } else if ((Boolean) hasError.getValue()) {
+                composer.R(-186704255);
+                String errorText = o7.b_2.W(R.string.ww_weather_city_search_error, composer);
+                TextStyle statusStyle = u0_2.l(composer).l;
+                m3_2.b(errorText, null, u0_2.k(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,
+                        0, 0, 65530);
+                composer.p(false);
+            } else {
+                composer.R(-186704017);
+                composer.p(false);
+            }
+            f1.o_2 listFillModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            // Always passes with the fixed weight 1.0. Any other weight must stay above zero or
+            // this throws.
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            f1.o_2 listModifier = listFillModifier.h(new LayoutWeightElement(1.0F, true));
+            z.f_2 listSpacing = i_2.g(8);
+            composer.R(-186703818);
+            // The list content is rebuilt when onCitySelected (2048 in slot 3) or selectedCity (32
+            // in slot 1) changed.
+            int listInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object cachedListContent = composer.G();
+            if (listInvalid != 0 || cachedListContent == empty) {
+                cachedListContent = new a0.t_2(results, selectedCity, onCitySelected);
+                composer.a0(cachedListContent);
+            }
+            i9.c_2 listContent = (i9.c_2) cachedListContent;
+            composer.p(false);
+            a.a_2.c(24576, 238, null, null, listModifier, listContent, composer, null, listSpacing, null, false);
+            ComponentLibrary.OutlinedButton(null, false, onCancel, CityPickerContent.cancelLabel, composer,
+                    dirty & 0x380 | 0xc00, 3);
+            composer.p(true);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RestartLambda(modifier, selectedCity, onCancel, onCitySelected, changed, 5);
+        }
+    }
+
+    public static final void WeatherIllustration(f1.o_2 modifier, t0.o_2 composer, int changed) {
+        composer.S(-1488224793);
+        if (((changed | 6) & 0xb) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            f1.l_2 companion = f1.l_2.a;
+            f1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            g0_2 boxPolicy = z.n_2.e(f1.b_2.j, false);
+            int compositeKey = composer.P;
+            c1_2 localMap = composer.m();
+            f1.o_2 materialized = f1.a_2.c(boxModifier, composer);
+            e2.k_2.a.getClass();
+            e2.i_2 nodeFactory = j.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            t0.d_2.V(j.f, boxPolicy, composer);
+            t0.d_2.V(j.e, localMap, composer);
+            e2.h_2 setCompositeKey = j.g;
+            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
+                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            t0.d_2.V(j.d, materialized, composer);
+            o3.b_2.a(u_2.K(R.drawable.ww_weather_partly_cloudy_day, composer), null,
+                    androidx.compose.foundation.layout.c_2.j(companion, 112), null, null, 0.0F, composer, 440, 120);
+            composer.p(true);
+            modifier = companion;
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposeLambdaDispatch(modifier, changed, 21);
+        }
+    }
+
+    public static final void SelectedCitySummary(City selectedCity, WidgetTarget target, f1.o_2 modifier,
+            t0.o_2 composer, int changed) {
+        k_2.f(selectedCity, "selectedCity");
+        composer.S(-306572285);
+        f1.o_2 resolvedModifier;
+        // 146 is 2 + 16 + 128. 0x180 marks the modifier slot as settled without comparing it.
+        if (((changed | (composer.f(selectedCity) ? 4 : 2) | (composer.f(target) ? 32 : 16) | 0x180) & 0x2db) == 146
+                && composer.x()) {
+            composer.L();
+            resolvedModifier = modifier;
+        } else {
+            f1.l_2 companion = f1.l_2.a;
+            f1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            f1.e_2 centerAlignment = f1.b_2.r;
+            z.t_2 columnPolicy = r_2.a(i_2.g(4), centerAlignment, composer, 54);
+            int compositeKey = composer.P;
+            c1_2 localMap = composer.m();
+            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
+            e2.k_2.a.getClass();
+            e2.i_2 nodeFactory = j.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            t0.d_2.V(j.f, columnPolicy, composer);
+            t0.d_2.V(j.e, localMap, composer);
+            e2.h_2 setCompositeKey = j.g;
+            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
+                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            }
+            t0.d_2.V(j.d, materialized, composer);
+            String cityText = o7.b_2.X(R.string.ww_weather_selected_city, new Object[]{selectedCity.displayName()}, composer);
+            d2_2 localTypography = q3_2.a;
+            TextStyle cityStyle = ((p3_2) composer.k(localTypography)).k;
+            d2_2 localColors = z_2.a;
+            long secondaryColor = ((x_2) composer.k(localColors)).s_3;
+            String targetText = null;
+            m3_2.b(cityText, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, cityStyle, composer, 0, 3120,
+                    55290);
+            String targetTitle;
+            if (target != null) {
+                targetTitle = target.title;
+            } else {
+                targetTitle = null;
+            }
+            composer.R(-1604623484);
+            if (targetTitle != null) {
+                targetText = o7.b_2.X(R.string.ww_weather_selected_target, new Object[]{targetTitle}, composer);
+            }
+            composer.p(false);
+            composer.R(-1604623526);
+            // When target is null, or its title is null, the no-target string is shown.
+            String shownTarget = targetText == null ? o7.b_2.W(R.string.ww_weather_no_target, composer) : targetText;
+            composer.p(false);
+            TextStyle targetStyle = ((p3_2) composer.k(localTypography)).k;
+            m3_2.b(shownTarget, null, ((x_2) composer.k(localColors)).s_3, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+                    targetStyle, composer, 0, 3120, 55290);
+            composer.p(true);
+            resolvedModifier = companion;
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SummaryRestartLambda(selectedCity, target, resolvedModifier, changed, 8);
+        }
+    }
+
+    public static final void CityOption(City city, boolean selected, i9.a_2 onClick, t0.o_2 composer, int changed) {
+        composer.S(212482158);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.f(city) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        // 146 is 2 + 16 + 128: city, selected and onClick all unchanged.
+        if ((((changed & 0x380) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            f1.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.c(f1.l_2.a, 1.0F), false, null, new l2.f_2(0), onClick, 3);
+            long containerColor;
+            if (selected) {
+                composer.R(-1438071302);
+                containerColor = m1.w_2.b(0.85F, ((x_2) composer.k(z_2.a)).c);
+                composer.p(false);
+            } else {
+                composer.R(-1438071202);
+                containerColor = ((x_2) composer.k(z_2.a)).p;
+                composer.p(false);
+            }
+            q0.u_2 cardColors = u0_2.i(containerColor, composer);
+            u0_2.c(clickableModifier, g0.e_2.a(18), cardColors, null, null,
+                    b1.b_2.b(1128587324, new l0.h_2(selected, city, 2), composer), composer, 196608, 24);
+        }
+        g1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new l0.f_2(city, selected, onClick, changed, 4);
+        }
+    }
+
+    /**
+     * Parses text from jsonStart to the end as a JSON object and returns key's value in lower
+     * case. Returns null when there is no start, the parse fails, the key is absent or the value
+     * fails o_2.d0. Example: "err {\"code\":\"ABC\"}" with key "code" gives "abc".
+     */
+    public static final String extractJsonField(String text, String key) {
+        int jsonStart = g_2.n0(text, '{', 0, 6);
+        String result = null;
+        if (jsonStart < 0) {
+            return null;
+        }
+        Object parsed;
+        try {
+            String json = text.substring(jsonStart);
+            k_2.e(json, "substring(...)");
+            parsed = new JSONObject(json);
+        } catch (Throwable e) {
+            parsed = o4.c_2.r(e);
+        }
+        // A failed parse is held as a v8.j value instead of a JSONObject, which is treated as no
+        // result.
+        JSONObject object = (JSONObject) (parsed instanceof v8.j ? null : parsed);
+        if (object != null) {
+            // optString gives "" for a missing key, so absence and an empty value are handled
+            // alike.
+            String value = object.optString(key);
+            k_2.c(value);
+            if (o_2.d0(value)) {
+                value = null;
+            }
+            if (value != null) {
+                // Locale.ROOT keeps the result the same under every device locale, including ones
+                // with special casing of I.
+                result = value.toLowerCase(Locale.ROOT);
+                k_2.e(result, "toLowerCase(...)");
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Finds the literal "key":" only in the compact form, with no spaces around the colon, and
+     * returns "" when it is absent. Example: key "id" searches for "id":" (with the quotes).
+     */
+    public static final String extractQuotedValue(String text, String key) {
+        String marker = s.c_2.g("\"", key, "\":\"");
+        int markerIndex = g_2.o0(text, marker, 0, false, 6);
+        if (markerIndex < 0) {
+            return "";
+        }
+        String rest = text.substring(marker.length() + markerIndex);
+        k_2.e(rest, "substring(...)");
+        return g_2.D0(g_2.B0(rest, "\"")).toString();
+    }
+
+    /**
+     * True at the first prefix o_2.h0 accepts. An empty prefixes array gives false.
+     */
+    public static final boolean startsWithAny(String text, String... prefixes) {
+        for (String prefix : prefixes) {
+            if (o_2.h0(text, prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * An alpha of exactly 1 returns modifier unchanged, so no graphics layer is added.
+     */
+    public static final f1.o_2 withAlpha(f1.o_2 modifier, float alpha) {
+        if (alpha == 1.0F) {
+            return modifier;
+        }
+        return androidx.compose.ui.graphics.a_2.b(modifier, alpha, 0.0F, null, true, 126971);
+    }
+
+    /**
+     * Sorts the requests, maps each to a row with label ids and a status, and keeps only the first
+     * three rows unless expanded. The total count is always the full size.
+     */
+    public static final RemixHistory buildRemixHistory(List history, boolean expanded, AppLambda resolveLabel) {
+        k_2.f(history, "history");
+        Iterable sorted = l_2.j0(history, new CollatorComparator(11));
+        int capacity = w8.n_2.J(sorted, 10);
+        ArrayList rows = new ArrayList<>(capacity);
+        Iterator iterator = sorted.iterator();
+        int subtitleLabel;
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // Reset to 0 on every pass, including the final one that breaks. The hasMore test
+            // below relies on it being 0 after the loop.
+            subtitleLabel = 0;
+            if (!hasNext) {
+                break;
+            }
+            RemixRequest request = (RemixRequest) iterator.next();
+            int titleLabel = ((Number) resolveLabel.invoke(request.title)).intValue();
+            String subtitle = request.subtitle;
+            if (o_2.d0(subtitle)) {
+                subtitle = null;
+            }
+            if (subtitle != null) {
+                subtitleLabel = ((Number) resolveLabel.invoke(subtitle)).intValue();
+            }
+            String status = g_2.D0(request.status).toString().toLowerCase(Locale.ROOT);
+            k_2.e(status, "toLowerCase(...)");
+            RemixStatus remixStatus;
+            // Statuses are matched after lower-casing, so "FAILED" and "failed" map alike. Both
+            // triaged and paid_confirmed become ACCEPTED.
+            switch (status) {
+                case "failed":
+                    remixStatus = RemixStatus.NEEDS_ATTENTION;
+                    break;
+                case "triaged":
+                    remixStatus = RemixStatus.ACCEPTED;
+                    break;
+                case "in_production":
+                    remixStatus = RemixStatus.IN_PROGRESS;
+                    break;
+                case "scheduled":
+                    remixStatus = RemixStatus.SCHEDULED;
+                    break;
+                case "paid_confirmed":
+                    remixStatus = RemixStatus.ACCEPTED;
+                    break;
+                case "qa":
+                    remixStatus = RemixStatus.QA;
+                    break;
+                case "submitted":
+                    remixStatus = RemixStatus.RECEIVED;
+                    break;
+                case "cancelled":
+                    remixStatus = RemixStatus.CANCELLED;
+                    break;
+                case "upload_pending":
+                    remixStatus = RemixStatus.UPLOADING;
+                    break;
+                case "published":
+                    remixStatus = RemixStatus.PUBLISHED;
+                    break;
+                // Unknown or empty statuses show as PROCESSING.
+                default:
+                    remixStatus = RemixStatus.PROCESSING;
+                    break;
+            }
+            rows.add(new RemixHistoryRow(request, titleLabel, subtitleLabel, remixStatus));
+        }
+        // Collapsed history shows only the first three rows
+        List visibleRows = expanded ? rows : l_2.k0(rows, 3);
+        int size = rows.size();
+        // subtitleLabel is 0 here, so hasMore is true only with more than three rows. Example:
+        // five rows collapsed show 3, size 5, hasMore true.
+        int hasMore = rows.size() > 3 ? 1 : subtitleLabel;
+        return new RemixHistory(size, visibleRows, hasMore != 0);
+    }
+
+    /**
+     * Anonymous classes have an empty simple name. Those fall back to the binary name after its
+     * last '.', for example "Outer$1".
+     */
+    public static void appendObjectIdentity(Object value, StringBuilder builder) {
+        if (value == null) {
+            builder.append("null");
+            return;
+        }
+        String simpleName = value.getClass().getSimpleName();
+        if (simpleName.length() <= 0) {
+            simpleName = value.getClass().getName();
+            int lastDot = simpleName.lastIndexOf(46);
+            if (lastDot > 0) {
+                lastDot++;
+                simpleName = simpleName.substring(lastDot);
+            }
+        }
+        builder.append(simpleName);
+        builder.append('{');
+        builder.append(Integer.toHexString(System.identityHashCode(value)));
+    }
+
+    /**
+     * Returns indices to keep beyond the visible range. Pinned items outside the range come first.
+     * Then every index from the smallest interval start to the largest interval end, capped at the
+     * last item.
+     */
+    public static final List collectPinnedIndices(c0.w_2 itemProvider, c0.f0_2 pinnedItems, n6.i_2 beyondBoundsInfo) {
+        v0.d_2 intervals = (v0.d_2) beyondBoundsInfo.g;
+        // Nothing to keep: no intervals and no pinned items.
+        if (!intervals.m() && pinnedItems.f.isEmpty()) {
+            return t_2.f;
+        }
+        ArrayList indices = new ArrayList<>();
+        boolean hasIntervals = intervals.m();
+        int index = 0;
+        p9.b_2 range;
+        if (hasIntervals) {
+            Object emptyRange = p9.d_2.i;
+            if (intervals.l()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] startItems = intervals.f;
+            int minIndex = ((c0.i_2) startItems[0]).a;
+            int startCount = intervals.h;
+            if (startCount > 0) {
+                int position = 0;
+                do {
+                    int start = ((c0.i_2) startItems[position]).a;
+                    if (start < minIndex) {
+                        minIndex = start;
+                    }
+                } while (++position < startCount);
+            }
+            if (minIndex < 0) {
+                throw new IllegalArgumentException("negative minIndex");
+            }
+            if (intervals.l()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] endItems = intervals.f;
+            int maxIndex = ((c0.i_2) endItems[0]).b;
+            int endCount = intervals.h;
+            if (endCount > 0) {
+                int position = 0;
+                do {
+                    int end = ((c0.i_2) endItems[position]).b;
+                    if (end > maxIndex) {
+                        maxIndex = end;
+                    }
+                } while (++position < endCount);
+            }
+            // Example: intervals [2,5] and [4,9] with 8 items give range 2..7. With 0 items,
+            // lastIndex is -1 and the range adds nothing.
+            int lastIndex = Math.min(maxIndex, itemProvider.b() - 1);
+            range = new p9.d_2(minIndex, lastIndex, 1);
+        } else {
+            range = p9.d_2.i;
+        }
+        int pinnedCount = pinnedItems.f.size();
+        for (; index < pinnedCount; index++) {
+            c0.e0_2 pinnedItem = (c0.e0_2) pinnedItems.get(index);
+            Object key = pinnedItem.a;
+            int itemIndex = u_2.v(pinnedItem.c.g(), itemProvider, key);
+            int rangeFirst = range.f;
+            // A pinned item is added only when it lies outside the range and inside
+            // 0..itemCount-1. Items already in the range are not listed twice.
+            if ((itemIndex > range.g || rangeFirst > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
+                indices.add(Integer.valueOf(itemIndex));
+            }
+        }
+        int first = range.f;
+        int last = range.g;
+        if (first <= last) {
+            while (true) {
+                indices.add(Integer.valueOf(first));
+                if (first == last) {
+                    return indices;
+                }
+                first++;
+            }
+        }
+        return indices;
+    }
+
+    public static s0_2 createEmptyState() {
+        return t0.d_2.M(p_2.a, n0.h);
+    }
+
+    /**
+     * Copies until read returns -1, counting bytes in a long so copies over 2 GB are counted
+     * correctly. Neither stream is closed or flushed here.
+     */
+    public static final long copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[8192];
+        int read = input.read(buffer);
+        long total = 0L;
+        // A read of 0 bytes does not end the copy. Only a negative count does.
+        for (; read >= 0; read = input.read(buffer)) {
+            output.write(buffer, 0, read);
+            total += (long) read;
+        }
+        return total;
+    }
+
+    /**
+     * A block that is a b9.a_2 builds its own continuation. Otherwise the wrapper depends on
+     * whether completion's context is z8.j.f.
+     */
+    public static z8.d_2 createCoroutine(i9.e_2 block, z8.d_2 receiver, z8.d_2 completion) {
+        k_2.f(block, "<this>");
+        if (block instanceof b9.a_2) {
+            return ((b9.a_2) block).create(receiver, completion);
+        }
+        z8.i_2 context = completion.getContext();
+        if (context == z8.j.f) {
+            return new a9.b_2(block, completion, receiver);
+        }
+        return new a9.c_2(completion, context, block, receiver);
+    }
+
+    /**
+     * Joins items with separator between them and none at the ends. Example: ["a", 'b', 3] with ",
+     * " gives "a, b, 3".
+     */
+    public static String joinToString(String separator, List items) {
+        try {
+            StringBuilder builder = new StringBuilder();
+            ((Appendable) builder).append((CharSequence) "");
+            int size = items.size();
+            int count = 0;
+            for (int index = 0; index < size; index++) {
+                Object item = items.get(index);
+                boolean isText = true;
+                if (++count > 1) {
+                    ((Appendable) builder).append((CharSequence) separator);
+                }
+                // A null item keeps isText true. StringBuilder appends a null CharSequence as
+                // "null".
+                if (item != null) {
+                    isText = item instanceof CharSequence;
+                }
+                if (isText) {
+                    ((Appendable) builder).append((CharSequence) item);
+                } else if (item instanceof Character) {
+                    ((Appendable) builder).append(((Character) item).charValue());
+                } else {
+                    ((Appendable) builder).append((CharSequence) String.valueOf(item));
+                }
+            }
+            ((Appendable) builder).append((CharSequence) "");
+            return builder.toString();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Writes the font resource to a temporary file, loads the typeface from it and deletes the
+     * file on every path. Returns null when no file can be made, the copy fails or loading throws
+     * a RuntimeException. Other throwables are rethrown after the delete.
+     */
+    public Typeface loadTypefaceFromCache(Context context, Resources resources, int id, String path, int style) {
+        File tempFile = a.a_2.S(context);
+        if (tempFile == null) {
+            return null;
+        }
+        copied: {
+            Typeface typeface;
+            try {
+                if (!a.a_2.I(tempFile, resources, id)) {
+                    break copied;
+                }
+                typeface = Typeface.createFromFile(tempFile.getPath());
+            } catch (RuntimeException e) {
+                tempFile.delete();
+                return null;
+            } catch (Throwable e) {
+                tempFile.delete();
+                throw e;
+            }
+            tempFile.delete();
+            return typeface;
+        }
+        tempFile.delete();
+        return null;
+    }
+
+    /**
+     * Picks the font closest to style: bit 1 asks for weight 700, otherwise 400, and bit 2 asks
+     * for italic. An empty array gives null.
+     */
+    public m3.f_2 findBestFontMatch(m3.f_2[] fonts, int style) {
+        new a3.c_2(19);
+        int targetWeight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
+        m3.f_2 bestFont = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (m3.f_2 font : fonts) {
+            // Weight counts double and an italic mismatch adds only 1, so weight almost always
+            // decides. Example for bold italic: (600, italic) scores 200 and (700, upright) scores
+            // 1, so the upright font wins.
+            int score = Math.abs(font.c - targetWeight) * 2 + (font.d == italic ? 0 : 1);
+            // Strict comparison keeps the earliest font on ties.
+            if (bestFont == null || bestScore > score) {
+                bestFont = font;
+                bestScore = score;
+            }
+        }
+        return bestFont;
+    }
+
+    public abstract void onOptionChanged(boolean value);
+
+    public abstract void onVisibilityChanged(boolean value);
+
+    public abstract Typeface createFromFontFamily(Context context, h3.f_2 entry, Resources resources, int style);
+
+    public abstract Typeface createFromFontInfo(Context context, m3.f_2[] fonts, int style);
+
+    public abstract InputFilter[] wrapInputFilters(InputFilter[] filters);
+
+    public AppHelpers(int unused) {}
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast a no-op at run time. Callers write "throw
+        // sneakyThrow(t)" so the compiler sees the path end.
+        throw (T) thrown;
+    }
+}

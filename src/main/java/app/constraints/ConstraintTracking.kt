@@ -1,0 +1,25 @@
+package app.constraints
+
+import android.util.Log
+import androidx.work.impl.model.WorkSpec
+import app.wallpaper.LogFactory
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
+
+internal val TAG = LogFactory.tagWithPrefix("ConstraintTrkngWrkr")
+
+/**
+ * Suspends until the first ConstraintsNotMet emission and returns its reason. Every emission,
+ * including met ones, is logged. If the flow completes without one, first() throws
+ * NoSuchElementException.
+ */
+internal suspend fun runConstraintTracking(
+    tracker: ConstraintTracker<*>,
+    spec: WorkSpec,
+): Int =
+    tracker.track(spec)
+        .onEach { Log.d(TAG, "Constraints changed for ${spec.id}") }
+        .filterIsInstance<ConstraintsNotMet>()
+        .first()
+        .reason

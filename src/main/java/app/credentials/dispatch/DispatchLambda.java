@@ -1,0 +1,520 @@
+package app.credentials.dispatch;
+
+import app.credentials.dispatch.e_2;
+
+import app.data.IconPackDrawableEntry;
+import app.main.IconPackHandler;
+import app.main.MainScreen;
+import app.main.NavFilterLambda;
+import app.sytarix.ReaderViewModel;
+import app.sytarix.RemixDraft;
+import app.sytarix.RemixTask;
+import app.sytarix.SnapshotLoader;
+import app.model.ItemEntry;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.lifecycle.u0_2;
+
+import app.widget.d0_2;
+
+import c2.p0_2;
+
+import app.ui.compose.e0_2;
+import app.ui.compose.u_2;
+
+import e2.d1_2;
+import e2.f0_2;
+import e2.i0_2;
+import e2.l0_2;
+import e2.n0;
+import e2.n1_2;
+import e2.q0_2;
+import e2.q1_2;
+import e2.r1_2;
+import e2.x0_2;
+
+import f1.n_2;
+
+import app.support.j2_2;
+import app.support.l1_2;
+import app.support.l2_2;
+import app.support.m2_2;
+
+import app.home.marquee.g0_2;
+import app.home.marquee.o1_2;
+import app.home.marquee.r0_2;
+
+import i9.Function0;
+import i9.Function1;
+
+import j9.Intrinsics;
+import j9.Lambda;
+import j9.ObjectRef;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import k1.r_2;
+
+import l0.j0_2;
+
+import n2.h0_2;
+
+import app.snapshot.s0_2;
+
+import t2.y_2;
+
+import u9.z_2;
+
+import v3.m_2;
+
+import v8.Unit;
+
+/**
+ * This is a single Function0 whose work is chosen by caseIndex. receiver and argument are cast per
+ * case, so a caller must pass the types its case expects or invoke throws ClassCastException. Any
+ * index without its own case, including values above 28, falls to default.
+ */
+public final class DispatchLambda extends Lambda implements Function0 {
+    public final int caseIndex;
+    public final Object receiver;
+    public final Object argument;
+
+    public DispatchLambda(int caseIndex, Object receiver, Object argument) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    /**
+     * This is a shortcut for case 6. key.element is read when invoke runs, not here, so keyFn
+     * receives whatever was assigned last.
+     */
+    public DispatchLambda(Function1 keyFn, ObjectRef key) {
+        super(0);
+        this.caseIndex = 6;
+        this.receiver = (Lambda) keyFn;
+        this.argument = key;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseIndex) {
+            case 0: {
+                Log.i("PlayServicesImpl", "During clear credential, signed out successfully!");
+                ((Executor) receiver).execute(new e_2((v3.d_2) argument, 0));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // Only the exact tag "remix" starts RemixTask. Any other tag, including null, does
+                // nothing.
+                boolean tagMatches = Intrinsics.areEqual((String) receiver, "remix");
+                if (tagMatches) {
+                    ReaderViewModel viewModel = (ReaderViewModel) argument;
+                    z_2.s(u0_2.i(viewModel), null, 0, new RemixTask(viewModel, null, 0), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Launches the snapshot job in the view model's scope, then navigates home
+                RemixDraft draft = (RemixDraft) receiver;
+                z_2.s(u0_2.i(draft), null, 0, new SnapshotLoader(draft, null, 1), 3);
+                String navRoute = "home";
+                ((u4.a0_2) argument).l(navRoute, NavFilterLambda.ONBOARDING_ROUTE_ALT);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                s0_2 dismissDialog = (s0_2) argument;
+                Set navRoutes = MainScreen.tabRoutes;
+                // The dialog flag is cleared before the store is opened.
+                dismissDialog.setValue(Boolean.FALSE);
+                MainScreen.openPlayStore((Context) receiver);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((IconPackHandler) receiver).invoke((IconPackDrawableEntry) argument);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                // The screen mode is read once, and that same value goes into both combinedState
+                // and the result.
+                b0.j screenModeState = (b0.j) ((t0.a0_2) receiver).getValue();
+                b0.z_2 model = (b0.z_2) argument;
+                c0.u0_2 combinedState = new c0.u0_2(
+                        (p9.d_2) model.b.f.getValue(), screenModeState);
+                return new b0.k_2(model, screenModeState, combinedState);
+            }
+            case 6: {
+                ((Function1) (Lambda) receiver).invoke(((ObjectRef) argument).element);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                c4.d_2 outer = (c4.d_2) receiver;
+                // Cases 7 to 10 move onto outer.f() and finish in DispatchRunnable cases 4 to 6 or
+                // in c4.b_2. The index passed must match the payload type that case casts to.
+                outer.f().execute(new DispatchRunnable(4, outer, (m_2) argument));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                c4.d_2 outer2 = (c4.d_2) receiver;
+                outer2.f().execute(new DispatchRunnable(5, outer2, (ObjectRef) argument));
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                c4.d_2 outer3 = (c4.d_2) receiver;
+                outer3.f().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                c4.d_2 outer4 = (c4.d_2) receiver;
+                outer4.f().execute(new DispatchRunnable(6, outer4, (w3.b_2) argument));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                d0.t_2 isEnabled = (d0.t_2) ((t0.a0_2) receiver).getValue();
+                e0_2 holder = (e0_2) argument;
+                c0.u0_2 combinedState = new c0.u0_2(
+                        (p9.d_2) ((d0_2) holder.c.f).getValue(), isEnabled);
+                return new u_2(holder, isEnabled, combinedState);
+            }
+            case 12: {
+                l1.d_2 opaqueKey = (l1.d_2) receiver;
+                Object result = opaqueKey;
+                // A non-null receiver is returned unchanged. Otherwise a value is built only when
+                // key.N0().r holds, and null is returned when it does not.
+                if (opaqueKey == null) {
+                    d1_2 key = (d1_2) argument;
+                    d1_2 coordinator = key.N0().r ? key : null;
+                    if (coordinator != null) {
+                        result = i5.u_2.c(0L, o3.b_2.b0(coordinator.h));
+                    }
+                }
+                return result;
+            }
+            case 13: {
+                x0_2 node = ((f0_2) receiver).A;
+                ObjectRef infoHolder = (ObjectRef) argument;
+                // This block runs only when the mask of node.f has bit 8. Each node below it is
+                // visited only if its own mask also has bit 8.
+                if ((((n_2) node.f).i & 8) != 0) {
+                    n_2 traverseNode = (r1_2) node.e;
+                    while (traverseNode != null) {
+                        if ((traverseNode.h & 8) != 0) {
+                            n_2 destNode = traverseNode;
+                            v0.d_2 delegates = null;
+                            while (destNode != null) {
+                                // For a q1_2 node, a0() puts a fresh l2.i_2 with h set into the
+                                // holder, so later nodes write into that one. d0() sets g on
+                                // whatever the holder holds at that point, which must already be
+                                // an l2.i_2.
+                                if (destNode instanceof q1_2) {
+                                    q1_2 role = (q1_2) destNode;
+                                    if (role.a0()) {
+                                        l2.i_2 newInfo = new l2.i_2();
+                                        infoHolder.element = newInfo;
+                                        newInfo.h = true;
+                                    }
+                                    if (role.d0()) {
+                                        l2.i_2 info = (l2.i_2) infoHolder.element;
+                                        info.g = true;
+                                    }
+                                    role.Q((l2.i_2) infoHolder.element);
+                                } else if ((destNode.h & 8) != 0 && (destNode instanceof e2.n_2)) {
+                                    e2.n_2 delegatingNode = (e2.n_2) destNode;
+                                    int count = 0;
+                                    for (n_2 child = delegatingNode.t;
+                                         child != null; child = child.k) {
+                                        if ((child.h & 8) != 0) {
+                                            count++;
+                                            if (count == 1) {
+                                                destNode = child;
+                                            } else {
+                                                if (delegates == null) {
+                                                    delegates = new v0.d_2(new n_2[16]);
+                                                }
+                                                if (destNode != null) {
+                                                    delegates.c(destNode);
+                                                    destNode = null;
+                                                }
+                                                delegates.c(child);
+                                            }
+                                        }
+                                    }
+                                    if (count == 1) continue;
+                                }
+                                // This line is reached after a q1_2 node or a delegating node with
+                                // zero or several matching children. e2.f_2.f(delegates) supplies
+                                // the next node, and the inner loop ends when it returns null.
+                                destNode = e2.f_2.f(delegates);
+                            }
+                        }
+                        traverseNode = traverseNode.j_2;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                n0 layerBlock = (n0) receiver;
+                q0_2 nodeCoordinator = layerBlock.a().s;
+                p0_2 placementScope = nodeCoordinator != null
+                        ? nodeCoordinator.n
+                        : null;
+                // This uses the coordinator's placement scope when there is one. Otherwise it uses
+                // the scope of the owner reached through i0_2.a.
+                p0_2 parentLayerBlock;
+                if (placementScope != null) {
+                    parentLayerBlock = placementScope;
+                } else {
+                    parentLayerBlock = ((f2.u_2) i0_2.a(layerBlock.a)).getPlacementScope();
+                }
+                l0_2 offset = (l0_2) argument;
+                Function1 painterNode = offset.E;
+                long place;
+                float zIndex;
+                if (painterNode == null) {
+                    c2.q0_2 placeable = layerBlock.a();
+                    place = offset.F;
+                    zIndex = offset.G;
+                    // p0_2.a is called with the scope before i0 places the placeable. Both
+                    // branches are the same apart from which layer function i0 receives.
+                    p0_2.a(parentLayerBlock, placeable);
+                    placeable.i0(
+                            z2.h_2.c(place, placeable.j_2),
+                            zIndex,
+                            (Function1) null);
+                } else {
+                    c2.q0_2 placeable = layerBlock.a();
+                    place = offset.F;
+                    zIndex = offset.G;
+                    p0_2.a(parentLayerBlock, placeable);
+                    placeable.i0(
+                            z2.h_2.c(place, placeable.j_2),
+                            zIndex,
+                            painterNode);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Function1 onPlaced = ((n1_2) receiver).f.o();
+                // Nothing happens when no onPlaced callback is set.
+                if (onPlaced != null) {
+                    onPlaced.invoke(new e2.p0_2((q0_2) argument));
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                e4.c_2 outer = (e4.c_2) receiver;
+                // Cases 16 to 20 repeat 7 to 10 for e4.c_2 through g(), and pair with
+                // DispatchRunnable cases 7 to 10. Both index lists must be changed together.
+                outer.g().execute(new DispatchRunnable(7, outer, (m_2) argument));
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                e4.c_2 outer2 = (e4.c_2) receiver;
+                outer2.g().execute(new DispatchRunnable(8, outer2, (ObjectRef) argument));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                e4.c_2 outer3 = (e4.c_2) receiver;
+                outer3.g().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                e4.c_2 outer4 = (e4.c_2) receiver;
+                outer4.g().execute(new DispatchRunnable(9, outer4, (w3.b_2) argument));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                e4.c_2 outer5 = (e4.c_2) receiver;
+                outer5.g().execute(new DispatchRunnable(10, outer5, (w3.d_2) argument));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                return f2.u_2.c((f2.u_2) receiver, (KeyEvent) argument);
+            }
+            case 22: {
+                j2_2 dragState = (j2_2) receiver;
+                f2.f0_2 panel = (f2.f0_2) argument;
+                l2.g_2 leftAnim = dragState.j;
+                l2.g_2 rightAnim = dragState.k;
+                Float leftStart = dragState.h;
+                Float rightStart = dragState.i;
+                // Each offset is the animation's current value minus the value stored on the
+                // previous run. A missing animation or a missing start value gives 0.
+                float leftOffset = (leftAnim != null && leftStart != null)
+                    ? ((Number) ((Function0) leftAnim.a).invoke()).floatValue() - leftStart.floatValue()
+                    : 0.0f;
+                float rightOffset = (rightAnim != null && rightStart != null)
+                    ? ((Number) ((Function0) rightAnim.a).invoke()).floatValue() - rightStart.floatValue()
+                    : 0.0f;
+                // The item update runs only when at least one side moved since the previous run.
+                if (leftOffset != 0.0f || rightOffset != 0.0f) {
+                    int pos = panel.y(dragState.f);
+                    l2_2 prev = (l2_2) panel.o().f(panel.n);
+                    if (prev != null) {
+                        // An IllegalStateException while setting the previous item's screen bounds
+                        // is swallowed. The invalidate and the update of the current item then
+                        // still run.
+                        try {
+                            q3.j acc = panel.o;
+                            if (acc != null) {
+                                Rect localRect = panel.f(prev);
+                                acc.a.setBoundsInScreen(localRect);
+                            }
+                        } catch (IllegalStateException ignored) {}
+                    }
+                    panel.d.invalidate();
+                    l2_2 curr = (l2_2) panel.o().f(pos);
+                    if (curr != null) {
+                        l2.m_2 info = curr.a;
+                        if (info != null) {
+                            f0_2 itemInfo = info.c;
+                            if (itemInfo != null) {
+                                if (leftAnim != null) panel.q_3.i(pos, leftAnim);
+                                if (rightAnim != null) panel.r.i(pos, rightAnim);
+                                panel.u(itemInfo);
+                            }
+                        }
+                    }
+                }
+                // Start values are overwritten on every run, so the next run measures movement
+                // from here. The animation must yield a Float, or this cast throws.
+                if (leftAnim != null) dragState.h = (Float) ((Function0) leftAnim.a).invoke();
+                if (rightAnim != null) dragState.i = (Float) ((Function0) rightAnim.a).invoke();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                y_2 value = (y_2) receiver;
+                long selection = value.b;
+                s0_2 state = (s0_2) argument;
+                // State is written only when the selection or c differs from the current value, so
+                // an equal value causes no write.
+                if (!h0_2.a(selection, ((y_2) state.getValue()).b) || !Intrinsics.areEqual(value.c, ((y_2) state.getValue()).c)) {
+                    state.setValue(value);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                h0.v_2 actionCallback = ((r0_2) receiver).u;
+                int imeAction = ((t2.m_2) argument).e;
+                actionCallback.invoke(new t2.l_2(imeAction));
+                return Boolean.TRUE;
+            }
+            case 25: {
+                r0_2 state = (r0_2) receiver;
+                k1.n_2 keyEvent = (k1.n_2) argument;
+                // When b() is false, the event receives k1.h_2.j. Otherwise b() is called on c
+                // when c is set. TRUE is returned either way.
+                if (!state.b()) {
+                    keyEvent.a(k1.h_2.j);
+                } else {
+                    m2_2 onKeyEvent = state.c;
+                    if (onKeyEvent != null) {
+                        ((l1_2) onKeyEvent).b();
+                    }
+                }
+                return Boolean.TRUE;
+            }
+            case 26: {
+                ((j1.b_2) receiver).u.invoke((j1.c_2) argument);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ObjectRef ref = (ObjectRef) receiver;
+                r_2 e = (r_2) argument;
+                ref.element = e.E0();
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                l0.h0_2 manager = (l0.h0_2) receiver;
+                long boundingBoxWidth = ((z2.j) ((s0_2) argument).getValue()).a;
+                l1.c_2 position = manager.g();
+                long result;
+                // Every path that does not break out of this block ends at the fallback below.
+                // That happens with no position, missing or empty text, no orientation, no layout,
+                // or a pointer too far from the line.
+                found: {
+                    if (position != null) {
+                        long longPressOffset = position.a_3;
+                        r0_2 state = manager.d;
+                        n2.f_2 annotatedText = null;
+                        if (state != null) {
+                            annotatedText = state.a.a;
+                        }
+                        if (annotatedText != null && annotatedText.f.length() != 0) {
+                            g0_2 orientation = (g0_2) manager.o.getValue();
+                            int handle;
+                            if (orientation == null) {
+                                handle = -1;
+                            } else {
+                                handle = j0_2.$SwitchMap$h0$g0_2[orientation.ordinal()];
+                            }
+                            if (handle != -1) {
+                                long packed;
+                                // Handle 1 or 2 reads the high 32 bits of manager.j().b, and
+                                // handle 3 reads the low 32 bits. Any other handle throws. For b =
+                                // 0x0000000500000009, handles 1 and 2 give 5 and handle 3 gives 9.
+                                if (handle != 1 && handle != 2) {
+                                    if (handle != 3) {
+                                        throw new d5.c_2();
+                                    }
+                                    packed = manager.j().b & 0xffffffffL;
+                                } else {
+                                    packed = manager.j().b >> 32;
+                                }
+                                int offsetRow = (int) packed;
+                                r0_2 layoutState = manager.d;
+                                if (layoutState != null) {
+                                    o1_2 layout = layoutState.d();
+                                    if (layout != null) {
+                                        r0_2 textState = manager.d;
+                                        if (textState != null) {
+                                            n2.f_2 text = textState.a.a;
+                                            if (text != null) {
+                                                // The offset is clamped to the range 0 to the text
+                                                // length, so the line lookup below never goes past
+                                                // the text.
+                                                int offset = o4.d_2.r(manager.b.b(offsetRow), 0, text.f.length());
+                                                float horizontal = l1.c_2.d(layout.d(longPressOffset));
+                                                n2.f0_2 textLayout = layout.a;
+                                                int line = textLayout.e(offset);
+                                                n2.n_2 multiParagraph = textLayout.b;
+                                                float lineLeft = textLayout.f(line);
+                                                float lineRight = textLayout.g(line);
+                                                float clamped = o4.d_2.q(horizontal, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                // The clamped x is kept when the box width is zero
+                                                // or when the pointer lies within half the width of
+                                                // the line's span. The width is the high 32 bits,
+                                                // halved with integer division, so a width of 41
+                                                // allows 20.
+                                                if (z2.j.a(boundingBoxWidth, 0L) || !(Math.abs(horizontal - clamped) > (int) (boundingBoxWidth >> 32) / 2)) {
+                                                    float lineTop = multiParagraph.d(line);
+                                                    // The y coordinate is the line's vertical middle: a
+                                                    // top of 10 and a bottom of 30 give 20.
+                                                    result = h5.j0_2.c(clamped, (multiParagraph.b(line) - lineTop) / 2 + lineTop);
+                                                    break found;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Packed pair of NaN floats
+                    result = 9205357640488583168L;
+                }
+                return new l1.c_2(result);
+            }
+            default: {
+                ((Function1) receiver).invoke((ItemEntry) argument);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

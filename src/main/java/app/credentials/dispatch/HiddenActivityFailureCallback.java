@@ -1,0 +1,96 @@
+package app.credentials.dispatch;
+
+import android.os.ResultReceiver;
+
+import androidx.credentials.playservices.HiddenActivity;
+
+import j9.Intrinsics;
+
+import m7.c_2;
+
+public final class HiddenActivityFailureCallback implements c_2 {
+    public final int caseIndex;
+    public final HiddenActivity activity;
+
+    /**
+     * Reports a failure of a credential request back through the activity's result receiver.
+     *
+     * @param activity the activity that holds the result receiver
+     * @param caseIndex 0 = public key credential creation, 1 = password saving,
+     *     2 = sign-in intent, other = begin sign in
+     */
+    public HiddenActivityFailureCallback(HiddenActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    /**
+     * Each case starts from a default error code. It switches to the INTERRUPTED code when e is a
+     * p6.e_2 whose status code is in b4.a_2.a, then reports through activity.f.
+     */
+    @Override
+    public final void c(Exception e) {
+        switch (caseIndex) {
+            case 0: {
+                String code = "CREATE_UNKNOWN";
+                // Any exception other than p6.e_2 keeps the default code.
+                if (e instanceof p6.e_2) {
+                    int statusCode = ((p6.e_2) e).f.f;
+                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                        code = "CREATE_INTERRUPTED";
+                    }
+                }
+                ResultReceiver cb = activity.f;
+                // activity.f must be set before a failure arrives. A null receiver throws here and
+                // nothing is reported.
+                Intrinsics.checkNotNull(cb);
+                // A null exception message is appended as the text "null".
+                String message = "During create public key credential, fido registration failure: " + e.getMessage();
+                activity.a(cb, code, message);
+                break;
+            }
+            case 1: {
+                String code = "CREATE_UNKNOWN";
+                if (e instanceof p6.e_2) {
+                    int statusCode = ((p6.e_2) e).f.f;
+                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                        code = "CREATE_INTERRUPTED";
+                    }
+                }
+                ResultReceiver cb = activity.f;
+                Intrinsics.checkNotNull(cb);
+                String message = "During save password, found password failure response from one tap " + e.getMessage();
+                activity.a(cb, code, message);
+                break;
+            }
+            case 2: {
+                String code = "GET_NO_CREDENTIALS";
+                if (e instanceof p6.e_2) {
+                    int statusCode = ((p6.e_2) e).f.f;
+                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                        code = "GET_INTERRUPTED";
+                    }
+                }
+                ResultReceiver cb = activity.f;
+                Intrinsics.checkNotNull(cb);
+                String message = "During get sign-in intent, failure response from one tap: " + e.getMessage();
+                activity.a(cb, code, message);
+                break;
+            }
+            default: {
+                String code = "GET_NO_CREDENTIALS";
+                if (e instanceof p6.e_2) {
+                    int statusCode = ((p6.e_2) e).f.f;
+                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                        code = "GET_INTERRUPTED";
+                    }
+                }
+                ResultReceiver cb = activity.f;
+                Intrinsics.checkNotNull(cb);
+                String message = "During begin sign in, failure response from one tap: " + e.getMessage();
+                activity.a(cb, code, message);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.data;
+
+import com.jalvirex.data.local.FolkDatabase_Impl;
+
+import app.dao.DatabaseHolder;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Sets remoteRequestId, status and updatedAt on every icon_requests row whose id is in ids, as one
+ * statement inside one transaction.
+ */
+public final class UpdateIconRequestsCallable implements Callable {
+    public final DatabaseHolder database;
+    public final List ids;
+    public final String remoteRequestId;
+    public final String status;
+    public final long updatedAt;
+
+    public UpdateIconRequestsCallable(DatabaseHolder databaseHolder, List ids, String remoteRequestId, String status, long updatedAt) {
+        this.database = databaseHolder;
+        this.ids = ids;
+        this.remoteRequestId = remoteRequestId;
+        this.status = status;
+        this.updatedAt = updatedAt;
+    }
+
+    @Override
+    public final Object call() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("UPDATE icon_requests SET remoteRequestId = ?, status = ?, updatedAt = ? WHERE id IN (");
+        List list = this.ids;
+        // The loop below binds ids.size() values from index 4 on, so the text appended here must
+        // hold that many placeholders.
+        o8.f_2.j(list.size(), sb);
+        sb.append(")");
+        String string = sb.toString();
+        androidx.room.w_2 db = (FolkDatabase_Impl) this.database.database;
+        a5.g_2 statement = db.compileStatement(string);
+        statement.g(1, this.remoteRequestId);
+        statement.g(2, this.status);
+        statement.t(3, this.updatedAt);
+        // the id placeholders follow the three SET parameters
+        int i = 4;
+        // Ids are bound in list order. For example, three ids go to indexes 4, 5 and 6.
+        for (Long id : (List<Long>) list) {
+            statement.t(i, id);
+            i++;
+        }
+        // If statement.h() throws, setTransactionSuccessful is skipped, and endTransaction still
+        // runs in the finally.
+        db.beginTransaction();
+        try {
+            statement.h();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return v8.p_2.a;
+    }
+}

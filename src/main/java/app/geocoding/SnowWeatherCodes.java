@@ -1,0 +1,19 @@
+package app.geocoding;
+
+import w8.b0_2;
+
+/**
+ * Exposes only $stable, which is set to 0 when the class loads.
+ */
+public abstract class SnowWeatherCodes {
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+        // The resulting set is not kept.
+        b0_2.c0(new Integer[]{
+            71, 73, 75, 77, 85, 86
+        });
+    }
+}

@@ -1,0 +1,41 @@
+package app.iconpack;
+
+/**
+ * Restart lambda for o4.c_2.f. super(2) matches invoke's two arguments.
+ */
+public final class NavDockContent extends j9.l_2 implements i9.e_2 {
+    public final String route;
+    public final String label;
+    public final f1.o_2 modifier;
+    public final String testTag;
+    public final int count;
+    public final boolean selected;
+    public final boolean enabled;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public NavDockContent(String route, String label, f1.o_2 modifier, String testTag, int count, boolean selected, boolean enabled, int changedFlags, int defaultFlags) {
+        super(2);
+        this.route = route;
+        this.label = label;
+        this.modifier = modifier;
+        this.testTag = testTag;
+        this.count = count;
+        this.selected = selected;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        t0.o_2 composer = (t0.o_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before the saved flags are passed back. The caller's defaultFlags are
+        // forwarded unchanged, and the second argument is read but not used.
+        int updatedFlags = t0.d_2.Z(this.changedFlags | 1);
+        int defaultFlags = this.defaultFlags;
+        o4.c_2.f(this.route, this.label, this.modifier, this.testTag, this.count, this.selected, this.enabled, composer, updatedFlags, defaultFlags);
+        return v8.p_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.icons
+
+import com.jalvirex.data.local.IconRequestEntity
+import kotlinx.coroutines.flow.first
+
+internal suspend fun IconSyncRepository.syncIconRequests(
+    entries: List<AssetEntry>,
+): Any {
+    if (entries.isEmpty()) return RequestResult(RequestStatus.Unknown)
+    // One timestamp is used for createdAt and updatedAt across the whole batch.
+    val timestamp = System.currentTimeMillis()
+    val preferences = settings.preferences.first()
+    // Blank names are dropped after trimming, so whitespace-only names never reach the query.
+    val names = entries.asSequence()
+        .map(NameTransform.NORMALIZE)
+        .filter(NameTransform.NON_BLANK)
+        .sorted()
+        .toList()
+    // All-blank input also returns Unknown, before any database access.
+    if (names.isEmpty()) return RequestResult(RequestStatus.Unknown)
+    val openRequests = requestDao.getOpenPackageNames(names.map(AssetEntry::name)).toSet()
+    // Names that already have an open request are skipped. If every name is skipped,
+    // DuplicateOpenRequest is returned.
+    val missing = names.filterNot { entry -> entry.name in openRequests }
+    if (missing.isEmpty()) return RequestResult(RequestStatus.DuplicateOpenRequest)
+
+    val requests = missing.map { entry ->
+        // Without a label, build one from the last part of the package name.
+        val label = entry.label.ifBlank {
+            // For example, "com.example.my_app" becomes "My App". With a trailing dot, nothing is
+            // left, so the full name is used instead.
+            entry.name.substringAfterLast('.')
+                .split('_', '.', '-')
+                .filter(String::isNotBlank)
+                .joinToString(" ", transform = NameTransform.CAPITALIZE)
+                .ifBlank { entry.name }
+        }
+        IconRequestEntity(
+            packageName = entry.name,
+            activityName = label,
+            status = "submitted",
+            note = null,
+            createdAt = timestamp,
+            updatedAt = timestamp,
+        )
+    }
+    requestDao.insertAll(requests)
+    settings.saveSyncState(lastSyncDate = preferences.lastSyncDate, totalCount = preferences.totalCount, lastModified = preferences.lastModified)
+    // Only the names actually inserted are reported, not every name that was passed in.
+    return RequestSubmitted(missing.map(AssetEntry::name).toSet())
+}

@@ -1,0 +1,751 @@
+package app.main;
+
+import android.graphics.RectF;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.jalvirex.MainActivity;
+import com.jalvirex.iconpack.R;
+
+import actions.ActivityLambda;
+import actions.LayerLambda;
+
+import anchors.AnchorsBuilder;
+import anchors.MapAnchors;
+
+import animation.ComposeHelpers;
+import animation.EnterExitState;
+import animation.ExitTransitionData;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.CollectionUtils2;
+import collections.SetUtils;
+
+import core.CredentialStateResult;
+import core.LauncherEntry;
+
+import app.data.RemixDrawableEntry;
+
+import decor.DecorKt;
+
+import dragging.DragInfo;
+import dragging.PackedOffset;
+
+import entries.AssetEntry;
+
+import errors.IllegalStateHolder;
+
+import flow.CoroutineScope;
+import flow.SharedStateFlow;
+import flow.ValueFlow;
+
+import functions.Block;
+import functions.OneArgFunction;
+import functions.SuspendFunction2;
+
+import geometry.Offset;
+import geometry.Rect;
+
+import graphics.Canvas;
+import graphics.LayerScope;
+import graphics.RectMapper;
+
+import image.WidgetStore;
+
+import internal.Intrinsics;
+import internal.KFunctionAdapter;
+import internal.TypeIntrinsics;
+
+import layer.GraphicsLayer;
+
+import layout.Arrangements;
+import layout.ColumnKt;
+import layout.ColumnPolicy;
+import layout.RowKt;
+import layout.RowPolicy;
+import layout.Spacing;
+
+import lazy.ItemScope;
+
+import material.ButtonKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.IconKt;
+import material.SheetAnchors;
+import material.SheetContent;
+import material.SheetState;
+import material.SheetValue;
+import material.SurfaceContent;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+
+import sytarix.AppRequest;
+import app.sytarix.SytaRixViewState;
+import app.sytarix.PackageViewModel;
+import sytarix.SelectionMessage;
+
+import modifier.Alignments;
+import modifier.ComposedModifier;
+import modifier.ComposedModifierKt;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierElement;
+import modifier.VerticalAlignment;
+
+import node.ComposeUiNodeSetters;
+import node.LayoutNode;
+import node.NodeCallbacks;
+import node.NodeConstructor;
+import node.NodeCoordinator;
+import node.NodeOwners;
+import node.NodeSetter;
+import node.OwnerSnapshotObserver;
+
+import pager.PagerState;
+
+import panels.PanelKt;
+
+import platform.ComposeViewBase;
+import platform.OwnerView;
+import platform.PlatformContent;
+import platform.RectComparator;
+
+import pointer.PointerChange;
+
+import reducer.ReducerState;
+
+import resources.Painters;
+
+import app.snapshot.Composer;
+import runtime.LocalMap;
+import runtime.SnapshotIntState;
+
+import app.settings.SettingsScreens;
+
+import shell.ShellState;
+
+import snapshots.Snapshot;
+import snapshots.SnapshotStateObserver;
+
+import strings.StringSearch;
+import strings.StringUtils;
+
+import textinput.PointerHandler;
+import textinput.StudioRouteShellKt;
+
+import textstyle.TextStyle;
+
+import unit.Constraints;
+import unit.IntSize;
+
+import vector.ImageVector;
+
+import views.ViewContent;
+import views.ViewHolderContent;
+
+import wallpaper.WallpaperLambdas;
+
+import app.geocoding.TemperatureUnit;
+
+import whatsnew.WhatsNewLambdas;
+
+import app.widget2.WidgetHelpersKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One two-argument callback class that serves many unrelated call sites: switchCase picks the
+ * behaviour, and capture holds the single object that behaviour works on. The runtime type of
+ * capture must match what the chosen case casts it to, or invoke throws ClassCastException.
+ */
+public final class ComposeLambda extends KFunctionAdapter implements SuspendFunction2 {
+    public final int switchCase;
+    public final Object capture;
+
+    /**
+     * Ties the captured object to the case number; nothing checks that the two belong together.
+     */
+    public ComposeLambda(Object obj, int i10) {
+        super(2);
+        this.switchCase = i10;
+        this.capture = obj;
+    }
+
+    /**
+     * Most Composer cases return the shared CredentialStateResult instance as a unit value. Cases
+     * 0, 22 and 27 return a Boolean, 2 a PackedOffset, 8 a Modifier, 25 and 28 a LauncherEntry,
+     * and case 28 may return null.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+
+        int idx = this.switchCase;
+        // Stays null unless case 28 finds a match, so that case returns null for "not found".
+        LauncherEntry pair = null;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        // Default result for the Boolean cases; only the success paths set it to true.
+        boolean flag = false;
+        CredentialStateResult credentialStateResult = CredentialStateResult.INSTANCE;
+        Object captured = this.capture;
+
+        switch (idx) {
+            case 0: {
+                // Adds a package to the icon request selection and reports the outcome
+                String rawPackageName = (String) p0;
+                String label = (String) p1;
+                Intrinsics.checkNotNullParameter(rawPackageName, "packageName");
+                Intrinsics.checkNotNullParameter(label, "appName");
+                PackageViewModel viewModel = (PackageViewModel) captured;
+                CoroutineScope nextFlow = viewModel.manualEntries;
+                SharedStateFlow uiState = viewModel.uiState;
+                CoroutineScope messageFlow = viewModel.messages;
+                // The package name is trimmed and lowercased with Locale.ROOT, so "
+                // Com.Example.App " becomes "com.example.app" whatever the device locale is. Every
+                // later comparison uses this form.
+                String normalizedLabel = StringSearch.trim(rawPackageName).toString().toLowerCase(Locale.ROOT);
+                Intrinsics.checkNotNullExpressionValue(normalizedLabel, "toLowerCase(...)");
+                // A blank or non-matching name is rejected before any state is read. Only the
+                // trimmed name is checked, so the original input itself may have surrounding
+                // spaces.
+                if (!StringUtils.isBlank(normalizedLabel) && PackageViewModel.validation.packagePattern.matcher(normalizedLabel).matches()) {
+                    ValueFlow statusFlow = uiState.state;
+                    // The rejections run in a fixed order: an open request, then already selected,
+                    // then the batch limit. A name that fails several of these reports only the
+                    // first.
+                    if (((SytaRixViewState) ((CoroutineScope) statusFlow).getValue()).openRequests.contains(normalizedLabel)) {
+                        messageFlow.updateState(null, SelectionMessage.DuplicateOpenRequest);
+                    } else {
+                        CoroutineScope stateFlow = (CoroutineScope) statusFlow;
+                        Iterable batch = ((SytaRixViewState) stateFlow.getValue()).selection;
+                        // Capacity hint only: the selection size if it is a Collection, otherwise
+                        // 10.
+                        int capacity = CollectionUtils2.collectionSizeOrDefault(batch, 10);
+                        ArrayList batchNames = new ArrayList<>(capacity);
+                        for (AssetEntry entry : (Iterable<AssetEntry>) batch) {
+                            batchNames.add(entry.packageName);
+                        }
+                        // Selection entries are compared by package name only, so an entry with a
+                        // different label still counts as a duplicate.
+                        if (CollectionUtils.toSet(batchNames).contains(normalizedLabel)) {
+                            messageFlow.updateState(null, SelectionMessage.AlreadySelected);
+                        } else if (((SytaRixViewState) stateFlow.getValue()).selection.size() < 50) {
+                            // If a known candidate has this package name, it is selected directly
+                            // rather than added as a manual entry.
+                            Iterable<AssetEntry> entryIterable = (Iterable<AssetEntry>) ((SytaRixViewState) stateFlow.getValue()).candidates;
+                            Iterator<AssetEntry> iterator = entryIterable.iterator();
+                            AssetEntry alreadyInBatch2 = null;
+                            while (iterator.hasNext()) {
+                                AssetEntry next = iterator.next();
+                                if (Intrinsics.areEqual(next.packageName, normalizedLabel)) {
+                                    alreadyInBatch2 = next;
+                                    break;
+                                }
+                            }
+                            if (alreadyInBatch2 != null) {
+                                // Compare-and-set retry loop. The filtered list is rebuilt from a
+                                // fresh read each time, so a concurrent update to manualEntries is
+                                // never overwritten. This drops any manual entry that duplicates
+                                // the candidate.
+                                while (true) {
+                                    Object currentEntries = nextFlow.getValue();
+                                    Iterable list = (List) currentEntries;
+                                    ArrayList<Object> remainingEntries = new ArrayList<>();
+                                    for (Object item : list) {
+                                        if (!Intrinsics.areEqual(((AssetEntry) item).packageName, normalizedLabel)) {
+                                            remainingEntries.add(item);
+                                        }
+                                    }
+                                    if (nextFlow.compareAndSet(currentEntries, remainingEntries)) {
+                                        break;
+                                    }
+                                }
+                                CoroutineScope statusFlow2 = viewModel.selectedPackages;
+                                // Adding to a set, so a name that is already present leaves it
+                                // unchanged. The loop retries until no concurrent write happened
+                                // in between.
+                                while (true) {
+                                    Object currentPackages = statusFlow2.getValue();
+                                    if (statusFlow2.compareAndSet(currentPackages, SetUtils.plus((Set) currentPackages, normalizedLabel))) {
+                                        break;
+                                    }
+                                }
+                            } else {
+                                // Unknown package: it is appended as a manual entry. The new list
+                                // is rebuilt from each fresh read so that a concurrent append is
+                                // not lost.
+                                while (true) {
+                                    Object currentEntries = nextFlow.getValue();
+                                    List entries = (List) currentEntries;
+                                    String label2 = StringSearch.trim(label).toString();
+                                    // A blank app name falls back to the normalized package name,
+                                    // so the entry always has a visible label.
+                                    if (StringUtils.isBlank(label2)) {
+                                        label2 = normalizedLabel;
+                                    }
+                                    if (nextFlow.compareAndSet(currentEntries, CollectionUtils.plus(entries, new AssetEntry(normalizedLabel, label2, null, 12)))) {
+                                        break;
+                                    }
+                                }
+                            }
+                            messageFlow.updateState(null, SelectionMessage.AddedToSelection);
+                            // The only path that returns true.
+                            flag = true;
+                        } else {
+                            messageFlow.updateState(null, SelectionMessage.BatchLimitReached);
+                        }
+                    }
+                } else {
+                    messageFlow.updateState(null, SelectionMessage.InvalidPackageName);
+                }
+                return flag;
+            }
+            case 1: {
+                Composer composerComposable = (Composer) p0;
+                int iComposable = ((Number) p1).intValue();
+                MainActivity activity = (MainActivity) captured;
+                // Skips recomposition when the changed flags masked with 11 equal 2 and the
+                // composer allows skipping. Otherwise it renders from the current uiState value.
+                if ((iComposable & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    MainScreen.MainContent((MainScreenState) activity.uiState.getValue(), new ActivityLambda(activity, 1), composerComposable, 0);
+                }
+                return credentialStateResult;
+            }
+            case 2: {
+                DragInfo dragInfo = (DragInfo) p0;
+                ((Number) p1).intValue();
+                // The Int argument is read but not used. Only the drag info decides the offset.
+                long influxComposable = ((PackedOffset) ((OneArgFunction) captured).invoke(dragInfo)).packedValue;
+                return new PackedOffset(influxComposable);
+            }
+            case 3: {
+                // The incoming flags are ignored and the content is recomposed with
+                // updateChangedFlags(1). Cases 4, 10, 11, 17, 19, 21, 24 and the default case
+                // follow the same pattern.
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                ((ViewContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                return credentialStateResult;
+            }
+            case 4: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                ((ViewHolderContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                return credentialStateResult;
+            }
+            case 5: {
+                ItemScope itemScope = (ItemScope) p0;
+                int i_nested = ((Number) p1).intValue();
+                PagerState pagerState = (PagerState) captured;
+                // The page index goes through coerceIndex before it is stored, so an out-of-range
+                // item index is not written as is. The item scope is unused.
+                int index = pagerState.coerceIndex(i_nested);
+                pagerState.currentPage.set(index);
+                return credentialStateResult;
+            }
+            case 6: {
+                // Merge the changed set into the pending notifications
+                Set changedSet = (Set) p0;
+                Snapshot snapshot = (Snapshot) p1;
+                SnapshotStateObserver subscriptionBag = (SnapshotStateObserver) captured;
+                AtomicReference pending = subscriptionBag.pendingChanges;
+                // pendingChanges holds one of three shapes: null (nothing pending), a single Set,
+                // or a List of Sets. Each branch below builds the next shape from the current one.
+                while (true) {
+                    Object penetrationInfo = pending.get();
+                    Collection newPending;
+                    if (penetrationInfo == null) {
+                        newPending = (Collection) changedSet;
+                    } else if (penetrationInfo instanceof Set) {
+                        newPending = ArrayUtils.listOf(new Set[]{(Set) penetrationInfo, changedSet});
+                    } else {
+                        // Any other pending type is a broken invariant and ends in an error rather
+                        // than losing changes.
+                        if (!(penetrationInfo instanceof List)) {
+                            SnapshotIntState.composeError("Unexpected notification");
+                            throw null;
+                        }
+                        Collection pendingList = (Collection) penetrationInfo;
+                        newPending = CollectionUtils.plusAll(WidgetHelpersKt.toList(changedSet), pendingList);
+                    }
+                    // A failed compare-and-set means another thread changed pending. The outer
+                    // loop then rebuilds newPending from the new value.
+                    do {
+                        if (pending.compareAndSet(penetrationInfo, newPending)) {
+                            // Draining runs only after this set has been published. The executor
+                            // is invoked only when drainChanges reports true.
+                            if (SnapshotStateObserver.drainChanges(subscriptionBag)) {
+                                ((OneArgFunction) subscriptionBag.onChangedExecutor).invoke(new ObserverLambda(subscriptionBag, 9));
+                            }
+                            return credentialStateResult;
+                        }
+                    } while (pending.get() == penetrationInfo);
+                }
+            }
+            case 7: {
+                Canvas canvas = (Canvas) p0;
+                GraphicsLayer layer = (GraphicsLayer) p1;
+                NodeCoordinator coordinator = (NodeCoordinator) captured;
+                LayoutNode layoutNode = coordinator.layoutNode;
+                // Drawing happens only for an attached node. drawSkipped records which branch ran.
+                if (layoutNode.isAttached()) {
+                    OwnerSnapshotObserver snapshotObserver = ((OwnerView) NodeOwners.requireOwner(layoutNode)).getSnapshotObserver();
+                    LayerScope layerScope = NodeCoordinator.sharedLayerScope;
+                    // Reads made during drawing are observed under layerUpdate, so a later change
+                    // to them triggers that callback.
+                    snapshotObserver.observeReads(coordinator, NodeCallbacks.layerUpdate, new LayerLambda(coordinator, canvas, layer, 6));
+                    coordinator.drawSkipped = false;
+                } else {
+                    coordinator.drawSkipped = true;
+                }
+                return credentialStateResult;
+            }
+            case 8: {
+                Modifier combined = (Modifier) p0;
+                Modifier element = (ModifierElement) p1;
+                Composer composerComposable = (Composer) captured;
+                // A composed modifier is replaced by what its factory produces for this composer
+                // before chaining. Plain elements are chained unchanged.
+                if (element instanceof ComposedModifier) {
+                    KFunctionAdapter block = ((ComposedModifier) element).factory;
+                    // The factory is called with three arguments (modifier, composer, 0). The
+                    // arity check makes a factory of the wrong shape fail here instead of at the
+                    // call.
+                    TypeIntrinsics.checkArity(3, block);
+                    element = ComposedModifierKt.materialize((Modifier) ((Block) block).invoke(modifier, composerComposable, 0), composerComposable);
+                }
+                return combined.then(element);
+            }
+            case 9: {
+                Composer composerComposable = (Composer) p0;
+                // This case masks the flags with 3, where the other skipping cases use 11.
+                if ((((Number) p1).intValue() & 3) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    ((ComposeViewBase) captured).Content(0, composerComposable);
+                }
+                return credentialStateResult;
+            }
+            case 10: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                ((PlatformContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                return credentialStateResult;
+            }
+            case 11: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                StudioRouteShellKt.StudioRouteShell((ShellState) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                return credentialStateResult;
+            }
+            case 12: {
+                PointerChange pointerChange = (PointerChange) p0;
+                // Only the position is forwarded. The PointerChange itself is not used.
+                long offset = ((Offset) p1).packedValue;
+                ((PointerHandler) captured).onPointer(offset);
+                return credentialStateResult;
+            }
+            case 13: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    Modifier modifierInner = androidx.compose.ui.platform.a_2.a(modifier, "whats_new_confirm");
+                    ButtonKt.Button((ConfirmAction) captured, modifierInner, false, null, null, null, WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
+                }
+                return credentialStateResult;
+            }
+            case 14: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
+                }
+                return credentialStateResult;
+            }
+            case 15: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
+                }
+                return credentialStateResult;
+            }
+            case 16: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    Modifier modifierComposable2 = androidx.compose.foundation.layout.a_2.i(modifier, 10);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Spacing spacing = Arrangements.spacedBy(12);
+                    RemixDrawableEntry variant = (RemixDrawableEntry) captured;
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerComposable, 54);
+                    int keyHash = composerComposable.compoundKeyHash;
+                    LocalMap localMap = composerComposable.currentLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeWithLocals(modifierComposable2, composerComposable);
+                    NodeConstructor composeUiNode = ComposeUiNodeSetters.constructor;
+                    // Row node emission: start a reusable node, create it when inserting or reuse
+                    // the existing one, then apply the measure policy, the locals, the key hash
+                    // and the modifier before the children. end(true) closes the node.
+                    composerComposable.startReusableNode();
+                    if (composerComposable.inserting) {
+                        composerComposable.createNode(composeUiNode);
+                    } else {
+                        composerComposable.useNode();
+                    }
+                    SnapshotIntState.update(ComposeUiNodeSetters.setMeasurePolicy, rowPolicy, composerComposable);
+                    SnapshotIntState.update(ComposeUiNodeSetters.setLocalMap, localMap, composerComposable);
+                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered value, which avoids redundant node updates.
+                    if (composerComposable.inserting || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setKeyHash(keyHash, composerComposable, keyHash, keyHashSetter);
+                    }
+                    SnapshotIntState.update(ComposeUiNodeSetters.setModifier, materialized, composerComposable);
+                    WidgetStore.Image(Painters.painterResource(variant.resId, composerComposable), variant.variantLabel,
+                            androidx.compose.foundation.layout.c_2.j(modifier, 76), null, null, 0.0f, composerComposable, 392, 120);
+                    String variantLabel = variant.variantLabel;
+                    if (!(1.0F > 0.0)) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                    }
+                    // Weight 1 with fill true makes the text take the row width left after the
+                    // image and the 12 spacing.
+                    TextKt.Text(variantLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composerComposable.consume(TypographyKt.LocalTypography)).bodyStyle, composerComposable, 0, 0, 65532);
+                    composerComposable.end(true);
+                }
+                return credentialStateResult;
+            }
+            case 17: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                SettingsScreens.SettingsPanel((PanelState) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                return credentialStateResult;
+            }
+            case 18: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    Modifier modifierPaddingVertical = androidx.compose.foundation.layout.a_2.j(modifier, 12, 10);
+                    Spacing spacing = Arrangements.spacedBy(3);
+                    AppRequest reviewPrompt = (AppRequest) captured;
+                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composerComposable, 6);
+                    int keyHash = composerComposable.compoundKeyHash;
+                    LocalMap localMap = composerComposable.currentLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeWithLocals(modifierPaddingVertical, composerComposable);
+                    NodeConstructor composeUiNode = ComposeUiNodeSetters.constructor;
+                    composerComposable.startReusableNode();
+                    if (composerComposable.inserting) {
+                        composerComposable.createNode(composeUiNode);
+                    } else {
+                        composerComposable.useNode();
+                    }
+                    SnapshotIntState.update(ComposeUiNodeSetters.setMeasurePolicy, columnPolicy, composerComposable);
+                    SnapshotIntState.update(ComposeUiNodeSetters.setLocalMap, localMap, composerComposable);
+                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composerComposable.inserting || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setKeyHash(keyHash, composerComposable, keyHash, keyHashSetter);
+                    }
+                    SnapshotIntState.update(ComposeUiNodeSetters.setModifier, materialized, composerComposable);
+                    // The conditional stringResource call is wrapped in a replace group with a
+                    // fixed key, so the group structure stays stable whichever branch is taken.
+                    composerComposable.startReplaceGroup(426095978);
+                    String appName = reviewPrompt.appName;
+                    // A blank app name shows the "unknown app" string resource instead of empty
+                    // text.
+                    String reviewPromptLabel = StringUtils.isBlank(appName)
+                            ? SettingsScreens.stringResource(R.string.settings_request_detail_unknown_app, composerComposable)
+                            : appName;
+                    composerComposable.end(false);
+                    TextStyle captionStyle = ((Typography) composerComposable.consume(TypographyKt.LocalTypography)).captionStyle;
+                    TextKt.Text(reviewPromptLabel, null, ((ColorScheme) composerComposable.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerComposable, 0, 0, 65530);
+                    composerComposable.end(true);
+                }
+                return credentialStateResult;
+            }
+            case 19: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                PanelKt.Panel((PanelState) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                return credentialStateResult;
+            }
+            case 20: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    Spacing spacing = Arrangements.spacedBy(1);
+                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    TemperatureUnit unit = (TemperatureUnit) captured;
+                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerComposable, 54);
+                    int keyHash = composerComposable.compoundKeyHash;
+                    LocalMap localMap = composerComposable.currentLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeWithLocals(modifier, composerComposable);
+                    NodeConstructor composeUiNode = ComposeUiNodeSetters.constructor;
+                    composerComposable.startReusableNode();
+                    if (composerComposable.inserting) {
+                        composerComposable.createNode(composeUiNode);
+                    } else {
+                        composerComposable.useNode();
+                    }
+                    SnapshotIntState.update(ComposeUiNodeSetters.setMeasurePolicy, rowPolicy, composerComposable);
+                    SnapshotIntState.update(ComposeUiNodeSetters.setLocalMap, localMap, composerComposable);
+                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    if (composerComposable.inserting || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
+                        ComposeHelpers.setKeyHash(keyHash, composerComposable, keyHash, keyHashSetter);
+                    }
+                    SnapshotIntState.update(ComposeUiNodeSetters.setModifier, materialized, composerComposable);
+                    // The number of icons can change between compositions, so the loop is kept
+                    // inside its own replace group. That group is closed before the row node ends.
+                    composerComposable.startReplaceGroup(835593066);
+                    Iterator iterator = WidgetHelpersKt.iconsFor(23.0, unit).iterator();
+                    while (iterator.hasNext()) {
+                        WidgetStore.Image(Painters.painterResource(((Number) iterator.next()).intValue(), composerComposable), null,
+                                androidx.compose.foundation.layout.c_2.k(modifier, 31, 48), null, null, 0.0f, composerComposable, 440, 120);
+                    }
+                    composerComposable.end(false);
+                    composerComposable.end(true);
+                }
+                return credentialStateResult;
+            }
+            case 21: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                DecorKt.Decor((Modifier) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                return credentialStateResult;
+            }
+            case 22: {
+                RectF boundsA = (RectF) p0;
+                RectF boundsB = (RectF) p1;
+                RectComparator comparator = (RectComparator) captured;
+                Rect rectA = RectMapper.toRect(boundsA);
+                Rect rectB = RectMapper.toRect(boundsB);
+                // Mode 8 tests for any overlap. Every other mode tests whether the first rect's
+                // center lies inside the second.
+                switch (comparator.mode) {
+                    case 8:
+                        flag = rectA.overlaps(rectB);
+                        break;
+                    default: {
+                        // Whether the center of the first rect lies inside the second
+                        long center = rectA.center();
+                        // Left and top are inclusive, right and bottom exclusive. For a center of
+                        // (5,5), the rect (5,5,20,20) contains it but the rect (0,0,5,5) does not.
+                        if (Offset.getX(center) >= rectB.left && Offset.getX(center) < rectB.right
+                                && Offset.getY(center) >= rectB.top && Offset.getY(center) < rectB.bottom) {
+                            flag = true;
+                        }
+                        break;
+                    }
+                }
+                return flag;
+            }
+            case 23: {
+                Composer composerComposable = (Composer) p0;
+                if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
+                    composerComposable.skipToGroupEnd();
+                } else {
+                    IconKt.Icon((ImageVector) captured, null, null, 0L, composerComposable, 48, 12);
+                }
+                return credentialStateResult;
+            }
+            case 24: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                ((SurfaceContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                return credentialStateResult;
+            }
+            case 25: {
+                long sizeValue = ((IntSize) p0).packedValue;
+                float maxHeight = Constraints.maxHeight(((Constraints) p1).value);
+                SheetState sheetState = (SheetState) captured;
+                SheetAnchors anchorsCalculation = new SheetAnchors(maxHeight, sizeValue, sheetState);
+                AnchorsBuilder anchorsBuilder = new AnchorsBuilder();
+                anchorsCalculation.invoke(anchorsBuilder);
+                Map mappedValues = anchorsBuilder.anchors;
+                MapAnchors anchors = new MapAnchors(mappedValues);
+                // Picks the initial target from the current sheet value. Ordinal 0 stays Hidden.
+                // Ordinals 1 and 2 prefer PartiallyExpanded, then Expanded, and fall back to
+                // Hidden when neither anchor exists. Any other ordinal throws.
+                int ordinal = ((SheetValue) sheetState.anchoredDraggableState.currentValueState.getValue()).ordinal();
+                SheetValue target = SheetValue.Hidden;
+                if (ordinal != 0) {
+                    if (ordinal != 1 && ordinal != 2) {
+                        throw new IllegalStateHolder();
+                    }
+                    SheetValue candidate = SheetValue.PartiallyExpanded;
+                    if (!mappedValues.containsKey(candidate)) {
+                        candidate = SheetValue.Expanded;
+                        if (mappedValues.containsKey(candidate)) {
+                            target = candidate;
+                        }
+                    } else {
+                        target = candidate;
+                    }
+                }
+                // Returns the new anchors paired with that target.
+                return new LauncherEntry(anchors, target);
+            }
+            case 26: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                ((SheetContent) captured).Content(SnapshotIntState.updateChangedFlags(7), composerComposable);
+                return credentialStateResult;
+            }
+            case 27: {
+                EnterExitState enterState = (EnterExitState) p0;
+                EnterExitState exitState = (EnterExitState) p1;
+                EnterExitState postExit = EnterExitState.PostExit;
+                // True only when both states are PostExit and the exit transition is no longer
+                // running.
+                return enterState == postExit && exitState == postExit && !((ExitTransitionData) captured).state.isRunning ? true : flag;
+            }
+            case 28: {
+                CharSequence sequence = (CharSequence) p0;
+                int startIndex = ((Number) p1).intValue();
+                Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
+                // Finds the first of the captured characters at or after startIndex,
+                // case-sensitively. Searching "a,b" for ',' from 0 gives (1, 1), and a search with
+                // no match returns null.
+                int index = StringSearch.indexOfAny(sequence, (char[]) captured, startIndex, false);
+                if (index >= 0) {
+                    Integer foundIndex = index;
+                    Integer matchLength = 1;
+                    pair = new LauncherEntry(foundIndex, matchLength);
+                }
+                return pair;
+            }
+            // Any case number above 28 lands here.
+            default: {
+                Composer composerComposable = (Composer) p0;
+                ((Number) p1).intValue();
+                ((ReducerState) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                return credentialStateResult;
+            }
+        }
+    }
+
+    /**
+     * The first int is ignored; only the second selects the case.
+     */
+    public ComposeLambda(Object obj, int i10, int i11) {
+        super(2);
+        this.switchCase = i11;
+        this.capture = obj;
+    }
+}

@@ -1,0 +1,75 @@
+package app.main;
+
+import app.data.IconComponentLookup;
+import app.data.IconPackIndex;
+import app.items.AssetEntry;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Kind 0 returns the number of entries for an item. Any other kind returns the entries themselves.
+ */
+public final class ItemLookup extends j9.l_2 implements i9.c_2 {
+    public final int kind;
+    public final IconComponentLookup resolver;
+    public final IconPackIndex index;
+
+    public ItemLookup(IconComponentLookup resolver, IconPackIndex index, int i) {
+        super(1);
+        this.kind = i;
+        this.resolver = resolver;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        List list;
+        switch (this.kind) {
+            case 0:
+                AssetEntry item2 = (AssetEntry) item;
+                j9.k_2.f(item2, "item");
+                String compName = this.resolver.findDrawableName(item2.packageName, item2.activityName);
+                if (compName != null) {
+                    IconPackIndex iconPackIndex = this.index;
+                    iconPackIndex.getClass();
+                    LinkedHashMap linkedHashMap = iconPackIndex.entriesByTag;
+                    // The lookup key is D0 of the name lowercased with Locale.ROOT, so the result
+                    // does not depend on the device locale. Keys in entriesByTag must be stored in
+                    // the same form.
+                    String lowerCase = s9.g_2.D0(compName).toString().toLowerCase(Locale.ROOT);
+                    j9.k_2.e(lowerCase, "toLowerCase(...)");
+                    List list2 = (List) linkedHashMap.get(lowerCase);
+                    if (list2 == null) {
+                        list2 = w8.t_2.f;
+                    }
+                    return Integer.valueOf(list2.size());
+                }
+                // An item with no drawable name counts as 0.
+                return 0;
+            default:
+                AssetEntry item3 = (AssetEntry) item;
+                j9.k_2.f(item3, "item");
+                String str = item3.packageName;
+                String str2 = item3.activityName;
+                String compName2 = this.resolver.findDrawableName(str, str2);
+                List emptyList = w8.t_2.f;
+                if (compName2 != null) {
+                    IconPackIndex iconPackIndex2 = this.index;
+                    iconPackIndex2.getClass();
+                    String lowerCase2 = s9.g_2.D0(compName2).toString().toLowerCase(Locale.ROOT);
+                    j9.k_2.e(lowerCase2, "toLowerCase(...)");
+                    list = (List) iconPackIndex2.entriesByTag.get(lowerCase2);
+                    if (list == null) {
+                        list = emptyList;
+                    }
+                } else {
+                    list = null;
+                }
+                // Never returns null. A missing drawable name and a missing tag both give the
+                // empty list.
+                return list != null ? list : emptyList;
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package app.sytarix
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backend.BillingDetails
+import app.icons.IconRepository
+import app.mapping.AppConfig
+import app.requests.AssetEntry
+import app.requests.RequestOutcome
+import app.requests.RequestResult
+import app.requests.RequestSetResult
+import app.requests.RequestStatus
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PackageViewModel(
+    private val repository: IconRepository,
+    private val preferences: AppConfig?,
+    private val fullScreenDismissalBackend: SettingsStore?,
+    billingDetails: Flow<BillingDetails>? = null
+) : ViewModel() {
+    private val openBuckets = MutableStateFlow<String?>(null)
+    private val selectedItems = MutableStateFlow<Set<String>>(emptySet())
+    private val offLoadingItems = MutableStateFlow<List<AssetEntry>>(emptyList())
+    /**
+     * -1 means the setting is unknown (null), 1 means enabled and 0 means disabled.
+     */
+    private val captureTooNew = MutableStateFlow(-1)
+    private val isDeprecatedChevronVisible = MutableStateFlow(false)
+    private val debugInstanceId = MutableStateFlow<SubmitStatus?>(null)
+
+    init {
+        if (preferences != null) {
+            viewModelScope.launch {
+                preferences.values
+                    .map { it.requestsEnabled }
+                    .distinctUntilChanged()
+                    .collect { isEnabled ->
+                        captureTooNew.value = when {
+                            isEnabled == null -> -1
+                            isEnabled -> 1
+                            else -> 0
+                        }
+                    }
+            }
+        }
+        startObserving()
+    }
+
+    val isNoteHintCheckboxChecked = combine(
+        combine(
+            repository.sytaRix,
+            repository.allIcons,
+            openBuckets,
+            repository.requests,
+            billingDetails ?: flowOf(BillingDetails())
+        ) { missing, all, selectedBucket, requests, details ->
+            MissingItemsRequestSnapshot(missing, all, selectedBucket, requests, details)
+        },
+        selectedItems,
+        offLoadingItems,
+        // Never updated, so this input always stays false
+        MutableStateFlow(false),
+        isDeprecatedChevronVisible
+    ) { snapshot, selected, offLoading, hidden, chevronVisible ->
+        pendingRequestsStatusFlow(snapshot, selected, offLoading, hidden, chevronVisible)
+    }
+        .combine(captureTooNew) { base, loadingPackages -> base.copy(captureState = loadingPackages) }
+        .combine(debugInstanceId) { base, status -> base.copy(submitStatus = status) }
+        .stateIn(viewModelScope, x9.v0_2.a(2), SytaRixViewState())
+
+    fun updateNoteHintCheckbox() {
+        selectedItems.value = emptySet()
+        offLoadingItems.value = emptyList()
+    }
+
+    suspend fun toggleFilterOption(packages: Set<String>): PackageFetchResult {
+        val state = isNoteHintCheckboxChecked.value
+        // Blank names are dropped, and the first item is kept for each normalized name, so case or
+        // whitespace variants are not requested twice.
+        val pendingItems = state.pendingItems.filter { it.packageName.isNotBlank() }.distinctBy { normalizePackageName(it.packageName) }
+        val pendingPackages = pendingItems.map { it.packageName }.toSet()
+        val authoritativePackages = withContext(repository.ioDispatcher) {
+            repository.fetchPackageConfigs(pendingPackages)
+        }
+        // The fetched configs and the caller's names, once normalized, are removed from the
+        // selection and offloading items before the eligible list is built.
+        val filteredOut = authoritativePackages + packages.normalizedNames()
+        if (filteredOut.isNotEmpty()) {
+            deleteItems(filteredOut)
+        }
+        val eligibleOut = pendingItems.filter { normalizePackageName(it.packageName) !in filteredOut }
+        // At most 50 items are returned even when more are eligible.
+        val limitedOut = eligibleOut.take(50)
+        return PackageFetchResult(limitedOut, filteredOut)
+    }
+
+    fun selectAllMissing() {
+        val state = isNoteHintCheckboxChecked.value
+        // Only items without an open request are selected, capped at 50. When none qualify, the
+        // chevron flag is raised instead.
+        val candidates = state.items.filter { normalizePackageName(it.packageName) !in state.alreadyRequestedPackages }.take(50)
+        if (candidates.isNotEmpty()) {
+            selectedItems.value = candidates.map { it.packageName }.toSet()
+            return
+        }
+        viewModelScope.launch {
+            isDeprecatedChevronVisible.value = true
+        }
+    }
+
+    fun onResultFromLegacyParams(packageName: String) {
+        val snapshot = isNoteHintCheckboxChecked.value
+        // Names are compared after trim and lowercase, so "Com.App " matches an open request for
+        // "com.app". A duplicate sets a status and leaves the selection untouched.
+        if (snapshot.alreadyRequestedPackages.contains(normalizePackageName(packageName))) {
+            debugInstanceId.value = SubmitStatus.DuplicateOpenRequest
+            return
+        }
+        // The toggle is computed from the selection of the current view state
+        val selectedPackages = snapshot.selectedPackages
+        var selectedItemsSnapshot: Set<String>
+        var updatedSelection: Set<String>
+        // Retries until selectedItems is unchanged between the read and the write. The toggle
+        // itself comes from the view-state snapshot, and the 50-item limit applies only when
+        // adding.
+        do {
+            selectedItemsSnapshot = selectedItems.value
+            updatedSelection = if (selectedPackages.contains(packageName)) {
+                selectedPackages - packageName
+            } else {
+                if (selectedPackages.size >= 50) {
+                    debugInstanceId.value = SubmitStatus.BatchLimitReached
+                    return
+                }
+                selectedPackages + packageName
+            }
+        } while (!selectedItems.compareAndSet(selectedItemsSnapshot, updatedSelection))
+    }
+
+    suspend fun onPause(requests: Set<String>): RequestOutcome {
+        val normalizedPackages = requests.normalizedNames()
+        // Input that is empty or all blank returns Unknown without touching the repository.
+        if (normalizedPackages.isEmpty()) {
+            return RequestResult(RequestStatus.Unknown)
+        }
+        val selectedItems = isNoteHintCheckboxChecked.value.pendingItems.filter { normalizePackageName(it.packageName) in normalizedPackages }.distinctBy { normalizePackageName(it.packageName) }
+        return if (selectedItems.isEmpty()) {
+            RequestResult(RequestStatus.Unknown)
+        } else {
+            when (val result = withContext(repository.ioDispatcher) {
+                repository.submitIconRequests(selectedItems)
+            }) {
+                is RequestSetResult -> {
+                    debugInstanceId.value = SubmitStatus.Submitted
+                    // Only a set result clears the sanitized packages. A single RequestResult
+                    // leaves selection and offloading items as they were.
+                    deleteItems(result.sanitizedPackages)
+                    result
+                }
+
+                is RequestResult -> result
+            }
+        }
+    }
+
+    private fun startObserving() {
+        val backend = fullScreenDismissalBackend ?: return
+        viewModelScope.launch {
+            // Every emission overwrites the flag, including a value set by selectAllMissing.
+            backend.values.collect { isDeprecatedChevronVisible.value = it }
+        }
+    }
+
+    private fun deleteItems(packages: Set<String>) {
+        val normalizedPackages = packages.normalizedNames()
+        if (normalizedPackages.isEmpty()) {
+            return
+        }
+        // Each flow is updated by its own retry loop, so the two removals are not applied as one
+        // atomic step.
+        while (true) {
+            val currentSelection = selectedItems.value
+            if (selectedItems.compareAndSet(currentSelection, currentSelection.filter { normalizePackageName(it) !in normalizedPackages }.toSet())) {
+                break
+            }
+        }
+        while (true) {
+            val currentItems = offLoadingItems.value
+            if (offLoadingItems.compareAndSet(currentItems, currentItems.filter { normalizePackageName(it.packageName) !in normalizedPackages })) {
+                return
+            }
+        }
+    }
+
+    /**
+     * Blank results are dropped, and the set keeps first-occurrence order.
+     */
+    private fun Iterable<String>.normalizedNames(): Set<String> = mapTo(linkedSetOf()) { normalizePackageName(it) }.filter { it.isNotBlank() }.toSet()
+
+    companion object {
+        // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
+        // dotted i.
+        private fun normalizePackageName(value: String): String = value.trim().lowercase(Locale.ROOT)
+
+        private val PACKAGE_NAME_PATTERN = Regex("^[_a-zA-Z][_a-zA-Z0-9]*(\\.[_a-zA-Z][_a-zA-Z0-9]*)+$")
+    }
+}

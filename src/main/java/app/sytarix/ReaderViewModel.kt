@@ -1,0 +1,66 @@
+package app.sytarix
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.icons.IconRepository
+import app.model.DisplayOptions
+import app.status.LoadState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ReaderViewModel(
+    val repository: IconRepository,
+    val dependencies: SettingsStore,
+) : ViewModel() {
+    val loadingState = MutableStateFlow(false)
+    val uiState = MutableStateFlow(PagesState(emptyList(), false))
+
+    init {
+        viewModelScope.launch { loadPages() }
+    }
+
+    // Merges the repository flows with the page list and the loading flag.
+    val combinedState = combine(
+        repository.homeStats,
+        repository.allIcons,
+        repository.stateFlow,
+        uiState,
+        loadingState,
+    ) { homeStats, allIcons, state, pages, loading ->
+        ReaderUiState.from(homeStats, allIcons, state, pages, loading)
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5_000),
+        ReaderUiState(0, 0, 0, 0, emptyList(), false, emptyList(), emptyList(), false, DisplayOptions(), LoadState.Loading),
+    )
+
+    // Loads the page list off the main thread; a failure yields an empty list.
+    suspend fun fetchPages() {
+        val pages = runCatching {
+            withContext(Dispatchers.IO) { dependencies.loadPages() }
+        }.getOrDefault(emptyList())
+        // The flag is true even when the fetch failed and the list is empty.
+        uiState.value = PagesState(pages, true)
+    }
+
+    suspend fun loadPages() {
+        // Set before syncing so the combined state reports loading for the whole sync, stats and
+        // page fetch sequence.
+        loadingState.value = true
+        try {
+            repository.syncIcons()
+            repository.computeStats()
+            fetchPages()
+        } finally {
+            // Runs even if syncIcons or computeStats throws, so the flag never stays stuck at
+            // true.
+            loadingState.value = false
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.wallpaper2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import remote.RestRequest
+import app.remote.WallpaperCache
+import app.wallpaper.WallpaperUtils
+
+class BatchLoadTask(private val reload: ReloadAction, private val fetcher: OriginalUrlFetcher, private val request: RestRequest, private val cache: WallpaperCache, private val mode: Int) {
+    suspend fun load(state: MutableState<Any?>) {
+        // Any exception from fetching, key building or decoding, or a null bitmap, ends in
+        // EmptyState.
+        val result = runCatching {
+            val url = fetcher(request)
+            val key = WallpaperUtils.buildCacheKey(request, "original")
+            withContext(Dispatchers.IO) { cache.decodeSampledBitmap(url, key, mode) }
+        }.getOrNull()
+        state.value = when {
+            result != null -> {
+                // reload runs only on success, before the loaded state is published.
+                reload()
+                LoadedState(result)
+            }
+            else -> EmptyState
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.wallpaper2
+
+import android.content.Context
+import app.assets.AssetEntry
+import app.ui.ScreenAction
+import app.util.AppHelpers
+import kotlinx.coroutines.CoroutineScope
+import kotlin.math.min
+
+/**
+ * List image preloading, in two variants picked by the constructor:
+ *   0 → fetches the first [previewIndex] entries of the list one after another.
+ *   1 → builds a flow from the list state and collects it with [IconBatchApplier].
+ */
+class ListPreloader private constructor(
+    private val label: Int,
+    private val accessListState: b0.z_2?,
+    private val sizePx: List<*>,
+    private val previewIndex: Int,
+    private val iconFlows: Context,
+    private val useThumbnail: Int,
+    private val allowNetwork: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(
+        accessListState: b0.z_2,
+        sizePx: List<*>,
+        previewIndex: Int,
+        iconFlows: Context,
+        useThumbnail: Int,
+        allowNetwork: Boolean,
+    ) : this(1, accessListState, sizePx, previewIndex, iconFlows, useThumbnail, allowNetwork)
+
+    constructor(
+        sizePx: List<*>,
+        previewIndex: Int,
+        iconFlows: Context,
+        useThumbnail: Int,
+        allowNetwork: Boolean,
+    ) : this(0, null, sizePx, previewIndex, iconFlows, useThumbnail, allowNetwork)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (label) {
+            0 -> {
+                // take rejects a negative count, so previewIndex must be at least 0; with 3
+                // entries and previewIndex 5, all 3 are fetched.
+                for (item in sizePx.take(min(sizePx.size, previewIndex))) {
+                    val asset = item as AssetEntry
+                    // Entries are fetched one at a time in list order; an item that is not an
+                    // AssetEntry throws ClassCastException.
+                    AppHelpers.fetchWidgetData(iconFlows, asset.id, asset.url, useThumbnail, allowNetwork)
+                }
+            }
+            else -> {
+                // Variant 1 passes the same list, count and options on to IconBatchApplier.
+                val self = x9.s0_2.j(m5.k_2(m5.k_2(t0.d_2.W(ScreenAction(accessListState, 28)), 1), 2))
+                x9.s0_2.h(self, IconBatchApplier(sizePx, previewIndex, iconFlows, useThumbnail, allowNetwork))
+            }
+        }
+    }
+}

@@ -1,0 +1,581 @@
+package app.widget2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.net.NetworkRequest;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.RelativeSizeSpan;
+import android.util.Log;
+import android.util.SizeF;
+import android.widget.EdgeEffect;
+import android.widget.RemoteViews;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.work.impl.model.WorkSpec;
+
+import com.jalvirex.iconpack.R;
+
+import collections.CollectionUtils;
+import collections.EmptyLists;
+
+import compat.NetworkRequestHolder;
+import compat.RemoteViewsApi31;
+
+import credential.CredentialFailure;
+import credential.CredentialResult;
+
+import domerror.DomErrorCode;
+
+import edge.EdgeEffectApi31;
+import edge.EdgeEffectCompat;
+
+import errors.IllegalStateHolder;
+
+import function.OneArgFunction;
+
+import geometry.Vector;
+
+import gestures.Orientation;
+
+import graphics.RectMapper;
+
+import input.TextFieldValue;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.wallpaper.LogFactory;
+
+import app.ui.UiHelpers;
+
+import measure.LayoutMeasure;
+
+import parsing.UnknownTypeException;
+
+import platform.SdkLevel;
+
+import reflection.SuppressedReflection;
+
+import app.snapshot.Composer;
+
+import signal.PendingSignal;
+
+import size.IntSize;
+
+import style.Bounds;
+
+import text.AnnotatedString;
+import text.TextRange;
+
+import theme.StyleResolver;
+import theme.Theme;
+import theme.ThemeCache;
+
+import tuple.LauncherEntry;
+
+import unit.Density;
+import unit.Dp;
+import unit.TextUnit;
+import unit.UnitType;
+
+import app.geocoding.TemperatureUnit;
+
+import workspec.WorkSpecKey;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public abstract class WidgetHelpersKt {
+    /**
+     * Bit 1 of defaults means minSize was not supplied, so 56 is used. The result is the largest
+     * of the theme minWidth, theme maxWidth and minSize. For example, 40, 48 and 56 give 56.
+     * startGroup and endGroup must stay paired on every path.
+     */
+    public static final float resolveMinSizeDp(float minSize, Composer composer, int defaults) {
+        composer.startGroup(-377019635);
+        if ((defaults & 1) != 0) {
+            minSize = 56;
+        }
+        WeakHashMap cache = ThemeCache.cache;
+        float minWidth = StyleResolver.resolve(Theme.current(composer).minWidth, composer).getValue();
+        float maxWidth = StyleResolver.resolve(Theme.current(composer).maxWidth, composer).getValue();
+        Dp minWidthDp = new Dp(minWidth);
+        Dp maxWidthDp = new Dp(maxWidth);
+        Dp minSizeDp = new Dp(minSize);
+        if (maxWidthDp.compareTo(minSizeDp) < 0) {
+            maxWidthDp = minSizeDp;
+        }
+        if (minWidthDp.compareTo(maxWidthDp) >= 0) {
+            maxWidthDp = minWidthDp;
+        }
+        composer.endGroup(false);
+        return maxWidthDp.value;
+    }
+
+    /**
+     * Before API 31 or with no usable sizes, one view is built from the option bundle. Portrait
+     * reads min width and max height, landscape reads max width and min height. A missing or
+     * non-positive option falls back to defaultSize.
+     */
+    public static RemoteViews createResponsiveRemoteViews(Context context, Bundle options, IntSize defaultSize, OneArgFunction factory) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean portrait = true;
+        if (sdkInt >= 31) {
+            Collection sizes = EmptyLists.EMPTY;
+            if (options != null && sdkInt >= 31) {
+                ArrayList parcelableSizes = options.getParcelableArrayList("appWidgetSizes");
+                if (parcelableSizes != null) {
+                    sizes = parcelableSizes;
+                }
+                ArrayList positiveSizes = new ArrayList();
+                // Sizes with a zero or negative side are dropped before the duplicate pass, so a
+                // bundle holding only such sizes takes the single-view path below.
+                for (Object item : sizes) {
+                    SizeF size = (SizeF) item;
+                    if (size.getWidth() > 0.0f && size.getHeight() > 0.0f) {
+                        positiveSizes.add(item);
+                    }
+                }
+                // Keeps only the first size for each width and height pair
+                HashSet seen = new HashSet();
+                ArrayList distinctSizes = new ArrayList();
+                sizes = distinctSizes;
+                for (Object item : positiveSizes) {
+                    SizeF size = (SizeF) item;
+                    Float width = size.getWidth();
+                    Float height = size.getHeight();
+                    if (seen.add(new LauncherEntry(width, height))) {
+                        distinctSizes.add(item);
+                    }
+                }
+            }
+            if (!sizes.isEmpty()) {
+                // LinkedHashMap keeps the launcher's size order in the map handed to
+                // RemoteViewsApi31.create.
+                LinkedHashMap viewsBySize = new LinkedHashMap();
+                for (SizeF size : (Collection<SizeF>) sizes) {
+                    // Sides are rounded and then raised to at least 1, so a width of 0.4 becomes 1
+                    // instead of 0.
+                    int width = UiHelpers.roundFloatToInt(size.getWidth());
+                    if (width < 1) {
+                        width = 1;
+                    }
+                    int height = UiHelpers.roundFloatToInt(size.getHeight());
+                    if (height < 1) {
+                        height = 1;
+                    }
+                    viewsBySize.put(size, factory.invoke(new IntSize(width, height)));
+                }
+                return RemoteViewsApi31.create(viewsBySize);
+            }
+        }
+        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
+        // undefined, counts as portrait.
+        if (context.getResources().getConfiguration().orientation == 2) {
+            portrait = false;
+        }
+        String widthKey = portrait ? "appWidgetMinWidth" : "appWidgetMaxWidth";
+        String heightKey = portrait ? "appWidgetMaxHeight" : "appWidgetMinHeight";
+        Integer optionWidth = null;
+        if (options != null) {
+            int value = options.getInt(widthKey, 0);
+            if (value > 0) {
+                optionWidth = value;
+            }
+        }
+        int width = optionWidth != null ? optionWidth.intValue() : defaultSize.width;
+        Integer optionHeight = null;
+        if (options != null) {
+            int value = options.getInt(heightKey, 0);
+            if (value > 0) {
+                optionHeight = value;
+            }
+        }
+        int height = optionHeight != null ? optionHeight.intValue() : defaultSize.height;
+        return (RemoteViews) factory.invoke(new IntSize(width, height));
+    }
+
+    /**
+     * Requires that no waiter is attached, otherwise IllegalStateException. Waiters are notified
+     * before done is set. A count of zero or less returns the shared EMPTY instead of this signal.
+     */
+    public static PendingSignal markDoneAndGet(PendingSignal pendingSignal) {
+        if (!(pendingSignal.waiter == null)) {
+            throw new IllegalStateException();
+        }
+        pendingSignal.notifyWaiters();
+        pendingSignal.done = true;
+        return pendingSignal.count > 0 ? pendingSignal : PendingSignal.EMPTY;
+    }
+
+    /**
+     * An unsupported capability throws IllegalArgumentException, which is logged and skipped so
+     * the request is still built. Transport types have no such guard, and their failures
+     * propagate.
+     */
+    public static NetworkRequestHolder buildNetworkRequest(int[] capabilities, int[] transports) {
+        NetworkRequest.Builder builder = new NetworkRequest.Builder();
+        for (int capability : capabilities) {
+            try {
+                builder.addCapability(capability);
+            } catch (IllegalArgumentException e) {
+                LogFactory logFactory = LogFactory.getInstance();
+                String tag = NetworkRequestHolder.TAG;
+                String logTag = NetworkRequestHolder.TAG;
+                String message = "Ignoring adding capability '" + capability + '\'';
+                int logLevel = logFactory.level;
+                // Level 5 is Log.WARN, so the warning is written only when the configured level is
+                // WARN or more verbose.
+                if (logLevel <= 5) {
+                    Log.w(logTag, message, e);
+                }
+            }
+        }
+        for (int transport : transports) {
+            builder.addTransportType(transport);
+        }
+        NetworkRequest request = builder.build();
+        Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
+        return new NetworkRequestHolder(request);
+    }
+
+    /**
+     * The generation is part of the key, so the same id in two generations gives different keys.
+     */
+    public static final WorkSpecKey toWorkSpecKey(WorkSpec workSpec) {
+        Intrinsics.checkNotNullParameter(workSpec, "<this>");
+        return new WorkSpecKey(workSpec.id, workSpec.getGeneration());
+    }
+
+    /**
+     * Attaching an exception to itself is skipped, because Throwable.addSuppressed rejects
+     * self-suppression. Below SDK 19 the reflected method is used, and if it is absent the
+     * exception is dropped silently.
+     */
+    public static void addSuppressedThrowable(Throwable throwable, Throwable exception) {
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        if (throwable != exception) {
+            Integer sdkVersion = SdkLevel.CURRENT;
+            // An unknown SDK level (null) is treated as new enough to call addSuppressed directly.
+            if ((sdkVersion == null || sdkVersion.intValue() >= 19) != false) {
+                throwable.addSuppressed(exception);
+                return;
+            }
+            Method addSuppressedMethod = SuppressedReflection.addSuppressedMethod;
+            if (addSuppressedMethod == null) {
+                return;
+            }
+            try {
+                addSuppressedMethod.invoke(throwable, exception);
+            } catch (Throwable thrown) {
+                // Any failure from the reflective call is rethrown unchanged without being
+                // declared or wrapped.
+                throw sneakyThrow(thrown);
+            }
+        }
+    }
+
+    /**
+     * With start >= end, a reversed call returns 0 and a forward call returns end - start. Forward
+     * with start 10, end 20 and offset 15 returns 5.
+     */
+    public static final int computeScrollOffset(int offset, int start, int end, boolean reversed) {
+        if (start >= end) {
+            return reversed ? 0 : end - start;
+        }
+        if (!reversed ? start <= offset : end - start > offset) {
+            if (!reversed) {
+                return offset - start;
+            }
+        } else {
+            if (reversed ? start > offset : end - start <= offset) {
+                return reversed ? end - start : 0;
+            }
+            if (reversed) {
+                return offset - start;
+            }
+        }
+        return offset;
+    }
+
+    /**
+     * A NaN size also counts as empty, since NaN > 0 is false.
+     */
+    public static final boolean isEmptySize(LayoutMeasure layoutMeasure) {
+        getOrientedSize(layoutMeasure);
+        return !(getOrientedSize(layoutMeasure) > 0.0f);
+    }
+
+    /**
+     * A horizontal orientation reads x; every other orientation reads y.
+     */
+    public static final float getOrientedSize(LayoutMeasure layoutMeasure) {
+        return layoutMeasure.getConstraints().orientation == Orientation.Horizontal ? Vector.getX(layoutMeasure.getAxisSize()) : Vector.getY(layoutMeasure.getAxisSize());
+    }
+
+    /**
+     * Types 20 to 24, 29 and 30 are Character's dash, start, end, connector, other, initial-quote
+     * and final-quote punctuation.
+     */
+    public static boolean isPunctuationCategory(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * Bit 0 is set when bounds.value is at least Bounds.ZERO, and bit 1 when mode is 1. So the
+     * result is 0 to 3.
+     */
+    public static final int computeEdgeFlags(Bounds bounds, int mode) {
+        boolean reached = Intrinsics.compare(bounds.value, Bounds.ZERO.value) >= 0;
+        return (mode != 1 ? 0 : 1) != 0 && reached ? 3 : reached ? 1 : mode == 1 ? 2 : 0;
+    }
+
+    /**
+     * Before API 31 the pull is applied, and the whole delta is reported as consumed.
+     */
+    public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement);
+        }
+        EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
+        return deltaDistance;
+    }
+
+    /**
+     * Before API 31 no distance is tracked, so 0 is returned.
+     */
+    public static float getEdgeDistance(EdgeEffect edgeEffect) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return EdgeEffectApi31.getDistance(edgeEffect);
+        }
+        return 0.0f;
+    }
+
+    public static List singletonListOf(Object element) {
+        List singletonList = Collections.singletonList(element);
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
+        return singletonList;
+    }
+
+    /**
+     * The tags compared are 1L<<32 and 2L<<32; any other tag returns NaN. The first tag uses
+     * density.toDp unless the font scale exceeds 1.05, then scales base by the ratio. For example,
+     * value 20 over a converted base value of 16 with base 32 gives 40. The second tag multiplies,
+     * so 1.5 with base 10 gives 15.
+     */
+    public static final float toPixels(long textUnit, float base, Density density) {
+        long type = TextUnit.getType(textUnit);
+        if (UnitType.matches(type, 4294967296L)) {
+            if (!(density.getFontScale() > 1.05)) {
+                return density.toDp(textUnit);
+            }
+            return (TextUnit.getValue(textUnit) / TextUnit.getValue(density.toSp(base))) * base;
+        } else if (!UnitType.matches(type, 8589934592L)) {
+            return Float.NaN;
+        } else {
+            return TextUnit.getValue(textUnit) * base;
+        }
+    }
+
+    /**
+     * Rounded x goes in the high 32 bits and rounded y in the low 32 bits. The mask keeps a
+     * negative y from sign-extending over x. For example, x 1.6 and y -1.2 give
+     * 0x00000002FFFFFFFF.
+     */
+    public static final long roundOffset(long offset) {
+        return (Math.round(Vector.getY(offset)) & 4294967295L) | ((long) Math.round(Vector.getX(offset)) << 32);
+    }
+
+    /**
+     * A color value of exactly 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
+     * text inserted at either end is not colored.
+     */
+    public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
+        if (color != 16) {
+            spannable.setSpan(new ForegroundColorSpan(RectMapper.toArgb(color)), start, end, 33);
+        }
+    }
+
+    /**
+     * The first tag becomes an absolute size in rounded pixels (dip false). The second becomes a
+     * relative multiplier. Any other tag adds no span.
+     */
+    public static final void applyTextSizeSpan(Spannable spannable, long textSize, Density density, int start, int end) {
+        long type = TextUnit.getType(textSize);
+        if (UnitType.matches(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(UiHelpers.roundFloatToInt(density.toDp(textSize)), false), start, end, 33);
+        } else if (UnitType.matches(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(textSize)), start, end, 33);
+        }
+    }
+
+    /**
+     * The start is clamped at 0. Selection start 3 with count 5 returns text 0..3. Reversed
+     * selections work because the min end is used.
+     */
+    public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int count) {
+        return textFieldValue.annotatedString.subSequence(Math.max(0, TextRange.getMin(textFieldValue.selection) - count), TextRange.getMin(textFieldValue.selection));
+    }
+
+    /**
+     * The end is clamped to the text length, and the range starts at the selection's max end.
+     */
+    public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int count) {
+        return textFieldValue.annotatedString.subSequence(TextRange.getMax(textFieldValue.selection), Math.min(TextRange.getMax(textFieldValue.selection) + count, textFieldValue.annotatedString.text.length()));
+    }
+
+    public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
+        return textFieldValue.annotatedString.subSequence(TextRange.getMin(textFieldValue.selection), TextRange.getMax(textFieldValue.selection));
+    }
+
+    /**
+     * first fills the high 32 bits and second the low 32 bits, masked so a negative second cannot
+     * overwrite first. For example, 1 and -1 give 0x00000001FFFFFFFF.
+     */
+    public static final long packIntPair(int first, int second) {
+        return (second & 4294967295L) | ((long) first << 32);
+    }
+
+    /**
+     * 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. An undefined night mode counts as
+     * light.
+     */
+    public static final boolean isDarkTheme(Composer composer) {
+        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+    }
+
+    /**
+     * null sorts before any value. The same reference, or two nulls, compare equal without calling
+     * compareTo.
+     */
+    public static int compareNullable(Comparable comparable, Comparable other) {
+        if (comparable == other) {
+            return 0;
+        }
+        if (comparable == null) {
+            return -1;
+        }
+        if (other == null) {
+            return 1;
+        }
+        return comparable.compareTo(other);
+    }
+
+    /**
+     * Null, NaN or infinite input yields an empty list, and an ordinal other than 0 or 1 throws.
+     * The value is clamped to -99..199, giving at most three digits. The minus drawable is
+     * appended after the digits. For example, ordinal 1 with 40 gives 104, so digits 1, 0, 4.
+     * Ordinal 0 with -20 gives 2, 0, minus.
+     */
+    public static List buildTemperatureDigits(Double temperature, TemperatureUnit temperatureUnit) {
+        int digitRes;
+        Intrinsics.checkNotNullParameter(temperatureUnit, "unit");
+        if (temperature != null && !Double.isInfinite(temperature.doubleValue()) && !Double.isNaN(temperature.doubleValue())) {
+            double value = temperature.doubleValue();
+            int ordinal = temperatureUnit.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new IllegalStateHolder();
+                }
+                // Converts the value to Fahrenheit
+                value = value * 9.0d / 5.0d + 32.0d;
+            }
+            int rounded = UiHelpers.roundToIntClamped(value);
+            if (rounded < -99) {
+                rounded = -99;
+            }
+            if (rounded > 199) {
+                rounded = 199;
+            }
+            String digitText = String.valueOf(Math.abs(rounded));
+            ArrayList digits = new ArrayList(digitText.length());
+            for (int index = 0; index < digitText.length(); index++) {
+                switch (digitText.charAt(index) - '0') {
+                    case 1:
+                        digitRes = R.drawable.wtemp_digit_1;
+                        break;
+                    case 2:
+                        digitRes = R.drawable.wtemp_digit_2;
+                        break;
+                    case 3:
+                        digitRes = R.drawable.wtemp_digit_3;
+                        break;
+                    case 4:
+                        digitRes = R.drawable.wtemp_digit_4;
+                        break;
+                    case 5:
+                        digitRes = R.drawable.wtemp_digit_5;
+                        break;
+                    case 6:
+                        digitRes = R.drawable.wtemp_digit_6;
+                        break;
+                    case 7:
+                        digitRes = R.drawable.wtemp_digit_7;
+                        break;
+                    case 8:
+                        digitRes = R.drawable.wtemp_digit_8;
+                        break;
+                    case 9:
+                        digitRes = R.drawable.wtemp_digit_9;
+                        break;
+                    default:
+                        digitRes = R.drawable.wtemp_digit_0;
+                        break;
+                }
+                digits.add(Integer.valueOf(digitRes));
+            }
+            if (rounded < 0) {
+                return CollectionUtils.plus(digits, singletonListOf(R.drawable.wtemp_minus));
+            } else {
+                return digits;
+            }
+        }
+        return EmptyLists.EMPTY;
+    }
+
+    /**
+     * Only exact, case-sensitive matches of the full prefixed type string map to a DOM error code.
+     * Any other string ends in UnknownTypeException and becomes a CredentialFailure carrying the
+     * raw type and message. A null exceptionType throws NullPointerException, which is not caught
+     * here.
+     */
+    public static CredentialResult mapDomExceptionType(String exceptionType, String errMsg) {
+        CredentialFailure credentialFailure = new CredentialFailure(new DomErrorCode(26), null);
+        try {
+            Exception create = exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR") ? DomExceptionFactory.create(new DomErrorCode(0), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR") ? DomExceptionFactory.create(new DomErrorCode(1), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_DATA_CLONE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR") ? DomExceptionFactory.create(new DomErrorCode(3), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR") ? DomExceptionFactory.create(new DomErrorCode(4), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR") ? DomExceptionFactory.create(new DomErrorCode(10), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_NAMESPACE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR") ? DomExceptionFactory.create(new DomErrorCode(12), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR") ? DomExceptionFactory.create(new DomErrorCode(14), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_NOT_FOUND_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR") ? DomExceptionFactory.create(new DomErrorCode(16), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR") ? DomExceptionFactory.create(new DomErrorCode(17), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_OPERATION_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_OPT_OUT_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_READ_ONLY_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR") ? DomExceptionFactory.create(new DomErrorCode(22), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_SYNTAX_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR") ? DomExceptionFactory.create(new DomErrorCode(24), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR") ? DomExceptionFactory.create(new DomErrorCode(26), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_VERSION_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR"), errMsg, credentialFailure) : throwUnknownType();
+            return (CredentialResult) create;
+        } catch (UnknownTypeException e) {
+            return new CredentialFailure(exceptionType, errMsg);
+        }
+    }
+
+    /**
+     * Typed to return Exception so it can sit as the last branch of the conditional chain. It
+     * always throws.
+     */
+    private static Exception throwUnknownType() throws UnknownTypeException {
+        throw new UnknownTypeException();
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked ones included, escapes undeclared. The
+     * RuntimeException return type lets callers write "throw sneakyThrow(...)" so the compiler
+     * sees the branch end.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,1692 @@
+package ui;
+
+import actions.LambdaHolder;
+
+import activity.OnBackPressedDispatcherOwner;
+
+import adapters.ContainerRestart;
+import adapters.LaunchAction;
+import adapters.PropertyReference;
+import adapters.StateReader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import callbacks.ActionHandler;
+import callbacks.ActionSlot;
+import app.main.ContentLambda;
+import callbacks.ListHostRestart;
+import callbacks.OnboardingAction;
+import callbacks.PopupUpdateAction;
+import callbacks.PreviewState;
+import callbacks.SelectionAction;
+import callbacks.StringGroups;
+
+import clicks.ConfirmClick;
+
+import collection.MutableVector;
+
+import collections.CollectionOps;
+import collections.CountErrors;
+import collections.EmptyList;
+
+import com.google.android.gms.internal.play_billing.g4_2;
+import com.jalvirex.iconpack.R;
+
+import components.ColorPicks;
+import components.CommonViews;
+
+import coroutines.CoroutineScope;
+
+import drawing.DrawHelpers;
+
+import emoji.EmojiProcessor;
+import emoji.EmojiSpanLoader;
+import emoji.SignatureProviderApi28;
+
+import extras.ResultFactory;
+import extras.ScrollModifiers;
+
+import features.FeatureCatalog;
+import features.FeatureItem;
+
+import fontrequest.EmojiFontRequest;
+
+import fonts.FontResolver;
+
+import functions.ClickAction;
+import functions.SuspendFunction2;
+import functions.UnaryCallback;
+
+import geometry.CornerRadii;
+import geometry.CornerRadius;
+import geometry.Offset;
+import geometry.Rect;
+
+import gestures.FlingSpec;
+import gestures.Orientation;
+
+import graphics.ColorUtils;
+import graphics.GraphicsProvider;
+import graphics.ShapeDefaults;
+import graphics.SolidFill;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import keys.KeyHashUpdater;
+
+import kotlinjvm.Intrinsics;
+
+import lambda.ComposableContent;
+import lambda.ComposableLambdas;
+
+import launchers.LauncherOption;
+import app.guide.LauncherRoute;
+import app.guide.LauncherRoutes;
+import launchers.RelinkLaunchers;
+import app.guide.SupportLevel;
+
+import layout.Arrangement;
+import layout.BoxLayout;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import layout.ContentPadding;
+import layout.InsetsConversion;
+import layout.InsetsHolder;
+import layout.InsetsLookup;
+import layout.InsetsPadding;
+import layout.ListAlignment;
+import layout.ListArrangement;
+import layout.RowPolicies;
+import layout.RowPolicy;
+import layout.VerticalArrangement;
+
+import layoutsupport.LayoutSupport;
+
+import lazylist.ListBoundsAdapter;
+import lazylist.ListMeasureLambda;
+import lazylist.ListPlacementSpec;
+import lazylist.ListRestartLambda;
+import lazylist.ListState;
+import lazylist.SemanticsStateAdapter;
+
+import material.ColorScheme;
+import material.ColorSchemeLocal;
+import material.IconView;
+import material.TextView;
+import material.ThemeAccess;
+import material.Typography;
+import material.TypographyLocal;
+
+import modifier.Alignment;
+import modifier.HorizontalAlignment;
+import modifier.Modifier;
+import modifier.ModifierCompanion;
+import modifier.ModifierUtils;
+
+import node.LayoutNode;
+import node.NodeCompanion;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
+
+import notifications.NotificationManagerCompat;
+import notifications.NotificationPermission;
+
+import onboarding.ActionWrapper;
+import onboarding.OnboardingContent;
+import onboarding.OnboardingRestart;
+import onboarding.OnboardingSavers;
+import onboarding.RelinkEffect;
+import onboarding.RequestConfirmActions;
+import onboarding.RequestConfirmRestart;
+import onboarding.SelectionItemRestart;
+import onboarding.SelectionSummary;
+
+import org.json.JSONObject;
+
+import paragraph.ParagraphSource;
+
+import paths.PathBuilder;
+import paths.Strokes;
+
+import platform.CompositionLocals;
+import platform.SemanticsUtils;
+import platform.TextStyleParams;
+
+import popup.ComposeContent;
+import popup.ComposeHostCallback;
+import popup.ComposeHostHolder;
+import popup.HostComposeView;
+import popup.SimpleMeasurePolicy;
+import popup.UuidSource;
+
+import prefetch.PrefetchState;
+
+import reflect.PropertyGetter;
+
+import res.ResourceHelpers;
+
+import results.ResultFailure;
+
+import app.snapshot.Composer;
+import runtime.ComposerConstants;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.DerivedState;
+import app.snapshot.MutableState;
+import app.snapshot.MutableStateHolder;
+import runtime.RuntimeToken;
+import runtime.ScopeHolder;
+import runtime.ScopeUpdate;
+import app.snapshot.StateHelpersKt;
+import runtime.ValueState;
+
+import scrollcapture.SemanticsCallback;
+import scrollcapture.SemanticsNodeInfo;
+
+import selection.LayoutResult;
+import selection.NavigationRowRestart;
+import selection.TextLayoutState;
+
+import semantics.ScrollAction;
+import semantics.SemanticsConfiguration;
+import semantics.SemanticsNode;
+import semantics.SemanticsProperties;
+import semantics.SemanticsPropertyKey;
+import semantics.SemanticsPropertyKeys;
+
+import shape.FillShape;
+
+import shapes.CornerShapes;
+
+import shared.SharedHelpers;
+
+import signatures.SignatureProvider;
+
+import sqlite.BindableStatement;
+
+import strings.StringChecks;
+import strings.StringTrim;
+
+import support.SupportUtils;
+
+import sync.ListenerNode;
+import sync.SyncState;
+import sync.WaiterNode;
+
+import systembars.BarInsets;
+
+import text.TextDirection;
+import text.TextLayout;
+import text.TextParagraph;
+import text.TextRange;
+import text.TextRangeIterator;
+import text.TextStyle;
+
+import uilayout.BoundsUtils;
+import uilayout.Coordinates;
+import uilayout.MeasurePolicy;
+
+import unit.Density;
+import unit.LayoutDirection;
+import unit.ScrollRect;
+
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+/**
+ * Static Compose helpers for layout, text, rounding, SQLite binding and lazily built icons. The
+ * abstract members are field writes and compare-and-set operations that a subclass supplies; each
+ * cas* method returns whether the swap happened.
+ */
+public abstract class UiHelpers {
+    /**
+     * Lazily built icon vectors. Once a field is set, its getter returns the stored instance, and
+     * nothing in this class resets it.
+     */
+    public static ImageVector firstIconCache;
+    public static ImageVector addIconCache;
+    public static ImageVector emailIconCache;
+    public static ImageVector fourthIconCache;
+    public static ImageVector searchIconCache;
+    public static ImageVector sixthIconCache;
+
+    /**
+     * True only when every corner's x and y radius equals radiusX(topLeft), compared with exact
+     * float equality. All corners at (8, 8) give true; a top-right of (8, 4) gives false.
+     */
+    public static final boolean hasUniformCorners(CornerRadii cornerRadii) {
+        long topLeft = cornerRadii.topLeft;
+        long bottomLeft = cornerRadii.bottomLeft;
+        long bottomRight = cornerRadii.bottomRight;
+        long topRight = cornerRadii.topRight;
+        return CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(topLeft) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(topRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(topRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(bottomRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(bottomRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(bottomLeft) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(bottomLeft);
+    }
+
+    /**
+     * Character.isWhitespace is false for U+00A0, so the no-break space is added explicitly.
+     */
+    public static final boolean isWhitespaceOrNbsp(int i) {
+        return Character.isWhitespace(i) || i == '\u00a0';
+    }
+
+    /**
+     * Whitespace or U+00A0, excluding Character.LINE_SEPARATOR (13), PARAGRAPH_SEPARATOR (14) and
+     * '\n' (10). Space, tab and U+00A0 return true.
+     */
+    public static final boolean isBreakableSpace(int i) {
+        if (isWhitespaceOrNbsp(i)) {
+            int type = Character.getType(i);
+            if (type != 14 && type != 13 && i != 10) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The first local is read only for its effect on the composer; its result is dropped.
+     */
+    public static final Resources getLocalResources(Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.a);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+    }
+
+    /**
+     * NaN throws. Values beyond the int range clamp, so 3e9 gives Integer.MAX_VALUE and -3e9 gives
+     * Integer.MIN_VALUE.
+     */
+    public static int roundToIntClamped(double d) {
+        if (!Double.isNaN(d)) {
+            if (d > 2.147483647E9d) {
+                return Integer.MAX_VALUE;
+            }
+            if (d < -2.147483648E9d) {
+                return Integer.MIN_VALUE;
+            }
+            // The range is already checked, so the long from Math.round fits in an int. Ties round
+            // toward positive infinity, so 2.5 gives 3 and -2.5 gives -2.
+            return (int) Math.round(d);
+        }
+        throw new IllegalArgumentException("Cannot round NaN value.");
+    }
+
+    /**
+     * Math.round(float) would return 0 for NaN, so NaN is rejected first. Out-of-range values
+     * saturate at the int bounds.
+     */
+    public static int roundFloatToInt(float f) {
+        if (Float.isNaN(f)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(f);
+    }
+
+    /**
+     * Math.round(double) would return 0 for NaN. Out-of-range values saturate at the long bounds.
+     */
+    public static long roundToLongValue(double d) {
+        if (!Double.isNaN(d)) {
+            return Math.round(d);
+        }
+        throw new IllegalArgumentException("Cannot round NaN value.");
+    }
+
+    /**
+     * Stores the owner as a view tag under the back-pressed dispatcher id. Passing null stores
+     * null under that tag.
+     */
+    public static final void setBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
+    }
+
+    /**
+     * Only the top-left and bottom-right corners are mapped through toRoot, and the result is
+     * built from those two points.
+     */
+    public static final Rect getBoundsInRoot(Coordinates coordinates) {
+        Rect bounds = BoundsUtils.boundsInRoot(coordinates);
+        long topLeft = coordinates.toRoot(SharedHelpers.packOffset(bounds.left, bounds.top));
+        long bottomRight = coordinates.toRoot(SharedHelpers.packOffset(bounds.right, bounds.bottom));
+        return new Rect(Offset.x(topLeft), Offset.y(topLeft), Offset.x(bottomRight), Offset.y(bottomRight));
+    }
+
+    /**
+     * Depth-first walk with an explicit stack; the stack starts with capacity 16 and grows. The
+     * callback receives only visible, non-hidden nodes with non-empty rounded bounds that have a
+     * scrollBy action and a vertical scroll range whose max is above zero. A node that is
+     * invisible, hidden or empty is dropped together with its whole subtree.
+     */
+    public static final void traverseSemanticsNodes(SemanticsNode root, int depth, SemanticsCallback callback) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16]);
+        List children = root.children(false, false);
+        outer:
+        while (true) {
+            stack.addAll(stack.size, children);
+            while (stack.isNotEmpty()) {
+                SemanticsNode node = (SemanticsNode) stack.removeAt(stack.size - 1);
+                boolean visible = SemanticsUtils.isVisible(node);
+                SemanticsConfiguration config = node.config;
+                LinkedHashMap props = config.props;
+                if (visible && !props.containsKey(SemanticsProperties.hidden)) {
+                    LayoutNode coordinator = node.coordinator();
+                    Object rangeValue = null;
+                    if (coordinator == null) {
+                        // A visible node without a coordinator is treated as an error, not
+                        // skipped.
+                        LayoutSupport.throwIllegalState("Expected semantics node to have a coordinator.");
+                        throw null;
+                    }
+                    Rect bounds = BoundsUtils.boundsInRoot(coordinator);
+                    int left;
+                    int top;
+                    int right;
+                    int bottom;
+                    // Bounds are rounded before the emptiness check. A node spanning x 10.2 to
+                    // 10.4 becomes 10 to 10 and is skipped with its subtree.
+                    ScrollRect scrollRect = new ScrollRect(left = Math.round(bounds.left), top = Math.round(bounds.top),
+                            right = Math.round(bounds.right), bottom = Math.round(bounds.bottom));
+                    // Only nodes with a non-empty on-screen area are considered
+                    if (left < right && top < bottom) {
+                        SemanticsPropertyKey scrollKey = SemanticsPropertyKeys.scrollBy;
+                        Object scrollValue = config.props.get(scrollKey);
+                        if (scrollValue == null) {
+                            scrollValue = null;
+                        }
+                        SuspendFunction2 scrollBy = (SuspendFunction2) scrollValue;
+                        Object rangeEntry = props.get(SemanticsProperties.verticalScrollRange);
+                        if (rangeEntry != null) {
+                            rangeValue = rangeEntry;
+                        }
+                        ScrollAction scrollRange = (ScrollAction) rangeValue;
+                        // A list whose max scroll is 0 cannot scroll. It is treated like any other
+                        // container, and its children are searched at the current depth.
+                        if (scrollBy != null && scrollRange != null && ((Number) ((ClickAction) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
+                            int childDepth = depth + 1;
+                            callback.invoke(new SemanticsNodeInfo(node, childDepth, scrollRect, coordinator));
+                            // The subtree is searched by recursion with the increased depth. Its
+                            // children are not also pushed, so each node is visited once.
+                            traverseSemanticsNodes(node, childDepth, callback);
+                            continue;
+                        }
+                        // The children are pushed through the outer loop and popped from the end,
+                        // so the last child is visited first.
+                        children = node.children(false, false);
+                        continue outer;
+                    }
+                }
+            }
+            return;
+        }
+    }
+
+    /**
+     * Retries only while the field still holds expect, compared by reference. It returns false as
+     * soon as any other value is seen.
+     */
+    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater updater, g4_2 target, Object expect, Object update) {
+        while (!updater.compareAndSet(target, expect, update)) {
+            if (updater.get(target) != expect && updater.get(target) != expect) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static final void ComposeViewHost(ClickAction clickAction, ComposeContent composeContent, ComposableContent composableContent, Composer composer, int changed) {
+        composer.startRestartGroup(-2032877254);
+        int dirty;
+        // A slot the caller already filled (changed & 6 nonzero) is kept as given. Otherwise the
+        // composer compares the argument and records 4 for changed or 2 for same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(clickAction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(composeContent) ? 32 : 16;
+        }
+        int dirtyFlags = (changed & 384) == 0 ? dirty | (composer.changedInstance(composableContent) ? 256 : 128) : dirty;
+        // 147 = 0b10010011 covers bit 0 and the "unchanged" bit of each of the three slots (2, 16,
+        // 128). A result of 146 means all three arguments are unchanged and no recompose was
+        // forced, so the previous output is kept.
+        if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
+            MutableStateHolder parentContext = StateHelpersKt.rememberCompositionContext(composer);
+            MutableState currentContent = StateHelpersKt.rememberUpdatedState(composableContent, composer);
+            UUID uuid = (UUID) SharedHelpers.rememberSaveable(new Object[0], null, UuidSource.uuidFactory, composer, 3072, 6);
+            // The host holder is rebuilt only when the view or the density changes, or on first
+            // composition. Changes to clickAction, composeContent or layout direction reach the
+            // existing holder through the update action below.
+            boolean invalid = composer.changed(view) | composer.changed(density);
+            Object remembered = composer.rememberedValue();
+            RuntimeToken empty = ComposerConstants.empty;
+            if (invalid || remembered == empty) {
+                ComposeHostHolder composeHostHolder = new ComposeHostHolder(clickAction, composeContent, view, layoutDirection, density, uuid);
+                PreviewState contentWrapper = new PreviewState(currentContent, 3);
+                ComposableContent hostContent = new ComposableContent(contentWrapper, true, 488261145);
+                HostComposeView hostView = composeHostHolder.hostView;
+                // Parent context, content and the compose request are all set before
+                // ensureComposition, so the first composition already runs with all three.
+                hostView.setParentCompositionContext(parentContext);
+                hostView.contentState.setValue(hostContent);
+                hostView.composeRequested = true;
+                hostView.ensureComposition();
+                composer.updateRememberedValue(composeHostHolder);
+                remembered = composeHostHolder;
+            }
+            ComposeHostHolder composeHostHolder2 = (ComposeHostHolder) remembered;
+            boolean hostChanged = composer.changedInstance(composeHostHolder2);
+            Object disposeCallback = composer.rememberedValue();
+            // Keyed on the holder instance, so replacing the holder also replaces the dispose
+            // callback bound to it.
+            if (hostChanged || disposeCallback == empty) {
+                disposeCallback = new ComposeHostCallback(composeHostHolder2, 0);
+                composer.updateRememberedValue(disposeCallback);
+            }
+            StateHelpersKt.disposableEffect(composeHostHolder2, (UnaryCallback) disposeCallback, composer);
+            // (dirtyFlags & 14) == 4 and (dirtyFlags & 112) == 32 are the "changed" codes for
+            // clickAction and composeContent.
+            boolean updateNeeded = composer.changedInstance(composeHostHolder2) | (dirtyFlags & 14) == 4 | (dirtyFlags & 112) == 32 | composer.changed(layoutDirection);
+            Object update = composer.rememberedValue();
+            if (updateNeeded || update == empty) {
+                PopupUpdateAction updateAction = new PopupUpdateAction(composeHostHolder2, clickAction, composeContent, layoutDirection, 1);
+                composer.updateRememberedValue(updateAction);
+                update = updateAction;
+            }
+            StateHelpersKt.sideEffect((ClickAction) update, composer);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda re-invokes with the same arguments and the caller's original
+            // flags, not the computed dirty bits.
+            scope.block = new ContentLambda(clickAction, composeContent, composableContent, changed, 5);
+        }
+    }
+
+    public static final void LazyListContent(Modifier modifier, ListState state, ListPlacementSpec placement, ContentPadding contentPadding, FlingSpec flingBehavior, boolean userScrollEnabled, ListArrangement arrangement, ListAlignment alignment, UnaryCallback content, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-649686062);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // Bit 512 of the caller flags selects identity comparison (changedInstance) over
+            // changed() for placement.
+            dirty |= ((changed & 512) == 0 ? composer.changed(placement) : composer.changedInstance(placement)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changed(contentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            // The fixed false and true values still occupy slots 5 and 6. The later remember
+            // checks read those slots, so removing them would shift every higher slot.
+            dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.changed(flingBehavior) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changedBoolean(userScrollEnabled) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.changed(arrangement) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.changed(alignment) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.changedInstance(content) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        // 0x12492493 selects bit 0 plus the "unchanged" bit (2 << 3k) of each of the ten 3-bit
+        // slots. Equality with 0x12492492 means no forced recompose and every argument reported
+        // unchanged. The content lambda sits in the second word, where (dirty1 & 3) == 2 is the
+        // same test for its one slot.
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            // Moves the state slot from bits 4-6 down to bits 1-3 and the content slot from dirty1
+            // bits 1-3 up to bits 4-6. For example, state reported changed (32) becomes 4 here.
+            int shifted = dirty >> 3;
+            int stateBits = shifted & 0xe;
+            int providerBits = stateBits | dirty1 << 3 & 0x70;
+            MutableState currentContent = StateHelpersKt.rememberUpdatedState(content, composer);
+            // Change test for one 3-bit slot. The slot value XOR 6 exceeds 4 only for 0 (the
+            // caller gave no information) or when bit 3 is set, and only then is the composer
+            // asked. A value of 4 means known changed and forces a rebuild; 2 and 6 count as
+            // unchanged. Only state is keyed here. Content reaches the provider through the
+            // updated state above, so a new content lambda keeps the same provider.
+            int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
+            Object providerRemembered = composer.rememberedValue();
+            RuntimeToken empty = ComposerConstants.empty;
+            if (providerInvalid != 0 || providerRemembered == empty) {
+                RuntimeToken policy = RuntimeToken.derivedPolicy;
+                DerivedState latestContent = StateHelpersKt.derivedStateOf(new StateReader(currentContent, 5), policy);
+                DerivedState itemProvider = StateHelpersKt.derivedStateOf(new LambdaHolder(5, latestContent, state), policy);
+                providerRemembered = new PropertyReference(itemProvider, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
+                composer.updateRememberedValue(providerRemembered);
+            }
+            PropertyGetter providerGetter = (PropertyGetter) providerRemembered;
+            int shifted9 = dirty >> 9;
+            int semanticsBits = stateBits | shifted9 & 0x70;
+            int semanticsInvalid = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
+                    | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+            Object semanticsRemembered = composer.rememberedValue();
+            if (semanticsInvalid != 0 || semanticsRemembered == empty) {
+                semanticsRemembered = new SemanticsStateAdapter(state);
+                composer.updateRememberedValue(semanticsRemembered);
+            }
+            SemanticsStateAdapter semanticsState = (SemanticsStateAdapter) semanticsRemembered;
+            Object scopeRemembered = composer.rememberedValue();
+            if (scopeRemembered == empty) {
+                CoroutineScope createdScope = StateHelpersKt.createCompositionScope(composer);
+                ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+                composer.updateRememberedValue(scopeHolder);
+                scopeRemembered = scopeHolder;
+            }
+            CoroutineScope coroutineScope = ((ScopeHolder) scopeRemembered).scope;
+            GraphicsProvider graphics = (GraphicsProvider) composer.consume(CompositionLocals.localGraphics);
+            // Packs the slots the measure lambda depends on into one word. dirty & 0x7fff0 keeps
+            // state, placement, contentPadding and the two constant booleans at bits 4-18.
+            // Alignment (bits 28-30) moves down 9 to bits 19-21, and arrangement (bits 25-27)
+            // moves down 3 to bits 22-24. flingBehavior and userScrollEnabled are left out, so
+            // changing either does not rebuild the measure lambda.
+            int policyBits = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted & 0x1c00000;
+            boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
+            boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(placement) || (policyBits & 0x180) == 256) | stateChanged
+                    | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(contentPadding) || (policyBits & 0xc00) == 2048)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(false) || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changedBoolean(true) || (policyBits & 0x30000) == 131072)
+                    | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(alignment) || (policyBits & 0x180000) == 1048576);
+            boolean policyInvalid = ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(arrangement) || (policyBits & 0xc00000) == 8388608) | inputsChanged
+                    | composer.changed(graphics);
+            Object policyRemembered = composer.rememberedValue();
+            Object measureRemembered;
+            if (!policyInvalid && policyRemembered != empty) {
+                measureRemembered = policyRemembered;
+            } else {
+                // Rebuilt when any packed input or the graphics provider changes. It captures
+                // providerGetter rather than the content, so content changes alone keep the same
+                // instance.
+                measureRemembered = new ListMeasureLambda(state, contentPadding, providerGetter, placement, arrangement, alignment, coroutineScope, graphics);
+                composer.updateRememberedValue(measureRemembered);
+            }
+            SuspendFunction2 measurePolicy = (SuspendFunction2) measureRemembered;
+            Modifier stateModifier = modifier.then(state.remeasureModifier).then(state.layoutModifier);
+            Orientation orientation = Orientation.Vertical;
+            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, providerGetter, semanticsState, orientation, userScrollEnabled);
+            // The same slot test as for the provider, written in negated form and keyed only on
+            // state.
+            int boundsInvalid = ((stateBits ^ 6) <= 4 || !composer.changed(state)) && (shifted & 6) != 4 ? 0 : 1;
+            Object boundsRemembered = composer.rememberedValue();
+            if (boundsInvalid != 0 || boundsRemembered == empty) {
+                boundsRemembered = new ListBoundsAdapter(state);
+                composer.updateRememberedValue(boundsRemembered);
+            }
+            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.beyondBoundsState, (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection), orientation, userScrollEnabled, composer,
+                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.animator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, null, composer, 64), state.prefetchState, measurePolicy,
+                    composer, 0);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListRestartLambda(modifier, state, placement, contentPadding, flingBehavior, userScrollEnabled, arrangement, alignment, content, changed, changed1);
+        }
+    }
+
+    public static final void LazyListItemHost(ClickAction itemProvider, Modifier modifier, PrefetchState prefetchState, SuspendFunction2 measurePolicy, Composer composer, int changed) {
+        composer.startRestartGroup(2002163445);
+        // Unlike the other composables here, caller flags are merged without first checking
+        // whether each slot is set. The 0x493 mask must equal 1170 = 2+16+128+1024, meaning all
+        // four arguments are unchanged and bit 0 is clear.
+        if ((((composer.changedInstance(itemProvider) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(prefetchState) ? 256 : 128) | (composer.changedInstance(measurePolicy) ? 2048 : 1024))
+                & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The provider is held in updated state, so the hosted layout reads the newest
+            // provider without the lambda being rebuilt.
+            MutableState currentProvider = StateHelpersKt.rememberUpdatedState(itemProvider, composer);
+            LayoutSupport.lazyLayoutHost(ComposableLambdas.composableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ListHostRestart(itemProvider, modifier, prefetchState, measurePolicy, changed, 3);
+        }
+    }
+
+    /**
+     * Onboarding screen. The step number, progress and labels all follow the same precedence: a
+     * selected launcher wins, then scanning, then the initial state.
+     */
+    public static final void OnboardingScreen(boolean isScanning, boolean isActivated, String selectedLauncher, String secondaryLabel, List manualOptions, OnboardingAction onStart, OnboardingAction onScan, SelectionAction onSelect, OnboardingAction onLaunch, LambdaHolder onManualPick, Composer composer, int changed) {
+        String buttonLabel = selectedLauncher;
+        Intrinsics.checkNotNullParameter(manualOptions, "manualOptions");
+        composer.startRestartGroup(919584468);
+        composer.startReplaceGroup(1917580571);
+        Object dialogRemembered = composer.rememberedValue();
+        RuntimeToken empty = ComposerConstants.empty;
+        if (dialogRemembered == empty) {
+            dialogRemembered = StateHelpersKt.mutableStateOf(Boolean.FALSE, RuntimeToken.statePolicy);
+            composer.updateRememberedValue(dialogRemembered);
+        }
+        MutableState dialogVisible = (MutableState) dialogRemembered;
+        composer.endGroup(false);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        // Progress is 1.0 once a launcher is selected, 0.55 while scanning and 0.2 otherwise.
+        float progress = selectedLauncher != null ? 1.0F : isScanning ? 0.55F : 0.2F;
+        composer.startReplaceGroup(1917580806);
+        boolean optionsChanged = composer.changed(manualOptions);
+        Object optionsRemembered = composer.rememberedValue();
+        // Recomputed only when manualOptions compares as changed. The filter drops options
+        // labelled exactly "Unknown Launcher" and keeps the first 5 of the rest; 7 known options
+        // yield 5, and an empty list yields an empty list.
+        if (optionsChanged || optionsRemembered == empty) {
+            ArrayList knownOptions = new ArrayList<>();
+            Iterator iterator = manualOptions.iterator();
+            while (iterator.hasNext()) {
+                Object option = iterator.next();
+                if (!((LauncherOption) option).label.equals("Unknown Launcher")) {
+                    knownOptions.add(option);
+                }
+            }
+            optionsRemembered = CollectionOps.take(knownOptions, 5);
+            composer.updateRememberedValue(optionsRemembered);
+        }
+        List visibleOptions = (List) optionsRemembered;
+        composer.endGroup(false);
+        composer.startReplaceGroup(1917580993);
+        Object supportedRemembered = composer.rememberedValue();
+        String selectedText = null;
+        // Computed once for this call site with no keys, so later changes to LauncherRoutes.routes
+        // are not reflected. It counts every route whose support is anything but UNSUPPORTED.
+        if (supportedRemembered == empty) {
+            List routes = LauncherRoutes.routes;
+            int supported;
+            if (routes != null && routes.isEmpty()) {
+                supported = 0;
+            } else {
+                Iterator iterator = routes.iterator();
+                supported = 0;
+                while (iterator.hasNext()) {
+                    // The count overflow check fires only after passing Integer.MAX_VALUE.
+                    if (((LauncherRoute) iterator.next()).support != SupportLevel.UNSUPPORTED && ++supported < 0) {
+                        CountErrors.countOverflow();
+                        throw null;
+                    }
+                }
+            }
+            supportedRemembered = supported;
+            composer.updateRememberedValue(supportedRemembered);
+        }
+        int supportedCount = ((Number) supportedRemembered).intValue();
+        composer.endGroup(false);
+        composer.startReplaceGroup(1917581074);
+        Object totalRemembered = composer.rememberedValue();
+        // The total route count is also cached once with no keys.
+        if (totalRemembered == empty) {
+            totalRemembered = LauncherRoutes.routes.size();
+            composer.updateRememberedValue(totalRemembered);
+        }
+        int totalCount = ((Number) totalRemembered).intValue();
+        composer.endGroup(false);
+        composer.startReplaceGroup(1917581147);
+        boolean selectionChanged = composer.changed(selectedLauncher);
+        Object routeRemembered = composer.rememberedValue();
+        // Looked up again only when selectedLauncher changes. A null selection gives a null route.
+        if (selectionChanged || routeRemembered == empty) {
+            if (selectedLauncher != null) {
+                List routes = LauncherRoutes.routes;
+                routeRemembered = LauncherRoutes.find(selectedLauncher);
+            } else {
+                routeRemembered = null;
+            }
+            composer.updateRememberedValue(routeRemembered);
+        }
+        LauncherRoute route = (LauncherRoute) routeRemembered;
+        composer.endGroup(false);
+        // Holds the id of the route already relinked. Because it is saveable, the relink effect
+        // does not run again for the same route after state restore.
+        MutableState relinkedId = (MutableState) SharedHelpers.rememberSaveable(new Object[0], null, OnboardingSavers.relinkState, composer, 3080, 6);
+        int needsRelink;
+        if (route != null) {
+            String routeId = route.id;
+            // Relink is needed when the route id is in RelinkLaunchers.ids and differs from the
+            // saved id. A null saved id never matches, so it counts as not yet relinked.
+            needsRelink = RelinkLaunchers.ids.contains(routeId) && !Intrinsics.areEqual((String) relinkedId.getValue(), routeId) ? 1 : 0;
+        } else {
+            needsRelink = 0;
+        }
+        composer.startReplaceGroup(1917581583);
+        boolean startChanged = composer.changedInstance(onStart);
+        Object startRemembered = composer.rememberedValue();
+        if (startChanged || startRemembered == empty) {
+            startRemembered = new ActionWrapper(onStart, 1);
+            composer.updateRememberedValue(startRemembered);
+        }
+        ClickAction startAction = (ClickAction) startRemembered;
+        composer.endGroup(false);
+        ClickAction throttledStart = SupportUtils.rememberThrottled(0, startAction, composer);
+        composer.startReplaceGroup(1917581714);
+        boolean scanChanged = composer.changedBoolean(isScanning) | composer.changedInstance(onScan);
+        Object scanRemembered = composer.rememberedValue();
+        if (scanChanged || scanRemembered == empty) {
+            // Keyed on isScanning as well as onScan, so the click always captures the current
+            // scanning flag.
+            scanRemembered = new toggles.ScanToggle(isScanning, onScan);
+            composer.updateRememberedValue(scanRemembered);
+        }
+        ClickAction scanAction = (ClickAction) scanRemembered;
+        composer.endGroup(false);
+        ClickAction throttledScan = SupportUtils.rememberThrottled(0, scanAction, composer);
+        // Unlike the other actions, the launch action is not remembered. A new instance reaches
+        // rememberThrottled on every pass.
+        ClickAction throttledLaunch = SupportUtils.rememberThrottled(0, new LaunchAction(route, context, onLaunch, 13), composer);
+        composer.startReplaceGroup(1917582473);
+        boolean pickChanged = composer.changedInstance(onManualPick);
+        Object pickRemembered = composer.rememberedValue();
+        if (pickChanged || pickRemembered == empty) {
+            pickRemembered = new ActionWrapper(onManualPick, 0);
+            composer.updateRememberedValue(pickRemembered);
+        }
+        ClickAction pickAction = (ClickAction) pickRemembered;
+        composer.endGroup(false);
+        ClickAction throttledPick = SupportUtils.rememberThrottled(0, pickAction, composer);
+        // The spinner shows only while scanning and not yet activated.
+        boolean showSpinner = isScanning && !isActivated;
+        String stepText;
+        if (selectedLauncher != null) {
+            composer.startReplaceGroup(1917582666);
+            stepText = ResourceHelpers.formattedString(R.string.onboarding_step, new Object[]{3}, composer);
+            composer.endGroup(false);
+        } else if (isScanning) {
+            composer.startReplaceGroup(1917582732);
+            stepText = ResourceHelpers.formattedString(R.string.onboarding_step, new Object[]{2}, composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1917582792);
+            stepText = ResourceHelpers.formattedString(R.string.onboarding_step, new Object[]{1}, composer);
+            composer.endGroup(false);
+        }
+        composer.startReplaceGroup(1917582862);
+        // With a launcher selected, buttonLabel keeps the launcher name it was initialised with.
+        // Otherwise it shows the detecting text once activated, or the start text.
+        if (selectedLauncher == null) {
+            if (isActivated) {
+                buttonLabel = StringGroups.groupedString(composer, 1917582899, R.string.onboarding_detecting, composer, false);
+            } else {
+                buttonLabel = StringGroups.groupedString(composer, 1917582966, R.string.onboarding_start, composer, false);
+            }
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(1917583061);
+        if (selectedLauncher != null) {
+            selectedText = ResourceHelpers.formattedString(R.string.onboarding_selected_launcher, new Object[]{selectedLauncher}, composer);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(1917583043);
+        String subtitle = selectedText == null ? ResourceHelpers.string(R.string.onboarding_subtitle, composer) : selectedText;
+        composer.endGroup(false);
+        CommonViews.screenScaffold(androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "screen_onboarding"),
+                ResourceHelpers.string(R.string.onboarding_title, composer), subtitle, null, null, false, false, 0.0F,
+                ComposableLambdas.rememberLambda(-192407606,
+                new OnboardingContent(stepText, buttonLabel, subtitle, selectedLauncher, totalCount, supportedCount, manualOptions, secondaryLabel, isScanning, isActivated, progress, visibleOptions, throttledStart, showSpinner, throttledScan, throttledLaunch, throttledPick, dialogVisible,
+                onSelect), composer), composer, 100663302, 248);
+        // The effect is composed only while needsRelink holds. Once relinkedId matches the route
+        // id, the effect leaves composition.
+        if (needsRelink != 0 && route != null) {
+            SharedHelpers.launchEffect(0, new RelinkEffect(route, relinkedId, 1), composer);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new OnboardingRestart(isScanning, isActivated, selectedLauncher, secondaryLabel, manualOptions, onStart, onScan, onSelect, onLaunch, onManualPick, changed);
+        }
+    }
+
+    public static final void SelectionItem(String label, ImageVector icon, long accentColor, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(998123022);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedLong(accentColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        // 5851 covers bit 0 and all three bits of each of the four slots. 1170 therefore requires
+        // each slot to be exactly 2 (unchanged), with no static or unstable bits set.
+        if ((dirty & 5851) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier clipped = DrawHelpers.clip(modifier, CornerShapes.rounded(18));
+            CompositionLocal colorLocal = ColorSchemeLocal.local;
+            long background = ColorUtils.withAlpha(0.52F, ((ColorScheme) composer.consume(colorLocal)).surfaceVariant);
+            FillShape rectangle = ShapeDefaults.rectangle;
+            Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 10,
+                    14);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8), Alignment.centerHorizontally, composer, 54);
+            int columnHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = ModifierUtils.materialize(padded, composer);
+            NodeCompanion.instance.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            // Node emit sequence: create the node when inserting, reuse it otherwise, then push
+            // measure policy, locals, key hash and modifier. The key hash is rewritten only when
+            // inserting or when the stored hash differs.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            StateHelpersKt.setNodeValue(setMeasurePolicy, columnPolicy, composer);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            StateHelpersKt.setNodeValue(setLocalMap, columnLocals, composer);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            StateHelpersKt.setNodeValue(setModifier, columnModifier, composer);
+            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier badgeModifier = androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.j(companion, 38),
+                    CornerShapes.circle), ColorUtils.withAlpha(0.14F, accentColor), rectangle);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.center, false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = ModifierUtils.materialize(badgeModifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateHelpersKt.setNodeValue(setMeasurePolicy, boxPolicy, composer);
+            StateHelpersKt.setNodeValue(setLocalMap, boxLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash);
+            }
+            StateHelpersKt.setNodeValue(setModifier, boxModifier, composer);
+            // The icon slot moves from bits 4-6 down to 1-3 and the accent colour slot from bits
+            // 7-9 up to 10-12. For example, icon changed (32) becomes 4 and colour changed (256)
+            // becomes 2048.
+            IconView.icon(icon, null, null, accentColor, composer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 4);
+            // Closes the badge box, so the label and bar are added to the column.
+            composer.endGroup(true);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
+            TextView.text(label, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 65530);
+            BoxLayout.box(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.m(companion,
+                    26), CornerShapes.rounded(999)), ColorUtils.withAlpha(0.28F, accentColor), rectangle), 0.0F, 2, 1), composer, 0);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SelectionItemRestart(label, icon, accentColor, modifier, changed);
+        }
+    }
+
+    /**
+     * Builds a paragraph with no span styles and no placeholders (both lists empty).
+     */
+    public static TextParagraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver, int maxLines, int flags) {
+        EmptyList emptyList;
+        return new TextParagraph(new ParagraphSource(text, style, emptyList = EmptyList.instance, emptyList, fontResolver, density), maxLines, false, constraints);
+    }
+
+    /**
+     * The layout is a header row (title column with weight 1, then the close button), an optional
+     * status banner, then either an empty state or a summary card, and finally an actions card.
+     */
+    public static final void RequestConfirmDialog(List selectedItems, Integer pendingCount, Integer allowedCount, boolean autoLinkEnabled, String statusMessage, boolean linking, ActionSlot confirmAction, ActionHandler editAction, ActionHandler closeAction, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        composer.startRestartGroup(-89829528);
+        int size = selectedItems.size();
+        WeakHashMap insetHolders = InsetsHolder.holders;
+        InsetsPadding statusPadding = InsetsConversion.toPadding(InsetsLookup.current(composer).statusBars, composer);
+        float navigationHeight = BarInsets.navigationBarHeight(0.0F, composer, 1);
+        composer.startReplaceGroup(2034154403);
+        // Keyed on the item count as well as the action, so the confirm click captures the current
+        // count.
+        boolean confirmChanged = composer.changedInt(size) | composer.changedInstance(confirmAction);
+        Object confirmRemembered = composer.rememberedValue();
+        RuntimeToken empty = ComposerConstants.empty;
+        if (confirmChanged || confirmRemembered == empty) {
+            confirmRemembered = new ConfirmClick(size, confirmAction, 5);
+            composer.updateRememberedValue(confirmRemembered);
+        }
+        ClickAction confirmClick = (ClickAction) confirmRemembered;
+        composer.endGroup(false);
+        ClickAction throttledConfirm = SupportUtils.rememberThrottled(0, confirmClick, composer);
+        composer.startReplaceGroup(2034154661);
+        boolean editChanged = composer.changedInstance(editAction);
+        Object editRemembered = composer.rememberedValue();
+        if (editChanged || editRemembered == empty) {
+            editRemembered = new ActionWrapper(editAction, 3);
+            composer.updateRememberedValue(editRemembered);
+        }
+        ClickAction editClick = (ClickAction) editRemembered;
+        composer.endGroup(false);
+        ClickAction throttledEdit = SupportUtils.rememberThrottled(0, editClick, composer);
+        composer.startReplaceGroup(2034154804);
+        boolean closeChanged = composer.changedInstance(closeAction);
+        Object closeRemembered = composer.rememberedValue();
+        if (closeChanged || closeRemembered == empty) {
+            closeRemembered = new ActionWrapper(closeAction, 2);
+            composer.updateRememberedValue(closeRemembered);
+        }
+        ClickAction closeClick = (ClickAction) closeRemembered;
+        composer.endGroup(false);
+        ClickAction throttledClose = SupportUtils.rememberThrottled(0, closeClick, composer);
+        FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+        float horizontalPadding = 16;
+        float statusTop = statusPadding.top();
+        float spacing = 8;
+        Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
+                0.0F, 8), "screen_request_confirm");
+        VerticalArrangement top = Arrangement.top;
+        HorizontalAlignment start = Alignment.start;
+        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+        int columnHash = composer.compoundKeyHash;
+        CompositionLocalMap columnLocals = composer.currentLocalMap();
+        Modifier columnModifier = ModifierUtils.materialize(screenModifier, composer);
+        NodeCompanion.instance.getClass();
+        NodeFactory factory = NodeSetters.factory;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        StateHelpersKt.setNodeValue(setMeasurePolicy, columnPolicy, composer);
+        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+        StateHelpersKt.setNodeValue(setLocalMap, columnLocals, composer);
+        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash);
+        }
+        NodeSetter setModifier = NodeSetters.setModifier;
+        StateHelpersKt.setNodeValue(setModifier, columnModifier, composer);
+        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier headerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer, 54);
+        int rowHash = composer.compoundKeyHash;
+        CompositionLocalMap rowLocals = composer.currentLocalMap();
+        Modifier rowModifier = ModifierUtils.materialize(headerModifier, composer);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        StateHelpersKt.setNodeValue(setMeasurePolicy, rowPolicy, composer);
+        StateHelpersKt.setNodeValue(setLocalMap, rowLocals, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash);
+        }
+        StateHelpersKt.setNodeValue(setModifier, rowModifier, composer);
+        // Always passes for the literal 1.0. The same guard precedes every weight created here.
+        if (!(1.0F > 0.0)) {
+            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+        }
+        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+        ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(6), start, composer, 6);
+        int titleHash = composer.compoundKeyHash;
+        CompositionLocalMap titleLocals = composer.currentLocalMap();
+        Modifier titleModifier = ModifierUtils.materialize(element, composer);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        StateHelpersKt.setNodeValue(setMeasurePolicy, titlePolicy, composer);
+        StateHelpersKt.setNodeValue(setLocalMap, titleLocals, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+            KeyHashUpdater.update(titleHash, composer, titleHash, setKeyHash);
+        }
+        StateHelpersKt.setNodeValue(setModifier, titleModifier, composer);
+        String appName = ResourceHelpers.string(R.string.app_name, composer);
+        TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
+        TextView.text(appName, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+        String confirmTitle = ResourceHelpers.string(R.string.request_confirm_title, composer);
+        TextStyle headlineStyle = ThemeAccess.typography(composer).headlineStyle;
+        TextView.text(confirmTitle, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
+        String confirmNote = ResourceHelpers.string(R.string.request_confirm_note, composer);
+        TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
+        TextView.text(confirmNote, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+        // The first endGroup closes the title column; the second closes the header row.
+        composer.endGroup(true);
+        CommonViews.iconAction(androidx.compose.foundation.layout.a_2.m(companion, spacing, 4, 0.0F, 0.0F, 12), DrawHelpers.closeIcon(), throttledClose,
+                ResourceHelpers.string(R.string.action_close, composer), null, null, 40, 18, composer, 14155776, 48);
+        composer.endGroup(true);
+        composer.startReplaceGroup(658131589);
+        if (statusMessage != null) {
+            CommonViews.statusBanner(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 12, 0.0F, 0.0F, 13), statusMessage, linking, composer, 6, 0);
+        }
+        composer.endGroup(false);
+        // With no selected items, the empty state with an edit action replaces the summary card.
+        if (size == 0) {
+            composer.startReplaceGroup(658131838);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
+                    0.0F, 0.0F, 13);
+            CommonViews.emptyState(ResourceHelpers.string(R.string.request_confirm_empty_body, composer), SharedHelpers.listIcon(), emptyModifier, true,
+                    ResourceHelpers.string(R.string.request_confirm_edit, composer), false, throttledEdit, 0, null, composer, 3072, 416);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(658132322);
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            if (!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+            }
+            Modifier listModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
+                    0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.center, false);
+            int boxHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = ModifierUtils.materialize(listModifier, composer);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateHelpersKt.setNodeValue(setMeasurePolicy, boxPolicy, composer);
+            StateHelpersKt.setNodeValue(setLocalMap, boxLocals, composer);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash);
+            }
+            StateHelpersKt.setNodeValue(setModifier, boxModifier, composer);
+            ThemeAccess.card(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, ThemeAccess.cardColors(ColorPicks.cardSurface(ThemeAccess.colors(composer)), composer), null,
+                    Strokes.border(1, ColorUtils.withAlpha(0.58F, ThemeAccess.colors(composer).outlineVariant)), ComposableLambdas.rememberLambda(129099926, new SelectionSummary(size, pendingCount, allowedCount), composer),
+                    composer, 196614, 10);
+            // The first endGroup closes the box node; the second closes the replace group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
+        ThemeAccess.card(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, spacing,
+                0.0F, navigationHeight + 12, 5), null, ThemeAccess.cardColors(ColorPicks.cardSurface(ThemeAccess.colors(composer)), composer), null,
+                Strokes.border(1, ColorUtils.withAlpha(0.58F, ThemeAccess.colors(composer).outlineVariant)), ComposableLambdas.rememberLambda(22985856, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer), composer,
+                196608, 10);
+        // Closes the outer column opened at the top of the body.
+        composer.endGroup(true);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RequestConfirmRestart(selectedItems, pendingCount, allowedCount, autoLinkEnabled, statusMessage, linking, confirmAction, editAction, closeAction, changed, 1);
+        }
+    }
+
+    public static final void ContainerWithContent(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+        composer.startRestartGroup(-1177876616);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            SimpleMeasurePolicy measurePolicy = SimpleMeasurePolicy.instance;
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = ModifierUtils.materialize(modifier, composer);
+            NodeCompanion.instance.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateHelpersKt.setNodeValue(NodeSetters.setMeasurePolicy, measurePolicy, composer);
+            StateHelpersKt.setNodeValue(NodeSetters.setLocalMap, locals, composer);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            }
+            StateHelpersKt.setNodeValue(NodeSetters.setModifier, materialized, composer);
+            // The nested expression reduces to (dirty >> 3) & 0xe, which is content's own slot
+            // moved to bits 1-3. Content changed (32) reaches it as 4; unchanged (16) reaches it
+            // as 2.
+            content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
+            composer.endGroup(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContainerRestart(modifier, changed, 8, content);
+        }
+    }
+
+    /**
+     * One item per FeatureCatalog entry, each with weight 1 so all items share the row width
+     * equally. Skipping is allowed only when the caller passes changed == 0, because this
+     * composable has no parameters to compare.
+     */
+    public static final void NavigationRow(int changed, Composer composer) {
+        composer.startRestartGroup(-364822262);
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0F);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(8), Alignment.centerVertically, composer, 6);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowModifier = ModifierUtils.materialize(fillWidth, composer);
+            NodeCompanion.instance.getClass();
+            NodeFactory factory = NodeSetters.factory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateHelpersKt.setNodeValue(NodeSetters.setMeasurePolicy, rowPolicy, composer);
+            StateHelpersKt.setNodeValue(NodeSetters.setLocalMap, rowLocals, composer);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash);
+            }
+            StateHelpersKt.setNodeValue(NodeSetters.setModifier, rowModifier, composer);
+            composer.startReplaceGroup(352804806);
+            Iterator iterator = FeatureCatalog.items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object entry = iterator.next();
+                int nextIndex = index + 1;
+                // This check fires only if the int index wraps past Integer.MAX_VALUE.
+                if (index < 0) {
+                    CountErrors.indexOverflow();
+                    throw null;
+                }
+                FeatureItem item = (FeatureItem) entry;
+                long color;
+                // Index 0 uses primary, index 1 secondary, and every later index tertiary. Each
+                // branch has its own group key, so an index switching branches keeps the slot
+                // table aligned.
+                if (index != 0) {
+                    if (index != 1) {
+                        composer.startReplaceGroup(-1164515726);
+                        color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).tertiary;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1164515786);
+                        color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary;
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(-1164515841);
+                    color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary;
+                    composer.endGroup(false);
+                }
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                // The icon follows the same split: index 0 uses primaryIcon, index 1 uses its own
+                // item.icon, and later indexes use fallbackIcon.
+                SelectionItem(ResourceHelpers.string(item.titleRes, composer), index != 0 ? index != 1 ? ResourceHelpers.fallbackIcon() : item.icon : DrawHelpers.primaryIcon(), color, element, composer, 0);
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NavigationRowRestart(changed, 3);
+        }
+    }
+
+    /**
+     * Returns empty if either rectangle maps to a collapsed range. Otherwise the start comes from
+     * the start rectangle and the end from the end rectangle. For example, ranges (5, 9) and (20,
+     * 27) give (5, 27).
+     */
+    public static final long mergeTextRange(TextLayoutState textLayoutState, Rect startRect, Rect endRect, int granularity) {
+        long startRange = getOffsetBounds(textLayoutState, startRect, granularity);
+        if (TextRange.isCollapsed(startRange)) {
+            return TextRange.empty;
+        }
+        long endRange = getOffsetBounds(textLayoutState, endRect, granularity);
+        if (TextRange.isCollapsed(endRange)) {
+            return TextRange.empty;
+        }
+        // Ranges pack the start in the high 32 bits and the end in the low 32 bits. For example,
+        // (5, 9) is stored as 5 << 32 | 9.
+        int start = (int) (startRange >> 32);
+        int min = Math.min(start, start);
+        int end = (int) (endRange & 0xffffffffL);
+        return ResourceHelpers.packRange(min, Math.max(end, end));
+    }
+
+    /**
+     * Inside a line, true when the level changes from the previous character. At a line start or
+     * end, true when the level differs from the paragraph level.
+     */
+    public static final boolean isBoundaryPosition(TextRangeIterator textRangeIterator, int offset) {
+        int line = textRangeIterator.lineOf(offset);
+        if (offset != textRangeIterator.lineStart(line) && offset != textRangeIterator.lineEnd(line, false)
+                ? textRangeIterator.levelAt(offset) != textRangeIterator.levelAt(offset - 1)
+                : textRangeIterator.paragraphLevel(offset) != textRangeIterator.levelAt(offset)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Bounds are not checked; both offset + byteCount ranges must lie inside their arrays. A
+     * byteCount of 0 or less returns true.
+     */
+    public static final boolean regionMatches(byte[] first, int firstOffset, byte[] second, int secondOffset, int byteCount) {
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
+        for (int i = 0; i < byteCount; i++) {
+            if (first[i + firstOffset] != second[i + secondOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Binds with 1-based positions; a null args array binds nothing. Integer, Short, Byte and
+     * Boolean (1 or 0) bind as long, and any other type throws.
+     */
+    public static void bindArgs(BindableStatement statement, Object[] args) {
+        if (args != null) {
+            Object arg;
+            int length = args.length;
+            int index = 0;
+            while (index < length) {
+                int position = index + 1;
+                arg = args[index];
+                if (arg == null) {
+                    statement.bindNull(position);
+                } else if (arg instanceof byte[]) {
+                    statement.bindBlob(position, (byte[]) arg);
+                } else if (arg instanceof Float) {
+                    // A Float is widened to double, so 0.1f binds as 0.10000000149011612.
+                    statement.bindDouble(position, ((Number) arg).floatValue());
+                } else if (arg instanceof Double) {
+                    statement.bindDouble(position, ((Number) arg).doubleValue());
+                } else if (arg instanceof Long) {
+                    statement.bindLong(position, ((Number) arg).longValue());
+                } else if (arg instanceof Integer) {
+                    statement.bindLong(position, ((Number) arg).intValue());
+                } else if (arg instanceof Short) {
+                    statement.bindLong(position, ((Number) arg).shortValue());
+                } else if (arg instanceof Byte) {
+                    statement.bindLong(position, ((Number) arg).byteValue());
+                } else if (arg instanceof String) {
+                    statement.bindText(position, (String) arg);
+                } else if (arg instanceof Boolean) {
+                    statement.bindLong(position, ((Boolean) arg).booleanValue() ? 1L : 0L);
+                } else {
+                    throw new IllegalArgumentException("Cannot bind " + arg + " at index " + position + " Supported types: Null, ByteArray, Float, Double, Long, Int, Short, Byte, String");
+                }
+                index = position;
+            }
+        }
+    }
+
+    /**
+     * Checks with subtraction rather than offset + byteCount, so huge counts cannot overflow past
+     * the test. OR-ing two longs is negative whenever either one is. For example, size 10, offset
+     * 4, count 7 throws because 6 < 7.
+     */
+    public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0 || offset > size) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        } else if (size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
+
+    /**
+     * Returns 0 when granted and -1 when denied. Below API 33 POST_NOTIFICATIONS is not a runtime
+     * permission, so whether notifications are enabled decides instead.
+     */
+    public static int getPermissionStatus(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+            return NotificationPermission.areEnabled(new NotificationManagerCompat(context).manager) ? 0 : -1;
+        } else {
+            return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+        }
+    }
+
+    /**
+     * Returns null when no system-app provider answers the emoji font intent, or when its package
+     * cannot be found.
+     */
+    public static EmojiProcessor createEmojiFontLoader(Context context) {
+        SignatureProvider signatureProvider = Build.VERSION.SDK_INT >= 28 ? new SignatureProviderApi28(13) : new SignatureProvider(13);
+        PackageManager packageManager = context.getPackageManager();
+        SupportUtils.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        int index = 0;
+        Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
+        EmojiProcessor fallback;
+        ProviderInfo providerInfo;
+        // Look for a content provider that belongs to a system app
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            fallback = null;
+            if (!hasNext) {
+                providerInfo = null;
+                break;
+            }
+            providerInfo = iterator.next().providerInfo;
+            if (providerInfo == null) {
+                continue;
+            }
+            ApplicationInfo applicationInfo = providerInfo.applicationInfo;
+            // Entries without providerInfo are skipped. The first system-app match wins, and later
+            // entries are not examined.
+            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                break;
+            }
+        }
+        EmojiFontRequest request;
+        if (providerInfo != null) {
+            try {
+                String authority = providerInfo.authority;
+                String packageName = providerInfo.packageName;
+                Signature[] signatures = signatureProvider.getSignatures(packageManager, packageName);
+                ArrayList list = new ArrayList<>();
+                int length = signatures.length;
+                for (; index < length; index++) {
+                    list.add(signatures[index].toByteArray());
+                }
+                // All signatures go into one certificate set, wrapped as a single-element list.
+                List certificates = Collections.singletonList(list);
+                request = new EmojiFontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
+            } catch (PackageManager.NameNotFoundException e) {
+                // A package that disappears between the query and the lookup is logged and treated
+                // as no provider.
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+                request = null;
+            }
+        } else {
+            request = null;
+        }
+        return request != null ? new EmojiProcessor(new EmojiSpanLoader(context, request)) : fallback;
+    }
+
+    /**
+     * A blank body gives a fixed code. Otherwise a non-blank "error" field wins, then a non-blank
+     * "message" field, then the trimmed raw body. For example, {"error":"","message":"bad"} gives
+     * "bad", and the body "  oops " gives "oops".
+     */
+    public static String extractErrorMessage(String body) {
+        if (StringChecks.isBlank(body)) {
+            return "supabase_request_failed";
+        }
+        Object parsed;
+        try {
+            parsed = new JSONObject(body);
+        } catch (Throwable e) {
+            // A parse failure becomes a failure value instead of propagating. Only the raw-body
+            // fallback then applies.
+            parsed = ResultFactory.createFailure(e);
+        }
+        boolean failed = parsed instanceof ResultFailure;
+        String message = null;
+        JSONObject object = (JSONObject) (failed ? null : parsed);
+        String result;
+        if (object != null) {
+            // optString returns "" for a missing key, so the blank test also covers absent fields.
+            result = object.optString("error");
+            if (result != null) {
+                if (StringChecks.isBlank(result)) {
+                    result = null;
+                }
+                if (result != null) {
+                    return result;
+                }
+            }
+        }
+        if (object != null) {
+            String text = object.optString("message");
+            if (text != null && !StringChecks.isBlank(text)) {
+                message = text;
+            }
+        }
+        if (message == null) {
+            result = StringTrim.trim(body).toString();
+        } else {
+            result = message;
+        }
+        return result;
+    }
+
+    /**
+     * A 24x24 plus sign with arms 2 units thick (11 to 13) spanning 5 to 19 on both axes, built
+     * once and then returned from the cache.
+     */
+    public static final ImageVector getAddIcon() {
+        ImageVector cached = UiHelpers.addIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorUtils.black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(19.0F, 13.0F);
+        pathBuilder.horizontalLineToRelative(-6.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(-6.0F);
+        pathBuilder.horizontalLineTo(5.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.verticalLineTo(5.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.verticalLineToRelative(6.0F);
+        pathBuilder.horizontalLineToRelative(6.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        return UiHelpers.addIconCache = builder.build();
+    }
+
+    /**
+     * Envelope icon built from two subpaths, the body and the flap, and cached after the first
+     * call.
+     */
+    public static final ImageVector getEmailIcon() {
+        ImageVector cached = emailIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorUtils.black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(20.0F, 4.0F);
+        pathBuilder.lineTo(4.0F, 4.0F);
+        pathBuilder.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        pathBuilder.lineTo(2.0F, 18.0F);
+        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        pathBuilder.horizontalLineToRelative(16.0F);
+        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        pathBuilder.lineTo(22.0F, 6.0F);
+        pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(20.0F, 8.0F);
+        pathBuilder.lineToRelative(-8.0F, 5.0F);
+        pathBuilder.lineToRelative(-8.0F, -5.0F);
+        pathBuilder.lineTo(4.0F, 6.0F);
+        pathBuilder.lineToRelative(8.0F, 5.0F);
+        pathBuilder.lineToRelative(8.0F, -5.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        return emailIconCache = builder.build();
+    }
+
+    /**
+     * Returns -1 when the point lies outside the line's vertical band or outside 0..width, each
+     * widened by the tolerance. With tolerance 4 and width 100, x = -3 still matches but x = -5
+     * gives -1. A null params argument means zero tolerance.
+     */
+    public static final int findLineIndex(TextLayout textLayout, long position, TextStyleParams textStyleParams) {
+        float tolerance;
+        if (textStyleParams != null) {
+            tolerance = textStyleParams.slop();
+        } else {
+            tolerance = 0.0F;
+        }
+        int line = textLayout.lineForY(Offset.y(position));
+        if (!(Offset.y(position) < textLayout.lineTop(line) - tolerance)) {
+            if (!(Offset.y(position) > textLayout.lineBottom(line) + tolerance)) {
+                if (!(Offset.x(position) < (-tolerance))) {
+                    if (!(Offset.x(position) > textLayout.width + tolerance)) {
+                        return line;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Returns empty until both a layout result and coordinates exist. The rectangle is shifted by
+     * the window position of the layout origin before the range lookup.
+     */
+    public static final long getOffsetBounds(TextLayoutState textLayoutState, Rect rect, int granularity) {
+        TextLayout textLayout;
+        LayoutResult layoutResult = textLayoutState.layoutResult();
+        if (layoutResult != null) {
+            textLayout = layoutResult.textResult.layout;
+        } else {
+            textLayout = null;
+        }
+        Coordinates coordinates = textLayoutState.coordinates();
+        if (textLayout == null || coordinates == null) {
+            return TextRange.empty;
+        }
+        return textLayout.rangeInRect(rect.translate(coordinates.toWindow(0L)), granularity, TextDirection.centerMatch);
+    }
+
+    /**
+     * Magnifier icon built from the outer lens with its handle and the inner circle, and cached
+     * after the first call.
+     */
+    public static final ImageVector getSearchIcon() {
+        ImageVector cached = searchIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorDefaults.defaultFillType;
+        SolidFill fill = new SolidFill(ColorUtils.black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(15.5f, 14.0f);
+        pathBuilder.horizontalLineToRelative(-0.79f);
+        pathBuilder.lineToRelative(-0.28f, -0.27f);
+        pathBuilder.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
+        pathBuilder.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
+        pathBuilder.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
+        pathBuilder.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
+        pathBuilder.lineToRelative(0.27f, 0.28f);
+        pathBuilder.verticalLineToRelative(0.79f);
+        pathBuilder.lineToRelative(5.0f, 4.99f);
+        pathBuilder.lineTo(20.49f, 19.0f);
+        pathBuilder.lineToRelative(-4.99f, -5.0f);
+        pathBuilder.close();
+        pathBuilder.moveTo(9.5f, 14.0f);
+        pathBuilder.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
+        pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
+        pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
+        pathBuilder.close();
+        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        return searchIconCache = builder.build();
+    }
+
+    /**
+     * True for the Java punctuation categories: connector (23), dash (20), open (21), close (22),
+     * other (24) and the initial and final quotes (29, 30). '-' is true; '$' (a currency symbol)
+     * is false.
+     */
+    public static final boolean isPunctuationChar(int i) {
+        int type = Character.getType(i);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    /**
+     * Subclasses supply these plain field writes. They carry no compare-and-set guarantee.
+     */
+    public abstract void putNext(WaiterNode waiterNode, WaiterNode waiterNode2);
+
+    public abstract void putThread(WaiterNode waiterNode, Thread thread);
+
+    public abstract com.google.android.gms.internal.play_billing.i0_2 getListeners(com.google.android.gms.internal.play_billing.y0_2 future);
+
+    public abstract com.google.android.gms.internal.play_billing.n0 getWaiters(com.google.android.gms.internal.play_billing.y0_2 future);
+
+    public abstract void setNextWaiter(com.google.android.gms.internal.play_billing.n0 waiter, com.google.android.gms.internal.play_billing.n0 next);
+
+    public abstract void setOwner(com.google.android.gms.internal.play_billing.n0 waiter, Thread thread);
+
+    public abstract boolean casListeners(com.google.android.gms.internal.play_billing.y0_2 future, com.google.android.gms.internal.play_billing.i0_2 expect, com.google.android.gms.internal.play_billing.i0_2 update);
+
+    public abstract boolean casValue(com.google.android.gms.internal.play_billing.o0 future, Object expect, Object update);
+
+    public abstract boolean casWaiters(com.google.android.gms.internal.play_billing.o0 future, com.google.android.gms.internal.play_billing.n0 expect, com.google.android.gms.internal.play_billing.n0 update);
+
+    public abstract boolean casNext(SyncState syncState, ListenerNode expect, ListenerNode update);
+
+    public abstract boolean casState(SyncState syncState, Object expect, Object update);
+
+    public abstract boolean casHead(SyncState syncState, WaiterNode expect, WaiterNode update);
+}
