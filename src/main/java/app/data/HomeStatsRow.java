@@ -1,7 +1,5 @@
 package app.data;
 
-import app.hash.HashUtils;
-
 /**
  * Four counts. equals and hashCode use all four.
  */
@@ -36,7 +34,7 @@ public final class HomeStatsRow {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.missing) + HashUtils.combine(this.newCount, HashUtils.combine(this.covered, Integer.hashCode(this.total) * 31, 31), 31);
+        return Integer.hashCode(this.missing) + ((((Integer.hashCode(this.total) * 31) + Integer.hashCode(this.covered)) * 31) + Integer.hashCode(this.newCount)) * 31;
     }
 
     @Override

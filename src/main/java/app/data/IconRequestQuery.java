@@ -2,6 +2,10 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.jalvirex.data.local.FolkDatabase_Impl;
 import com.jalvirex.data.local.IconRequestEntity;
 
@@ -18,9 +22,9 @@ import java.util.concurrent.Callable;
 public final class IconRequestQuery implements Callable {
     public final int kind;
     public final DatabaseHolder database;
-    public final androidx.room.z_2 query;
+    public final RoomSQLiteQuery query;
 
-    public IconRequestQuery(DatabaseHolder databaseHolder, androidx.room.z_2 query, int kind) {
+    public IconRequestQuery(DatabaseHolder databaseHolder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.database = databaseHolder;
         this.query = query;
@@ -29,13 +33,13 @@ public final class IconRequestQuery implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        androidx.room.z_2 roomQuery = this.query;
+        RoomSQLiteQuery roomQuery = this.query;
         DatabaseHolder databaseHolder = this.database;
         // Any kind other than 0 to 3 takes the default branch.
         switch (i) {
             case 0:
                 FolkDatabase_Impl folkDatabase_Impl = (FolkDatabase_Impl) databaseHolder.database;
-                Cursor cursorQueryAllRows = o4.c_2.N(folkDatabase_Impl, roomQuery, false);
+                Cursor cursorQueryAllRows = DBUtil.query(folkDatabase_Impl, roomQuery, false);
                 try {
                     // The list is presized to the cursor's row count, so an empty result gives an
                     // empty list rather than null.
@@ -46,18 +50,18 @@ public final class IconRequestQuery implements Callable {
                         arrayList.add(new RequestStatusRow(cursorQueryAllRows.getLong(0), cursorQueryAllRows.getString(1), cursorQueryAllRows.isNull(2) ? null : cursorQueryAllRows.getString(2)));
                     }
                     cursorQueryAllRows.close();
-                    // On success the cursor is closed and then roomQuery.n() runs. The catch
+                    // On success the cursor is closed and then roomQuery.release() runs. The catch
                     // repeats both before rethrowing, so each runs once on either path.
-                    roomQuery.n();
+                    roomQuery.release();
                     return arrayList;
                 } catch (Throwable th) {
                     cursorQueryAllRows.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     throw th;
                 }
             case 1:
                 FolkDatabase_Impl folkDatabase_Impl2 = (FolkDatabase_Impl) databaseHolder.database;
-                Cursor cursorQueryAllRows2 = o4.c_2.N(folkDatabase_Impl2, roomQuery, false);
+                Cursor cursorQueryAllRows2 = DBUtil.query(folkDatabase_Impl2, roomQuery, false);
                 try {
                     ArrayList arrayList2 = new ArrayList(cursorQueryAllRows2.getCount());
                     while (cursorQueryAllRows2.moveToNext()) {
@@ -65,28 +69,28 @@ public final class IconRequestQuery implements Callable {
                         arrayList2.add(cursorQueryAllRows2.getString(0));
                     }
                     cursorQueryAllRows2.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     return arrayList2;
                 } catch (Throwable th2) {
                     cursorQueryAllRows2.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     throw th2;
                 }
             case 2:
                 FolkDatabase_Impl folkDatabase_Impl3 = (FolkDatabase_Impl) databaseHolder.database;
-                Cursor cursorQueryAllRows3 = o4.c_2.N(folkDatabase_Impl3, roomQuery, false);
+                Cursor cursorQueryAllRows3 = DBUtil.query(folkDatabase_Impl3, roomQuery, false);
                 // the query itself is released in finalize()
                 try {
                     // Indexes are looked up by name once before the loop, so unlike kinds 0, 1 and
                     // 3 the query's column order does not matter here.
-                    int columnIndex5 = o3.b_2.v(cursorQueryAllRows3, "id");
-                    int columnIndex6 = o3.b_2.v(cursorQueryAllRows3, "packageName");
-                    int columnIndex7 = o3.b_2.v(cursorQueryAllRows3, "appName");
-                    int columnIndex8 = o3.b_2.v(cursorQueryAllRows3, "status");
-                    int columnIndex9 = o3.b_2.v(cursorQueryAllRows3, "remoteRequestId");
-                    int columnIndex10 = o3.b_2.v(cursorQueryAllRows3, "priority");
-                    int columnIndex11 = o3.b_2.v(cursorQueryAllRows3, "createdAt");
-                    int columnIndex12 = o3.b_2.v(cursorQueryAllRows3, "updatedAt");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "id");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "packageName");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "appName");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "status");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "remoteRequestId");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "priority");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "createdAt");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows3, "updatedAt");
                     ArrayList arrayList3 = new ArrayList(cursorQueryAllRows3.getCount());
                     while (cursorQueryAllRows3.moveToNext()) {
                         // remoteRequestId is the only column checked for NULL before reading.
@@ -94,50 +98,50 @@ public final class IconRequestQuery implements Callable {
                     }
                     return arrayList3;
                 } finally {
-                    // Only the cursor is closed in this branch. roomQuery.n() is not called from
+                    // Only the cursor is closed in this branch. roomQuery.release() is not called from
                     // call() for this kind.
                     cursorQueryAllRows3.close();
                 }
             case 3:
                 FolkDatabase_Impl folkDatabase_Impl4 = (FolkDatabase_Impl) databaseHolder.database;
-                Cursor cursorQueryAllRows4 = o4.c_2.N(folkDatabase_Impl4, roomQuery, false);
+                Cursor cursorQueryAllRows4 = DBUtil.query(folkDatabase_Impl4, roomQuery, false);
                 try {
                     ArrayList arrayList4 = new ArrayList(cursorQueryAllRows4.getCount());
                     while (cursorQueryAllRows4.moveToNext()) {
                         arrayList4.add(new RequestStatusRow(cursorQueryAllRows4.getLong(0), cursorQueryAllRows4.getString(1), cursorQueryAllRows4.isNull(2) ? null : cursorQueryAllRows4.getString(2)));
                     }
                     cursorQueryAllRows4.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     return arrayList4;
                 } catch (Throwable th3) {
                     cursorQueryAllRows4.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     throw th3;
                 }
             default:
                 FolkDatabase_Impl folkDatabase_Impl5 = (FolkDatabase_Impl) databaseHolder.database;
-                Cursor cursorQueryAllRows5 = o4.c_2.N(folkDatabase_Impl5, roomQuery, false);
+                Cursor cursorQueryAllRows5 = DBUtil.query(folkDatabase_Impl5, roomQuery, false);
                 try {
-                    int columnIndex = o3.b_2.v(cursorQueryAllRows5, "id");
-                    int columnIndex2 = o3.b_2.v(cursorQueryAllRows5, "packageName");
-                    int columnIndex3 = o3.b_2.v(cursorQueryAllRows5, "appName");
-                    int columnIndex4 = o3.b_2.v(cursorQueryAllRows5, "status");
-                    int columnIndex5 = o3.b_2.v(cursorQueryAllRows5, "remoteRequestId");
-                    int columnIndex6 = o3.b_2.v(cursorQueryAllRows5, "priority");
-                    int columnIndex7 = o3.b_2.v(cursorQueryAllRows5, "createdAt");
-                    int columnIndex8 = o3.b_2.v(cursorQueryAllRows5, "updatedAt");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "packageName");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "appName");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "status");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "remoteRequestId");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "priority");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "createdAt");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQueryAllRows5, "updatedAt");
                     ArrayList arrayList5 = new ArrayList(cursorQueryAllRows5.getCount());
                     while (cursorQueryAllRows5.moveToNext()) {
-                        // Same mapping as kind 2, but roomQuery.n() runs here on both paths, as in
+                        // Same mapping as kind 2, but roomQuery.release() runs here on both paths, as in
                         // kinds 0, 1 and 3.
                         arrayList5.add(new IconRequestEntity(cursorQueryAllRows5.getLong(columnIndex), cursorQueryAllRows5.getString(columnIndex2), cursorQueryAllRows5.getString(columnIndex3), cursorQueryAllRows5.getString(columnIndex4), cursorQueryAllRows5.isNull(columnIndex5) ? null : cursorQueryAllRows5.getString(columnIndex5), cursorQueryAllRows5.getInt(columnIndex6), cursorQueryAllRows5.getLong(columnIndex7), cursorQueryAllRows5.getLong(columnIndex8)));
                     }
                     cursorQueryAllRows5.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     return arrayList5;
                 } catch (Throwable th4) {
                     cursorQueryAllRows5.close();
-                    roomQuery.n();
+                    roomQuery.release();
                     throw th4;
                 }
         }
@@ -145,11 +149,11 @@ public final class IconRequestQuery implements Callable {
 
     @Override
     public void finalize() throws Throwable {
-        // query.n() runs here only for kind 2, the one kind whose call() does not make that call
+        // query.release() runs here only for kind 2, the one kind whose call() does not make that call
         // itself.
         switch (this.kind) {
             case 2:
-                this.query.n();
+                this.query.release();
                 break;
             default:
                 super.finalize();

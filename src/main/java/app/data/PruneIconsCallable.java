@@ -1,9 +1,11 @@
 package app.data;
 
+import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.dao.DatabaseHolder;
-import app.util2.AppUtilsKt;
 
 import com.jalvirex.data.local.FolkDatabase_Impl;
 
@@ -37,23 +39,23 @@ public final class PruneIconsCallable implements Callable {
                 List list = this.packageNames;
                 // The placeholder count must equal the list size because each package is bound
                 // below; e.g. three packages bind indexes 1, 2 and 3.
-                AppUtilsKt.appendPlaceholders(list.size(), sb);
+                StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
                 String sql = sb.toString();
-                RoomDatabase db = (FolkDatabase_Impl) this.database.roomDatabase;
-                a5.g_2 statement = db.compileStatement(sql);
+                RoomDatabase db = (FolkDatabase_Impl) this.database.database;
+                SupportSQLiteStatement statement = db.compileStatement(sql);
                 Iterator it = list.iterator();
                 // SQL parameter indexes start at 1.
                 int i = 1;
                 while (it.hasNext()) {
                     String packageName = (String) it.next();
-                    statement.g(i, packageName);
+                    statement.bindString(i, packageName);
                     i++;
                 }
                 // Binding happens before the transaction; only the execution runs inside it.
                 db.beginTransaction();
                 try {
-                    statement.h();
+                    statement.executeUpdateDelete();
                     // Reached only if statement.h() returns. A throw skips it, so endTransaction
                     // rolls the work back.
                     db.setTransactionSuccessful();
@@ -66,10 +68,10 @@ public final class PruneIconsCallable implements Callable {
                 }
             default:
                 DatabaseHolder databaseHolder = this.database;
-                RoomDatabase db2 = (FolkDatabase_Impl) databaseHolder.roomDatabase;
+                RoomDatabase db2 = (FolkDatabase_Impl) databaseHolder.database;
                 db2.beginTransaction();
                 try {
-                    ((androidx.room.i_2) databaseHolder.entityAdapter).I(this.packageNames);
+                    ((EntityUpsertionAdapter) databaseHolder.entityAdapter).upsert(this.packageNames);
                     db2.setTransactionSuccessful();
                     Unit unit2 = Unit.INSTANCE;
                     db2.endTransaction();

@@ -2,11 +2,13 @@ package app.data;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.db.DatabaseHolder;
+import app.dao.DatabaseHolder;
 
 import com.jalvirex.data.local.FolkDatabase_Impl;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Runs one of the holder's statements in its own transaction. Kind 0 uses first; every other kind
@@ -39,7 +41,7 @@ public final class TransactionTask implements Callable {
                         // This is reached only when the update returns normally. If it throws,
                         // endTransaction runs without it and the change is rolled back.
                         folkDatabase_Impl.setTransactionSuccessful();
-                        return v8.p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         folkDatabase_Impl.endTransaction();
                     }
@@ -56,7 +58,7 @@ public final class TransactionTask implements Callable {
                     try {
                         acquire2.executeUpdateDelete();
                         folkDatabase_Impl2.setTransactionSuccessful();
-                        return v8.p_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         folkDatabase_Impl2.endTransaction();
                     }

@@ -1,11 +1,17 @@
 package app.data;
 
+import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.jalvirex.data.local.FolkDatabase_Impl;
 
 import app.dao.DatabaseHolder;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Sets remoteRequestId, status and updatedAt on every icon_requests row whose id is in ids, as one
@@ -33,30 +39,30 @@ public final class UpdateIconRequestsCallable implements Callable {
         List list = this.ids;
         // The loop below binds ids.size() values from index 4 on, so the text appended here must
         // hold that many placeholders.
-        o8.f_2.j(list.size(), sb);
+        StringUtil.appendPlaceholders(sb, list.size());
         sb.append(")");
         String string = sb.toString();
-        androidx.room.w_2 db = (FolkDatabase_Impl) this.database.database;
-        a5.g_2 statement = db.compileStatement(string);
-        statement.g(1, this.remoteRequestId);
-        statement.g(2, this.status);
-        statement.t(3, this.updatedAt);
+        RoomDatabase db = (FolkDatabase_Impl) this.database.database;
+        SupportSQLiteStatement statement = db.compileStatement(string);
+        statement.bindString(1, this.remoteRequestId);
+        statement.bindString(2, this.status);
+        statement.bindLong(3, this.updatedAt);
         // the id placeholders follow the three SET parameters
         int i = 4;
         // Ids are bound in list order. For example, three ids go to indexes 4, 5 and 6.
         for (Long id : (List<Long>) list) {
-            statement.t(i, id);
+            statement.bindLong(i, id);
             i++;
         }
         // If statement.h() throws, setTransactionSuccessful is skipped, and endTransaction still
         // runs in the finally.
         db.beginTransaction();
         try {
-            statement.h();
+            statement.executeUpdateDelete();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

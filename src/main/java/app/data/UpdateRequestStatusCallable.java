@@ -1,12 +1,16 @@
 package app.data;
 
-import androidx.room.d0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.jalvirex.data.local.FolkDatabase_Impl;
 
 import app.dao.DatabaseHolder;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Binds value, fromTime and toTime to indexes 1 to 3 of the holder's shared statement and runs it
@@ -28,27 +32,27 @@ public final class UpdateRequestStatusCallable implements Callable {
     @Override
     public final Object call() {
         DatabaseHolder databaseHolder = this.database;
-        d0_2 sharedStatement = (d0_2) databaseHolder.statement;
-        androidx.room.w_2 db = (FolkDatabase_Impl) databaseHolder.database;
-        // The statement comes from sharedStatement.a() and must go back through
-        // sharedStatement.c(statement).
-        a5.g_2 statement = sharedStatement.a();
-        statement.g(1, this.value);
-        statement.t(2, this.fromTime);
-        statement.t(3, this.toTime);
+        SharedSQLiteStatement sharedStatement = (SharedSQLiteStatement) databaseHolder.statement;
+        RoomDatabase db = (FolkDatabase_Impl) databaseHolder.database;
+        // The statement comes from sharedStatement.acquire() and must go back through
+        // sharedStatement.release(statement).
+        SupportSQLiteStatement statement = sharedStatement.acquire();
+        statement.bindString(1, this.value);
+        statement.bindLong(2, this.fromTime);
+        statement.bindLong(3, this.toTime);
         try {
-            // beginTransaction sits inside the outer try, so sharedStatement.c still runs if
+            // beginTransaction sits inside the outer try, so sharedStatement.release still runs if
             // beginning, executing or ending the transaction throws.
             db.beginTransaction();
             try {
-                statement.h();
+                statement.executeUpdateDelete();
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
             }
         } finally {
-            sharedStatement.c(statement);
+            sharedStatement.release(statement);
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }
