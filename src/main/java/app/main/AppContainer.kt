@@ -53,14 +53,14 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
             }
         }.getOrElse { error ->
             initialFailure = error
-            AppLog.w("AppContainer", "Persistent DB init failed. Falling back to in-memory DB.", error)
+            AppLog.warn("AppContainer", "Persistent DB init failed. Falling back to in-memory DB.", error)
             Room.inMemoryDatabaseBuilder(context, FolkDatabase::class.java).build()
         }
 
         preferences = runCatching {
             UserPrefsRepository(context.applicationContext.settingsDataStore)
         }.getOrElse { error ->
-            AppLog.w("AppContainer", "UserPrefsRepository init failed, switching to in-memory preferences", error)
+            AppLog.warn("AppContainer", "UserPrefsRepository init failed, switching to in-memory preferences", error)
             initialFailure = error
             InMemoryPreferences()
         }
@@ -93,7 +93,7 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
         // has no message.
         degradedReason = initialFailure?.message ?: initialFailure?.javaClass?.name
         if (initialFailure != null) {
-            AppLog.w("AppContainer", "Application container initialized with degraded mode: ${initialFailure?.message}", initialFailure)
+            AppLog.warn("AppContainer", "Application container initialized with degraded mode: ${initialFailure?.message}", initialFailure)
         }
     }
 
@@ -136,7 +136,7 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
                 // original error still propagates.
                 runCatching { database.close() }
                     .onFailure { closeError ->
-                        AppLog.e("AppContainer", "Failed to close broken persistent database handle: ${closeError.message}", closeError)
+                        AppLog.error("AppContainer", "Failed to close broken persistent database handle: ${closeError.message}", closeError)
                     }
                 throw error
             }

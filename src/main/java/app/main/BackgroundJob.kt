@@ -9,7 +9,8 @@ import app.icons.IconSyncRepository
 import app.interaction.InteractionCollector
 import app.launcher.LauncherWidgetHelpers
 import app.mapping.Credentials
-import app.mapping.SettingsDataStore
+import app.mapping.UserPrefsRepository
+import app.mapping.settingsDataStore
 import app.main.WeatherSuspendTask
 import app.sytarix.CatalogFilter
 import app.sytarix.PackageViewModel
@@ -96,12 +97,12 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: d_2?, @JvmField va
             0 -> {
                 AppHelpers.throwIfFailed(result)
                 val appContext = (receiver as FolkUiApplication).applicationContext
-                val dataStore = SettingsDataStore.dataStoreDelegate.getValue(appContext, SettingsDataStore.delegatedProperties[0])
-                val weatherLoader = WeatherSuspendTask(dataStore)
+                val dataStore = appContext.settingsDataStore
+                val weatherLoader = UserPrefsRepository(dataStore)
                 // label is set before the call so that a suspended run resumes in branch 1, where
                 // the resumed result becomes outcome.
                 this.label = 1
-                outcome = s0_2.l(weatherLoader.data, this)
+                outcome = s0_2.l(weatherLoader.preferences, this)
                 if (outcome == a9.a_2.COROUTINE_SUSPENDED) {
                     return outcome
                 }
@@ -111,7 +112,7 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: d_2?, @JvmField va
         }
         // Both paths arrive here with the Credentials, either returned directly or delivered on
         // resume.
-        return (outcome as Credentials).value
+        return (outcome as Credentials).language
     }
 
     private fun runUpdate(result: Any?): Any? {

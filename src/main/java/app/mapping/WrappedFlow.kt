@@ -52,7 +52,8 @@ class WrappedFlow(
             else -> {
                 // Nothing is emitted until every source has emitted at least once.
                 val transform = operand as suspend (Array<Any?>) -> Any?
-                collector.combineInternal(source as Array<Flow<Any?>>, { null }) { emit(transform(it)) }
+                val emitTransformed: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit = { emit(transform(it)) }
+                collector.combineInternal(source as Array<Flow<Any?>>, { null }, emitTransformed)
             }
         }
     }

@@ -10,9 +10,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import g3.ReceiverRegistrationApi33
-import g3.ReceiverRegistrationLegacy
-import i8.LanguageSetter
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
+import androidx.core.os.LocaleListCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +36,7 @@ class FolkUiApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        Analytics.track("app_created", emptyMap())
+        Analytics.logEvent("app_created", emptyMap())
         // A registration failure is only logged, so startup continues without the wake receiver.
         runCatching {
             val filter = IntentFilter().apply {
@@ -44,22 +44,21 @@ class FolkUiApplication : Application() {
                 addAction(Intent.ACTION_USER_PRESENT)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ReceiverRegistrationApi33.register(
-                    context = this,
-                    receiver = wakeReceiver,
-                    filter = filter,
-                    permission = null,
-                    scheduler = null,
-                    flags = Context.RECEIVER_NOT_EXPORTED
+                registerReceiver(
+                    wakeReceiver,
+                    filter,
+                    null,
+                    null,
+                    Context.RECEIVER_NOT_EXPORTED
                 )
             } else {
-                ReceiverRegistrationLegacy.register(
-                    context = this,
-                    receiver = wakeReceiver,
-                    filter = filter,
-                    permission = null,
-                    scheduler = null,
-                    flags = Context.RECEIVER_NOT_EXPORTED
+                ContextCompat.registerReceiver(
+                    this,
+                    wakeReceiver,
+                    filter,
+                    null,
+                    null,
+                    ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             }
         }.onFailure {
@@ -76,22 +75,22 @@ class FolkUiApplication : Application() {
             AppLog.warn("FolkUiApplication", "Failed reading startup language, using system default", it)
             "system"
         }
-        runCatching { LanguageSetter.applyLanguage(startupLanguage) }
+        runCatching { AppCompatDelegate.setApplicationLocales(if (startupLanguage == "system") LocaleListCompat.getEmptyLocaleList() else LocaleListCompat.forLanguageTags(startupLanguage)) }
             .onFailure { AppLog.warn("FolkUiApplication", "Failed to apply startup language", it) }
 
         // If the standard init throws, the in-memory retry still leaves appContainer set before
         // runStartup. An exception from the retry escapes onCreate.
-        appContainer = runCatching { AppContainer(this, useInMemoryDatabase = false) }
+        appContainer = runCatching { AppContainer(this, inMemoryDatabase = false) }
             .getOrElse {
                 AppLog.warn("FolkUiApplication", "Standard AppContainer init failed, fallback to in-memory mode", it)
-                AppContainer(this, useInMemoryDatabase = true)
+                AppContainer(this, inMemoryDatabase = true)
             }
         appScope.launch { runStartup(this@FolkUiApplication) }
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        Analytics.track("app_trim_memory", mapOf("level" to level.toString()))
+        Analytics.logEvent("app_trim_memory", mapOf("level" to level.toString()))
         // Both branches clear the cache, so every level at or above TRIM_MEMORY_RUNNING_LOW drops
         // it. Lower levels keep it.
         if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
@@ -103,7 +102,7 @@ class FolkUiApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Analytics.track("app_low_memory", emptyMap())
+        Analytics.logEvent("app_low_memory", emptyMap())
         IconPackCache.clear()
     }
 }
