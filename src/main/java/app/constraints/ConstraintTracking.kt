@@ -1,13 +1,15 @@
 package app.constraints
 
 import android.util.Log
+import androidx.work.Logger
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
+import androidx.work.impl.constraints.WorkConstraintsTracker
 import androidx.work.impl.model.WorkSpec
-import app.wallpaper.LogFactory
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
-internal val TAG = LogFactory.tagWithPrefix("ConstraintTrkngWrkr")
+internal val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
 /**
  * Suspends until the first ConstraintsNotMet emission and returns its reason. Every emission,
@@ -15,7 +17,7 @@ internal val TAG = LogFactory.tagWithPrefix("ConstraintTrkngWrkr")
  * NoSuchElementException.
  */
 internal suspend fun runConstraintTracking(
-    tracker: ConstraintTracker<*>,
+    tracker: WorkConstraintsTracker,
     spec: WorkSpec,
 ): Int =
     tracker.track(spec)

@@ -1,7 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.snapshot
 
 import androidx.collection.ObjectIntMap
 import androidx.collection.emptyObjectIntMap
+import androidx.compose.runtime.DerivedState
+import androidx.compose.runtime.derivedStateObservers
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateRecord
+import androidx.compose.runtime.snapshots.current
+import androidx.compose.runtime.snapshots.lock
 
 /**
  * Counts are compared with the snapshot's counts to skip rehashing. assign leaves them untouched,
@@ -32,7 +41,7 @@ internal class DerivedStateRecord : StateRecord() {
         readSnapshot: Snapshot,
     ): Boolean {
         return synchronized(lock) {
-            (writeCount == readSnapshot.writeCount && readCount == readSnapshot.readCount)
+            (writeCount == readSnapshot.writeCount && readCount == readSnapshot.id)
         }.let {
             // An unset value is never valid. A count mismatch falls back to comparing dependency
             // hashes, and a matching hash refreshes the counts so the next check takes the fast
@@ -42,7 +51,7 @@ internal class DerivedStateRecord : StateRecord() {
                     if (!it && eq) {
                         synchronized(lock) {
                             writeCount = readSnapshot.writeCount
-                            readCount = readSnapshot.readCount
+                            readCount = readSnapshot.id
                         }
                     }
                 }
@@ -59,7 +68,7 @@ internal class DerivedStateRecord : StateRecord() {
         var hash = 7
         if (dependencies.isNotEmpty()) {
             val observers = derivedStateObservers()
-            observers.forEach { it.start() }
+            observers.forEach { it.start(derivedState) }
             // The finally makes every started observer get done() even if resolving a record
             // throws.
             try {
@@ -69,12 +78,7 @@ internal class DerivedStateRecord : StateRecord() {
                         val record = if (stateObject is DerivedState<*>) {
                             @Suppress("UNCHECKED_CAST")
                             val derived = stateObject as DerivedState<Any?>
-                            derived.currentRecord(
-                                current(derived.first, readSnapshot),
-                                readSnapshot,
-                                false,
-                                derived.calculation,
-                            )
+                            derived.currentRecord as StateRecord
                         } else {
                             current(stateObject.firstStateRecord, readSnapshot)
                         }
@@ -82,7 +86,7 @@ internal class DerivedStateRecord : StateRecord() {
                     }
                 }
             } finally {
-                observers.forEach { it.done() }
+                observers.forEach { it.done(derivedState) }
             }
         }
         return hash

@@ -1,17 +1,21 @@
 package app.widget;
 
+import androidx.collection.MutableObjectLongMap;
+import androidx.collection.ObjectLongMap;
+import androidx.collection.ObjectLongMapKt;
+
 /** 保存两组表格（初始容量 6）与两个长整型平均值，并提供加权平均计算。 */
 public final class SpeedEstimator {
     public long primaryAverage;
     public long secondaryAverage;
-    public final q.z_2 primaryAverages;
-    public final q.z_2 secondaryAverages;
+    public final MutableObjectLongMap<Object> primaryAverages;
+    public final MutableObjectLongMap<Object> secondaryAverages;
 
     public SpeedEstimator() {
         // 读取 q.g0_2 的静态字段，确保该类先完成初始化
-        int initMarker = q.g0_2.a;
-        this.primaryAverages = new q.z_2(6);
-        secondaryAverages = new q.z_2(6);
+        ObjectLongMap<Object> initMarker = ObjectLongMapKt.emptyObjectLongMap();
+        this.primaryAverages = new MutableObjectLongMap<>(6);
+        secondaryAverages = new MutableObjectLongMap<>(6);
     }
 
     /**
