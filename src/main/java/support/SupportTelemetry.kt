@@ -1,5 +1,6 @@
 package support
 
+import android.os.SystemClock
 import java.time.Instant
 
 /**
@@ -17,6 +18,10 @@ object SupportTelemetry {
     )
 
     val breadcrumbs = ArrayDeque<Breadcrumb>()
+
+    /** When this process's session began, on the wall clock and on the elapsed-time clock. */
+    val sessionStartedAt: Instant = Instant.now()
+    val sessionStartElapsed: Long = SystemClock.elapsedRealtime()
 
     fun track(name: String, params: Map<String, *>) = record("action", name, params)
 
