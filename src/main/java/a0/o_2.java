@@ -312,7 +312,7 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
                     ApplyIconsCallback onApplied = (ApplyIconsCallback) this.i;
                     Object onboardingAnalytics = Analytics.INSTANCE;
                     AnalyticsEvents.logWithParam("launcher_name", routeName, "onboarding_apply_icons");
-                    LauncherWidgetHelpers.applyIcons(applyContext, routeName, launcherRoute.packageName);
+                    LauncherWidgetHelpers.contentPadding(applyContext, routeName, launcherRoute.packageHints);
                     onApplied.invoke();
                 }
                 return v8.p_2.a;

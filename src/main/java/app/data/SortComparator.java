@@ -63,7 +63,7 @@ public final class SortComparator implements Comparator {
                 int compare5 = ((SortComparator) this.delegate).compare(obj, obj2);
                 if (compare5 == 0) {
                     IconEntry iconEntry = (IconEntry) obj;
-                    List levels = LauncherRoutes.levelOrder;
+                    List levels = LauncherRoutes.allRoutes;
                     // The level is mapped through LauncherRoutes.toLevelCode before the tie-break,
                     // so entries order by that code rather than by the raw level value.
                     return p2.g_2.g(LauncherRoutes.toLevelCode(iconEntry.level), LauncherRoutes.toLevelCode(((IconEntry) obj2).level));

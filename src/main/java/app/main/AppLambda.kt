@@ -2,10 +2,15 @@ package app.main
 
 import android.content.Context
 import android.os.Bundle
-import app.interop.Throttle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 
 class AppLambda(private val context: Context, private val arity: Int) : (Any?) -> Any? {
-    private fun onLaunchWithState(savedInstanceState: Bundle?) = Throttle.createNavController(context).apply {
+    private fun onLaunchWithState(savedInstanceState: Bundle?) = NavHostController(context).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        navigatorProvider.addNavigator(DialogNavigator())
+    }.apply {
         restoreState(savedInstanceState)
     }
 
