@@ -5,7 +5,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Built-in city list with a case-insensitive search. */
 public abstract class Cities {
@@ -14,7 +16,7 @@ public abstract class Cities {
      * Order here is the order search returns results in. Ids must stay unique; the static block
      * below looks one up by exact id.
      */
-    public static final List<WeatherCity> all = w8.k_2.G(new WeatherCity[]{
+    public static final List<WeatherCity> all = CollectionsKt.listOf(new WeatherCity[]{
 
         // Nordics, Russia & Ukraine
         new WeatherCity("helsinki", "Helsinki", "Finland", 60.1699, 24.9384, null, 0),
@@ -72,7 +74,7 @@ public abstract class Cities {
         WeatherCity found = null;
         for (WeatherCity it : all) {
             // Exact, case-sensitive id comparison; display names play no part.
-            if (Intrinsics.areEqual(it.id, "helsinki")) {
+            if (Intrinsics.areEqual(it.cityId, "helsinki")) {
                 found = it;
                 break;
             }
@@ -88,13 +90,13 @@ public abstract class Cities {
      * a blank query returns all cities.
      */
     public static List<WeatherCity> search(String query) {
-        String q = s9.g_2.D0(query).toString();
+        String q = StringsKt.trim((CharSequence) query).toString();
         // Locale.ROOT keeps lowercasing the same on every device; a Turkish default locale, for
         // example, would turn "I" into a dotless "ı" and miss matches.
         Locale locale = Locale.ROOT;
         String lowerCase = q.toLowerCase(locale);
         // This branch hands back the same list object as Cities.all, not a copy.
-        if (s9.o_2.d0(lowerCase)) {
+        if (StringsKt.isBlank(lowerCase)) {
             return all;
         }
         // Results keep the order of all and may be empty.
@@ -103,15 +105,15 @@ public abstract class Cities {
             String lowerCase2 = it.name.toLowerCase(locale);
             // Name is tried first, then country, then id; the else chain adds a city at most once
             // even when several fields match.
-            if (s9.g_2.i0(lowerCase2, lowerCase, false)) {
+            if (StringsKt.contains(lowerCase2, lowerCase, false)) {
                 filteredTo.add(it);
             } else {
                 String lowerCase3 = it.country.toLowerCase(locale);
-                if (s9.g_2.i0(lowerCase3, lowerCase, false)) {
+                if (StringsKt.contains(lowerCase3, lowerCase, false)) {
                     filteredTo.add(it);
                 } else {
-                    String lowerCase4 = it.id.toLowerCase(locale);
-                    if (s9.g_2.i0(lowerCase4, lowerCase, false)) {
+                    String lowerCase4 = it.cityId.toLowerCase(locale);
+                    if (StringsKt.contains(lowerCase4, lowerCase, false)) {
                         filteredTo.add(it);
                     }
                 }

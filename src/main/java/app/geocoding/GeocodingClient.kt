@@ -1,5 +1,6 @@
 package app.geocoding
 
+import app.network.WeatherFetcher
 import app.util.parseGeocodingResults
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -9,14 +10,14 @@ import org.json.JSONException
 
 class GeocodingClient {
 
-    val baseUrl: String = "https://geocoding-api.open-meteo.com"
+    val baseUrl: String = WeatherFetcher.baseUrl()
 
     @Throws(IOException::class, JSONException::class)
     fun searchLocations(
         query: String,
         count: Int,
         language: String,
-    ): ArrayList<GeocodingResult> {
+    ): ArrayList<WeatherCity> {
         // URLEncoder form-encodes, so spaces become '+'. count is an Int and needs no encoding.
         val encodedQuery = URLEncoder.encode(query, Charsets.UTF_8.name())
         val encodedLanguage = URLEncoder.encode(language, Charsets.UTF_8.name())

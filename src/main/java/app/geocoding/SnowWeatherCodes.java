@@ -1,6 +1,6 @@
 package app.geocoding;
 
-import w8.b0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Exposes only $stable, which is set to 0 when the class loads.
@@ -12,7 +12,7 @@ public abstract class SnowWeatherCodes {
     static {
         $stable = 0;
         // The resulting set is not kept.
-        b0_2.c0(new Integer[]{
+        SetsKt.setOf(new Integer[]{
             71, 73, 75, 77, 85, 86
         });
     }

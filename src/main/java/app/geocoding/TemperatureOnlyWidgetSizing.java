@@ -1,7 +1,5 @@
 package app.geocoding;
 
-import hashing.HashUtils;
-
 /**
  * Digit size and the number of visible slots. Two instances are equal only when all three fields
  * match.
@@ -31,7 +29,7 @@ public final class TemperatureOnlyWidgetSizing {
         // The hash mixes the same three fields that equals compares, so equal sizings always hash
         // alike.
         int result = Integer.hashCode(this.digitHeightDp) * 31;
-        result = HashUtils.combine(this.digitWidthDp, result, 31);
+        result = (Integer.hashCode(this.digitWidthDp) + result) * 31;
         return Integer.hashCode(this.visibleSlotCount) + result;
     }
 

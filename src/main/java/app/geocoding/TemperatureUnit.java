@@ -15,4 +15,10 @@ public enum TemperatureUnit {
     private TemperatureUnit(String str) {
         this.apiValue = str;
     }
+
+    /** Companion of the enum; its only lookup (unit by apiValue) is written out at the caller. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
 }

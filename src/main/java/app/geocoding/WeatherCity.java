@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.main.HashCombiner;
-import text.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +121,7 @@ public final class WeatherCity {
 
     @Override
     public final String toString() {
-        return StringConcat.builderOf("WeatherCity(id=", this.cityId, ", name=", this.name, ", country=")
+        return new StringBuilder("WeatherCity(id=").append(this.cityId).append(", name=").append(this.name).append(", country=")
                 .append(this.country).append(", latitude=").append(this.latitude)
                 .append(", longitude=").append(this.longitude).append(", admin1=").append(this.admin1)
                 .append(", population=").append(this.population)

@@ -2125,9 +2125,8 @@ public abstract class LauncherWidgetHelpers {
             // TemperatureUnit key in declaration order. A null or unknown saved value leaves unit
             // null after the loop, so Celsius is chosen.
             String savedUnit = applicationContext.getApplicationContext()
-                    .getSharedPreferences("iconkit_weather_widget_settings", 0)
+                    .getSharedPreferences("sponge_weather_widget_settings", 0)
                     .getString("default_temperature_unit", null);
-            TemperatureUnit.Companion.getClass();
             TemperatureUnit[] units = TemperatureUnit.values();
             int unitCount = units.length;
             int unitIndex = 0;
@@ -2138,7 +2137,7 @@ public abstract class LauncherWidgetHelpers {
                     break;
                 }
                 unit = units[unitIndex];
-                if (unit.key.equals(savedUnit)) {
+                if (unit.apiValue.equals(savedUnit)) {
                     break;
                 }
                 unitIndex++;

@@ -1,0 +1,16 @@
+package app.hashing;
+
+/** Data-class hash steps for boolean and long fields. */
+public final class HashHelper {
+
+    private HashHelper() {
+    }
+
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int hashLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,49 @@
+package app.main;
+
+import app.util2.Analytics;
+
+import java.util.Collections;
+
+/** Small steps shared by the data classes' hashCode/toString and a few string and event helpers. */
+public final class HashCombiner {
+
+    private HashCombiner() {
+    }
+
+    /** One data-class hash step: (value.hashCode() + acc) * multiplier. */
+    public static int combine(String value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
+    }
+
+    public static int hashStep(String value, int acc, int multiplier) {
+        return combine(value, acc, multiplier);
+    }
+
+    public static int mixString(String value, int acc, int multiplier) {
+        return combine(value, acc, multiplier);
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static String append(String prefix, String suffix) {
+        return prefix + suffix;
+    }
+
+    /** separator followed by text, e.g. (" ", "Stale") gives " Stale". */
+    public static String joinWith(String separator, String text) {
+        return separator + text;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Logs eventName with the single parameter key = value. */
+    public static void logEvent(String key, String value, String eventName) {
+        Analytics.logEvent(eventName, Collections.singletonMap(key, value));
+    }
+}
