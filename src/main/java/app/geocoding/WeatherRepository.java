@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.network.WeatherFetcher;
-import app.storage.WidgetStore;
+import app.store.WidgetStore;
 import app.main.HashCombiner;
 import app.util.AppHelpers;
 import app.util2.AppLog;
@@ -27,15 +27,15 @@ public final class WeatherRepository {
      * Keys combine the city id with fetchWithCache's allowNetwork argument. Entries are added but
      * never removed in this class.
      */
-    public static final LinkedHashMap<v8.h_2, Long> lastAttemptMillis = new LinkedHashMap<>();
-    public static final LinkedHashMap<v8.h_2, Boolean> lastOutcomes = new LinkedHashMap<>();
+    public static final LinkedHashMap<kotlin.Pair, Long> lastAttemptMillis = new LinkedHashMap<>();
+    public static final LinkedHashMap<kotlin.Pair, Boolean> lastOutcomes = new LinkedHashMap<>();
     /**
      * One lock object per city id; entries are never removed in this class.
      */
     public static final ConcurrentHashMap<String, Object> cityLocks = new ConcurrentHashMap<>();
 
     // Keys whose most recent fetch gave no usable observation; cleared on the next success.
-    public static final ConcurrentHashMap.KeySetView<v8.h_2, Boolean> failedCities = ConcurrentHashMap.newKeySet();
+    public static final ConcurrentHashMap.KeySetView<kotlin.Pair, Boolean> failedCities = ConcurrentHashMap.newKeySet();
 
     /**
      * The observation for city: only the cache when network use is not allowed, otherwise a
@@ -50,11 +50,11 @@ public final class WeatherRepository {
     ) {
         // Cache-only path: no lock, no network, and observation may be null.
         if (!allowNetwork) {
-            return new FetchOutcome(WidgetStore.load(context, city), false);
+            return new FetchOutcome(WidgetStore.readCachedObservation(context, city), false);
         }
 
         ConcurrentHashMap<String, Object> concurrentHashMap = cityLocks;
-        String str = city.id;
+        String str = city.cityId;
         // get, then putIfAbsent: when two threads race, both lock the object that won, so calls
         // through here for one city run one at a time.
         Object objPutIfAbsent = concurrentHashMap.get(str);
@@ -82,9 +82,9 @@ public final class WeatherRepository {
         boolean allowNetwork,
         boolean userRequested
     ) {
-        WeatherObservation cached = WidgetStore.load(context, city);
+        WeatherObservation cached = WidgetStore.readCachedObservation(context, city);
         long currentTimeMillis = System.currentTimeMillis();
-        v8.h_2 launcherEntry = new v8.h_2(city.id, Boolean.valueOf(allowNetwork));
+        kotlin.Pair launcherEntry = new kotlin.Pair(city.cityId, Boolean.valueOf(allowNetwork));
         // Whether the cached observation carries a finite temperature.
         boolean cachedHasTemperature = cached != null && cached.temperatureCelsius != null
             && !Double.isInfinite(cached.temperatureCelsius) && !Double.isNaN(cached.temperatureCelsius);
@@ -141,14 +141,14 @@ public final class WeatherRepository {
         try {
             result = fetcher.fetch(city);
         } catch (Throwable e) {
-            result = AppHelpers.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
-        Throwable th = v8.k_2.a(result);
+        Throwable th = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (th != null) {
             Object obj = AppLog.INSTANCE;
-            AppLog.log("SpongeWeatherWidget", "Weather fetch failed (" + th.getClass().getSimpleName() + ")", null);
+            AppLog.warn("SpongeWeatherWidget", "Weather fetch failed (" + th.getClass().getSimpleName() + ")", null);
         }
-        WeatherObservation observation = (WeatherObservation) (result instanceof v8.j ? null : result);
+        WeatherObservation observation = (WeatherObservation) (result instanceof kotlin.Result.Failure ? null : result);
         // Whether the fresh observation must carry a finite temperature to be used.
         boolean requireTemperature = !allowNetwork
             ? cachedHasTemperature
@@ -172,14 +172,14 @@ public final class WeatherRepository {
         // On failure the older cache, possibly null, is returned with the failure flag set.
         FetchOutcome outcome = new FetchOutcome(usable != null ? usable : cached, fetchFailed);
         if (observation != null && fetchFailed) {
-            AppLog.log("SpongeWeatherWidget", "Weather fetch lacked a valid temperature", null);
+            AppLog.warn("SpongeWeatherWidget", "Weather fetch lacked a valid temperature", null);
         }
         WeatherObservation weatherObservation = usable;
         // Only a usable observation is written, asynchronously via apply(), under keys built from
         // the city id. Doubles are narrowed to float, so reloaded values can differ in the last
         // digits.
         if (weatherObservation != null) {
-            String prefix = HashCombiner.concat("observation_", city.id);
+            String prefix = HashCombiner.concat("observation_", city.cityId);
             SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("sponge_weather_widget_settings", 0);
             SharedPreferences.Editor editorPutFloat = sharedPreferences.edit()
                 .putInt(HashCombiner.append(prefix, "_weather_code"), weatherObservation.weatherCode)
@@ -200,12 +200,12 @@ public final class WeatherRepository {
                 .putFloat(HashCombiner.append(prefix, "_rain"), (float) weatherObservation.rainMm)
                 .putFloat(HashCombiner.append(prefix, "_showers"), (float) weatherObservation.showersMm)
                 .putFloat(HashCombiner.append(prefix, "_snowfall"), (float) weatherObservation.snowfallCm);
-            SharedPreferences.Editor editorK = AppHelpers.putNullable(editorPutFloat2, prefix + "_cloud_cover", weatherObservation.cloudCoverPercent);
-            SharedPreferences.Editor editorK1 = AppHelpers.putNullable(editorK, HashCombiner.append(prefix, "_visibility"), weatherObservation.visibilityMeters);
+            SharedPreferences.Editor editorK = AppHelpers.Companion.putDouble(editorPutFloat2, prefix + "_cloud_cover", weatherObservation.cloudCoverPercent);
+            SharedPreferences.Editor editorK1 = AppHelpers.Companion.putDouble(editorK, HashCombiner.append(prefix, "_visibility"), weatherObservation.visibilityMeters);
             Double d3 = weatherObservation.relativeHumidityPercent;
-            SharedPreferences.Editor editorK2 = AppHelpers.putNullable(editorK1, HashCombiner.append(prefix, "_relative_humidity"), d3);
+            SharedPreferences.Editor editorK2 = AppHelpers.Companion.putDouble(editorK1, HashCombiner.append(prefix, "_relative_humidity"), d3);
             Double d4 = weatherObservation.windGustsKmh;
-            AppHelpers.putNullable(editorK2, HashCombiner.append(prefix, "_wind_gusts"), d4).putLong(HashCombiner.append(prefix, "_fetched_at"), weatherObservation.fetchedAtMillis).apply();
+            AppHelpers.Companion.putDouble(editorK2, HashCombiner.append(prefix, "_wind_gusts"), d4).putLong(HashCombiner.append(prefix, "_fetched_at"), weatherObservation.fetchedAtMillis).apply();
         }
         // A failure keeps this key out of both cache short-cuts above until a fetch succeeds.
         if (fetchFailed) {

@@ -1,14 +1,14 @@
 package app.geocoding;
 
-import display.WeatherWidgetDisplay;
-import errors.IllegalStateHolder;
+import app.widget2.WidgetHelpersKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.math.MathKt;
 import app.util2.AppLog;
 import app.main.HashCombiner;
-import main.WeatherWidgetContent;
-import store.WidgetStore;
-import widget.WidgetSize;
-import widget.WidgetTarget;
+import app.main.WeatherWidgetContent;
+import app.store.WidgetStore;
+import app.widget.WidgetSize;
+import app.widget.WidgetTarget;
 
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -166,7 +166,7 @@ public final class WidgetUpdater {
                         : WeatherRepository.getObservation(context, city);
 
         WidgetTarget target = settings.target;
-        Intent targetLaunchIntent = WidgetStore.buildConfigIntent(context, target);
+        Intent targetLaunchIntent = WidgetStore.resolveLaunchIntent(context, target);
 
         // The target's label is used only if a config intent could be built for it. Otherwise the
         // generic tap-to-configure prompt is shown.
@@ -191,7 +191,7 @@ public final class WidgetUpdater {
                 // Any unit other than ordinal 0 or 1 throws instead of rendering a wrong unit.
                 if (unitOrdinal != 0) {
                     if (unitOrdinal != 1) {
-                        throw new IllegalStateHolder();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Example: 20.0 °C becomes 20 * 9 / 5 + 32 = 68.0 °F.
                     degreesValue = degreesValue * 9.0 / 5.0 + 32.0;
@@ -202,7 +202,7 @@ public final class WidgetUpdater {
                 int templateResId;
                 if (templateOrdinal != 0) {
                     if (templateOrdinal != 1) {
-                        throw new IllegalStateHolder();
+                        throw new NoWhenBranchMatchedException();
                     }
                     templateResId = R.string.ww_weather_temperature_degrees_fahrenheit;
                 } else {
@@ -248,14 +248,14 @@ public final class WidgetUpdater {
                 launchIntent,
                 67108864 | 134217728
         );
-        List<Integer> digits = WeatherWidgetDisplay.buildTemperatureDigits(
+        List<Integer> digits = WidgetHelpersKt.buildTemperatureDigits(
                 activeObservation != null ? activeObservation.temperatureCelsius : null,
                 unit);
 
         WidgetSize spec = new WidgetSize(88, 64);
         WeatherWidgetContent content = new WeatherWidgetContent(digits, context, stale, baseDescription, pendingIntent);
 
-        return WeatherWidgetDisplay.createResponsiveRemoteViews(
+        return WidgetHelpersKt.createResponsiveRemoteViews(
                 context,
                 appWidgetOptions,
                 spec,
@@ -287,7 +287,7 @@ public final class WidgetUpdater {
                         : WidgetStore.readCachedObservation(context, city);
 
         WidgetTarget target = settings.target;
-        Intent targetLaunchIntent = WidgetStore.buildConfigIntent(context, target);
+        Intent targetLaunchIntent = WidgetStore.resolveLaunchIntent(context, target);
 
         String tapPromptLabel;
         if (target != null && target.label != null) {
@@ -333,7 +333,7 @@ public final class WidgetUpdater {
                 pendingIntent,
                 stale);
 
-        return WeatherWidgetDisplay.createResponsiveRemoteViews(
+        return WidgetHelpersKt.createResponsiveRemoteViews(
                 context,
                 appWidgetOptions,
                 spec,

@@ -81,10 +81,10 @@ class FolkTemperatureWidgetProvider : AppWidgetProvider() {
         runCatching {
             appWidgetManager.updateAppWidget(
                 appWidgetId,
-                WidgetUpdater.buildTemperatureViews(context, appWidgetId, options = newOptions)
+                WidgetUpdater.renderTemperatureWidget(WidgetUpdater.temperatureInstance, context, appWidgetId, null, newOptions, 4)
             )
         }.onFailure { error ->
-            AppLog.logError("SpongeTemperatureWidget", "Unable to render widget $appWidgetId", error)
+            AppLog.error("SpongeTemperatureWidget", "Unable to render widget $appWidgetId", error)
         }
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
     }
@@ -106,7 +106,7 @@ class FolkTemperatureWidgetProvider : AppWidgetProvider() {
             runCatching {
                 WidgetUpdater.updateTemperatureWidget(context, appWidgetManager, appWidgetId)
             }.onFailure { error ->
-                AppLog.logError("SpongeTemperatureWidget", "Unable to render widget $appWidgetId", error)
+                AppLog.error("SpongeTemperatureWidget", "Unable to render widget $appWidgetId", error)
             }
         }
 
@@ -118,12 +118,12 @@ class FolkTemperatureWidgetProvider : AppWidgetProvider() {
                 val launchContext = context.applicationContext
                 val targetIntent = WidgetStore.resolveLaunchIntent(
                     launchContext,
-                    WidgetStore.getWidgetConfig(launchContext, appWidgetId).launchTarget
+                    WidgetStore.loadSettings(launchContext, appWidgetId).target
                 )
                 val fallbackIntent = MainActivity.createLaunchIntent(launchContext)
                 runCatching { launchContext.startActivity(targetIntent ?: fallbackIntent) }
             }.onFailure { error ->
-                AppLog.logError("SpongeTemperatureWidget", "Unable to launch widget target", error)
+                AppLog.error("SpongeTemperatureWidget", "Unable to launch widget target", error)
             }
         }
     }

@@ -76,10 +76,10 @@ class FolkWeatherWidgetProvider : AppWidgetProvider() {
         runCatching {
             appWidgetManager.updateAppWidget(
                 appWidgetId,
-                WidgetUpdater.buildWeatherViews(context, appWidgetId, options = newOptions)
+                WidgetUpdater.renderWeatherWidget(WidgetUpdater.weatherInstance, context, appWidgetId, null, newOptions, 4)
             )
         }.onFailure { error ->
-            AppLog.logError("SpongeWeatherWidget", "Unable to render widget $appWidgetId", error)
+            AppLog.error("SpongeWeatherWidget", "Unable to render widget $appWidgetId", error)
         }
         super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions)
     }
@@ -101,7 +101,7 @@ class FolkWeatherWidgetProvider : AppWidgetProvider() {
             runCatching {
                 WidgetUpdater.updateWeatherWidget(context, appWidgetManager, appWidgetId)
             }.onFailure { error ->
-                AppLog.logError("SpongeWeatherWidget", "Unable to render widget $appWidgetId", error)
+                AppLog.error("SpongeWeatherWidget", "Unable to render widget $appWidgetId", error)
             }
         }
 
@@ -113,12 +113,12 @@ class FolkWeatherWidgetProvider : AppWidgetProvider() {
                 val launchContext = context.applicationContext
                 val targetIntent = WidgetStore.resolveLaunchIntent(
                     launchContext,
-                    WidgetStore.getWidgetConfig(launchContext, appWidgetId).launchTarget
+                    WidgetStore.loadSettings(launchContext, appWidgetId).target
                 )
                 val fallbackIntent = MainActivity.createLaunchIntent(launchContext)
                 runCatching { launchContext.startActivity(targetIntent ?: fallbackIntent) }
             }.onFailure { error ->
-                AppLog.logError("SpongeWeatherWidget", "Unable to launch widget target", error)
+                AppLog.error("SpongeWeatherWidget", "Unable to launch widget target", error)
             }
         }
     }
