@@ -2,6 +2,7 @@ package com.jalvirex
 
 import app.main.MainContent
 import app.main.RouteEntry
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -48,5 +49,13 @@ class MainActivity : AppCompatActivity() {
         // Removing the extra means handling this same Intent object again will not replay the
         // route.
         intent.removeExtra("com.jalvirex.extra.START_ROUTE")
+    }
+
+    companion object {
+        /** Opens the main screen from outside an activity (widget taps): new task, existing one reused. */
+        @JvmStatic
+        fun createLaunchIntent(context: Context): Intent =
+            Intent(context, MainActivity::class.java)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     }
 }
