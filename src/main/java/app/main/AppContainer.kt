@@ -7,9 +7,9 @@ import app.backend.AuthManager
 import app.backend.BillingManager
 import app.backend.FolkBackendRepository
 import app.backend.PlayIntegrityClient
+import app.data.AppFilterSeeds
 import app.icons.IconSyncRepository
 import app.interop.TaggedDelegate
-import app.launcher.LauncherRepository
 import app.mapping.AppConfig
 import app.mapping.InMemoryPreferences
 import app.mapping.UserPrefsRepository
@@ -69,7 +69,7 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
         val requestDao = database.requestDao()
         val catalogProviders = TaggedDelegate(context, 6)
         val metadataProvider = SettingsStore(this, null, 2)
-        val launcherAdapters = LauncherRepository.availableAdapters(context)
+        val launcherAdapters = AppFilterSeeds.loadAppFilterSeeds(context)
         repository = IconSyncRepository(
             iconDao = iconDao,
             pendingDao = requestDao,
@@ -104,6 +104,10 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
         mutex.withLock {
             if (cancelled) return@withLock
             withContext(Dispatchers.IO) {
+                // Seeds the icons table from the pack's appfilter, keeping what earlier runs stored.
+                val seeds = AppFilterSeeds.loadAppFilterSeeds(context)
+                val existing = seeds.chunked(900).flatMap { chunk -> database.iconDao().getByPackages(chunk.map { it.packageName }) }
+                database.iconDao().upsertAll(AppFilterSeeds.mergeSeeds(seeds, existing))
                 cancelled = true
             }
         }
