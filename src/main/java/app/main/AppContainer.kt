@@ -72,21 +72,21 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
         val launcherAdapters = AppFilterSeeds.loadAppFilterSeeds(context)
         repository = IconSyncRepository(
             iconDao = iconDao,
-            pendingDao = requestDao,
-            localCatalogProvider = catalogProviders,
-            remoteMetadataProvider = metadataProvider,
-            preferences = preferences,
-            fallbackTotalCount = launcherAdapters.size
+            requestDao = requestDao,
+            taggedDelegate = catalogProviders,
+            settings = metadataProvider,
+            preferenceHolder = preferences,
+            minCount = launcherAdapters.size
         )
         val attestationProvider = PlayIntegrityClient(context)
         iconRepository = FolkBackendRepository(
-            preferences = preferences,
-            remoteDataSource = RemoteDataSource(context, 1),
-            attestationProvider = attestationProvider
+            session = preferences,
+            apiService = RemoteDataSource(context, 1),
+            integrityClient = attestationProvider
         )
         uploadRepository = AuthManager(
-            preferences = preferences,
-            attestationProvider = attestationProvider
+            store = preferences,
+            integrityProvider = attestationProvider
         )
         iconSync = BillingManager(context, iconRepository)
         // Null when both inits succeeded. Falls back to the exception class name when the failure

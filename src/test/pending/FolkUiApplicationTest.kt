@@ -1,0 +1,90 @@
+// Pending: moves to src/test/kotlin/com/jalvirex/ once FolkUiApplication and AppContainer join the
+// build (they wait for WakeReceiver, IconSyncRepository, TaggedDelegate, SettingsStore, the backend
+// classes and WrappedFlow's FlowAdapter) and the manifest names the Application.
+package com.jalvirex
+
+import android.content.ComponentCallbacks2
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import app.iconpack.IconPackCache
+import app.main.AppContainer
+import com.jalvirex.data.local.FolkDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FolkUiApplicationTest {
+    private val app: FolkUiApplication = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun startBuildsContainerOnPersistentDatabase() {
+        ShadowLooper.idleMainLooper()
+        val container = app.appContainer
+        assertNull(container.degradedReason)
+        assertTrue(app.getDatabasePath("sponge_iconpack.db").exists())
+        AppContainer.validateSchema(container.database.openHelper.writableDatabase)
+    }
+
+    @Test
+    fun trimMemoryClearsIconCachesFromRunningLowUp() {
+        IconPackCache.initialize(app)
+        val cache = IconPackCache.appIcons!!
+        cache.put("com.example@48", Any())
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE)
+        assertEquals(1, cache.size())
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
+        assertEquals(0, cache.size())
+    }
+
+    @Test
+    fun olderSchemaFileMigratesAndPassesValidation() {
+        // The started app holds the file open; close it before replacing the file.
+        app.appContainer.database.close()
+        val file = app.getDatabasePath("sponge_iconpack.db")
+        app.deleteDatabase("sponge_iconpack.db")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE `icons` (`packageName` TEXT NOT NULL, `appName` TEXT NOT NULL, `isCovered` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `launcherActivity` TEXT, PRIMARY KEY(`packageName`))")
+            db.execSQL("CREATE TABLE `icon_requests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `appName` TEXT NOT NULL, `status` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
+            db.version = 1
+        }
+        val database = AppContainer.openDatabase(app)
+        try {
+            assertEquals(6, database.openHelper.writableDatabase.version)
+        } finally {
+            database.close()
+        }
+    }
+
+    @Test
+    fun validateSchemaNamesMissingColumns() {
+        val database = Room.inMemoryDatabaseBuilder(app, FolkDatabase::class.java).build()
+        val db = database.openHelper.writableDatabase
+        db.execSQL("DROP TABLE icon_upload_tasks")
+        db.execSQL("CREATE TABLE icon_upload_tasks (id INTEGER PRIMARY KEY, remoteRequestId TEXT)")
+        val error = assertThrows(IllegalStateException::class.java) { AppContainer.validateSchema(db) }
+        assertTrue(error.message!!.contains("nextAttemptAt"))
+        database.close()
+    }
+
+    @Test
+    fun brokenDatabaseFileLeavesContainerInMemory() {
+        // The started app holds the file open; close it before replacing the file.
+        app.appContainer.database.close()
+        val file = app.getDatabasePath("sponge_iconpack.db")
+        app.deleteDatabase("sponge_iconpack.db")
+        file.parentFile!!.mkdirs()
+        file.writeText("not a database")
+        val container = AppContainer(app, inMemoryDatabase = false)
+        assertNotNull(container.degradedReason)
+        assertNull(container.database.openHelper.databaseName)
+    }
+}
