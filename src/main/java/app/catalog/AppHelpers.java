@@ -38,7 +38,7 @@ import app.ui.UpdateScope;
 
 import app.weather.City;
 import app.weather.CityResults;
-import app.weather.CitySearchClient;
+import app.geocoding.GeocodingClient;
 import app.weather.WeatherInfo;
 
 import android.content.Context;
@@ -1444,10 +1444,10 @@ public abstract class AppHelpers {
             // The search client and the three state holders are created once, on first
             // composition, and kept for as long as this call stays in the composition.
             if (cachedClient == empty) {
-                cachedClient = new CitySearchClient();
+                cachedClient = new GeocodingClient();
                 composer.a0(cachedClient);
             }
-            CitySearchClient searchClient = (CitySearchClient) cachedClient;
+            GeocodingClient searchClient = (GeocodingClient) cachedClient;
             composer.p(false);
             composer.R(1308647195);
             Object cachedResults = composer.G();

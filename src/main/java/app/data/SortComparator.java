@@ -2,7 +2,6 @@ package app.data;
 
 import app.backend.CollatorComparator;
 
-import app.geocoding.ResolvedIcon;
 import app.geocoding.WeatherCity;
 
 import app.guide.IconEntry;
@@ -11,6 +10,7 @@ import app.guide.LauncherRoutes;
 import app.remote.TimedItem;
 
 import app.util2.AppUtilsKt;
+import app.weather.MatchScore;
 
 import java.util.Comparator;
 import java.util.List;
@@ -88,9 +88,9 @@ public final class SortComparator implements Comparator {
                 // recomputed on every comparison.
                 WeatherCity city = (WeatherCity) obj;
                 String str3 = (String) this.delegate;
-                ResolvedIcon computeMatchScore = AppUtilsKt.computeMatchScore(city, str3);
+                MatchScore computeMatchScore = AppUtilsKt.matchScore(city, str3);
                 WeatherCity city2 = (WeatherCity) obj2;
-                return p2.g_2.g(computeMatchScore, AppUtilsKt.computeMatchScore(city2, str3));
+                return kotlin.comparisons.ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.matchScore(city2, str3));
         }
     }
 

@@ -7,18 +7,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
 import app.data.SortComparator
 import app.geocoding.GeocodingClient
-import app.geocoding.ResolvedIcon
 import app.geocoding.WeatherCity
 import app.geocoding.WidgetUpdater
 import app.jobs.LatestJobRunner
-import app.json.optStringOrNull
 import app.sytarix.ReaderViewModel
 import app.sytarix.ReaderViewModelTask
 import app.sytarix.ViewModelCore
 import app.remote.RestClient
 import app.remote.WallpaperItem
 import app.util2.AppLog
-import app.util2.resolveIcon
+import app.util2.matchScore
+import app.util2.optNonBlankString
+import app.weather.MatchScore
 import com.jalvirex.widget.weather.FolkTemperatureWidgetProvider
 import com.jalvirex.widget.weather.FolkWeatherWidgetProvider
 import com.jalvirex.widget.weather.FolkWeatherWidgetRefreshWorker
@@ -183,13 +183,13 @@ class WeatherSuspendTask(
             val existing = bestById[city.cityId]
             if (existing != null) {
                 val order = compareValuesBy(
-                    resolveIcon(city, trimmed),
-                    resolveIcon(existing, trimmed),
-                    ResolvedIcon::component1,
-                    ResolvedIcon::component2,
-                    ResolvedIcon::component3,
-                    ResolvedIcon::component4,
-                    ResolvedIcon::component5,
+                    city.matchScore(trimmed),
+                    existing.matchScore(trimmed),
+                    MatchScore::component1,
+                    MatchScore::component2,
+                    MatchScore::component3,
+                    MatchScore::component4,
+                    MatchScore::component5,
                 )
                 // A tie or a worse rank keeps the city seen first. Only a strictly smaller
                 // ResolvedIcon replaces it.
@@ -228,19 +228,19 @@ class WeatherSuspendTask(
                     json.getString("id"),
                     json.getString("slug"),
                     json.getString("title"),
-                    json.optStringOrNull("category") ?: "featured",
-                    json.optStringOrNull("storage_bucket") ?: "wallpapers",
+                    json.optNonBlankString("category") ?: "featured",
+                    json.optNonBlankString("storage_bucket") ?: "wallpapers",
                     json.getString("original_path"),
-                    json.optStringOrNull("preview_path"),
-                    json.optStringOrNull("thumb_path"),
+                    json.optNonBlankString("preview_path"),
+                    json.optNonBlankString("thumb_path"),
                     json.optInt("width", 0),
                     json.optInt("height", 0),
-                    json.optStringOrNull("dominant_color"),
+                    json.optNonBlankString("dominant_color"),
                     json.optInt("sort_order", 0),
-                    json.optStringOrNull("updated_at") ?: "",
-                    json.optStringOrNull("original_signed_url") ?: "",
-                    json.optStringOrNull("preview_signed_url") ?: "",
-                    json.optStringOrNull("thumb_signed_url") ?: "",
+                    json.optNonBlankString("updated_at") ?: "",
+                    json.optNonBlankString("original_signed_url") ?: "",
+                    json.optNonBlankString("preview_signed_url") ?: "",
+                    json.optNonBlankString("thumb_signed_url") ?: "",
                     json.optLong("signed_url_expires_at_epoch_seconds", 0L),
                 )
             )
@@ -288,7 +288,7 @@ class WeatherSuspendTask(
         // Both an exception and a false result lead to retry. This path never returns failure, so
         // WorkManager keeps rescheduling until both widget kinds succeed.
         if (failure != null) {
-            AppLog.log(
+            AppLog.warn(
                 "SampleWeatherWidget",
                 "Refresh worker failed (" + failure::class.java.simpleName + ")",
                 null,

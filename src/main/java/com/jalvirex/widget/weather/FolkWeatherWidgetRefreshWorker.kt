@@ -17,6 +17,6 @@ class FolkWeatherWidgetRefreshWorker(
      * on the IO dispatcher.
      */
     override suspend fun doWork() = withContext(Dispatchers.IO) {
-        WeatherSuspendTask(this@FolkWeatherWidgetRefreshWorker).invoke()
+        WeatherSuspendTask(5, null, this@FolkWeatherWidgetRefreshWorker).run(this) as androidx.work.ListenableWorker.Result
     }
 }
