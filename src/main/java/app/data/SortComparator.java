@@ -80,7 +80,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 int compare8 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 if (compare8 == 0) {
-                    return p2.g_2.g(Long.valueOf(((TimedItem) obj).timestamp), Long.valueOf(((TimedItem) obj2).timestamp));
+                    return p2.g_2.g(Long.valueOf(((TimedItem) obj).getLastModified()), Long.valueOf(((TimedItem) obj2).getLastModified()));
                 }
                 return compare8;
             default:

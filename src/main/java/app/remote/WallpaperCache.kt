@@ -13,12 +13,6 @@ import java.util.concurrent.Semaphore
 internal class WallpaperCache(private val context: Context) {
     private val preferences: SharedPreferences by lazy { WidgetStore.wallpaperPreferences(context) }
 
-    private data class TimedItem(
-        val name: String,
-        val length: Long,
-        val lastModified: Long,
-    )
-
     fun getWallpaperDir(): File = File(context.cacheDir, "wallpapers").apply { mkdirs() }
 
     fun getCachedFile(url: String, stemOrKey: String, extension: String): File {

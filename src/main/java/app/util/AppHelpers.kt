@@ -23,6 +23,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -36,6 +40,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ImageBitmap
@@ -68,7 +73,7 @@ import androidx.work.workDataOf
 import app.callbacks.WidgetCallbacks
 import app.iconpack.AppIconLookup
 import app.iconpack.AppIconProducer
-import app.iconpack.IconCache
+import app.iconpack.IconPackCache
 import app.iconpack.LoadingIndicator
 import app.iconpack.ResourceIconProducer
 import app.iconpack.StatusMessage
@@ -200,7 +205,7 @@ abstract class AppHelpers : WidgetCallbacks {
         fun getBaseName(timedItem: TimedItem): String {
             // An index of -1 keeps the whole name. Any other value cuts the name just before that
             // index.
-            val markerIndex = s9.g_2.q0(timedItem.name)
+            val markerIndex = timedItem.name.lastIndexOf('.')
             return when (markerIndex) {
                 -1 -> timedItem.name
                 else -> timedItem.name.substring(0, markerIndex)
@@ -366,7 +371,7 @@ abstract class AppHelpers : WidgetCallbacks {
          * Builds Result's internal failure holder, the object a failed Result stores as its raw
          * value.
          */
-        fun createFailure(exception: Throwable): Result.Failure = Result.Failure(exception)
+        fun createFailure(exception: Throwable): Any = Result.Failure(exception)
 
         /**
          * Expects a Result's raw value. A failure holder rethrows its exception, while any other
@@ -469,13 +474,7 @@ abstract class AppHelpers : WidgetCallbacks {
          * comes from a3.b_2.a for that font scale, falling back to z2.l_2 when the lookup returns
          * null.
          */
-        fun createDensity(context: Context) = context.resources.configuration.fontScale.let { fontScale ->
-            z2.d_2(
-                context.resources.displayMetrics.density,
-                fontScale,
-                a3.b_2.a(fontScale) ?: z2.l_2(fontScale)
-            )
-        }
+        fun createDensity(context: Context) = androidx.compose.ui.unit.Density(context)
 
         fun queryDatabase(db: RoomDatabase, sqLiteQuery: SupportSQLiteQuery, maybeCopy: Boolean): Cursor {
             // No cancellation signal is passed, so the query cannot be cancelled from here.
@@ -726,15 +725,15 @@ abstract class AppHelpers : WidgetCallbacks {
         private const val parcelTag: Char = 0x4f45.toChar()
 
         fun applyModifier(modifier: Modifier, scrollState: ScrollState): Modifier =
-            f1.a_2.a(modifier, androidx.compose.foundation.e_2(scrollState))
+            modifier.verticalScroll(scrollState)
 
         @Composable
         fun rememberIconPainter(resId: Int, iconSizePx: Int): ImageBitmap? {
             if (LocalInspectionMode.current) return null
 
             val context = LocalContext.current
-            IconCache.initialize(context)
-            val cache = checkNotNull(IconCache.resourceIcons)
+            IconPackCache.initialize(context)
+            val cache = checkNotNull(IconPackCache.resourceIcons)
             // Rounds the size up to the next multiple of 16: 40 px gives 48, 48 stays 48, and 0 is
             // first raised to 1 and gives 16.
             val sizeBucket = (iconSizePx.coerceAtLeast(1) + ICON_RESOLUTION_STEP - 1) / ICON_RESOLUTION_STEP * ICON_RESOLUTION_STEP
@@ -805,7 +804,7 @@ abstract class AppHelpers : WidgetCallbacks {
                     // The content gets this entry's lifecycle, ViewModel store and saved state,
                     // and the shared holder keeps saveable state separate for each entry.
                     backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                        destination.content(backStackEntry)
+                        (destination.content as @Composable (NavBackStackEntry) -> Unit)(backStackEntry)
                     }
                 }
             }
@@ -859,20 +858,20 @@ abstract class AppHelpers : WidgetCallbacks {
             // layout slot. Only CONTENT calls content. The test tags let UI tests tell the message
             // states apart, and only ERROR marks its message as an error.
             when (state) {
-                ScreenState.LOADING -> Box(modifier = modifier, contentAlignment = f1.b_2.f) {
+                ScreenState.LOADING -> Box(modifier = modifier, contentAlignment = Alignment.Center) {
                     LoadingIndicator(text = loadingText, indicator = StatusSlots.loading)
                 }
-                ScreenState.EMPTY -> Box(modifier = modifier, contentAlignment = f1.b_2.f) {
-                    renderLabeledText("state_empty", emptyText, h5.j0_2.I())
+                ScreenState.EMPTY -> Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                    renderLabeledText("state_empty", emptyText, Icons.Outlined.Info)
                 }
-                ScreenState.CONTENT -> Box(modifier = modifier, contentAlignment = f1.b_2.f) {
+                ScreenState.CONTENT -> Box(modifier = modifier, contentAlignment = Alignment.Center) {
                     content()
                 }
-                ScreenState.ERROR -> Box(modifier = modifier, contentAlignment = f1.b_2.f) {
-                    renderLabeledText("state_error", errorText, h5.j0_2.L(), true)
+                ScreenState.ERROR -> Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                    renderLabeledText("state_error", errorText, Icons.Outlined.Warning, true)
                 }
-                ScreenState.OFFLINE -> Box(modifier = modifier, contentAlignment = f1.b_2.f) {
-                    renderLabeledText("state_offline", offlineText, h5.j0_2.I())
+                ScreenState.OFFLINE -> Box(modifier = modifier, contentAlignment = Alignment.Center) {
+                    renderLabeledText("state_offline", offlineText, Icons.Outlined.Info)
                 }
             }
         }
@@ -895,7 +894,7 @@ abstract class AppHelpers : WidgetCallbacks {
             // The lookup reruns only when the package, the icon pack or this app's own package
             // changes.
             val resId = remember(packageName, iconPackPackage, context.packageName) {
-                AppIconLookup.findIconResource(context, packageName, iconPackPackage)
+                AppIconLookup.findDrawableId(context, packageName, iconPackPackage)
             }
 
             val resourceIcon = if (resId == null) null else rememberIconPainter(resId, iconSizePx)
@@ -905,8 +904,8 @@ abstract class AppHelpers : WidgetCallbacks {
                     null
                 } else {
                     val iconContext = LocalContext.current
-                    IconCache.initialize(iconContext)
-                    val cache = checkNotNull(IconCache.appIcons)
+                    IconPackCache.initialize(iconContext)
+                    val cache = checkNotNull(IconPackCache.appIcons)
                     // The key is the package name, then '#' and the i5.u_2.J value when an icon
                     // pack is set, then '@' and the size rounded up to a multiple of 16. Different
                     // packs and size buckets therefore never share an entry.
@@ -944,7 +943,7 @@ abstract class AppHelpers : WidgetCallbacks {
                 Modifier
             }
 
-            Box(modifier = modifier.size(size.dp).then(frameModifier), contentAlignment = f1.b_2.j) {
+            Box(modifier = modifier.size(size.dp).then(frameModifier), contentAlignment = Alignment.BottomEnd) {
                 val imageModifier = Modifier.fillMaxSize().padding(if (framed) 6.dp else 0.dp)
                 when {
                     resourceIcon != null -> Image(
