@@ -1,17 +1,26 @@
 package a0;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKtJ;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * All three kinds run the same steps. The padding is added to the measured size before that size
  * goes through the constraints.
  */
-public final class p_2 extends j9.l_2 implements i9.f_2 {
+public final class p_2 extends Lambda implements Function3 {
     public final int f;
-    public final c0.a0_2 g;
+    public final LazyLayoutMeasureScopeImpl g;
     public final long h;
     public final int i;
     public final int j;
 
-    public p_2(c0.a0_2 measureableClass, long constraints, int horizontalPadding, int verticalPadding, int kind) {
+    public p_2(LazyLayoutMeasureScopeImpl measureableClass, long constraints, int horizontalPadding, int verticalPadding, int kind) {
         super(3);
         this.f = kind;
         this.g = measureableClass;
@@ -26,33 +35,33 @@ public final class p_2 extends j9.l_2 implements i9.f_2 {
             case 0:
                 int width = ((Number) widthArg).intValue();
                 int height = ((Number) heightArg).intValue();
-                i9.c_2 placement = (i9.c_2) blockArg;
+                Function1<? super Placeable.PlacementScope, Unit> placement = (Function1<? super Placeable.PlacementScope, Unit>) blockArg;
                 // The padded width, not the content width, is what gets constrained. For example,
                 // width 100 with i of 16 sends 116 to the constraint step, and height 40 with j of
                 // 8 sends 48.
                 int paddedWidth = width + i;
                 long constraints = h;
-                int constrainedWidth = o4.d_2.y(paddedWidth, constraints);
-                int constrainedHeight = o4.d_2.x(height + j, constraints);
-                return g.g.B(constrainedWidth, constrainedHeight, w8.u_2.f, placement);
+                int constrainedWidth = ConstraintsKtJ.constrainWidth(constraints, paddedWidth);
+                int constrainedHeight = ConstraintsKtJ.constrainHeight(constraints, height + j);
+                return g.layout(constrainedWidth, constrainedHeight, MapsKt.emptyMap(), placement);
             case 1:
                 int width2 = ((Number) widthArg).intValue();
                 int height2 = ((Number) heightArg).intValue();
-                i9.c_2 placement2 = (i9.c_2) blockArg;
+                Function1<? super Placeable.PlacementScope, Unit> placement2 = (Function1<? super Placeable.PlacementScope, Unit>) blockArg;
                 int paddedWidth2 = width2 + i;
                 long constraints2 = h;
-                int constrainedWidth2 = o4.d_2.y(paddedWidth2, constraints2);
-                int constrainedHeight2 = o4.d_2.x(height2 + j, constraints2);
-                return g.g.B(constrainedWidth2, constrainedHeight2, w8.u_2.f, placement2);
+                int constrainedWidth2 = ConstraintsKtJ.constrainWidth(constraints2, paddedWidth2);
+                int constrainedHeight2 = ConstraintsKtJ.constrainHeight(constraints2, height2 + j);
+                return g.layout(constrainedWidth2, constrainedHeight2, MapsKt.emptyMap(), placement2);
             default:
                 int width3 = ((Number) widthArg).intValue();
                 int height3 = ((Number) heightArg).intValue();
-                i9.c_2 placement3 = (i9.c_2) blockArg;
+                Function1<? super Placeable.PlacementScope, Unit> placement3 = (Function1<? super Placeable.PlacementScope, Unit>) blockArg;
                 int paddedWidth3 = width3 + i;
                 long constraints3 = h;
-                int constrainedWidth3 = o4.d_2.y(paddedWidth3, constraints3);
-                int constrainedHeight3 = o4.d_2.x(height3 + j, constraints3);
-                return g.g.B(constrainedWidth3, constrainedHeight3, w8.u_2.f, placement3);
+                int constrainedWidth3 = ConstraintsKtJ.constrainWidth(constraints3, paddedWidth3);
+                int constrainedHeight3 = ConstraintsKtJ.constrainHeight(constraints3, height3 + j);
+                return g.layout(constrainedWidth3, constrainedHeight3, MapsKt.emptyMap(), placement3);
         }
     }
 }

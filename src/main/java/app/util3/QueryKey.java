@@ -2,20 +2,19 @@ package app.util3;
 
 import java.util.Arrays;
 
-import androidx.room.i_2;
-import api.QueryType;
-import util.Checks;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 public final class QueryKey {
     public final int hash;
-    public final i_2 database;
-    public final QueryType type;
+    public final Api database;
+    public final Api.ApiOptions type;
     public final String name;
 
     /**
      * No argument is checked; Arrays.hashCode accepts null elements.
      */
-    public QueryKey(i_2 database, QueryType type, String name) {
+    public QueryKey(Api database, Api.ApiOptions type, String name) {
         this.database = database;
         this.type = type;
         this.name = name;
@@ -31,9 +30,9 @@ public final class QueryKey {
         if (!(o instanceof QueryKey)) return false;
 
         QueryKey other = (QueryKey) o;
-        return Checks.equal(database, other.database)
-                && Checks.equal(type, other.type)
-                && Checks.equal(name, other.name);
+        return Objects.equal(database, other.database)
+                && Objects.equal(type, other.type)
+                && Objects.equal(name, other.name);
     }
 
     @Override public final int hashCode() {

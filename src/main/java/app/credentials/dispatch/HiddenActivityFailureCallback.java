@@ -4,11 +4,14 @@ import android.os.ResultReceiver;
 
 import androidx.credentials.playservices.HiddenActivity;
 
-import j9.Intrinsics;
+import androidx.credentials.playservices.controllers.CredentialProviderBaseController;
 
-import m7.c_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class HiddenActivityFailureCallback implements c_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HiddenActivityFailureCallback implements OnFailureListener {
     public final int caseIndex;
     public final HiddenActivity activity;
 
@@ -29,14 +32,14 @@ public final class HiddenActivityFailureCallback implements c_2 {
      * p6.e_2 whose status code is in b4.a_2.a, then reports through activity.f.
      */
     @Override
-    public final void c(Exception e) {
+    public final void onFailure(Exception e) {
         switch (caseIndex) {
             case 0: {
                 String code = "CREATE_UNKNOWN";
                 // Any exception other than p6.e_2 keeps the default code.
-                if (e instanceof p6.e_2) {
-                    int statusCode = ((p6.e_2) e).f.f;
-                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                if (e instanceof ApiException) {
+                    int statusCode = ((ApiException) e).getStatusCode();
+                    if (CredentialProviderBaseController.Companion.getRetryables().contains(Integer.valueOf(statusCode))) {
                         code = "CREATE_INTERRUPTED";
                     }
                 }
@@ -51,9 +54,9 @@ public final class HiddenActivityFailureCallback implements c_2 {
             }
             case 1: {
                 String code = "CREATE_UNKNOWN";
-                if (e instanceof p6.e_2) {
-                    int statusCode = ((p6.e_2) e).f.f;
-                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                if (e instanceof ApiException) {
+                    int statusCode = ((ApiException) e).getStatusCode();
+                    if (CredentialProviderBaseController.Companion.getRetryables().contains(Integer.valueOf(statusCode))) {
                         code = "CREATE_INTERRUPTED";
                     }
                 }
@@ -65,9 +68,9 @@ public final class HiddenActivityFailureCallback implements c_2 {
             }
             case 2: {
                 String code = "GET_NO_CREDENTIALS";
-                if (e instanceof p6.e_2) {
-                    int statusCode = ((p6.e_2) e).f.f;
-                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                if (e instanceof ApiException) {
+                    int statusCode = ((ApiException) e).getStatusCode();
+                    if (CredentialProviderBaseController.Companion.getRetryables().contains(Integer.valueOf(statusCode))) {
                         code = "GET_INTERRUPTED";
                     }
                 }
@@ -79,9 +82,9 @@ public final class HiddenActivityFailureCallback implements c_2 {
             }
             default: {
                 String code = "GET_NO_CREDENTIALS";
-                if (e instanceof p6.e_2) {
-                    int statusCode = ((p6.e_2) e).f.f;
-                    if (b4.a_2.a.contains(Integer.valueOf(statusCode))) {
+                if (e instanceof ApiException) {
+                    int statusCode = ((ApiException) e).getStatusCode();
+                    if (CredentialProviderBaseController.Companion.getRetryables().contains(Integer.valueOf(statusCode))) {
                         code = "GET_INTERRUPTED";
                     }
                 }
