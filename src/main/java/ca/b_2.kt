@@ -1,8 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package ca
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionReferenceImpl
-import u9.z_2
+import kotlinx.coroutines.Runnable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.selects.OnTimeout
+import kotlinx.coroutines.selects.SelectImplementation
+import kotlinx.coroutines.selects.SelectInstance
 
 /** Function reference to `register(SelectInstance, Any?)` of [c_2]. */
 class b_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
@@ -12,20 +19,20 @@ class b_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
     override fun invoke(clause: Any?, instance: Any?, param: Any?): Any? {
         // Either cast throws ClassCastException if the reference is invoked with a clause that is
         // not a c_2 or an instance that is not a SelectInstance.
-        val owner = clause as c_2
+        val owner = clause as OnTimeout
         val select = instance as SelectInstance<*>
-        val time = owner.a
+        val time = owner.timeMillis
         if (time <= 0L) {
             // Timeout already elapsed: complete right in the registration phase
-            (select as SelectImplementation<*>).j = Unit
+            (select as SelectImplementation<*>).selectInRegistrationPhase(Unit)
             return Unit
         }
-        val action = a_2(0, select, owner)
+        val action = Runnable { select.trySelect(owner, Unit) }
         val impl = select as SelectImplementation<*>
-        val context: CoroutineContext = impl.f
-        impl.h = z_2.k(context).e(
+        val context: CoroutineContext = impl.context
+        impl.disposeOnCompletion(context.delay.invokeOnTimeout(
             time, action, context
-        )
+        ))
         return Unit
     }
 
@@ -37,7 +44,7 @@ class b_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
         @JvmField
         val n = b_2(
             3,
-            c_2::class.java,
+            OnTimeout::class.java,
             "register",
             "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V",
             0
