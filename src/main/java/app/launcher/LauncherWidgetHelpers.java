@@ -271,6 +271,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import layoutcore.ContentScales;
 import layoutcore.DigitsContent;
@@ -768,17 +776,17 @@ public abstract class LauncherWidgetHelpers {
                 // distinct. A package without a launch intent is skipped but still uses up its
                 // rank.
                 int actionIndex = 0;
-                Iterator actionIterator = ArrayUtils.asList(new String[]{"com.actionlauncher.playstore", "com.chrislacy.actionlauncher.pro"}).iterator();
+                Iterator actionIterator = CollectionsKt.listOf("com.actionlauncher.playstore", "com.chrislacy.actionlauncher.pro").iterator();
                 while (actionIterator.hasNext()) {
                     Object actionPackageObj = actionIterator.next();
                     int actionHintIndex = actionIndex + 1;
                     if (actionIndex < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String actionPackage = (String) actionPackageObj;
                     int actionHintRank = actionHintIndex;
-                    String actionIdSuffix = TextJoin.withIndex(actionHintRank, "action_direct_");
+                    String actionIdSuffix = "action_direct_" + actionHintRank;
                     // The launch intent is handed to AppLambda before the route is added, so
                     // whatever that call changes on the intent becomes part of the stored route.
                     AppLambda action2 = new AppLambda(context, 3);
@@ -851,7 +859,7 @@ public abstract class LauncherWidgetHelpers {
         } else {
             currentHomePackage = null;
         }
-        if (currentHomePackage != null && !StringUtils.isBlank(currentHomePackage)) {
+        if (currentHomePackage != null && !StringsKt.isBlank(currentHomePackage)) {
             addLaunchIntentRoute(context, list, "current_home_package", currentHomePackage, "Opened current launcher app.");
         }
         ArrayList list2 = new ArrayList<>();
@@ -860,24 +868,24 @@ public abstract class LauncherWidgetHelpers {
             Object hintObj = hintIterator.next();
             // Keeps only hints that contain a dot. Every hint must be a String, or the cast
             // throws.
-            if (StringSearch.containsChar((String) hintObj, '.')) {
+            if (StringsKt.contains((String) hintObj, '.', false)) {
                 list2.add(hintObj);
             }
         }
         // Hints are deduplicated before numbering, so the ids built from the prefix launcher_hint_
         // and a 1-based rank stay unique. Each hint then goes through addLaunchIntentRoute, which
         // drops packages that are not installed.
-        Iterator hostIterator = CollectionUtils.distinct(list2).iterator();
+        Iterator hostIterator = CollectionsKt.distinct(list2).iterator();
         int hostIndex = 0;
         while (hostIterator.hasNext()) {
             Object hostObj = hostIterator.next();
             int hostHintIndex = hostIndex + 1;
             if (hostIndex < 0) {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String packageName = (String) hostObj;
-            addLaunchIntentRoute(context, list, TextJoin.withIndex(hostHintIndex, "launcher_hint_"), packageName, "Opened launcher app.");
+            addLaunchIntentRoute(context, list, "launcher_hint_" + hostHintIndex, packageName, "Opened launcher app.");
             hostIndex = hostHintIndex;
         }
         // These two settings routes are always appended last. The candidate list is therefore
@@ -901,19 +909,19 @@ public abstract class LauncherWidgetHelpers {
             String action = routeIntent.getAction();
             String dataString = routeIntent.getDataString();
             ComponentName component = routeIntent.getComponent();
-            if (seenKeys.add(CollectionUtils.join(ArrayUtils.asList(new String[]{routeId, action, dataString,
-                    component != null ? component.flattenToShortString() : null, routeIntent.getPackage(), route.targetPackage}), "|", null,
-                    null, null, 62))) {
+            if (seenKeys.add(CollectionsKt.joinToString(CollectionsKt.listOf(routeId, action, dataString,
+                    component != null ? component.flattenToShortString() : null, routeIntent.getPackage(), route.targetPackage), "|", "",
+                    "", -1, "...", null))) {
                 dedupedRoutes.add(routeObj);
             }
         }
         // Logs how many candidates survived deduplication, before any launch is attempted.
         Object prepareAnalytics = Analytics.INSTANCE;
-        ValuePair[] prepareParams = new ValuePair[2];
+        Pair[] prepareParams = new Pair[2];
         String preparedCount = String.valueOf(dedupedRoutes.size());
-        prepareParams[0] = new ValuePair("candidate_count", preparedCount);
-        prepareParams[1] = new ValuePair("launcher_name", pickerType);
-        Analytics.logEvent("launcher_apply_route_prepare", MapUtils.mapOf(prepareParams));
+        prepareParams[0] = new Pair("candidate_count", preparedCount);
+        prepareParams[1] = new Pair("launcher_name", pickerType);
+        Analytics.logEvent("launcher_apply_route_prepare", MapsKt.mapOf(prepareParams));
         Object prepareLogger = AppLog.INSTANCE;
         AppLog.info("LauncherSettingsNavigator", "Prepared " + dedupedRoutes.size() + " launcher routes for " + pickerType + ".");
         int candidateCount = dedupedRoutes.size();
@@ -936,7 +944,7 @@ public abstract class LauncherWidgetHelpers {
             if (routeIntent.resolveActivity(context.getPackageManager()) == null) {
                 Object unresolvedAnalytics = Analytics.INSTANCE;
                 Analytics.logEvent("launcher_apply_route_unresolved",
-                        MapUtils.mapOf(new ValuePair("launcher_name", pickerType), new ValuePair("route_id", routeId)));
+                        MapsKt.mapOf(new Pair("launcher_name", pickerType), new Pair("route_id", routeId)));
                 continue;
             }
             Object result;
@@ -944,48 +952,48 @@ public abstract class LauncherWidgetHelpers {
             // either becomes a failure result, and the loop moves on to the next candidate instead
             // of aborting.
             try {
-                OneArgFunction beforeLaunch = candidate.beforeLaunch;
+                Function1 beforeLaunch = candidate.beforeLaunch;
                 if (beforeLaunch != null) {
                     beforeLaunch.invoke(context);
                 }
                 context.startActivity(routeIntent);
-                result = Done.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = Failures.create(e);
+                result = ResultKt.createFailure(e);
             }
-            Throwable launchFailure = ResultChecker.exceptionOf(result);
+            Throwable launchFailure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             // On success it logs the launcher, the route id and the target package (an empty
             // string when null), then returns at once, so no later candidate is started.
             if (launchFailure == null) {
                 Object launchedAnalytics = Analytics.INSTANCE;
-                ValuePair launcherParam = new ValuePair("launcher_name", pickerType);
-                ValuePair routeParam = new ValuePair("route_id", routeId);
+                Pair launcherParam = new Pair("launcher_name", pickerType);
+                Pair routeParam = new Pair("route_id", routeId);
                 String targetPackageForAnalytics = targetPackage == null ? "" : targetPackage;
-                Analytics.logEvent("launcher_apply_route_opened", MapUtils.mapOf(launcherParam, routeParam, new ValuePair("target_package", targetPackageForAnalytics)));
+                Analytics.logEvent("launcher_apply_route_opened", MapsKt.mapOf(launcherParam, routeParam, new Pair("target_package", targetPackageForAnalytics)));
                 Object launchedLogger = AppLog.INSTANCE;
                 AppLog.info("LauncherSettingsNavigator", "Opened launcher route " + routeId + " for " + pickerType + ".");
                 return;
             }
             Object failedAnalytics = Analytics.INSTANCE;
-            ValuePair[] failedParams = new ValuePair[3];
+            Pair[] failedParams = new Pair[3];
             // A failure sends only the exception's simple class name to analytics, puts the full
             // throwable in the warning log, and continues with the next route.
             String errorType = launchFailure.getClass().getSimpleName();
-            failedParams[0] = new ValuePair("error_type", errorType);
-            failedParams[1] = new ValuePair("launcher_name", pickerType);
-            failedParams[2] = new ValuePair("route_id", routeId);
-            Analytics.logEvent("launcher_apply_route_failed", MapUtils.mapOf(failedParams));
+            failedParams[0] = new Pair("error_type", errorType);
+            failedParams[1] = new Pair("launcher_name", pickerType);
+            failedParams[2] = new Pair("route_id", routeId);
+            Analytics.logEvent("launcher_apply_route_failed", MapsKt.mapOf(failedParams));
             Object failedLogger = AppLog.INSTANCE;
             AppLog.warn("LauncherSettingsNavigator", "Launcher route " + routeId + " failed for " + pickerType + ".", launchFailure);
         }
         // Reached only when every candidate was unresolved or threw. The count reported is the
         // total number of deduplicated candidates.
         Object unavailableAnalytics = Analytics.INSTANCE;
-        ValuePair[] unavailableParams = new ValuePair[2];
+        Pair[] unavailableParams = new Pair[2];
         String unavailableCount = String.valueOf(dedupedRoutes.size());
-        unavailableParams[0] = new ValuePair("candidate_count", unavailableCount);
-        unavailableParams[1] = new ValuePair("launcher_name", pickerType);
-        Analytics.logEvent("launcher_apply_route_unavailable", MapUtils.mapOf(unavailableParams));
+        unavailableParams[0] = new Pair("candidate_count", unavailableCount);
+        unavailableParams[1] = new Pair("launcher_name", pickerType);
+        Analytics.logEvent("launcher_apply_route_unavailable", MapsKt.mapOf(unavailableParams));
         Object unavailableLogger = AppLog.INSTANCE;
         AppLog.warn("LauncherSettingsNavigator",
                 "No launcher route could be opened for " + pickerType + " after " + dedupedRoutes.size() + " candidates.", null);
