@@ -143,7 +143,7 @@ internal object BugReportComposer {
             if (candidatePackageList.isEmpty()) {
                 SupportTelemetry.track(
                     "support_bug_report_email_candidates_missing",
-                    emptyMap()
+                    emptyMap<String, String>()
                 )
                 SupportLog.warn(
                     "SupportReportComposer",

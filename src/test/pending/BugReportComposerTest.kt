@@ -1,0 +1,118 @@
+package app.support
+
+import android.app.Application
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import androidx.core.content.FileProvider
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import support.SupportTelemetry
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BugReportComposerTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val shadowPm = shadowOf(app.packageManager)
+    private val message = "The icons vanish after a reboot"
+
+    @Before
+    fun reset() {
+        synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.clear() }
+        // FileProvider keeps each authority's roots for the life of the process, while Robolectric
+        // gives every test a new data directory
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
+    }
+
+    private fun addActivity(packageName: String, filter: IntentFilter) {
+        val component = ComponentName(packageName, "$packageName.Compose")
+        shadowPm.addActivityIfNotPresent(component)
+        shadowPm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+    }
+
+    private fun installMailApp(packageName: String) {
+        addActivity(packageName, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+        addActivity(packageName, IntentFilter(Intent.ACTION_SEND, "application/json"))
+    }
+
+    private fun reportOf(intent: Intent): Pair<File, JSONObject> {
+        val uri = intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("${app.packageName}.fileprovider", uri.authority)
+        val file = File(File(app.cacheDir, "bug_reports"), uri.lastPathSegment!!)
+        val bytes = file.readBytes()
+        assertEquals(listOf(0xEF, 0xBB, 0xBF), bytes.take(3).map { it.toInt() and 0xFF })
+        return file to JSONObject(String(bytes, 3, bytes.size - 3, Charsets.UTF_8))
+    }
+
+    @Test
+    fun reportGoesStraightToTheMailApp() {
+        installMailApp("org.example.mail")
+        SupportTelemetry.record("navigation", "screen_support", emptyMap<String, String>())
+
+        val intent = runBlocking { BugReportComposer.composeReport(app, message) }
+
+        assertEquals(Intent.ACTION_SEND, intent.action)
+        assertEquals("org.example.mail", intent.`package`)
+        assertEquals("application/json", intent.type)
+        assertEquals(listOf("bugreports@support.example"), intent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertTrue(intent.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java), intent.clipData!!.getItemAt(0).uri)
+        val (file, report) = reportOf(intent)
+        assertTrue(file.name.startsWith("folkui_bug_report_") && file.name.endsWith(".json"))
+        assertTrue(intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(message))
+
+        assertEquals(2, report.getInt("schema_version"))
+        assertEquals(message, report.getString("user_message"))
+        for (section in listOf("session", "application", "preferences", "device", "memory", "storage", "launchers",
+                "app_state", "support_delivery", "triage_hints")) {
+            assertTrue(section, report.getJSONObject(section).length() > 0)
+        }
+        assertEquals(app.packageName, report.getJSONObject("application").getString("package_name"))
+        assertEquals(32, report.getJSONObject("launchers").getJSONArray("known_options").length())
+        val delivery = report.getJSONObject("support_delivery")
+        assertEquals("direct", delivery.getString("delivery_mode"))
+        assertEquals("org.example.mail", delivery.getJSONArray("target_email_packages").getString(0))
+        assertEquals("navigation:screen_support", report.getJSONObject("triage_hints").getJSONObject("last_navigation")
+            .let { "${it.getString("category")}:${it.getString("name")}" })
+        assertTrue(SupportTelemetry.breadcrumbs.any { it.name == "support_bug_report_payload_ready" && it.params["delivery_mode"] == "direct" })
+    }
+
+    @Test
+    fun deliveryModeFollowsWhatCanSend() {
+        // two mail apps: a chooser over both
+        installMailApp("org.example.mail")
+        installMailApp("org.example.mail2")
+        val chooser = runBlocking { BugReportComposer.composeReport(app, message) }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("org.example.mail", chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.`package`)
+        assertEquals(1, chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent::class.java)!!.size)
+    }
+
+    @Test
+    fun withoutMailAppsTheShareChooserThenNothing() {
+        // a share target for JSON but no mail app
+        addActivity("org.example.notes", IntentFilter(Intent.ACTION_SEND, "application/json"))
+        val share = runBlocking { BugReportComposer.composeReport(app, message) }
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val inner = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(null, inner.`package`)
+        assertEquals("share_chooser", reportOf(inner).second.getJSONObject("support_delivery").getString("delivery_mode"))
+        assertTrue(SupportTelemetry.breadcrumbs.any { it.name == "support_bug_report_email_candidates_missing" })
+
+        shadowPm.clearIntentFilterForActivity(ComponentName("org.example.notes", "org.example.notes.Compose"))
+        val failure = runCatching { runBlocking { BugReportComposer.composeReport(app, message) } }.exceptionOrNull()
+        assertTrue(failure is ActivityNotFoundException)
+        val written = File(app.cacheDir, "bug_reports").listFiles()!!.maxBy { it.lastModified() }
+        assertTrue(written.length() > 0)
+    }
+}
