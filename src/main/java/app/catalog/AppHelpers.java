@@ -9,9 +9,9 @@ import app.backend.RemixRequest;
 
 import app.iconpack.ComponentLibrary;
 
-import app.icons.IconComparator;
-import app.icons.IconEntry;
-import app.icons.IconLambdas;
+import app.data.IconPackDrawableEntry;
+import app.data.SortComparator;
+import app.data.WordFormatter;
 
 import app.main.AppLambda;
 import app.main.AppStartupCoroutine;
@@ -113,6 +113,14 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import m1.d_2;
 import m1.h_2;
@@ -265,11 +273,11 @@ public abstract class AppHelpers {
      */
     public static List loadIconCatalog(Context context) {
         try {
-            k_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Context applicationContext = context.getApplicationContext();
-            k_2.c(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             XmlResourceParser appfilterXml = applicationContext.getResources().getXml(R.xml.appfilter);
-            k_2.e(appfilterXml, "getXml(...)");
+            Intrinsics.checkNotNullExpressionValue(appfilterXml, "getXml(...)");
             // Keyed by drawable name. Each value is a LinkedHashSet, so aliases keep their
             // first-seen order and a repeated alias is stored once even when it comes from several
             // catalogs.
@@ -277,34 +285,34 @@ public abstract class AppHelpers {
             // Matches "ComponentInfo{pkg/cls}". Group 1 is everything before the first '/' and
             // group 2 the rest up to '}'.
             Pattern pattern = Pattern.compile("ComponentInfo\\{([^/]+)/([^}]+)\\}");
-            k_2.e(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             int eventType = appfilterXml.getEventType();
             while (true) {
                 String component = "";
-                s9.d_2 match = null;
+                MatchResult match = null;
                 if (eventType == 1) {
                     break;
                 }
-                if (eventType == 2 && k_2.a(appfilterXml.getName(), "item")) {
+                if (eventType == 2 && Intrinsics.areEqual(appfilterXml.getName(), "item")) {
                     String drawableAttribute = appfilterXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
                     }
-                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String drawable = StringsKt.trim((CharSequence) drawableAttribute).toString();
                     String componentAttribute = appfilterXml.getAttributeValue(null, "component");
                     if (componentAttribute != null) {
                         component = componentAttribute;
                     }
-                    String trimmedComponent = g_2.D0(component).toString();
-                    k_2.f(trimmedComponent, "input");
+                    String trimmedComponent = StringsKt.trim((CharSequence) component).toString();
+                    Intrinsics.checkNotNullParameter(trimmedComponent, "input");
                     Matcher matcher = pattern.matcher(trimmedComponent);
-                    k_2.e(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     if (matcher.matches()) {
-                        match = new s9.d_2(matcher, trimmedComponent);
+                        match = new Regex(pattern).matchEntire(trimmedComponent);
                     }
                     // Items whose component does not match the pattern give no aliases, even when
                     // drawable is set.
-                    if (!o_2.d0(drawable) && match != null) {
+                    if (!StringsKt.isBlank(drawable) && match != null) {
                         Object existing = aliases.get(drawable);
                         if (existing == null) {
                             existing = new LinkedHashSet<>();
@@ -312,27 +320,27 @@ public abstract class AppHelpers {
                         }
                         Set set = (Set) existing;
                         // Package and activity class of the component
-                        set.add(((s9.c_2) match.a()).get(1));
-                        set.add(((s9.c_2) match.a()).get(2));
+                        set.add(match.getGroupValues().get(1));
+                        set.add(match.getGroupValues().get(2));
                     }
                 }
                 eventType = appfilterXml.next();
             }
             XmlResourceParser nonLauncherXml = applicationContext.getResources().getXml(R.xml.non_launcher_catalog);
-            k_2.e(nonLauncherXml, "getXml(...)");
+            Intrinsics.checkNotNullExpressionValue(nonLauncherXml, "getXml(...)");
             for (int event = nonLauncherXml.getEventType(); event != 1; event = nonLauncherXml.next()) {
-                if (event == 2 && k_2.a(nonLauncherXml.getName(), "item")) {
+                if (event == 2 && Intrinsics.areEqual(nonLauncherXml.getName(), "item")) {
                     String drawableAttribute = nonLauncherXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
                     }
-                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String drawable = StringsKt.trim((CharSequence) drawableAttribute).toString();
                     String packageAttribute = nonLauncherXml.getAttributeValue(null, "package_name");
                     if (packageAttribute == null) {
                         packageAttribute = "";
                     }
-                    String packageName = g_2.D0(packageAttribute).toString();
-                    if (!o_2.d0(drawable) && !o_2.d0(packageName)) {
+                    String packageName = StringsKt.trim((CharSequence) packageAttribute).toString();
+                    if (!StringsKt.isBlank(drawable) && !StringsKt.isBlank(packageName)) {
                         Object existing = aliases.get(drawable);
                         if (existing == null) {
                             existing = new LinkedHashSet<>();
@@ -343,57 +351,57 @@ public abstract class AppHelpers {
                 }
             }
             XmlResourceParser ordinaryXml = applicationContext.getResources().getXml(R.xml.ordinary_icon_catalog);
-            k_2.e(ordinaryXml, "getXml(...)");
+            Intrinsics.checkNotNullExpressionValue(ordinaryXml, "getXml(...)");
             for (int event = ordinaryXml.getEventType(); event != 1; event = ordinaryXml.next()) {
-                if (event == 2 && k_2.a(ordinaryXml.getName(), "item")) {
+                if (event == 2 && Intrinsics.areEqual(ordinaryXml.getName(), "item")) {
                     String drawableAttribute = ordinaryXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
                     }
-                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String drawable = StringsKt.trim((CharSequence) drawableAttribute).toString();
                     String packageAttribute = ordinaryXml.getAttributeValue(null, "package_name");
                     if (packageAttribute == null) {
                         packageAttribute = "";
                     }
-                    String packageName = g_2.D0(packageAttribute).toString();
+                    String packageName = StringsKt.trim((CharSequence) packageAttribute).toString();
                     String nameAttribute = ordinaryXml.getAttributeValue(null, "name");
                     if (nameAttribute == null) {
                         nameAttribute = "";
                     }
-                    String name = g_2.D0(nameAttribute).toString();
+                    String name = StringsKt.trim((CharSequence) nameAttribute).toString();
                     // A drawable listed here gets an entry even when both package_name and name
                     // are empty.
-                    if (!o_2.d0(drawable)) {
+                    if (!StringsKt.isBlank(drawable)) {
                         Object existing = aliases.get(drawable);
                         if (existing == null) {
                             existing = new LinkedHashSet<>();
                             aliases.put(drawable, existing);
                         }
                         Set set = (Set) existing;
-                        if (!o_2.d0(packageName)) {
+                        if (!StringsKt.isBlank(packageName)) {
                             set.add(packageName);
                         }
-                        if (!o_2.d0(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             set.add(name);
                         }
                     }
                 }
             }
-            int capacity = a0_2.g0(aliases.size());
+            int capacity = MapsKt.mapCapacity(aliases.size());
             LinkedHashMap aliasLists = new LinkedHashMap<>(capacity);
             for (Map.Entry entry : (Set<Map.Entry>) aliases.entrySet()) {
-                aliasLists.put(entry.getKey(), l_2.n0((Iterable) (Set) entry.getValue()));
+                aliasLists.put(entry.getKey(), CollectionsKt.toList((Iterable) (Set) entry.getValue()));
             }
             XmlResourceParser drawableXml = applicationContext.getResources().getXml(R.xml.drawable);
-            k_2.e(drawableXml, "getXml(...)");
+            Intrinsics.checkNotNullExpressionValue(drawableXml, "getXml(...)");
             ArrayList icons = new ArrayList<>();
             for (int event = drawableXml.getEventType(); event != 1; event = drawableXml.next()) {
-                if (event == 2 && k_2.a(drawableXml.getName(), "item")) {
+                if (event == 2 && Intrinsics.areEqual(drawableXml.getName(), "item")) {
                     String drawableAttribute = drawableXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
                     }
-                    String drawable = g_2.D0(drawableAttribute).toString();
+                    String drawable = StringsKt.trim((CharSequence) drawableAttribute).toString();
                     // Empty drawable names are skipped before the resource lookup.
                     if (drawable.length() > 0) {
                         int identifier = applicationContext.getResources()
@@ -402,28 +410,28 @@ public abstract class AppHelpers {
                         // are left out of the list.
                         if (identifier != 0) {
                             // Derive a display title from the drawable name
-                            String spaced = g_2.t0(drawable, "ic_").replace('_', ' ');
-                            k_2.e(spaced, "replace(...)");
-                            Iterable words = g_2.w0(g_2.D0(spaced).toString(), new char[]{' '});
+                            String spaced = StringsKt.removePrefix(drawable, "ic_").replace('_', ' ');
+                            Intrinsics.checkNotNullExpressionValue(spaced, "replace(...)");
+                            Iterable words = StringsKt.split(StringsKt.trim((CharSequence) spaced).toString(), new char[]{' '}, false, 0);
                             ArrayList nonBlankWords = new ArrayList<>();
                             for (Object word : words) {
-                                if (!o_2.d0((String) word)) {
+                                if (!StringsKt.isBlank((String) word)) {
                                     nonBlankWords.add(word);
                                 }
                             }
-                            String title = l_2.Z(nonBlankWords, " ", null, null, IconLambdas.capitalizeWord, 30);
+                            String title = CollectionsKt.joinToString(nonBlankWords, " ", "", "", -1, "...", WordFormatter.WordCapitalizer);
                             // Falls back to the raw drawable name when no usable words remain, so
                             // a title is never empty.
-                            if (o_2.d0(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = drawable;
                             }
                             List iconAliases = (List) aliasLists.get(drawable);
-                            // Drawables with no catalog entry get the shared t_2.f instead of a
+                            // Drawables with no catalog entry get the shared EmptyList.INSTANCE instead of a
                             // new list.
                             if (iconAliases == null) {
-                                iconAliases = t_2.f;
+                                iconAliases = EmptyList.INSTANCE;
                             }
-                            icons.add(new IconEntry(drawable, identifier, title, iconAliases));
+                            icons.add(new IconPackDrawableEntry(drawable, identifier, title, iconAliases));
                         }
                     }
                 }
@@ -437,12 +445,12 @@ public abstract class AppHelpers {
             while (index < size) {
                 Object icon = icons.get(index);
                 index++;
-                if (seen.add(((IconEntry) icon).drawableName)) {
+                if (seen.add(((IconPackDrawableEntry) icon).drawableName)) {
                     uniqueIcons.add(icon);
                 }
             }
             CollatorComparator comparator = new CollatorComparator(1);
-            return l_2.j0(uniqueIcons, new IconComparator(comparator, 0));
+            return CollectionsKt.sortedWith(uniqueIcons, new SortComparator(comparator, 0));
         } catch (Throwable thrown) {
             // Checked parser and I/O exceptions reach the caller unchanged, without being declared
             // or wrapped.

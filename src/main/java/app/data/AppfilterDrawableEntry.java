@@ -1,6 +1,5 @@
 package app.data;
 
-import app.text.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +45,11 @@ public final class AppfilterDrawableEntry {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.concat("AppfilterDrawableEntry(packageName=", this.packageName, ", launcherActivity=", this.launcherActivity, ", drawableName=");
+        StringBuilder builder = new StringBuilder("AppfilterDrawableEntry(packageName=");
+        builder.append(this.packageName);
+        builder.append(", launcherActivity=");
+        builder.append(this.launcherActivity);
+        builder.append(", drawableName=");
         builder.append(this.drawableName);
         builder.append(")");
         return builder.toString();

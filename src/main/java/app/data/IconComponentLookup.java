@@ -1,6 +1,7 @@
 package app.data;
 
 import app.component.ComponentKeys;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
@@ -29,7 +30,7 @@ public final class IconComponentLookup {
 
     public final String findDrawableName(String packageName, String launcherActivity) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        String trimmed = s9.g_2.D0(packageName).toString();
+        String trimmed = StringsKt.trim((CharSequence) packageName).toString();
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         Locale locale = Locale.ROOT;
         String lowerCase = trimmed.toLowerCase(locale);
@@ -64,9 +65,9 @@ public final class IconComponentLookup {
         if (match != null) {
             return match.drawableName;
         }
-        // With no matching activity, falls back to the entry w8.l_2.h0 picks from this package's
+        // With no matching activity, falls back to the entry CollectionsKt.firstOrNull picks from this package's
         // list.
-        AppfilterDrawableEntry fallback = (AppfilterDrawableEntry) w8.l_2.h0(list);
+        AppfilterDrawableEntry fallback = (AppfilterDrawableEntry) CollectionsKt.firstOrNull(list);
         if (fallback != null) {
             return fallback.drawableName;
         }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.main.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class IconPackDrawableEntry {
                 return false;
             }
             IconPackDrawableEntry iconPackDrawableEntry = (IconPackDrawableEntry) obj;
-            if (!j9.k_2.a(this.drawableName, iconPackDrawableEntry.drawableName) || this.resId != iconPackDrawableEntry.resId || !j9.k_2.a(this.label, iconPackDrawableEntry.label) || !j9.k_2.a(this.searchAliases, iconPackDrawableEntry.searchAliases)) {
+            if (!Intrinsics.areEqual(this.drawableName, iconPackDrawableEntry.drawableName) || this.resId != iconPackDrawableEntry.resId || !Intrinsics.areEqual(this.label, iconPackDrawableEntry.label) || !Intrinsics.areEqual(this.searchAliases, iconPackDrawableEntry.searchAliases)) {
                 return false;
             }
         }
@@ -43,8 +43,8 @@ public final class IconPackDrawableEntry {
     public final int hashCode() {
         // Hashes the same fields that equals compares, so equal entries get equal hashes. A null
         // drawableName or searchAliases throws NullPointerException here.
-        int mixInt = t.g_2.b(this.resId, this.drawableName.hashCode() * 31, 31);
-        return this.searchAliases.hashCode() + HashCombiner.mixString(this.label, mixInt, 31);
+        int mixInt = (this.drawableName.hashCode() * 31 + Integer.hashCode(this.resId)) * 31;
+        return this.searchAliases.hashCode() + (mixInt + this.label.hashCode()) * 31;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.data;
 
 import app.backend.CollatorComparator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -42,11 +45,11 @@ public final class IconPackIndex {
         }
         // The tie-break on drawableName decides order among collator ties; after the dedup above
         // no two entries share that name.
-        List sortedCopy = w8.l_2.j0(distinctEntries, new SortComparator(new CollatorComparator(4), 1));
+        List sortedCopy = CollectionsKt.sortedWith(distinctEntries, new SortComparator(new CollatorComparator(4), 1));
         this.entries = sortedCopy;
         List arrayList2 = new ArrayList();
         for (Object obj : sortedCopy) {
-            if (!s9.o_2.d0(((RemixDrawableEntry) obj).baseDrawableName)) {
+            if (!StringsKt.isBlank(((RemixDrawableEntry) obj).baseDrawableName)) {
                 arrayList2.add(obj);
             }
         }
@@ -85,7 +88,7 @@ public final class IconPackIndex {
             // qualifies, both stay null.
             RemixDrawableEntry remixDrawableEntry = null;
             for (RemixDrawableEntry remixDrawableEntry2 : list) {
-                if (!s9.o_2.d0(remixDrawableEntry2.baseDrawableName)) {
+                if (!StringsKt.isBlank(remixDrawableEntry2.baseDrawableName)) {
                     remixDrawableEntry = remixDrawableEntry2;
                     break;
                 }
@@ -93,7 +96,7 @@ public final class IconPackIndex {
             String str4 = null;
             for (RemixDrawableEntry remixDrawableEntry3 : list) {
                 String str5 = remixDrawableEntry3.appName;
-                if (s9.o_2.d0(str5)) {
+                if (StringsKt.isBlank(str5)) {
                     str5 = null;
                 }
                 if (str5 != null) {
@@ -104,20 +107,20 @@ public final class IconPackIndex {
             // When no entry in the package has a usable app name, the name is derived from the
             // package name itself.
             if (str4 == null) {
-                str4 = s9.g_2.z0(str3, str3);
+                str4 = StringsKt.substringAfterLast(str3, '.', str3);
             }
             String str6 = remixDrawableEntry != null ? remixDrawableEntry.baseDrawableName : null;
             Integer valueOf = remixDrawableEntry != null ? remixDrawableEntry.baseResId : null;
             List list2 = (List) this.explicitAliasesByPackage.get(str3);
-            // Packages absent from explicitAliasesByPackage still get a group, with w8.t_2.f in
+            // Packages absent from explicitAliasesByPackage still get a group, with EmptyList.INSTANCE in
             // place of a null alias list.
             if (list2 == null) {
-                list2 = w8.t_2.f;
+                list2 = EmptyList.INSTANCE;
             }
             groupList.add(new RemixReadyGroup(str3, str4, str6, valueOf, list, list2));
         }
         // The groups are re-sorted with a separate comparator, so their final order need not match
         // the order of entries.
-        this.groups = w8.l_2.j0(groupList, new CollatorComparator(5));
+        this.groups = CollectionsKt.sortedWith(groupList, new CollatorComparator(5));
     }
 }

@@ -1,8 +1,6 @@
 package app.data;
 
-import app.core.HashSteps;
-import app.main.HashCombiner;
-import app.text.TextHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawable entry with its resource ids. resId is a primitive compared with !=, while baseResId is
@@ -18,10 +16,10 @@ public final class RemixDrawableEntry {
     public final String appName;
 
     public RemixDrawableEntry(String drawableName, String baseDrawableName, String packageName, String variantLabel, int resId, Integer baseResId, String appName) {
-        // Only variantLabel and appName are passed to j9.k_2.f with their field names.
+        // Only variantLabel and appName are passed to Intrinsics.checkNotNullParameter with their field names.
         // drawableName, baseDrawableName, packageName and baseResId are not.
-        j9.k_2.f(variantLabel, "variantLabel");
-        j9.k_2.f(appName, "appName");
+        Intrinsics.checkNotNullParameter(variantLabel, "variantLabel");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.drawableName = drawableName;
         this.baseDrawableName = baseDrawableName;
         this.packageName = packageName;
@@ -40,25 +38,25 @@ public final class RemixDrawableEntry {
             return false;
         }
         RemixDrawableEntry remixDrawableEntry = (RemixDrawableEntry) obj;
-        if (!j9.k_2.a(this.drawableName, remixDrawableEntry.drawableName)) {
+        if (!Intrinsics.areEqual(this.drawableName, remixDrawableEntry.drawableName)) {
             return false;
         }
-        if (!j9.k_2.a(this.baseDrawableName, remixDrawableEntry.baseDrawableName)) {
+        if (!Intrinsics.areEqual(this.baseDrawableName, remixDrawableEntry.baseDrawableName)) {
             return false;
         }
-        if (!j9.k_2.a(this.packageName, remixDrawableEntry.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, remixDrawableEntry.packageName)) {
             return false;
         }
-        if (!j9.k_2.a(this.variantLabel, remixDrawableEntry.variantLabel)) {
+        if (!Intrinsics.areEqual(this.variantLabel, remixDrawableEntry.variantLabel)) {
             return false;
         }
         if (this.resId != remixDrawableEntry.resId) {
             return false;
         }
-        if (!j9.k_2.a(this.baseResId, remixDrawableEntry.baseResId)) {
+        if (!Intrinsics.areEqual(this.baseResId, remixDrawableEntry.baseResId)) {
             return false;
         }
-        if (!j9.k_2.a(this.appName, remixDrawableEntry.appName)) {
+        if (!Intrinsics.areEqual(this.appName, remixDrawableEntry.appName)) {
             return false;
         }
         return true;
@@ -74,7 +72,7 @@ public final class RemixDrawableEntry {
         // drawable still hash. The order drawableName, base, packageName, variantLabel, resId must
         // match the order in equals only for readability; reordering changes hash values, not
         // correctness.
-        int iHashCode2 = HashSteps.intHashStep(this.resId, HashCombiner.hashStep(this.variantLabel, HashCombiner.hashStep(this.packageName, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31);
+        int iHashCode2 = ((((((iHashCode + (str == null ? 0 : str.hashCode())) * 31) + this.packageName.hashCode()) * 31 + this.variantLabel.hashCode()) * 31) + Integer.hashCode(this.resId)) * 31;
         Integer num = this.baseResId;
         // A null baseResId also contributes 0. appName is added last and unmultiplied.
         return this.appName.hashCode() + ((iHashCode2 + (num != null ? num.hashCode() : 0)) * 31);
@@ -82,12 +80,21 @@ public final class RemixDrawableEntry {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextHelpers.newBuilder("RemixDrawableEntry(drawableName=", this.drawableName, ", baseDrawableName=", this.baseDrawableName, ", packageName=");
-        TextHelpers.appendParts(builder, this.packageName, ", variantLabel=", this.variantLabel, ", resId=");
+        StringBuilder builder = new StringBuilder("RemixDrawableEntry(drawableName=");
+        builder.append(this.drawableName);
+        builder.append(", baseDrawableName=");
+        builder.append(this.baseDrawableName);
+        builder.append(", packageName=");
+        builder.append(this.packageName);
+        builder.append(", variantLabel=");
+        builder.append(this.variantLabel);
+        builder.append(", resId=");
         builder.append(this.resId);
         builder.append(", baseResId=");
         builder.append(this.baseResId);
         builder.append(", appName=");
-        return HashCombiner.appendAndBuild(builder, this.appName, ")");
+        builder.append(this.appName);
+        builder.append(")");
+        return builder.toString();
     }
 }

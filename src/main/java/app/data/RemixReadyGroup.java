@@ -1,7 +1,6 @@
 package app.data;
 
-import app.main.HashCombiner;
-import app.text.TextHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,10 +20,10 @@ public final class RemixReadyGroup {
      * The resId parameter is stored as baseResId.
      */
     public RemixReadyGroup(String packageName, String appName, String baseDrawableName, Integer resId, List variants, List searchAliases) {
-        // Only packageName and variants go to j9.k_2.f. appName, baseDrawableName, baseResId and
+        // Only packageName and variants go to Intrinsics.checkNotNullParameter. appName, baseDrawableName, baseResId and
         // searchAliases are stored unchecked.
-        j9.k_2.f(packageName, "packageName");
-        j9.k_2.f(variants, "variants");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(variants, "variants");
         this.packageName = packageName;
         this.appName = appName;
         this.baseDrawableName = baseDrawableName;
@@ -42,22 +41,22 @@ public final class RemixReadyGroup {
             return false;
         }
         RemixReadyGroup remixReadyGroup = (RemixReadyGroup) obj;
-        if (!j9.k_2.a(this.packageName, remixReadyGroup.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, remixReadyGroup.packageName)) {
             return false;
         }
-        if (!j9.k_2.a(this.appName, remixReadyGroup.appName)) {
+        if (!Intrinsics.areEqual(this.appName, remixReadyGroup.appName)) {
             return false;
         }
-        if (!j9.k_2.a(this.baseDrawableName, remixReadyGroup.baseDrawableName)) {
+        if (!Intrinsics.areEqual(this.baseDrawableName, remixReadyGroup.baseDrawableName)) {
             return false;
         }
-        if (!j9.k_2.a(this.baseResId, remixReadyGroup.baseResId)) {
+        if (!Intrinsics.areEqual(this.baseResId, remixReadyGroup.baseResId)) {
             return false;
         }
-        if (!j9.k_2.a(this.variants, remixReadyGroup.variants)) {
+        if (!Intrinsics.areEqual(this.variants, remixReadyGroup.variants)) {
             return false;
         }
-        if (!j9.k_2.a(this.searchAliases, remixReadyGroup.searchAliases)) {
+        if (!Intrinsics.areEqual(this.searchAliases, remixReadyGroup.searchAliases)) {
             return false;
         }
         return true;
@@ -65,18 +64,22 @@ public final class RemixReadyGroup {
 
     @Override
     public final int hashCode() {
-        int iE = HashCombiner.hashStep(this.appName, this.packageName.hashCode() * 31, 31);
+        int iE = (this.packageName.hashCode() * 31 + this.appName.hashCode()) * 31;
         String str = this.baseDrawableName;
         int iHashCode = (iE + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.baseResId;
         // searchAliases.hashCode() is called directly, so a null searchAliases passes the
         // constructor but makes hashCode throw. baseDrawableName and baseResId add 0 when null.
-        return this.searchAliases.hashCode() + TextHelpers.listHashStep(this.variants, (iHashCode + (num != null ? num.hashCode() : 0)) * 31, 31);
+        return this.searchAliases.hashCode() + ((iHashCode + (num != null ? num.hashCode() : 0)) * 31 + this.variants.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = TextHelpers.newBuilder("RemixReadyGroup(packageName=", this.packageName, ", appName=", this.appName, ", baseDrawableName=");
+        StringBuilder sb = new StringBuilder("RemixReadyGroup(packageName=");
+        sb.append(this.packageName);
+        sb.append(", appName=");
+        sb.append(this.appName);
+        sb.append(", baseDrawableName=");
         sb.append(this.baseDrawableName);
         sb.append(", baseResId=");
         sb.append(this.baseResId);

@@ -12,9 +12,14 @@ import app.remote.TimedItem;
 
 import app.util2.AppUtilsKt;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Each kind casts delegate and both arguments to its own types. Pairing a kind with the wrong
@@ -42,23 +47,23 @@ public final class SortComparator implements Comparator {
                     Locale locale = Locale.ROOT;
                     String str2 = str.toLowerCase(locale);
                     String str12 = ((IconPackDrawableEntry) obj2).label.toLowerCase(locale);
-                    compare = p2.g_2.g(str2, str12);
+                    compare = ComparisonsKt.compareValues(str2, str12);
                 }
                 return compare;
             case 1:
                 int compare2 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 if (compare2 == 0) {
-                    return p2.g_2.g(((RemixDrawableEntry) obj).drawableName, ((RemixDrawableEntry) obj2).drawableName);
+                    return ComparisonsKt.compareValues(((RemixDrawableEntry) obj).drawableName, ((RemixDrawableEntry) obj2).drawableName);
                 }
                 return compare2;
             case 2:
                 int compare3 = ((Comparator) this.delegate).compare(obj, obj2);
-                return compare3 != 0 ? compare3 : e2.f0_2.N.compare(((l2.m_2) obj).c, ((l2.m_2) obj2).c);
+                return compare3 != 0 ? compare3 : LayoutNode.Companion.getZComparator$ui_release().compare(((SemanticsNode) obj).getLayoutNode$ui_release(), ((SemanticsNode) obj2).getLayoutNode$ui_release());
             case 3:
                 // Kinds 3, 4 and 5 chain another SortComparator, so their own key is consulted
                 // only when the inner comparison ties.
                 int compare4 = ((SortComparator) this.delegate).compare(obj, obj2);
-                return compare4 != 0 ? compare4 : p2.g_2.g(Integer.valueOf(((l2.m_2) obj).g), Integer.valueOf(((l2.m_2) obj2).g));
+                return compare4 != 0 ? compare4 : ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) obj).getId()), Integer.valueOf(((SemanticsNode) obj2).getId()));
             case 4:
                 int compare5 = ((SortComparator) this.delegate).compare(obj, obj2);
                 if (compare5 == 0) {
@@ -66,21 +71,21 @@ public final class SortComparator implements Comparator {
                     List levels = LauncherRoutes.levelOrder;
                     // The level is mapped through LauncherRoutes.toLevelCode before the tie-break,
                     // so entries order by that code rather than by the raw level value.
-                    return p2.g_2.g(LauncherRoutes.toLevelCode(iconEntry.level), LauncherRoutes.toLevelCode(((IconEntry) obj2).level));
+                    return ComparisonsKt.compareValues(LauncherRoutes.toLevelCode(iconEntry.level), LauncherRoutes.toLevelCode(((IconEntry) obj2).level));
                 }
                 return compare5;
             case 5:
                 int compare6 = ((SortComparator) this.delegate).compare(obj, obj2);
-                return compare6 != 0 ? compare6 : p2.g_2.g(((IconEntry) obj).name.toLowerCase(Locale.ROOT), ((IconEntry) obj2).name.toLowerCase(Locale.ROOT));
+                return compare6 != 0 ? compare6 : ComparisonsKt.compareValues(((IconEntry) obj).name.toLowerCase(Locale.ROOT), ((IconEntry) obj2).name.toLowerCase(Locale.ROOT));
             case 6:
                 int compare7 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 // The arguments are passed in swapped order, reversing this tie-break's direction
                 // compared with the other kinds.
-                return compare7 != 0 ? compare7 : p2.g_2.g(Boolean.valueOf(((IconEntry) obj2).pinned), Boolean.valueOf(((IconEntry) obj).pinned));
+                return compare7 != 0 ? compare7 : ComparisonsKt.compareValues(Boolean.valueOf(((IconEntry) obj2).pinned), Boolean.valueOf(((IconEntry) obj).pinned));
             case 7:
                 int compare8 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 if (compare8 == 0) {
-                    return p2.g_2.g(Long.valueOf(((TimedItem) obj).timestamp), Long.valueOf(((TimedItem) obj2).timestamp));
+                    return ComparisonsKt.compareValues(Long.valueOf(((TimedItem) obj).timestamp), Long.valueOf(((TimedItem) obj2).timestamp));
                 }
                 return compare8;
             default:
@@ -90,12 +95,12 @@ public final class SortComparator implements Comparator {
                 String str3 = (String) this.delegate;
                 ResolvedIcon computeMatchScore = AppUtilsKt.computeMatchScore(city, str3);
                 WeatherCity city2 = (WeatherCity) obj2;
-                return p2.g_2.g(computeMatchScore, AppUtilsKt.computeMatchScore(city2, str3));
+                return ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.computeMatchScore(city2, str3));
         }
     }
 
     /**
-     * Always builds kind 2, which needs a Comparator delegate whose ties fall back to the c field.
+     * Always builds kind 2, which needs a Comparator delegate whose ties fall back to the nodes' z-order.
      */
     public SortComparator(Comparator comparator) {
         this.kind = 2;

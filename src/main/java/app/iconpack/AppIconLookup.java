@@ -12,6 +12,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import matching.ComponentMatcher;
 
 public abstract class AppIconLookup {
@@ -27,20 +36,20 @@ public abstract class AppIconLookup {
     public static Integer findDrawableId(Context context, String packageName, String className) {
         try {
             Object value;
-            j9.k_2.f(context, "context");
-            j9.k_2.f(packageName, "packageName");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(packageName, "packageName");
             AtomicReference atomicReference = cache;
             Map map = (Map) atomicReference.get();
             // The appfilter XML is parsed once, on the first call that finds the cache empty.
             // Every later call reads the stored map.
             if (map == null) {
                 XmlResourceParser xml = context.getResources().getXml(R.xml.appfilter);
-                j9.k_2.e(xml, "getXml(...)");
+                Intrinsics.checkNotNullExpressionValue(xml, "getXml(...)");
                 LinkedHashMap entriesByPackage = new LinkedHashMap<>();
                 // Events 1 and 2 are XmlPullParser END_DOCUMENT and START_TAG, so only opening
                 // item tags are read.
                 for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2 && j9.k_2.a(xml.getName(), "item")) {
+                    if (eventType == 2 && Intrinsics.areEqual(xml.getName(), "item")) {
                         String attributeValue = xml.getAttributeValue(null, "component");
                         if (attributeValue == null) {
                             attributeValue = "";
@@ -50,19 +59,19 @@ public abstract class AppIconLookup {
                         // componentPattern captures the package before '/' and the class up to
                         // '}'. For example, "ComponentInfo{com.example/com.example.Main}" gives
                         // "com.example" and "com.example.Main".
-                        s9.d_2 match = s9.e_2.a(componentPattern, attributeValue);
-                        String componentPackage = match != null ? (String) w8.l_2.V(1, match.a()) : null;
-                        String componentClass = match != null ? (String) w8.l_2.V(2, match.a()) : null;
-                        if (s9.o_2.d0(drawableName)) {
+                        MatchResult match = componentPattern.find(attributeValue, 0);
+                        String componentPackage = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
+                        String componentClass = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 2) : null;
+                        if (StringsKt.isBlank(drawableName)) {
                             drawableName = null;
                         }
                         Integer integer;
                         if (drawableName != null) {
-                            // The id is looked up among the IconDrawables fields first, where 0
+                            // The id is looked up among the R.drawable fields first, where 0
                             // counts as missing. It then falls back to a drawable of that name in
                             // this app's own package, where getIdentifier also returns 0 for not
                             // found.
-                            integer = (Integer) ((Map) ((v8.e_2) drawableIds).getValue()).get(drawableName);
+                            integer = (Integer) ((Map) ((Lazy) drawableIds).getValue()).get(drawableName);
                             if (integer == null || integer.intValue() == 0) {
                                 integer = null;
                             }
@@ -79,7 +88,7 @@ public abstract class AppIconLookup {
                         }
                         // An item is kept only with a package and a resolved id. Its class may
                         // still be null.
-                        if (componentPackage != null && !s9.o_2.d0(componentPackage) && integer != null) {
+                        if (componentPackage != null && !StringsKt.isBlank(componentPackage) && integer != null) {
                             DrawableEntry entry = new DrawableEntry(componentClass, integer);
                             List list = (List) entriesByPackage.get(componentPackage);
                             if (list == null) {
@@ -101,7 +110,7 @@ public abstract class AppIconLookup {
                                         break;
                                     }
                                     DrawableEntry existing = (DrawableEntry) it.next();
-                                    if (j9.k_2.a(existing.name, entry.name) && existing.resId == entry.resId) {
+                                    if (Intrinsics.areEqual(existing.name, entry.name) && existing.resId == entry.resId) {
                                         break;
                                     }
                                 }
@@ -116,7 +125,7 @@ public abstract class AppIconLookup {
             }
             List candidates = (List) map.get(packageName);
             if (candidates == null) {
-                candidates = w8.t_2.f;
+                candidates = EmptyList.INSTANCE;
             }
             Iterator candidateIterator = candidates.iterator();
             while (true) {
@@ -134,7 +143,7 @@ public abstract class AppIconLookup {
                 return matchingEntry.resId;
             }
             // No class matched, so any entry for the package is used.
-            DrawableEntry firstEntry = (DrawableEntry) w8.l_2.h0(candidates);
+            DrawableEntry firstEntry = (DrawableEntry) CollectionsKt.firstOrNull(candidates);
             if (firstEntry != null) {
                 return firstEntry.resId;
             }
@@ -151,10 +160,10 @@ public abstract class AppIconLookup {
         throw (T) thrown;
     }
 
-    public static final s9.e_2 componentPattern = new s9.e_2("ComponentInfo\\{([^/]+)/([^}]+)\\}");
+    public static final Regex componentPattern = new Regex("ComponentInfo\\{([^/]+)/([^}]+)\\}");
     /**
-     * Maps IconDrawables field names to their int values, built by
+     * Maps R.drawable field names to their int values, built by
      * ResourceFieldCollector.drawableFields.
      */
-    public static final Object drawableIds = o3.b_2.C(v8.f_2.NONE, ResourceFieldCollector.drawableFields);
+    public static final Object drawableIds = LazyKt.lazy(LazyThreadSafetyMode.NONE, ResourceFieldCollector.drawableFields);
 }

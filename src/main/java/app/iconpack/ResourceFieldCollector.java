@@ -1,26 +1,35 @@
 package app.iconpack;
 
-import icons.IconDrawables;
+import com.jalvirex.iconpack.R;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-// Kind 0 does nothing; any other kind maps each public int field of IconDrawables by its name.
-public final class ResourceFieldCollector extends j9.l_2 implements i9.a_2 {
+// Kind 0 does nothing; any other kind maps each public int field of R.drawable by its name.
+public final class ResourceFieldCollector extends Lambda implements Function0 {
     public ResourceFieldCollector(int arity, int kind) {
         super(arity);
         this.kind = kind;
     }
 
-    @Override // i9.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
-            return v8.p_2.a;
+            return Unit.INSTANCE;
             default:
-                Field[] fields = IconDrawables.class.getFields();
-                j9.k_2.e(fields, "getFields(...)");
+                Field[] fields = R.drawable.class.getFields();
+                Intrinsics.checkNotNullExpressionValue(fields, "getFields(...)");
                 ArrayList arrayList = new ArrayList();
                 // Each field is read statically. A field whose getInt throws, such as one that is
                 // not an int, is left out instead of failing the whole collection.
@@ -29,18 +38,18 @@ public final class ResourceFieldCollector extends j9.l_2 implements i9.a_2 {
                     Object result;
                     Object missing = null;
                     try {
-                        result = new v8.h_2(field.getName(), Integer.valueOf(field.getInt(null)));
+                        result = new Pair(field.getName(), Integer.valueOf(field.getInt(null)));
                     } catch (Throwable th) {
-                        result = o4.c_2.r(th);
+                        result = ResultKt.createFailure(th);
                     }
-                    if (result instanceof v8.j)
+                    if (result instanceof Result.Failure)
                         result = missing;
 
-                    v8.h_2 pair = (v8.h_2) result;
+                    Pair pair = (Pair) result;
                     if (pair != null)
                         arrayList.add(pair);
                 }
-                return w8.a0_2.k0(arrayList);
+                return MapsKt.toMap(arrayList);
         }
     }
 

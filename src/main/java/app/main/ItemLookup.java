@@ -34,9 +34,9 @@ public final class ItemLookup extends j9.l_2 implements i9.c_2 {
                 if (compName != null) {
                     IconPackIndex iconPackIndex = this.index;
                     iconPackIndex.getClass();
-                    LinkedHashMap linkedHashMap = iconPackIndex.entriesByTag;
+                    LinkedHashMap linkedHashMap = iconPackIndex.entriesByBaseDrawableName;
                     // The lookup key is D0 of the name lowercased with Locale.ROOT, so the result
-                    // does not depend on the device locale. Keys in entriesByTag must be stored in
+                    // does not depend on the device locale. Keys in entriesByBaseDrawableName must be stored in
                     // the same form.
                     String lowerCase = s9.g_2.D0(compName).toString().toLowerCase(Locale.ROOT);
                     j9.k_2.e(lowerCase, "toLowerCase(...)");
@@ -60,7 +60,7 @@ public final class ItemLookup extends j9.l_2 implements i9.c_2 {
                     iconPackIndex2.getClass();
                     String lowerCase2 = s9.g_2.D0(compName2).toString().toLowerCase(Locale.ROOT);
                     j9.k_2.e(lowerCase2, "toLowerCase(...)");
-                    list = (List) iconPackIndex2.entriesByTag.get(lowerCase2);
+                    list = (List) iconPackIndex2.entriesByBaseDrawableName.get(lowerCase2);
                     if (list == null) {
                         list = emptyList;
                     }

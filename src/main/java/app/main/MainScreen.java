@@ -267,7 +267,7 @@ public abstract class MainScreen {
                 boolean indexChanged = composer.f(iconPackIndex);
                 Object sectionsValue = composer.G();
                 if (indexChanged || sectionsValue == t0.l_2.a) {
-                    sectionsValue = iconPackIndex.sections;
+                    sectionsValue = iconPackIndex.groups;
                     composer.a0(sectionsValue);
                 }
                 List iconSections = (List) sectionsValue;
