@@ -3,7 +3,8 @@ package cache;
 import app.iconpack.LruMap;
 
 /**
- * A cache that holds at most maxSize entries, dropping the least recently used one first.
+ * A thread-safe cache of at most maxSize entries; past that, the least recently used entry is
+ * dropped (see LruMap).
  */
 public final class BoundedCache {
     public final int maxSize;
@@ -20,5 +21,13 @@ public final class BoundedCache {
 
     public synchronized Object put(Object key, Object value) {
         return this.map.put(key, value);
+    }
+
+    public synchronized int size() {
+        return this.map.size();
+    }
+
+    public synchronized void clear() {
+        this.map.clear();
     }
 }
