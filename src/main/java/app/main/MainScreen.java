@@ -8,17 +8,96 @@ import android.content.pm.PackageInfo;
 import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
+
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.DisposableEffectImpl;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.MatchResult;
+import kotlin.text.MatcherMatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.util2.Analytics;
 import app.backend.BillingManager;
 import app.backend.FolkBackendRepository;
-import app.catalog.AppFilterEntry;
+import app.data.AppfilterDrawableEntry;
 import app.data.IconComponentLookup;
 import app.data.IconPackIndex;
-import app.catalog.RemixCatalogEntry;
+import app.data.RemixDrawableEntry;
 import app.data.RemixCatalogRawEntry;
 import app.mapping.AppConfig;
 import app.remix.RemixFlags;
@@ -57,34 +136,34 @@ import org.json.JSONObject;
  */
 public abstract class MainScreen {
     /** Routes of the top-level tabs; the bottom bar is only shown on these. */
-    public static final Set tabRoutes = w8.b0_2.c0(new String[]{"home", "catalog", "remix", "ww", "settings"});
+    public static final Set tabRoutes = SetsKt.setOf(new String[]{"home", "catalog", "remix", "ww", "settings"});
 
     /**
      * Root screen: builds the nav controller, parses the icon pack resources once,
      * creates the view models and hosts the themed scaffold.
      */
-    public static final void MainContentRoot(NavEntry navEntry, i9.c_2 onNavigate, t0.o_2 composer, int changed) {
+    public static final void MainContentRoot(RouteEntry navEntry, Function1 onNavigate, Composer composer, int changed) {
         try {
-            composer.S(1078228941);
-            if ((((composer.f(navEntry) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16)) & 0x5b) == 18 && composer.x()) {
-                composer.L();
+            composer = composer.startRestartGroup(1078228941);
+            if ((((composer.changed(navEntry) ? 4 : 2) | changed | (composer.changedInstance(onNavigate) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                u4.o0[] navigators = new u4.o0[0];
-                t0.d2_2 localContext = AndroidCompositionLocals_androidKt.b;
-                Context context = (Context) composer.k(localContext);
+                Navigator[] navigators = new Navigator[0];
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                Context context = (Context) composer.consume(localContext);
                 Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
-                v4.n_2 navSaverKey = v4.n_2.f;
+                Function2<SaverScope, NavHostController, Bundle> navSaverKey = (saverScope, controller) -> controller.saveState();
                 AppLambda restoreNavController = new AppLambda(context, 4);
-                androidx.room.i_2 defaultSaver = c1.o_2.a;
-                androidx.room.i_2 navControllerSaver = new androidx.room.i_2(2, navSaverKey, restoreNavController);
-                boolean contextChanged = composer.h(context);
-                Object createNavController = composer.G();
-                if (contextChanged || createNavController == t0.l_2.a) {
+                Saver defaultSaver = SaverKt.autoSaver();
+                Saver navControllerSaver = SaverKt.Saver(navSaverKey, (Function1) restoreNavController);
+                boolean contextChanged = composer.changedInstance(context);
+                Object createNavController = composer.rememberedValue();
+                if (contextChanged || createNavController == Composer.Companion.getEmpty()) {
                     createNavController = new Availability(context, 5);
-                    composer.a0(createNavController);
+                    composer.updateRememberedValue(createNavController);
                 }
-                u4.a0_2 navController = (u4.a0_2) h5.j0_2.W(navigatorArgs, navControllerSaver, (i9.a_2) createNavController, composer, 0, 4);
-                Context currentContext = (Context) composer.k(localContext);
+                NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(navigatorArgs, navControllerSaver, (String) null, (Function0) createNavController, composer, 0, 4);
+                Context currentContext = (Context) composer.consume(localContext);
                 Context applicationContext = currentContext.getApplicationContext();
                 FolkUiApplication application;
                 if (applicationContext instanceof FolkUiApplication) {
@@ -92,37 +171,37 @@ public abstract class MainScreen {
                 } else {
                     application = null;
                 }
-                composer.R(2121817066);
+                composer.startReplaceGroup(2121817066);
                 // Without a FolkUiApplication there is no app container. Only the fallback content
                 // is shown, and the method returns before anything else is built; the restart
                 // lambda is still registered.
                 if (application == null) {
                     ThemeDefaults.ApplyTheme(null, SupportDefaults.fallbackContent, composer, 48, 1);
-                    composer.p(false);
-                    t0.g1_2 scope = composer.r();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.d = new MainContentRestart(navEntry, onNavigate, changed, 1);
+                        scope.updateScope(new MainContentRestart(navEntry, onNavigate, changed, 1));
                         return;
                     }
                     return;
                 }
-                composer.p(false);
-                composer.R(2121817541);
-                boolean applicationChanged = composer.f(application);
-                Object containerValue = composer.G();
-                if (applicationChanged || containerValue == t0.l_2.a) {
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2121817541);
+                boolean applicationChanged = composer.changed(application);
+                Object containerValue = composer.rememberedValue();
+                if (applicationChanged || containerValue == Composer.Companion.getEmpty()) {
                     containerValue = application.getAppContainer();
-                    composer.a0(containerValue);
+                    composer.updateRememberedValue(containerValue);
                 }
                 AppContainer appContainer = (AppContainer) containerValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Context indexContextKey = currentContext.getApplicationContext();
-                composer.R(2121817615);
-                boolean indexContextChanged = composer.f(indexContextKey);
-                Object indexValue = composer.G();
+                composer.startReplaceGroup(2121817615);
+                boolean indexContextChanged = composer.changed(indexContextKey);
+                Object indexValue = composer.rememberedValue();
                 // The built index is stored and reused on recomposition. It is parsed again only
                 // when the application context check reports a change or nothing is stored yet.
-                if (indexContextChanged || indexValue == t0.l_2.a) {
+                if (indexContextChanged || indexValue == Composer.Companion.getEmpty()) {
                     Context appContext = currentContext.getApplicationContext();
                     XmlResourceParser appFilter = appContext.getResources().getXml(R.xml.appfilter);
                     // The whole component string must match. For
@@ -135,24 +214,24 @@ public abstract class MainScreen {
                     // In XmlPullParser, event 1 is END_DOCUMENT and event 2 is START_TAG. Only
                     // start tags named item are read; all other tags are passed over.
                     for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
-                        if (eventType == 2 && j9.k_2.a(appFilter.getName(), "item")) {
+                        if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
                             if (component == null) {
                                 component = "";
                             }
-                            String input = s9.g_2.D0(component).toString();
+                            String input = StringsKt.trim((CharSequence) component).toString();
                             Matcher matcher = pattern.matcher(input);
-                            s9.d_2 match;
+                            MatchResult match;
                             if (!matcher.matches()) {
                                 match = null;
                             } else {
-                                match = new s9.d_2(matcher, input);
+                                match = new MatcherMatchResult(matcher, input);
                             }
                             if (match != null) {
                                 // Package names are lowercased with Locale.ROOT so the keys do not
                                 // depend on the device language, while activity names keep their
                                 // case. Lookups into this map need a lowercased package.
-                                String packageName = ((String) ((s9.c_2) match.a()).get(1)).toLowerCase(Locale.ROOT);
+                                String packageName = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
                                 Object activities = activitiesByPackage.get(packageName);
                                 if (activities == null) {
                                     // A LinkedHashSet per package drops repeated activities and
@@ -161,21 +240,21 @@ public abstract class MainScreen {
                                     activities = new LinkedHashSet<>();
                                     activitiesByPackage.put(packageName, activities);
                                 }
-                                ((Set) activities).add(((s9.c_2) match.a()).get(2));
+                                ((Set) activities).add(match.getGroupValues().get(2));
                             }
                         }
                     }
-                    int capacity = w8.a0_2.g0(activitiesByPackage.size());
+                    int capacity = MapsKt.mapCapacity(activitiesByPackage.size());
                     LinkedHashMap activityListsByPackage = new LinkedHashMap<>(capacity);
                     // Packages keep their first-seen order when each activity set becomes a list
                     // for IconPackIndex.
                     for (Map.Entry entry : (Set<Map.Entry>) activitiesByPackage.entrySet()) {
-                        activityListsByPackage.put(entry.getKey(), w8.l_2.n0((Iterable) (Set) entry.getValue()));
+                        activityListsByPackage.put(entry.getKey(), CollectionsKt.toList((Iterable) (Set) entry.getValue()));
                     }
                     XmlResourceParser remixCatalog = appContext.getResources().getXml(R.xml.remix_catalog);
-                    x8.a_2 rawEntries = new x8.a_2();
+                    List rawEntries = CollectionsKt.createListBuilder();
                     for (int eventType = remixCatalog.getEventType(); eventType != 1; eventType = remixCatalog.next()) {
-                        if (eventType == 2 && j9.k_2.a(remixCatalog.getName(), "item")) {
+                        if (eventType == 2 && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
                             String drawableValue = remixCatalog.getAttributeValue(null, "drawable");
                             // Missing attributes become "" so the raw entries never carry null
                             // strings.
@@ -191,34 +270,34 @@ public abstract class MainScreen {
                             rawEntries.add(new RemixCatalogRawEntry(drawable, baseDrawable, packageName, variantLabel, name));
                         }
                     }
-                    x8.a_2 builtEntries = p2.g_2.f(rawEntries);
+                    List builtEntries = CollectionsKt.build(rawEntries);
                     // resolves a drawable name to its resource id, 0 when missing
                     AppLambda drawableResolver = new AppLambda(appContext, 1);
                     ArrayList remixEntries = new ArrayList<>();
                     ListIterator iterator = builtEntries.listIterator(0);
                     while (true) {
-                        d1.w_2 entryIterator = (d1.w_2) iterator;
+                        ListIterator entryIterator = iterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
                         RemixCatalogRawEntry rawEntry = (RemixCatalogRawEntry) entryIterator.next();
-                        String trimmedDrawable = s9.g_2.D0(rawEntry.drawable).toString();
+                        String trimmedDrawable = StringsKt.trim((CharSequence) rawEntry.drawableName).toString();
                         Locale locale = Locale.ROOT;
                         // Drawable, base drawable and package are lowercased with Locale.ROOT, as
                         // in appfilter. Variant label and name keep their case.
                         String drawable = trimmedDrawable.toLowerCase(locale);
-                        String baseDrawable = s9.g_2.D0(rawEntry.baseDrawable).toString().toLowerCase(locale);
-                        String packageName = s9.g_2.D0(rawEntry.packageName).toString().toLowerCase(locale);
-                        String variantLabel = s9.g_2.D0(rawEntry.variantLabel).toString();
-                        String name = s9.g_2.D0(rawEntry.name).toString();
-                        RemixCatalogEntry remixEntry;
+                        String baseDrawable = StringsKt.trim((CharSequence) rawEntry.baseDrawableName).toString().toLowerCase(locale);
+                        String packageName = StringsKt.trim((CharSequence) rawEntry.packageName).toString().toLowerCase(locale);
+                        String variantLabel = StringsKt.trim((CharSequence) rawEntry.variantLabel).toString();
+                        String name = StringsKt.trim((CharSequence) rawEntry.appName).toString();
+                        RemixDrawableEntry remixEntry;
                         int drawableRes;
                         // && short-circuits, so the drawable is resolved only after the three text
                         // checks pass. An entry whose drawable resolves to 0 is dropped.
-                        if (!s9.o_2.d0(drawable) && !s9.o_2.d0(packageName) && !s9.o_2.d0(variantLabel)
+                        if (!StringsKt.isBlank(drawable) && !StringsKt.isBlank(packageName) && !StringsKt.isBlank(variantLabel)
                                 && (drawableRes = ((Number) drawableResolver.invoke(drawable)).intValue()) != 0) {
                             String baseName;
-                            if (!s9.o_2.d0(baseDrawable)) {
+                            if (!StringsKt.isBlank(baseDrawable)) {
                                 baseName = baseDrawable;
                             } else {
                                 baseName = null;
@@ -235,7 +314,7 @@ public abstract class MainScreen {
                             } else {
                                 baseDrawableRes = null;
                             }
-                            remixEntry = new RemixCatalogEntry(drawable, baseDrawable, packageName, variantLabel, drawableRes, baseDrawableRes, name);
+                            remixEntry = new RemixDrawableEntry(drawable, baseDrawable, packageName, variantLabel, drawableRes, baseDrawableRes, name);
                         } else {
                             remixEntry = null;
                         }
@@ -251,39 +330,39 @@ public abstract class MainScreen {
                     while (index < size) {
                         Object candidate = remixEntries.get(index);
                         index++;
-                        if (seenDrawables.add(((RemixCatalogEntry) candidate).drawable)) {
+                        if (seenDrawables.add(((RemixDrawableEntry) candidate).drawableName)) {
                             uniqueEntries.add(candidate);
                         }
                     }
                     // The index receives the remix entries after filtering and de-duplication,
                     // together with the activity lists keyed by lowercased package.
                     IconPackIndex builtIndex = new IconPackIndex(uniqueEntries, activityListsByPackage);
-                    composer.a0(builtIndex);
+                    composer.updateRememberedValue(builtIndex);
                     indexValue = builtIndex;
                 }
                 IconPackIndex iconPackIndex = (IconPackIndex) indexValue;
-                composer.p(false);
-                composer.R(2121817710);
-                boolean indexChanged = composer.f(iconPackIndex);
-                Object sectionsValue = composer.G();
-                if (indexChanged || sectionsValue == t0.l_2.a) {
-                    sectionsValue = iconPackIndex.sections;
-                    composer.a0(sectionsValue);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2121817710);
+                boolean indexChanged = composer.changed(iconPackIndex);
+                Object sectionsValue = composer.rememberedValue();
+                if (indexChanged || sectionsValue == Composer.Companion.getEmpty()) {
+                    sectionsValue = iconPackIndex.groups;
+                    composer.updateRememberedValue(sectionsValue);
                 }
                 List iconSections = (List) sectionsValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Context lookupContextKey = currentContext.getApplicationContext();
-                composer.R(2121817795);
-                boolean lookupContextChanged = composer.f(lookupContextKey);
-                Object lookupValue = composer.G();
-                if (lookupContextChanged || lookupValue == t0.l_2.a) {
-                    s9.e_2 componentPattern = IconComponentLookup.COMPONENT_PATTERN;
+                composer.startReplaceGroup(2121817795);
+                boolean lookupContextChanged = composer.changed(lookupContextKey);
+                Object lookupValue = composer.rememberedValue();
+                if (lookupContextChanged || lookupValue == Composer.Companion.getEmpty()) {
+                    Regex componentPattern = IconComponentLookup.COMPONENT_PATTERN;
                     // This second pass over appfilter also reads drawables. Its entries go into
                     // IconComponentLookup, apart from the activity lists held by IconPackIndex.
                     XmlResourceParser appFilter = currentContext.getApplicationContext().getResources().getXml(R.xml.appfilter);
-                    x8.a_2 parsedEntries = new x8.a_2();
+                    List parsedEntries = CollectionsKt.createListBuilder();
                     for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
-                        if (eventType == 2 && j9.k_2.a(appFilter.getName(), "item")) {
+                        if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
                             if (component == null) {
                                 component = "";
@@ -292,13 +371,13 @@ public abstract class MainScreen {
                             if (drawableValue == null) {
                                 drawableValue = "";
                             }
-                            String trimmedDrawable = s9.g_2.D0(drawableValue).toString();
+                            String trimmedDrawable = StringsKt.trim((CharSequence) drawableValue).toString();
                             Locale locale = Locale.ROOT;
                             String drawable = trimmedDrawable.toLowerCase(locale);
-                            s9.d_2 match = s9.e_2.a(IconComponentLookup.COMPONENT_PATTERN, component);
+                            MatchResult match = IconComponentLookup.COMPONENT_PATTERN.matchEntire(component);
                             String packageValue;
                             if (match != null) {
-                                packageValue = (String) w8.l_2.V(1, match.a());
+                                packageValue = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
                             } else {
                                 packageValue = null;
                             }
@@ -307,42 +386,42 @@ public abstract class MainScreen {
                             if (packageValue == null) {
                                 packageValue = "";
                             }
-                            String packageName = s9.g_2.D0(packageValue).toString().toLowerCase(locale);
+                            String packageName = StringsKt.trim((CharSequence) packageValue).toString().toLowerCase(locale);
                             String activityName;
                             String activityValue;
-                            if (match != null && (activityValue = (String) w8.l_2.V(2, match.a())) != null) {
-                                activityName = s9.g_2.D0(activityValue).toString();
+                            if (match != null && (activityValue = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2)) != null) {
+                                activityName = StringsKt.trim((CharSequence) activityValue).toString();
                             } else {
                                 activityName = null;
                             }
-                            if (!s9.o_2.d0(packageName) && !s9.o_2.d0(drawable)) {
-                                parsedEntries.add(new AppFilterEntry(packageName, activityName, drawable));
+                            if (!StringsKt.isBlank(packageName) && !StringsKt.isBlank(drawable)) {
+                                parsedEntries.add(new AppfilterDrawableEntry(packageName, activityName, drawable));
                             }
                         }
                     }
-                    x8.a_2 builtEntries = p2.g_2.f(parsedEntries);
+                    List builtEntries = CollectionsKt.build(parsedEntries);
                     ArrayList normalizedEntries = new ArrayList<>();
                     ListIterator iterator = builtEntries.listIterator(0);
                     while (true) {
-                        d1.w_2 entryIterator = (d1.w_2) iterator;
+                        ListIterator entryIterator = iterator;
                         if (!entryIterator.hasNext()) {
                             break;
                         }
-                        AppFilterEntry filterEntry = (AppFilterEntry) entryIterator.next();
-                        String trimmedPackage = s9.g_2.D0(filterEntry.packageName).toString();
+                        AppfilterDrawableEntry filterEntry = (AppfilterDrawableEntry) entryIterator.next();
+                        String trimmedPackage = StringsKt.trim((CharSequence) filterEntry.packageName).toString();
                         Locale locale = Locale.ROOT;
                         String packageName = trimmedPackage.toLowerCase(locale);
-                        String drawable = s9.g_2.D0(filterEntry.drawable).toString().toLowerCase(locale);
-                        if (s9.o_2.d0(packageName)) {
+                        String drawable = StringsKt.trim((CharSequence) filterEntry.drawableName).toString().toLowerCase(locale);
+                        if (StringsKt.isBlank(packageName)) {
                             packageName = null;
                         }
-                        AppFilterEntry normalized;
+                        AppfilterDrawableEntry normalized;
                         if (packageName != null) {
-                            String activity = filterEntry.activityName;
+                            String activity = filterEntry.launcherActivity;
                             // activityName may stay null. Only the package and the drawable are
                             // lowercased.
-                            String activityName = activity != null ? s9.g_2.D0(activity).toString() : null;
-                            normalized = new AppFilterEntry(packageName, activityName, drawable);
+                            String activityName = activity != null ? StringsKt.trim((CharSequence) activity).toString() : null;
+                            normalized = new AppfilterDrawableEntry(packageName, activityName, drawable);
                         } else {
                             normalized = null;
                         }
@@ -356,15 +435,15 @@ public abstract class MainScreen {
                     while (index < size) {
                         Object candidate = normalizedEntries.get(index);
                         index++;
-                        if (!s9.o_2.d0(((AppFilterEntry) candidate).drawable)) {
+                        if (!StringsKt.isBlank(((AppfilterDrawableEntry) candidate).drawableName)) {
                             withDrawable.add(candidate);
                         }
                     }
-                    Iterable distinctEntries = w8.l_2.Q(withDrawable);
+                    Iterable distinctEntries = CollectionsKt.distinct(withDrawable);
                     // package name -> appfilter entries
                     LinkedHashMap entriesByPackage = new LinkedHashMap<>();
                     for (Object candidate : distinctEntries) {
-                        String packageName = ((AppFilterEntry) candidate).packageName;
+                        String packageName = ((AppfilterDrawableEntry) candidate).packageName;
                         Object group = entriesByPackage.get(packageName);
                         if (group == null) {
                             group = new ArrayList<>();
@@ -373,138 +452,130 @@ public abstract class MainScreen {
                         ((List) group).add(candidate);
                     }
                     IconComponentLookup builtLookup = new IconComponentLookup(entriesByPackage);
-                    composer.a0(builtLookup);
+                    composer.updateRememberedValue(builtLookup);
                     lookupValue = builtLookup;
                 }
                 IconComponentLookup componentLookup = (IconComponentLookup) lookupValue;
-                composer.p(false);
-                composer.R(2121817959);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2121817959);
                 // Both resolvers capture the same index and lookup, and both are rebuilt whenever
                 // either of those changes.
-                boolean lookupsChanged = composer.f(iconPackIndex) | composer.f(componentLookup);
-                Object resolverValue = composer.G();
-                if (lookupsChanged || resolverValue == t0.l_2.a) {
+                boolean lookupsChanged = composer.changed(iconPackIndex) | composer.changed(componentLookup);
+                Object resolverValue = composer.rememberedValue();
+                if (lookupsChanged || resolverValue == Composer.Companion.getEmpty()) {
                     resolverValue = new CatalogLookupFunction(componentLookup, iconPackIndex, 0);
-                    composer.a0(resolverValue);
+                    composer.updateRememberedValue(resolverValue);
                 }
-                i9.c_2 resolveIcon = (i9.c_2) resolverValue;
-                composer.p(false);
-                composer.R(2121818375);
-                boolean remixLookupsChanged = composer.f(iconPackIndex) | composer.f(componentLookup);
-                Object remixResolverValue = composer.G();
-                if (remixLookupsChanged || remixResolverValue == t0.l_2.a) {
+                Function1 resolveIcon = (Function1) resolverValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(2121818375);
+                boolean remixLookupsChanged = composer.changed(iconPackIndex) | composer.changed(componentLookup);
+                Object remixResolverValue = composer.rememberedValue();
+                if (remixLookupsChanged || remixResolverValue == Composer.Companion.getEmpty()) {
                     remixResolverValue = new CatalogLookupFunction(componentLookup, iconPackIndex, 1);
-                    composer.a0(remixResolverValue);
+                    composer.updateRememberedValue(remixResolverValue);
                 }
-                i9.c_2 resolveRemix = (i9.c_2) remixResolverValue;
-                composer.p(false);
-                Object scopeValue = composer.G();
-                t0.n0 empty = t0.l_2.a;
+                Function1 resolveRemix = (Function1) remixResolverValue;
+                composer.endReplaceGroup();
+                Object scopeValue = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (scopeValue == empty) {
-                    z9.e_2 createdScope = t0.d_2.A(composer);
-                    t0.v_2 scopeHolder = new t0.v_2(createdScope);
-                    composer.a0(scopeHolder);
+                    CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
+                    composer.updateRememberedValue(scopeHolder);
                     scopeValue = scopeHolder;
                 }
-                z9.e_2 coroutineScope = ((t0.v_2) scopeValue).f;
-                composer.R(2121818738);
-                boolean factoryKeyChanged = composer.f(application);
-                Object factoryValue = composer.G();
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
+                composer.startReplaceGroup(2121818738);
+                boolean factoryKeyChanged = composer.changed(application);
+                Object factoryValue = composer.rememberedValue();
                 if (factoryKeyChanged || factoryValue == empty) {
                     IconSync iconSync = appContainer.iconSync;
                     AppConfig appConfig = appContainer.appConfig;
                     FolkBackendRepository backendRepository = appContainer.folkBackendRepository;
                     BillingManager billingManager = appContainer.billingManager;
                     factoryValue = new SytaRixViewModelFactory(application, iconSync, appConfig, backendRepository, billingManager);
-                    composer.a0(factoryValue);
+                    composer.updateRememberedValue(factoryValue);
                 }
                 SytaRixViewModelFactory viewModelFactory = (SytaRixViewModelFactory) factoryValue;
-                composer.p(false);
-                composer.R(1729797275);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1729797275);
                 // All five view models are requested with the same viewModelFactory, so it is used
                 // for each of these classes. A missing ViewModelStoreOwner stops composition with
                 // IllegalStateException.
-                androidx.lifecycle.i1_2 sytaRixOwner = q4.b_2.a(composer);
+                ViewModelStoreOwner sytaRixOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (sytaRixOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p4.b_2 sytaRixExtras = sytaRixOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) sytaRixOwner).e() : p4.a_2.b;
-                androidx.lifecycle.b1_2 sytaRixModel = p2.c_2.E(j9.w_2.a(SytaRixViewModel.class), sytaRixOwner, viewModelFactory, sytaRixExtras, composer);
-                composer.p(false);
+                CreationExtras sytaRixExtras = sytaRixOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) sytaRixOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel sytaRixModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SytaRixViewModel.class), sytaRixOwner, (String) null, viewModelFactory, sytaRixExtras, composer, 0, 0);
+                composer.endReplaceGroup();
                 SytaRixViewModel sytaRixViewModel = (SytaRixViewModel) sytaRixModel;
-                composer.R(1729797275);
-                androidx.lifecycle.i1_2 homeOwner = q4.b_2.a(composer);
+                composer.startReplaceGroup(1729797275);
+                ViewModelStoreOwner homeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (homeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p4.b_2 homeExtras = homeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) homeOwner).e() : p4.a_2.b;
-                androidx.lifecycle.b1_2 homeModel = p2.c_2.E(j9.w_2.a(ReactiveHomeViewModel.class), homeOwner, viewModelFactory, homeExtras, composer);
-                composer.p(false);
+                CreationExtras homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel homeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReactiveHomeViewModel.class), homeOwner, (String) null, viewModelFactory, homeExtras, composer, 0, 0);
+                composer.endReplaceGroup();
                 ReactiveHomeViewModel reactiveHomeViewModel = (ReactiveHomeViewModel) homeModel;
-                composer.R(1729797275);
-                androidx.lifecycle.i1_2 applyOwner = q4.b_2.a(composer);
+                composer.startReplaceGroup(1729797275);
+                ViewModelStoreOwner applyOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (applyOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p4.b_2 applyExtras = applyOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) applyOwner).e() : p4.a_2.b;
-                androidx.lifecycle.b1_2 applyModel = p2.c_2.E(j9.w_2.a(ApplyToHomeScreenViewModel.class), applyOwner, viewModelFactory, applyExtras, composer);
-                composer.p(false);
+                CreationExtras applyExtras = applyOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) applyOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel applyModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ApplyToHomeScreenViewModel.class), applyOwner, (String) null, viewModelFactory, applyExtras, composer, 0, 0);
+                composer.endReplaceGroup();
                 ApplyToHomeScreenViewModel applyToHomeViewModel = (ApplyToHomeScreenViewModel) applyModel;
-                composer.R(1729797275);
-                androidx.lifecycle.i1_2 aiPickOwner = q4.b_2.a(composer);
+                composer.startReplaceGroup(1729797275);
+                ViewModelStoreOwner aiPickOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (aiPickOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p4.b_2 aiPickExtras = aiPickOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) aiPickOwner).e() : p4.a_2.b;
-                androidx.lifecycle.b1_2 aiPickModel = p2.c_2.E(j9.w_2.a(ai_pick_viewModel.class), aiPickOwner, viewModelFactory, aiPickExtras, composer);
-                composer.p(false);
+                CreationExtras aiPickExtras = aiPickOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) aiPickOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel aiPickModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ai_pick_viewModel.class), aiPickOwner, (String) null, viewModelFactory, aiPickExtras, composer, 0, 0);
+                composer.endReplaceGroup();
                 ai_pick_viewModel aiPickViewModel = (ai_pick_viewModel) aiPickModel;
-                composer.R(1729797275);
-                androidx.lifecycle.i1_2 folkWakeOwner = q4.b_2.a(composer);
+                composer.startReplaceGroup(1729797275);
+                ViewModelStoreOwner folkWakeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (folkWakeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                p4.b_2 folkWakeExtras = folkWakeOwner instanceof androidx.lifecycle.j ? ((androidx.lifecycle.j) folkWakeOwner).e() : p4.a_2.b;
-                androidx.lifecycle.b1_2 folkWakeModel = p2.c_2.E(j9.w_2.a(FolkWakeViewModel.class), folkWakeOwner, viewModelFactory, folkWakeExtras, composer);
-                composer.p(false);
+                CreationExtras folkWakeExtras = folkWakeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folkWakeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel folkWakeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FolkWakeViewModel.class), folkWakeOwner, (String) null, viewModelFactory, folkWakeExtras, composer, 0, 0);
+                composer.endReplaceGroup();
                 FolkWakeViewModel folkWakeViewModel = (FolkWakeViewModel) folkWakeModel;
-                t0.s0_2 sytaRixState = o4.c_2.o(sytaRixViewModel.uiState, composer);
-                t0.s0_2 reactiveHomeState = o4.c_2.o(reactiveHomeViewModel.uiState, composer);
-                t0.s0_2 applyToHomeState = o4.c_2.o(applyToHomeViewModel.uiState, composer);
-                t0.s0_2 aiPickState = o4.c_2.o(aiPickViewModel.uiState, composer);
-                t0.s0_2 folkWakeState = o4.c_2.o(folkWakeViewModel.uiState, composer);
+                State sytaRixState = SnapshotStateKt.collectAsState(sytaRixViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
+                State reactiveHomeState = SnapshotStateKt.collectAsState(reactiveHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
+                State applyToHomeState = SnapshotStateKt.collectAsState(applyToHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
+                State aiPickState = SnapshotStateKt.collectAsState(aiPickViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
+                State folkWakeState = SnapshotStateKt.collectAsState(folkWakeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
                 Context updateContextKey = currentContext.getApplicationContext();
-                composer.R(2121819924);
-                boolean updateContextChanged = composer.f(updateContextKey);
-                Object updateManagerValue = composer.G();
+                composer.startReplaceGroup(2121819924);
+                boolean updateContextChanged = composer.changed(updateContextKey);
+                Object updateManagerValue = composer.rememberedValue();
                 if (updateContextChanged || updateManagerValue == empty) {
                     Context updateContext = currentContext.getApplicationContext();
-                    n6.i_2 updateComponent;
                     // The update component is created once per process under the class lock and
                     // shared by later calls. It is built from the application context when one is
                     // available.
-                    synchronized (o7.b_2.class) {
-                        if (o7.b_2.f == null) {
-                            Context baseApplicationContext = updateContext.getApplicationContext();
-                            if (baseApplicationContext != null) {
-                                updateContext = baseApplicationContext;
-                            }
-                            o7.f_2 updateModule = new o7.f_2(updateContext, false);
-                            o7.b_2.f = new n6.i_2(updateModule);
-                        }
-                        updateComponent = o7.b_2.f;
+                    Context baseApplicationContext = updateContext.getApplicationContext();
+                    if (baseApplicationContext != null) {
+                        updateContext = baseApplicationContext;
                     }
-                    updateManagerValue = (o7.e_2) ((p7.c_2) updateComponent.g).c();
-                    composer.a0(updateManagerValue);
+                    updateManagerValue = AppUpdateManagerFactory.create(updateContext);
+                    composer.updateRememberedValue(updateManagerValue);
                 }
-                o7.e_2 updateManager = (o7.e_2) updateManagerValue;
-                composer.p(false);
-                t0.s0_2 statusMessageState = (t0.s0_2) h5.j0_2.W(new Object[0], null, SavedStateDefaults.statusMessage, composer, 3080, 6);
-                t0.s0_2 pickerNudgeState = (t0.s0_2) h5.j0_2.W(new Object[0], null, SavedStateDefaults.pickerNudge, composer, 3080, 6);
-                t0.s0_2 launchCheckState = (t0.s0_2) h5.j0_2.W(new Object[0], null, SavedStateDefaults.launchCheck, composer, 3080, 6);
-                t0.s0_2 firstRunTourState = (t0.s0_2) h5.j0_2.W(new Object[0], null, SavedStateDefaults.firstRunTour, composer, 3080, 6);
-                t0.s0_2 updateDismissedState = (t0.s0_2) h5.j0_2.W(new Object[0], null, SavedStateDefaults.updateDismissed, composer, 3080, 6);
-                t0.s0_2 updatePromptState = (t0.s0_2) h5.j0_2.W(new Object[0], null, SavedStateDefaults.updatePrompt, composer, 3080, 6);
+                AppUpdateManager updateManager = (AppUpdateManager) updateManagerValue;
+                composer.endReplaceGroup();
+                MutableState statusMessageState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.statusMessage, composer, 3080, 6);
+                MutableState pickerNudgeState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.pickerNudge, composer, 3080, 6);
+                MutableState launchCheckState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.launchCheck, composer, 3080, 6);
+                MutableState firstRunTourState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.firstRunTour, composer, 3080, 6);
+                MutableState updateDismissedState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.updateDismissed, composer, 3080, 6);
+                MutableState updatePromptState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.updatePrompt, composer, 3080, 6);
                 boolean updateCheckEnabled = ((SytaRixUiState) sytaRixState.getValue()).updateCheckEnabled;
                 // Both values come from the current SytaRixUiState, so showUpdate is worked
                 // out again on each recomposition from that state and updateDismissedState.
@@ -522,137 +593,147 @@ public abstract class MainScreen {
                 boolean showPickerNudge = !showUpdate && pickerNudge;
                 boolean showFirstRunTour = !showUpdate && !pickerNudge && firstRunTour;
                 RemixFlags remixFlags = new RemixFlags(showUpdate, showPickerNudge, showFirstRunTour);
-                g.a_2 permissionContract = new g.a_2(1);
+                ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
                 DispatchLambda onPermissionResult = new DispatchLambda(0, folkWakeViewModel, firstRunTourState);
-                composer.R(-1408504823);
-                t0.d_2.R(permissionContract, composer);
-                t0.s0_2 currentOnResult = t0.d_2.R(onPermissionResult, composer);
-                String launcherKey = (String) h5.j0_2.W(new Object[0], null, d.b_2.g, composer, 3072, 6);
-                t0.w_2 localRegistryOwner = d.d_2.a;
-                composer.R(1418020823);
-                f.h_2 registryOwner = (f.h_2) composer.k(d.d_2.a);
+                composer.startReplaceGroup(-1408504823);
+                State currentContract = SnapshotStateKt.rememberUpdatedState(permissionContract, composer, 0);
+                State currentOnResult = SnapshotStateKt.rememberUpdatedState(onPermissionResult, composer, 0);
+                String launcherKey = (String) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) () -> UUID.randomUUID().toString(), composer, 3072, 6);
+                LocalActivityResultRegistryOwner localRegistryOwner = LocalActivityResultRegistryOwner.INSTANCE;
+                composer.startReplaceGroup(1418020823);
+                ActivityResultRegistryOwner registryOwner = localRegistryOwner.getCurrent(composer, 6);
                 if (registryOwner == null) {
-                    Context ownerContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context ownerContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // unwrap context wrappers until a registry owner is found
                     while (true) {
                         if (ownerContext instanceof ContextWrapper) {
-                            if (!(ownerContext instanceof f.h_2)) {
+                            if (!(ownerContext instanceof ActivityResultRegistryOwner)) {
                                 ownerContext = ((ContextWrapper) ownerContext).getBaseContext();
                                 continue;
                             }
                         } else {
                             ownerContext = null;
                         }
-                        registryOwner = (f.h_2) ownerContext;
+                        registryOwner = (ActivityResultRegistryOwner) ownerContext;
                         break;
                     }
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // When the loop above reaches a context that is not a ContextWrapper without
                 // meeting an owner, registryOwner stays null and composition fails here.
                 if (registryOwner == null) {
                     throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 }
-                c.l_2 registry = registryOwner.f();
-                composer.R(-1672765924);
-                Object launcherValue = composer.G();
-                t0.n0 emptyValue = t0.l_2.a;
+                ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
+                composer.startReplaceGroup(-1672765924);
+                Object launcherValue = composer.rememberedValue();
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (launcherValue == emptyValue) {
-                    launcherValue = new d.a_2();
-                    composer.a0(launcherValue);
+                    launcherValue = new ActivityResultLauncherHolder();
+                    composer.updateRememberedValue(launcherValue);
                 }
-                d.a_2 launcherHolder = (d.a_2) launcherValue;
-                composer.p(false);
-                composer.R(-1672765850);
-                Object managedValue = composer.G();
+                ActivityResultLauncherHolder launcherHolder = (ActivityResultLauncherHolder) launcherValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1672765850);
+                Object managedValue = composer.rememberedValue();
                 if (managedValue == emptyValue) {
-                    managedValue = new d.f_2(launcherHolder);
-                    composer.a0(managedValue);
+                    managedValue = new ManagedActivityResultLauncher(launcherHolder, currentContract);
+                    composer.updateRememberedValue(managedValue);
                 }
-                d.f_2 permissionLauncher = (d.f_2) managedValue;
-                composer.p(false);
-                composer.R(-1672765582);
+                ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) managedValue;
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-1672765582);
                 // The registration lambda is rebuilt when the holder, registry, key, contract or
                 // result callback changes. The effect below is keyed only on key, registry and
                 // contract.
-                boolean launcherChanged = composer.f(launcherHolder) | composer.f(registry) | composer.f(launcherKey) | composer.f(permissionContract) | composer.f(currentOnResult);
-                Object registerValue = composer.G();
+                boolean launcherChanged = composer.changed(launcherHolder) | composer.changed(registry) | composer.changed(launcherKey) | composer.changed(permissionContract) | composer.changed(currentOnResult);
+                Object registerValue = composer.rememberedValue();
                 if (launcherChanged || registerValue == emptyValue) {
-                    registerValue = new c3.e_2(launcherHolder, registry, launcherKey, permissionContract, currentOnResult);
-                    composer.a0(registerValue);
+                    registerValue = (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> {
+                        // Registers under the saved key; results go to the newest callback.
+                        launcherHolder.setLauncher(registry.register(launcherKey, permissionContract,
+                                result -> ((Function1) currentOnResult.getValue()).invoke(result)));
+                        return new DisposableEffectResult() {
+                            @Override
+                            public void dispose() {
+                                launcherHolder.unregister();
+                            }
+                        };
+                    };
+                    composer.updateRememberedValue(registerValue);
                 }
-                i9.c_2 registerLauncher = (i9.c_2) registerValue;
-                composer.p(false);
-                boolean registryChanged = composer.f(registry);
-                boolean effectKeysChanged = composer.f(launcherKey) | registryChanged | composer.f(permissionContract);
-                Object effectValue = composer.G();
+                Function1 registerLauncher = (Function1) registerValue;
+                composer.endReplaceGroup();
+                boolean registryChanged = composer.changed(registry);
+                boolean effectKeysChanged = composer.changed(launcherKey) | registryChanged | composer.changed(permissionContract);
+                Object effectValue = composer.rememberedValue();
                 if (effectKeysChanged || effectValue == emptyValue) {
-                    effectValue = new t0.b0_2(registerLauncher);
-                    composer.a0(effectValue);
+                    effectValue = new DisposableEffectImpl(registerLauncher);
+                    composer.updateRememberedValue(effectValue);
                 }
-                t0.b0_2 disposableEffect = (t0.b0_2) effectValue;
-                composer.p(false);
-                u4.k_2 backStackEntry = (u4.k_2) t0.d_2.w(navController.D, null, null, composer, 48, 2).getValue();
+                DisposableEffectImpl disposableEffect = (DisposableEffectImpl) effectValue;
+                composer.endReplaceGroup();
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, (CoroutineContext) null, composer, 48, 2).getValue();
                 String route;
-                u4.v_2 destination;
+                NavDestination destination;
                 // route is null while the back stack is empty or the entry has no destination;
                 // baseRoute is then null too.
-                if (backStackEntry != null && (destination = backStackEntry.g) != null) {
-                    route = destination.l;
+                if (backStackEntry != null && (destination = backStackEntry.getDestination()) != null) {
+                    route = destination.getRoute();
                 } else {
                     route = null;
                 }
                 String baseRoute;
                 if (route != null) {
-                    baseRoute = s9.g_2.B0(route, "?");
+                    baseRoute = StringsKt.substringBefore(route, "?", route);
                 } else {
                     baseRoute = null;
                 }
-                boolean isTabRoute = w8.l_2.P((Iterable) tabRoutes, baseRoute);
-                o4.d_2.c(androidx.lifecycle.n_2.ON_RESUME, null, new a4.f_2(1, baseRoute, reactiveHomeViewModel), composer, 6);
-                composer.R(2121823622);
-                boolean routeChanged = composer.f(route);
-                Object routeEffectValue = composer.G();
+                boolean isTabRoute = CollectionsKt.contains((Iterable) tabRoutes, baseRoute);
+                LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, new HomeResumeRefresh(baseRoute, reactiveHomeViewModel), composer, 6, 2);
+                composer.startReplaceGroup(2121823622);
+                boolean routeChanged = composer.changed(route);
+                Object routeEffectValue = composer.rememberedValue();
                 if (routeChanged || routeEffectValue == empty) {
-                    routeEffectValue = new RouteChangedEffect(route, null, 0);
-                    composer.a0(routeEffectValue);
+                    routeEffectValue = new SuspendWork(route, null, 0);
+                    composer.updateRememberedValue(routeEffectValue);
                 }
-                i9.e_2 routeChangedEffect = (i9.e_2) routeEffectValue;
-                composer.p(false);
-                t0.d_2.e(routeChangedEffect, route, composer);
-                v8.p_2 unit = v8.p_2.a;
+                Function2 routeChangedEffect = (Function2) routeEffectValue;
+                composer.endReplaceGroup();
+                EffectsKt.LaunchedEffect(route, routeChangedEffect, composer, 0);
+                Unit unit = Unit.INSTANCE;
                 // The startup effect's only key is the constant unit, so changes to the states and
                 // managers it receives do not restart it.
-                t0.d_2.e(new StartupEffect(launchCheckState, currentContext, updateManager, statusMessageState, pickerNudgeState, folkWakeState, null), unit, composer);
+                EffectsKt.LaunchedEffect(unit, new StartupEffect(launchCheckState, currentContext, updateManager, statusMessageState, pickerNudgeState, folkWakeState, null), composer, 6);
                 Boolean showUpdateKey = showUpdate;
                 Integer versionKey = ((SytaRixUiState) sytaRixState.getValue()).installedVersionCode;
-                composer.R(2121824088);
-                boolean updateKeysChanged = composer.g(showUpdate) | composer.f(updatePromptState) | composer.f(sytaRixState);
-                Object updateEffectValue = composer.G();
+                composer.startReplaceGroup(2121824088);
+                boolean updateKeysChanged = composer.changed(showUpdate) | composer.changed(updatePromptState) | composer.changed(sytaRixState);
+                Object updateEffectValue = composer.rememberedValue();
                 if (updateKeysChanged || updateEffectValue == empty) {
                     updateEffectValue = new UpdatePromptEffect(showUpdate, updatePromptState, sytaRixState, null);
-                    composer.a0(updateEffectValue);
+                    composer.updateRememberedValue(updateEffectValue);
                 }
-                i9.e_2 updatePromptEffect = (i9.e_2) updateEffectValue;
-                composer.p(false);
+                Function2 updatePromptEffect = (Function2) updateEffectValue;
+                composer.endReplaceGroup();
                 // The update prompt effect is keyed on showUpdate and the installed version code,
                 // so it runs again when either of them changes.
-                t0.d_2.f(showUpdateKey, versionKey, updatePromptEffect, composer);
+                EffectsKt.LaunchedEffect(showUpdateKey, versionKey, updatePromptEffect, composer, 0);
                 // A null navEntry gives a null key, and a new entry id restarts the navigation
                 // effect.
-                Long entryId = navEntry != null ? Long.valueOf(navEntry.id) : null;
-                t0.d_2.e(new ScreenEffect(navEntry, navController, onNavigate, null), entryId, composer);
+                Long entryId = navEntry != null ? Long.valueOf(navEntry.getSequence()) : null;
+                EffectsKt.LaunchedEffect(entryId, new ScreenEffect(navEntry, navController, onNavigate, null), composer, 0);
                 // Keyed on the base route and the updateAvailable flag, so a route change or a new
                 // availability result runs it again.
-                t0.d_2.f(baseRoute, ((FolkWakeUiState) folkWakeState.getValue()).appVersionInfo.status.updateAvailable, new ScreenEffect(baseRoute, folkWakeViewModel, folkWakeState, null, 1), composer);
+                EffectsKt.LaunchedEffect(baseRoute, ((FolkWakeUiState) folkWakeState.getValue()).appVersionInfo.status.updateAvailable, new ScreenEffect(baseRoute, folkWakeViewModel, folkWakeState, null, 1), composer, 0);
                 ThemeDefaults.ApplyTheme(((FolkWakeUiState) folkWakeState.getValue()).themeVariant,
-                        b1.b_2.b(-165394740,
+                        ComposableLambdaKt.rememberComposableLambda(-165394740, true,
                         new MainScaffoldContent(remixFlags, pickerNudgeState, firstRunTourState, isTabRoute, route, folkWakeState, folkWakeViewModel, currentContext, permissionLauncher, coroutineScope, sytaRixState, updateDismissedState, appContainer, navController, sytaRixViewModel, iconPackIndex,
-                        reactiveHomeState, resolveIcon, applyToHomeState, applyToHomeViewModel, resolveRemix, aiPickState, aiPickViewModel, iconSections, reactiveHomeViewModel, viewModelFactory, statusMessageState, updateManager), composer), composer, 48, 0);
+                        reactiveHomeState, resolveIcon, applyToHomeState, applyToHomeViewModel, resolveRemix, aiPickState, aiPickViewModel, iconSections, reactiveHomeViewModel, viewModelFactory, statusMessageState, updateManager), composer, 54), composer, 48, 0);
             }
-            t0.g1_2 scope = composer.r();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new MainContentRestart(navEntry, onNavigate, changed, 0);
+                scope.updateScope(new MainContentRestart(navEntry, onNavigate, changed, 0));
             }
         } catch (Throwable thrown) {
             // Every Throwable from the body leaves this method with its type unchanged, including
@@ -662,94 +743,75 @@ public abstract class MainScreen {
         }
     }
 
-    public static final void setFlag(t0.s0_2 state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /** Requests the Play update info and reports progress through the given states. */
-    public static final void checkForUpdate(Context context, o7.e_2 updateManager, t0.s0_2 statusMessage, t0.s0_2 availableVersion, t0.c2_2 updatePrompt, boolean userInitiated) {
+    public static final void checkForUpdate(Context context, AppUpdateManager updateManager, MutableState statusMessage, MutableState availableVersion, State updatePrompt, boolean userInitiated) {
         // Only checks started by the user show the "checking" message.
         if (userInitiated) {
             statusMessage.setValue(context.getString(R.string.settings_update_checking));
         }
-        o7.i_2 updateService = updateManager.a;
-        String packageName = updateManager.b.getPackageName();
-        p7.i_2 logger = o7.i_2.e;
-        p7.o_2 serviceConnection = updateService.a;
-        m7.j updateInfoTask;
-        // Without a service connection no request is sent. A task is built at once from the error
-        // object, so the listeners at the end are attached the same way on both paths.
-        if (serviceConnection == null) {
-            Object[] args = {-9};
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", p7.i_2.c(logger.a_3, "onError(%d)", args));
-            }
-            p6.k_2 error = new p6.k_2(-9);
-            updateInfoTask = new m7.j();
-            updateInfoTask.f(error);
-        } else {
-            logger.b("requestUpdateInfo(%s)", packageName);
-            m7.f_2 taskSource = new m7.f_2();
-            o7.g_2 request = new o7.g_2(updateService, taskSource, packageName, taskSource);
-            o7.g_2 bindRequest = new o7.g_2(serviceConnection, taskSource, taskSource, request);
-            // The request runs later from the posted bindRequest. Until then, updateInfoTask is
-            // still pending.
-            serviceConnection.a().post(bindRequest);
-            updateInfoTask = taskSource.a;
-        }
+        // Asks Play for the update info of this package. Without a Play connection the task fails,
+        // so the listeners at the end are attached the same way on both paths.
+        Task updateInfoTask = updateManager.getAppUpdateInfo();
         UpdateSuccessListener onUpdateInfo = new UpdateSuccessListener(context, userInitiated, statusMessage, availableVersion, updatePrompt);
-        a4.b_2 successListener = new a4.b_2(onUpdateInfo, 5);
-        m7.i_2 mainExecutor = m7.g_2.a;
+        OnSuccessListener successListener = onUpdateInfo::invoke;
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Both listeners are registered on mainExecutor, where they write to the Compose states
         // passed in.
-        updateInfoTask.b(mainExecutor, successListener);
-        updateInfoTask.a(mainExecutor, new UpdateFailureListener(userInitiated, context, statusMessage));
+        updateInfoTask.addOnSuccessListener(mainExecutor, successListener);
+        updateInfoTask.addOnFailureListener(mainExecutor, new UpdateFailureListener(userInitiated, context, statusMessage));
     }
 
     /** Full-size box with the given padding that hosts the content. */
-    public static final void BoxWithContent(z.x0_2 padding, b1.a_2 content, t0.o_2 composer, int changed) {
-        composer.S(2010877904);
+    public static final void BoxWithContent(PaddingValues padding, ComposableLambda content, Composer composer, int changed) {
+        composer = composer.startRestartGroup(2010877904);
         int dirty;
         // Bits under mask 0xe belong to padding and bits under 0x70 to content. They are only
         // filled in here when the caller left them zero.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(padding) ? 4 : 2) | changed;
+            dirty = (composer.changed(padding) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 modifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.c, padding);
-            c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.f, false);
-            int compositeKeyHash = composer.P;
-            t0.c1_2 localMap = composer.m();
-            f1.o_2 materializedModifier = f1.a_2.c(modifier, composer);
-            e2.i_2 constructor = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, measurePolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKeyHash = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKeyHash)) {
-                s.c_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            t0.d_2.V(e2.j.d, materializedModifier, composer);
+            UpdaterJ.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0xe moves content's bits from mask 0x70 down to mask 0xe. For example,
             // dirty 0x20 passes 4.
             content.invoke(composer, Integer.valueOf(dirty >> 3 & 0xe));
-            composer.p(true);
+            composer.endNode();
         }
-        t0.g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.k_2(padding, changed, 1, content);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+                BoxWithContent(padding, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -758,11 +820,11 @@ public abstract class MainScreen {
         try {
             packageInfoResult = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Throwable error) {
-            packageInfoResult = o4.c_2.r(error);
+            packageInfoResult = ResultKt.createFailure(error);
         }
         // packageInfoResult holds either the PackageInfo or the value built from the caught error.
         // The instanceof check tells them apart, so the error value is never read as PackageInfo.
-        boolean failed = packageInfoResult instanceof v8.j;
+        boolean failed = packageInfoResult instanceof Result.Failure;
         String versionName = null;
         PackageInfo info = (PackageInfo) (failed ? null : packageInfoResult);
         // getLongVersionCode exists only from API 28, so older releases read the int versionCode.
@@ -794,17 +856,17 @@ public abstract class MainScreen {
         Object result;
         try {
             context.startActivity(intent);
-            result = v8.p_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = o4.c_2.r(error);
+            result = ResultKt.createFailure(error);
         }
-        Throwable failure = v8.k_2.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             // ActivityNotFoundException is the expected failure when no app handles the market
             // link. Only other failures are logged before falling back to the web page.
             if (!(failure instanceof ActivityNotFoundException)) {
                 Object analytics = Analytics.INSTANCE;
-                AnalyticsEvents.log("error_type", failure.getClass().getSimpleName(), "play_store_market_intent_failed");
+                Analytics.logEvent("play_store_market_intent_failed", MapsKt.mapOf(new Pair("error_type", failure.getClass().getSimpleName())));
             }
             Intent webIntent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirex.iconpack"));
