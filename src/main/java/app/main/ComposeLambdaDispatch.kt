@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.main
 
 import android.content.Context
@@ -27,6 +29,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -526,7 +529,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             } else {
                 // The captured content runs with bodyLarge from the captured typography as the
                 // current text style.
-                ProvideTextStyle((capturedA as Typography).bodyLarge, capturedB as ComposableLambda, composer, 0)
+                (@Composable { ProvideTextStyle((capturedA as Typography).bodyLarge, capturedB as @Composable () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
             }
 
             Unit

@@ -159,7 +159,7 @@ public abstract class MainScreen {
                 boolean contextChanged = composer.changedInstance(context);
                 Object createNavController = composer.rememberedValue();
                 if (contextChanged || createNavController == Composer.Companion.getEmpty()) {
-                    createNavController = new Availability(context, 5);
+                    createNavController = (Function0) () -> new AppLambda(context, 4).invoke(null);
                     composer.updateRememberedValue(createNavController);
                 }
                 NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(navigatorArgs, navControllerSaver, (String) null, (Function0) createNavController, composer, 0, 4);
@@ -180,7 +180,10 @@ public abstract class MainScreen {
                     composer.endReplaceGroup();
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new MainContentRestart(navEntry, onNavigate, changed, 1));
+                        scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+                            MainContentRoot(navEntry, onNavigate, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                            return Unit.INSTANCE;
+                        });
                         return;
                     }
                     return;
@@ -733,7 +736,10 @@ public abstract class MainScreen {
             }
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new MainContentRestart(navEntry, onNavigate, changed, 0));
+                scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+                            MainContentRoot(navEntry, onNavigate, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                            return Unit.INSTANCE;
+                        });
             }
         } catch (Throwable thrown) {
             // Every Throwable from the body leaves this method with its type unchanged, including
