@@ -573,12 +573,12 @@ public abstract class MainScreen {
                 }
                 AppUpdateManager updateManager = (AppUpdateManager) updateManagerValue;
                 composer.endReplaceGroup();
-                MutableState statusMessageState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.statusMessage, composer, 3080, 6);
-                MutableState pickerNudgeState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.pickerNudge, composer, 3080, 6);
-                MutableState launchCheckState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.launchCheck, composer, 3080, 6);
-                MutableState firstRunTourState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.firstRunTour, composer, 3080, 6);
-                MutableState updateDismissedState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.updateDismissed, composer, 3080, 6);
-                MutableState updatePromptState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, SavedStateDefaults.updatePrompt, composer, 3080, 6);
+                MutableState statusMessageState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState2, composer, 3080, 6);
+                MutableState pickerNudgeState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState0, composer, 3080, 6);
+                MutableState launchCheckState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState1, composer, 3080, 6);
+                MutableState firstRunTourState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState3, composer, 3080, 6);
+                MutableState updateDismissedState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState4, composer, 3080, 6);
+                MutableState updatePromptState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState5, composer, 3080, 6);
                 boolean updateCheckEnabled = ((SytaRixUiState) sytaRixState.getValue()).updateCheckEnabled;
                 // Both values come from the current SytaRixUiState, so showUpdate is worked
                 // out again on each recomposition from that state and updateDismissedState.

@@ -1,7 +1,12 @@
 package app.main;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Initial values for remembered mutable states; {@link #caseIndex} selects the value. */
-public final class StateDefaults extends j9.l_2 implements i9.a_2 {
+public final class StateDefaults extends Lambda implements Function0 {
 /**
  * Eleven shared instances with arity 0: indexes 0, 1, 3, 4, 5, 7 and 8 start as false, 2 and 6 as
  * null, 9 as IconFilter.All, and 10 as an empty string.
@@ -35,15 +40,15 @@ public final Object invoke() {
         case 5:
         case 7:
         case 8:
-            return t0.d_2.M(Boolean.FALSE, t0.n0.k);
+            return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         case 2:
         case 6:
-            return t0.d_2.M(null, t0.n0.k);
+            return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         case 9:
-            return t0.d_2.M(IconFilter.All, t0.n0.k);
+            return SnapshotStateKt.mutableStateOf(IconFilter.All, SnapshotStateKt.structuralEqualityPolicy());
         default:
             // Index 10 and any index outside 0 to 9 reach this branch.
-            return t0.d_2.M("", t0.n0.k);
+            return SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }
 }
