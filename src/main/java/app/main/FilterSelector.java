@@ -1,5 +1,7 @@
 package app.main;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,22 +32,22 @@ public final class FilterSelector extends Lambda implements Function0
         {
             case 0:
             {
-                function1.invoke(FilterMode.All);
+                function1.invoke(IconFilter.All);
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                function1.invoke(FilterMode.Folders);
+                function1.invoke(IconFilter.Folders);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, including negative values.
             default:
             {
-                // Here the callback gets the shared object itself, not a FilterMode.
-                m1.o0 sharedState = e2.d1_2.J;
+                // Here the callback gets the shared object itself, not an IconFilter.
+                ReusableGraphicsLayerScope sharedState = new ReusableGraphicsLayerScope();
                 function1.invoke(sharedState);
                 // Recompute the derived value after the callback has run
-                sharedState.u = sharedState.p.e(sharedState.r, sharedState.t, sharedState.s);
+                sharedState.updateOutline$ui_release();
                 return Unit.INSTANCE;
             }
         }

@@ -8,10 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * Kind 0 returns the number of entries for an item. Any other kind returns the entries themselves.
  */
-public final class ItemLookup extends j9.l_2 implements i9.c_2 {
+public final class ItemLookup extends Lambda implements Function1 {
     public final int kind;
     public final IconComponentLookup resolver;
     public final IconPackIndex index;
@@ -29,20 +35,20 @@ public final class ItemLookup extends j9.l_2 implements i9.c_2 {
         switch (this.kind) {
             case 0:
                 AssetEntry item2 = (AssetEntry) item;
-                j9.k_2.f(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 String compName = this.resolver.findDrawableName(item2.packageName, item2.activityName);
                 if (compName != null) {
                     IconPackIndex iconPackIndex = this.index;
                     iconPackIndex.getClass();
-                    LinkedHashMap linkedHashMap = iconPackIndex.entriesByTag;
-                    // The lookup key is D0 of the name lowercased with Locale.ROOT, so the result
-                    // does not depend on the device locale. Keys in entriesByTag must be stored in
+                    LinkedHashMap linkedHashMap = iconPackIndex.entriesByBaseDrawableName;
+                    // The lookup key is the trimmed name lowercased with Locale.ROOT, so the result
+                    // does not depend on the device locale. Keys in entriesByBaseDrawableName must be stored in
                     // the same form.
-                    String lowerCase = s9.g_2.D0(compName).toString().toLowerCase(Locale.ROOT);
-                    j9.k_2.e(lowerCase, "toLowerCase(...)");
+                    String lowerCase = StringsKt.trim((CharSequence) compName).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     List list2 = (List) linkedHashMap.get(lowerCase);
                     if (list2 == null) {
-                        list2 = w8.t_2.f;
+                        list2 = CollectionsKt.emptyList();
                     }
                     return Integer.valueOf(list2.size());
                 }
@@ -50,17 +56,17 @@ public final class ItemLookup extends j9.l_2 implements i9.c_2 {
                 return 0;
             default:
                 AssetEntry item3 = (AssetEntry) item;
-                j9.k_2.f(item3, "item");
+                Intrinsics.checkNotNullParameter(item3, "item");
                 String str = item3.packageName;
                 String str2 = item3.activityName;
                 String compName2 = this.resolver.findDrawableName(str, str2);
-                List emptyList = w8.t_2.f;
+                List emptyList = CollectionsKt.emptyList();
                 if (compName2 != null) {
                     IconPackIndex iconPackIndex2 = this.index;
                     iconPackIndex2.getClass();
-                    String lowerCase2 = s9.g_2.D0(compName2).toString().toLowerCase(Locale.ROOT);
-                    j9.k_2.e(lowerCase2, "toLowerCase(...)");
-                    list = (List) iconPackIndex2.entriesByTag.get(lowerCase2);
+                    String lowerCase2 = StringsKt.trim((CharSequence) compName2).toString().toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    list = (List) iconPackIndex2.entriesByBaseDrawableName.get(lowerCase2);
                     if (list == null) {
                         list = emptyList;
                     }

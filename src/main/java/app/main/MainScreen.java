@@ -466,7 +466,7 @@ public abstract class MainScreen {
                 boolean lookupsChanged = composer.changed(iconPackIndex) | composer.changed(componentLookup);
                 Object resolverValue = composer.rememberedValue();
                 if (lookupsChanged || resolverValue == Composer.Companion.getEmpty()) {
-                    resolverValue = new CatalogLookupFunction(componentLookup, iconPackIndex, 0);
+                    resolverValue = new ItemLookup(componentLookup, iconPackIndex, 0);
                     composer.updateRememberedValue(resolverValue);
                 }
                 Function1 resolveIcon = (Function1) resolverValue;
@@ -475,7 +475,7 @@ public abstract class MainScreen {
                 boolean remixLookupsChanged = composer.changed(iconPackIndex) | composer.changed(componentLookup);
                 Object remixResolverValue = composer.rememberedValue();
                 if (remixLookupsChanged || remixResolverValue == Composer.Companion.getEmpty()) {
-                    remixResolverValue = new CatalogLookupFunction(componentLookup, iconPackIndex, 1);
+                    remixResolverValue = new ItemLookup(componentLookup, iconPackIndex, 1);
                     composer.updateRememberedValue(remixResolverValue);
                 }
                 Function1 resolveRemix = (Function1) remixResolverValue;

@@ -2,17 +2,15 @@ package app.main;
 
 import app.backend.CatalogItem;
 import app.backend.PublishBatch;
-import collections.CollectionUtils;
-import core.CredentialStateResult;
-import functions.OneArgFunction;
-import holders.ProgressHolder;
-import jvm.Intrinsics;
-import jvm.KFunctionAdapter;
-import navigation.NavArgumentBuilder;
-import navigation.NavigateBuilder;
-import navigation.PopUpToBuilder;
-import text.StringSearch;
-import text.StringUtils;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -20,7 +18,7 @@ import java.util.Locale;
  * One one-argument function whose body is picked by kind. Each constant is a shared instance with
  * a fixed kind, so callers pass the constant rather than building a new one.
  */
-public final class NavFilterLambda extends KFunctionAdapter implements OneArgFunction {
+public final class NavFilterLambda extends Lambda implements Function1 {
     public static final NavFilterLambda ONBOARDING_ROUTE = new NavFilterLambda(1, 0);
     public static final NavFilterLambda ONBOARDING_ROUTE_ALT = new NavFilterLambda(1, 1);
     public static final NavFilterLambda HOME_ROUTE = new NavFilterLambda(1, 2);
@@ -55,54 +53,54 @@ public final class NavFilterLambda extends KFunctionAdapter implements OneArgFun
             case 0 -> {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) p;
                 Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
-                popUpToBuilder.inclusive = true;
-                return CredentialStateResult.INSTANCE;
+                popUpToBuilder.setInclusive(true);
+                return Unit.INSTANCE;
             }
             case 1 -> {
-                NavigateBuilder navigateBuilder = (NavigateBuilder) p;
+                NavOptionsBuilder navigateBuilder = (NavOptionsBuilder) p;
                 Intrinsics.checkNotNullParameter(navigateBuilder, "$this$navigate");
                 // The nested block is kind 0, so navigating to onboarding also sets inclusive on
                 // its pop-up-to builder.
-                navigateBuilder.navigateTo("onboarding", ONBOARDING_ROUTE);
-                return CredentialStateResult.INSTANCE;
+                navigateBuilder.popUpTo("onboarding", ONBOARDING_ROUTE);
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) p;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.inclusive = true;
-                return CredentialStateResult.INSTANCE;
+                popUpToBuilder2.setInclusive(true);
+                return Unit.INSTANCE;
             }
             case 3 -> {
-                NavigateBuilder navigateBuilder2 = (NavigateBuilder) p;
+                NavOptionsBuilder navigateBuilder2 = (NavOptionsBuilder) p;
                 Intrinsics.checkNotNullParameter(navigateBuilder2, "$this$navigate");
                 // The nested block is kind 2, which sets inclusive the same way as for the
                 // onboarding route.
-                navigateBuilder2.navigateTo("home", HOME_ROUTE);
-                return CredentialStateResult.INSTANCE;
+                navigateBuilder2.popUpTo("home", HOME_ROUTE);
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
                 navArgumentBuilder.build();
-                return CredentialStateResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 NavArgumentBuilder navArgumentBuilder2 = (NavArgumentBuilder) p;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder2, "$this$navArgument");
                 navArgumentBuilder2.build();
-                return CredentialStateResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
-                NavigateBuilder navigateBuilder3 = (NavigateBuilder) p;
+                NavOptionsBuilder navigateBuilder3 = (NavOptionsBuilder) p;
                 Intrinsics.checkNotNullParameter(navigateBuilder3, "$this$navigate");
-                navigateBuilder3.launchSingleTop = true;
-                return CredentialStateResult.INSTANCE;
+                navigateBuilder3.setLaunchSingleTop(true);
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 NavArgumentBuilder navArgumentBuilder3 = (NavArgumentBuilder) p;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder3, "$this$navArgument");
                 navArgumentBuilder3.build();
-                return CredentialStateResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 NavArgumentBuilder navArgumentBuilder4 = (NavArgumentBuilder) p;
@@ -110,19 +108,19 @@ public final class NavFilterLambda extends KFunctionAdapter implements OneArgFun
                 navArgumentBuilder4.build();
                 // The holder is changed only after build() returns. It ends with an empty message
                 // and visible set to true.
-                ProgressHolder progressHolder = navArgumentBuilder4.holder;
-                progressHolder.message = "";
-                progressHolder.visible = true;
-                return CredentialStateResult.INSTANCE;
+                NavArgumentBuilder progressHolder = navArgumentBuilder4;
+                progressHolder.setDefaultValue("");
+                progressHolder.setNullable(true);
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 NavArgumentBuilder navArgumentBuilder5 = (NavArgumentBuilder) p;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder5, "$this$navArgument");
                 navArgumentBuilder5.build();
-                ProgressHolder progressHolder2 = navArgumentBuilder5.holder;
-                progressHolder2.message = "";
-                progressHolder2.visible = true;
-                return CredentialStateResult.INSTANCE;
+                NavArgumentBuilder progressHolder2 = navArgumentBuilder5;
+                progressHolder2.setDefaultValue("");
+                progressHolder2.setNullable(true);
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 PublishBatch publishBatch = (PublishBatch) p;
@@ -136,7 +134,7 @@ public final class NavFilterLambda extends KFunctionAdapter implements OneArgFun
                 Intrinsics.checkNotNullParameter(publishBatch2, "batch");
                 // The result of isNotEmpty is returned directly, without wrapping it in
                 // Boolean.valueOf like the other filters.
-                return CollectionUtils.isNotEmpty(publishBatch2.items);
+                return Boolean.valueOf(!publishBatch2.items.isEmpty());
             }
             case 12 -> {
                 CatalogItem catalogItem = (CatalogItem) p;
@@ -149,7 +147,7 @@ public final class NavFilterLambda extends KFunctionAdapter implements OneArgFun
                 Intrinsics.checkNotNullParameter(catalogItem2, "item");
                 // The sort key is trimmed and lower-cased with Locale.ROOT, so ordering does not
                 // depend on the device locale. For example, "  Camera " gives "camera".
-                String lowerCase = StringSearch.trim(catalogItem2.name).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim((CharSequence) catalogItem2.name).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 return lowerCase;
             }
@@ -158,7 +156,7 @@ public final class NavFilterLambda extends KFunctionAdapter implements OneArgFun
             default -> {
                 String string = (String) p;
                 Intrinsics.checkNotNullParameter(string, "it");
-                return Boolean.valueOf(!StringUtils.isBlank(string));
+                return Boolean.valueOf(!StringsKt.isBlank(string));
             }
         }
     }

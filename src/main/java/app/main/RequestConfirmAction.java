@@ -1,12 +1,17 @@
 package app.main;
 
 import app.sytarix.SytaRixViewState;
-import app.snapshot.MutableStateHolder;
 import app.util2.Analytics;
-import core.CredentialStateResult;
-import functions.ClickAction;
-import jvm.KFunctionAdapter;
-import navigation.NavControllerHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -14,13 +19,13 @@ import java.util.Set;
  * A zero-argument click action. Both kinds navigate to "request_confirm", and they differ only in
  * the event name they log.
  */
-public final class RequestConfirmAction extends KFunctionAdapter implements ClickAction {
+public final class RequestConfirmAction extends Lambda implements Function0 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
-    public final NavControllerHolder navController;
-    public final MutableStateHolder selectionState;
+    public final NavHostController navController;
+    public final MutableState selectionState;
 
-    public RequestConfirmAction(NavControllerHolder navControllerHolder, MutableStateHolder mutableStateHolder, int i) {
+    public RequestConfirmAction(NavHostController navControllerHolder, MutableState mutableStateHolder, int i) {
         super(0);
         this.kind = i;
         this.navController = navControllerHolder;
@@ -29,9 +34,9 @@ public final class RequestConfirmAction extends KFunctionAdapter implements Clic
 
     @Override
     public final Object invoke() {
-        CredentialStateResult credentialStateResult = CredentialStateResult.INSTANCE;
-        NavControllerHolder navControllerHolder = this.navController;
-        MutableStateHolder mutableStateHolder = this.selectionState;
+        Unit credentialStateResult = Unit.INSTANCE;
+        NavHostController navControllerHolder = this.navController;
+        MutableState mutableStateHolder = this.selectionState;
         switch (this.kind) {
             // Kind 0 logs "catalog_open_request_confirm". Any other kind logs
             // "missing_open_request_confirm".
@@ -40,19 +45,19 @@ public final class RequestConfirmAction extends KFunctionAdapter implements Clic
                 // With nothing selected, the click does nothing: no event is logged and no
                 // navigation happens.
                 if (((SytaRixViewState) mutableStateHolder.getValue()).selectedItems.size() > 0) {
-                    Analytics analytics = Analytics.instance;
+                    Analytics analytics = Analytics.INSTANCE;
                     // The selection size is logged as a decimal string, so 3 selected items log
                     // "3".
-                    HashCombiner.logEvent("selection_count", String.valueOf(((SytaRixViewState) mutableStateHolder.getValue()).selectedItems.size()), "catalog_open_request_confirm");
-                    NavControllerHolder.navigateTo(navControllerHolder, "request_confirm", null, 6);
+                    Analytics.logEvent("catalog_open_request_confirm", MapsKt.mapOf(new Pair("selection_count", String.valueOf(((SytaRixViewState) mutableStateHolder.getValue()).selectedItems.size()))));
+                    navControllerHolder.navigate("request_confirm", (NavOptions) null, (Navigator.Extras) null);
                 }
             }
             default -> {
                 Set tabRoutes2 = MainScreen.tabRoutes;
                 if (((SytaRixViewState) mutableStateHolder.getValue()).selectedItems.size() > 0) {
-                    Analytics analytics2 = Analytics.instance;
-                    HashCombiner.logEvent("selection_count", String.valueOf(((SytaRixViewState) mutableStateHolder.getValue()).selectedItems.size()), "missing_open_request_confirm");
-                    NavControllerHolder.navigateTo(navControllerHolder, "request_confirm", null, 6);
+                    Analytics analytics2 = Analytics.INSTANCE;
+                    Analytics.logEvent("missing_open_request_confirm", MapsKt.mapOf(new Pair("selection_count", String.valueOf(((SytaRixViewState) mutableStateHolder.getValue()).selectedItems.size()))));
+                    navControllerHolder.navigate("request_confirm", (NavOptions) null, (Navigator.Extras) null);
                 }
             }
         }
