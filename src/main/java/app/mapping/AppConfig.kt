@@ -24,4 +24,7 @@ interface AppConfig {
     suspend fun clearCredentials()
 
     suspend fun saveState(subject: String, state: String, validUntil: Long, checkedAt: Long, lastFailureReason: String)
+
+    /** Stores the catalog summary of the last icon sync: its revision, total count and last count. */
+    suspend fun updateSummary(catalogRevision: String, catalogTotalCount: Int, lastCount: Int)
 }

@@ -64,4 +64,10 @@ class InMemoryPreferences : AppConfig {
             it.copy(subject = subject, state = state, validUntil = validUntil, checkedAt = checkedAt, lastFailureReason = lastFailureReason)
         }
     }
+
+    override suspend fun updateSummary(catalogRevision: String, catalogTotalCount: Int, lastCount: Int) {
+        state.update {
+            it.copy(catalogRevision = catalogRevision, catalogTotalCount = catalogTotalCount, lastCount = lastCount)
+        }
+    }
 }

@@ -74,4 +74,12 @@ class UserPrefsRepository(private val dataStore: DataStore<Preferences>) : AppCo
             prefs[AppPrefKeys.APPLIED_PACK_NAME] = lastFailureReason
         }
     }
+
+    override suspend fun updateSummary(catalogRevision: String, catalogTotalCount: Int, lastCount: Int) {
+        dataStore.edit { prefs ->
+            prefs[AppPrefKeys.APP_REGION] = catalogRevision
+            prefs[AppPrefKeys.MAPPING_MAIN_ACTIVITY] = catalogTotalCount
+            prefs[AppPrefKeys.APPLIED_ICON_COUNT] = lastCount
+        }
+    }
 }
