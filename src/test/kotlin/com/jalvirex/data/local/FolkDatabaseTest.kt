@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +67,33 @@ class FolkDatabaseTest {
         assertEquals(0, request.priority)
         assertNull(request.remoteRequestId)
         assertEquals(listOf("com.example.maps"), db.requestDao().getOpenPackageNames(listOf("com.example.maps", "com.example.mail")))
+    }
+
+    @Test
+    fun version4FileRunsOnlyTheLaterSteps() {
+        val file = context.getDatabasePath("sponge_iconpack.db")
+        file.parentFile!!.mkdirs()
+        // Version 4: steps 0-2 applied (sourceTag, priority, remoteRequestId, upload tasks), no nextAttemptAt yet.
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE `icons` (`packageName` TEXT NOT NULL, `appName` TEXT NOT NULL, `isCovered` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `launcherActivity` TEXT, `sourceTag` TEXT NOT NULL DEFAULT 'seed', PRIMARY KEY(`packageName`))")
+            db.execSQL("CREATE TABLE `icon_requests` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `appName` TEXT NOT NULL, `status` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `priority` INTEGER NOT NULL DEFAULT 0, `remoteRequestId` TEXT)")
+            db.execSQL("CREATE TABLE `icon_upload_tasks` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `remoteRequestId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `mediaType` TEXT NOT NULL, `sourceUri` TEXT NOT NULL, `status` TEXT NOT NULL, `attempts` INTEGER NOT NULL, `lastError` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL)")
+            db.execSQL("CREATE INDEX `index_icon_upload_tasks_status` ON `icon_upload_tasks` (`status`)")
+            db.execSQL("CREATE UNIQUE INDEX `index_icon_upload_tasks_remoteRequestId_packageName_mediaType` ON `icon_upload_tasks` (`remoteRequestId`, `packageName`, `mediaType`)")
+            db.execSQL("INSERT INTO icon_upload_tasks (remoteRequestId, packageName, mediaType, sourceUri, status, attempts, createdAt, updatedAt) VALUES ('r1', 'a.b', 'zip', 'file:/x', 'queued', 0, 1, 1)")
+            db.version = 4
+        }
+        val db = open().openHelper.writableDatabase
+        assertEquals(6, db.version)
+        db.query("SELECT nextAttemptAt FROM icon_upload_tasks").use { cursor ->
+            cursor.moveToFirst()
+            assertEquals(0L, cursor.getLong(0))
+        }
+        // The unique index still allows one task per request, package and media type.
+        val duplicate = runCatching {
+            db.execSQL("INSERT INTO icon_upload_tasks (remoteRequestId, packageName, mediaType, sourceUri, status, attempts, createdAt, updatedAt) VALUES ('r1', 'a.b', 'zip', 'file:/y', 'queued', 0, 2, 2)")
+        }
+        assertTrue(duplicate.isFailure)
     }
 
     @Test
