@@ -19,7 +19,7 @@ class AuthManager(private val store: AppConfig, private val integrityProvider: P
         val current = store.preferences.first()
         if (current.userId.isBlank() || current.accessToken.isBlank()) return persistState(current, ConnectionState.NeedsSignIn, "not_authenticated", now)
         val credentials = runCatching { refreshTokens(current) }.getOrElse { error -> return persistState(current, ConnectionState.NeedsSignIn, error.asPublicAuthError(), now) }
-        if (credentials.userId.isBlank() || credentials.accessToken.isBlank() || credentials.sessionToken.isBlank()) {
+        if (credentials.userId.isBlank() || credentials.accessToken.isBlank() || credentials.refreshToken.isBlank()) {
             return persistState(credentials, ConnectionState.NeedsSignIn, "not_authenticated", now)
         }
 
@@ -34,7 +34,7 @@ class AuthManager(private val store: AppConfig, private val integrityProvider: P
             credentials.validUntil,
             credentials.checkedAt,
             credentials.lastFailureReason,
-            credentials.sessionToken
+            credentials.accessToken
         )
 
         val integrityRequestId = UUID.randomUUID().toString()
@@ -52,7 +52,7 @@ class AuthManager(private val store: AppConfig, private val integrityProvider: P
         val integrity = requestIntegrityToken(child)
         val response = runCatching {
             withContext(Dispatchers.Default) {
-                api.authorize(credentials.sessionToken, integrityRequestId, child, integrity.token, integrity.error)
+                api.authorize(credentials.accessToken, integrityRequestId, child, integrity.token, integrity.error)
             }
         }
         response.onFailure { error ->
@@ -71,30 +71,30 @@ class AuthManager(private val store: AppConfig, private val integrityProvider: P
         // When the server expiry is missing, zero or not after the check time, validity defaults
         // to 604800 seconds (7 days) after it; checked 1000 gives expires 605800.
         val expires = data.optLong("expiresAtEpochSeconds", 0L).takeIf { it > checked } ?: (checked + 604800)
-        val status = ConnectionStatus(credentials.userId, ConnectionState.Verified, expires, checked, sessionToken = credentials.sessionToken)
+        val status = ConnectionStatus(credentials.userId, ConnectionState.Verified, expires, checked, sessionToken = credentials.accessToken)
         // An empty reason clears any earlier failure.
         store.saveState(status.userId, status.state.name, status.validUntil, status.checkedAt, "")
         return status
     }
 
     private suspend fun refreshTokens(credentials: Credentials): Credentials {
-        if (credentials.sessionToken.isBlank() || credentials.accessToken.isBlank()) return credentials
+        if (credentials.accessToken.isBlank() || credentials.refreshToken.isBlank()) return credentials
         val nowSeconds = System.currentTimeMillis() / 1000
         // Tokens are refreshed only within 60 seconds of expiry or after it.
         if (credentials.expiresAt > nowSeconds + 60) return credentials
-        val refreshed = withContext(Dispatchers.Default) { api.fetchSession(credentials.accessToken) }
-        val user = refreshed.overrides.userId.ifBlank { credentials.userId }
-        val refresh = refreshed.overrides.refreshToken.ifBlank { credentials.refreshToken }
-        val id = refreshed.overrides.idToken.ifBlank { credentials.idToken }
-        val install = refreshed.overrides.deviceId.ifBlank { credentials.deviceId }
-        // The session token and expiry have no fallback, so a blank session token here fails the
+        val refreshed = withContext(Dispatchers.Default) { api.refreshSession(credentials.refreshToken) }
+        val user = refreshed.profile.userId.ifBlank { credentials.userId }
+        val email = refreshed.profile.email.ifBlank { credentials.email }
+        val name = refreshed.profile.displayName.ifBlank { credentials.displayName }
+        val avatar = refreshed.profile.avatarUrl.ifBlank { credentials.avatarUrl }
+        // The access token and expiry have no fallback, so a blank access token here fails the
         // check in authenticate.
-        val session = refreshed.sessionToken
-        val access = refreshed.accessToken.ifBlank { credentials.accessToken }
+        val access = refreshed.accessToken
+        val refresh = refreshed.refreshToken.ifBlank { credentials.refreshToken }
         val expires = refreshed.expiresAt
-        store.saveCredentials(user, refresh, id, install, session, access, expires, credentials.sequence, credentials.revision)
+        store.saveCredentials(user, email, name, avatar, access, refresh, expires, credentials.freeCredits, credentials.paidCredits)
         // Reading back from the store returns exactly what was saved, including the unchanged
-        // sequence and revision.
+        // balance.
         return store.preferences.first()
     }
 
@@ -111,7 +111,7 @@ class AuthManager(private val store: AppConfig, private val integrityProvider: P
     private suspend fun persistState(credentials: Credentials, state: ConnectionState, error: String, checkedAt: Long): ConnectionStatus {
         val safeError = error.take(320)
         // validUntil is 0 on every failure, so a failed state can never pass the cache check.
-        val status = ConnectionStatus(credentials.userId, state, 0L, checkedAt, safeError, credentials.sessionToken)
+        val status = ConnectionStatus(credentials.userId, state, 0L, checkedAt, safeError, credentials.accessToken)
         store.saveState(status.userId, status.state.name, status.validUntil, status.checkedAt, status.lastFailureReason)
         return status
     }

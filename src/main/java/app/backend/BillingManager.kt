@@ -6,7 +6,7 @@ import android.content.ContextWrapper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
-import app.backend.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
@@ -27,7 +27,7 @@ import java.util.Base64
 import kotlin.coroutines.resume
 
 class BillingManager(context: Context, private val repository: FolkBackendRepository) : PurchasesUpdatedListener {
-    private val products: List<ProductUiModel> = ProductCatalog.products
+    private val products: List<CreditProduct> = CreditCatalog.products
     /**
      * SupervisorJob keeps one failed handlePurchase from cancelling the others, and Main.immediate
      * runs them without an extra dispatch when already on main.
@@ -81,10 +81,10 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && !purchases.isNullOrEmpty()) {
             // A purchase can list several product ids, so any purchase containing the pending id
             // counts as the match.
-            val match = purchases.firstOrNull { pending.product.id in it.products }
+            val match = purchases.firstOrNull { pending.product.productId in it.products }
             if (match == null) {
                 pendingPurchase = null
-                pending.callback.complete(BillingState.Error("purchase_product_mismatch"))
+                pending.callback.complete(PurchaseFailed("purchase_product_mismatch"))
                 return
             }
             // Cleared before handing off, so a later update finds nothing pending and is ignored.
@@ -97,7 +97,7 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
             // Covers a non-OK response and an OK response with a null or empty list, using the
             // billing debug message when it is not blank.
             pending.callback.complete(
-                BillingState.Error(billingResult.debugMessage.ifBlank { "purchase_cancelled_or_failed" })
+                PurchaseFailed(billingResult.debugMessage.ifBlank { "purchase_cancelled_or_failed" })
             )
         }
     }
@@ -115,12 +115,12 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
     private suspend fun launchFlow(productId: String, context: Context?): BillingState {
         // Launching the flow needs an Activity, so wrapped contexts are unwrapped first.
         val activity = context?.let { findActivity(it) }
-            ?: return BillingState.Error("activity_required")
-        val product = products.firstOrNull { it.id == productId }
-            ?: return BillingState.Error("unknown_product")
+            ?: return PurchaseFailed("activity_required")
+        val product = products.firstOrNull { it.productId == productId }
+            ?: return PurchaseFailed("unknown_product")
         val connectionResult = ensureConnected()
         if (connectionResult.responseCode != BillingClient.BillingResponseCode.OK) {
-            return BillingState.Error(connectionResult.debugMessage.ifBlank { "billing_unavailable" })
+            return PurchaseFailed(connectionResult.debugMessage.ifBlank { "billing_unavailable" })
         }
         val paramsQuery = QueryProductDetailsParams.newBuilder()
             .setProductList(
@@ -138,7 +138,7 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
             billingClient.queryProductDetailsAsync(paramsQuery) { _, details ->
                 cont.resume(details.firstOrNull())
             }
-        } ?: return BillingState.Error("product_unavailable")
+        } ?: return PurchaseFailed("product_unavailable")
 
         val callback = CompletableDeferred<BillingState>()
         // Set before the flow launches so onPurchasesUpdated can find it. Only one purchase is
@@ -157,7 +157,7 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
         // Any failure while reading the session gives null, and the flow then launches without an
         // account id.
         val obfAccountId = runCatching {
-            val account = repository.session.first().account.id.takeIf { it.isNotBlank() }
+            val account = repository.accountState.first().profile.userId.takeIf { it.isNotBlank() }
             if (account != null) {
                 // SHA-256 gives 32 bytes, which URL-safe Base64 without padding encodes as 43
                 // characters.
@@ -183,7 +183,7 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
         // deferred.
         if (launchResult.responseCode != BillingClient.BillingResponseCode.OK) {
             pendingPurchase = null
-            return BillingState.Error(launchResult.debugMessage.ifBlank { "billing_launch_failed" })
+            return PurchaseFailed(launchResult.debugMessage.ifBlank { "billing_launch_failed" })
         }
         // Suspends until onPurchasesUpdated or handlePurchase completes this deferred.
         return callback.await()
@@ -220,16 +220,16 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
         var firstError: String? = null
 
         for (group in groups) {
-            when (val state = repository.purchaseCredits(group.product.id, group.token, group.quantity)) {
-                is BillingState.Success -> {
-                    if (state.pending) {
+            when (val state = repository.purchaseCredits(group.product.productId, group.token, group.quantity)) {
+                is CreditPurchaseRecorded -> {
+                    if (state.alreadyRecorded) {
                         pendingCount++
                     } else {
                         purchaseCount++
                         totalCredits += state.credits
                     }
                 }
-                is BillingState.Error -> if (firstError == null) firstError = state.reason
+                is PurchaseFailed -> if (firstError == null) firstError = state.reason
             }
         }
 
@@ -254,12 +254,12 @@ class BillingManager(context: Context, private val repository: FolkBackendReposi
     ) {
         val token = purchase.purchaseToken
         // The session refresh result completes the caller waiting in launchFlow.
-        val state = repository.refreshSession(token)
+        val state = repository.purchaseCredits(pending.product.productId, token, purchase.quantity)
         pending.callback.complete(state)
     }
 
     private data class PendingPurchase(
-        val product: ProductUiModel,
+        val product: CreditProduct,
         val callback: CompletableDeferred<BillingState>
     )
 }

@@ -3,14 +3,14 @@ package app.backend
 import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
-import app.api.ApiService
-import app.assets.AssetEntry
+import app.model.AssetEntry
 import app.launcher.LauncherRestoreManager
 import app.mapping.AppConfig
 import app.mapping.Credentials
 import app.remix.RemixCreditCharge
 import app.remix.RemixCreditShortfall
 import app.remix.RemixTarget
+import app.remote.RemoteDataSource
 import app.supabase.SupabaseHelper
 import app.util.StringUtils
 import app.util2.AppLog
@@ -27,9 +27,9 @@ import java.io.File
 import java.util.Locale
 import java.util.UUID
 
-internal class FolkBackendRepository(
+class FolkBackendRepository(
     private val session: AppConfig,
-    private val apiService: ApiService,
+    private val apiService: RemoteDataSource,
     private val integrityClient: PlayIntegrityClient,
 ) : BackendRepository {
     private val googleSignIn = GoogleSignIn()
@@ -41,7 +41,7 @@ internal class FolkBackendRepository(
      * and after sign-out), the state is built from the stored credentials, so the UI always has a
      * value.
      */
-    val accountState = session.getPreferences().combine(remoteState) { credentials, state ->
+    val accountState = session.preferences.combine(remoteState) { credentials, state ->
         state ?: fallbackState(credentials)
     }
 
@@ -178,7 +178,7 @@ internal class FolkBackendRepository(
     }
 
     suspend fun resolveSession(): Credentials {
-        val credentials = session.getPreferences().first()
+        val credentials = session.preferences.first()
         // A refresh is only attempted when both tokens are present. Otherwise the stored
         // credentials are returned as they are, and callers check for blanks.
         if (credentials.accessToken.isNotBlank() && credentials.refreshToken.isNotBlank()) {
@@ -193,16 +193,16 @@ internal class FolkBackendRepository(
 
     suspend fun requestIntegrityToken(
         tag: String
-    ): HttpSignedUpload {
+    ): IntegrityTokenResult {
         // When Play Integrity is unavailable, requests still go out, carrying a null token and
         // this reason instead.
         if (!integrityClient.isAvailable()) {
-            return HttpSignedUpload(null, "play_integrity_disabled")
+            return IntegrityTokenResult(null, "play_integrity_disabled")
         }
         return runCatching {
-            HttpSignedUpload(integrityClient.requestToken(tag), null)
+            IntegrityTokenResult(integrityClient.requestToken(tag), null)
         }.getOrElse { e ->
-            HttpSignedUpload(
+            IntegrityTokenResult(
                 null,
                 e.javaClass.simpleName + ":" + (e.message ?: "").take(320),
             )
@@ -216,7 +216,7 @@ internal class FolkBackendRepository(
             }
         }.exceptionOrNull()?.let { t ->
             AppLog.error("FolkAccountAuth", "Stale Remix upload recovery failed: " + t.javaClass.simpleName, t)
-            Analytics.track("remix_stale_upload_recovery_failed", mapOf("exception" to t.javaClass.simpleName))
+            Analytics.logEvent("remix_stale_upload_recovery_failed", mapOf("exception" to t.javaClass.simpleName))
         }
     }
 
@@ -224,7 +224,7 @@ internal class FolkBackendRepository(
         // If the session cannot be resolved, the stored profile is published with the error
         // attached, so the UI shows the last known balance.
         val credentials = runCatching { resolveSession() }.getOrElse { error ->
-            val stored = session.getPreferences().first()
+            val stored = session.preferences.first()
             val failed = fallbackState(stored).withError(error.message ?: error.javaClass.simpleName)
             remoteState.value = failed
             return failed
@@ -238,7 +238,7 @@ internal class FolkBackendRepository(
             val state = syncRemoteState(credentials, profile)
             // Preferences are read again because syncRemoteState may have refreshed and saved new
             // tokens. Saving the tokens from `credentials` would overwrite them with stale ones.
-            val latest = session.getPreferences().first()
+            val latest = session.preferences.first()
             session.saveCredentials(
                 state.profile.userId,
                 state.profile.email,
@@ -280,7 +280,7 @@ internal class FolkBackendRepository(
         )
         // Returns the record as re-read from storage, so callers and later reads see the same
         // values.
-        return session.getPreferences().first()
+        return session.preferences.first()
     }
 
     /**
@@ -320,15 +320,15 @@ internal class FolkBackendRepository(
     suspend fun signInWithGoogle(activityContext: Context): Any {
         return runCatching {
             // Unlike the later steps, the start event uses trackNow.
-            Analytics.trackNow("account_google_sign_in_start", emptyMap())
+            Analytics.logEvent("account_google_sign_in_start", emptyMap<String, Any>())
             AppLog.info("FolkAccountAuth", "Account Google sign-in started")
             val idCredential = googleSignIn.signIn(activityContext)
-            Analytics.track("account_google_id_token_received", emptyMap())
+            Analytics.logEvent("account_google_id_token_received", emptyMap<String, Any>())
             AppLog.info("FolkAccountAuth", "Google ID token received, exchanging with Supabase")
             val supabaseSession = withContext(Dispatchers.IO) {
-                supabase.exchangeGoogleIdToken(idCredential.idToken, idCredential.nonce)
+                supabase.exchangeGoogleIdToken(idCredential.idToken, idCredential.rawNonce)
             }
-            Analytics.track("account_supabase_session_received", emptyMap())
+            Analytics.logEvent("account_supabase_session_received", emptyMap<String, Any>())
             AppLog.info("FolkAccountAuth", "Supabase session received, fetching account state")
             // Credentials are saved only after the account state has been fetched. A failure at
             // any earlier step stores nothing and returns AuthFailed.
@@ -339,7 +339,7 @@ internal class FolkBackendRepository(
             val state = withContext(Dispatchers.IO) {
                 supabase.fetchAccountState(accessToken, config, profile)
             }
-            Analytics.track("account_remote_state_received", emptyMap())
+            Analytics.logEvent("account_remote_state_received", emptyMap<String, Any>())
             val balance = state.balance
             session.saveCredentials(
                 supabaseSession.profile.userId,
@@ -358,7 +358,7 @@ internal class FolkBackendRepository(
             AppLog.info("FolkAccountAuth", "Account Google sign-in completed")
             AuthSucceeded(state)
         }.getOrElse { error ->
-            Analytics.track(
+            Analytics.logEvent(
                 "account_google_sign_in_failed",
                 mapOf(
                     "exception" to error.javaClass.name,
@@ -375,7 +375,7 @@ internal class FolkBackendRepository(
     }
 
     suspend fun signOut(context: Context): SignedOut {
-        val credentials = session.getPreferences().first()
+        val credentials = session.preferences.first()
         // Server sign-out and clearing the Credential Manager state are both best-effort. Local
         // credentials and remote state are cleared even if both fail.
         runCatching {
@@ -479,10 +479,10 @@ internal class FolkBackendRepository(
             val path = created.getString("archive_path")
             // Preferences are re-read before each later step because an earlier call may have
             // refreshed and stored a new token.
-            uploadArchive(session.getPreferences().first(), bucket, path, output)
+            uploadArchive(session.preferences.first(), bucket, path, output)
             // Set only after the upload succeeds, so the cancel reason records which stage failed.
             finalizing = true
-            val finalized = finalizeIconRequest(session.getPreferences().first(), batchId, archiveSize, archiveSha256)
+            val finalized = finalizeIconRequest(session.preferences.first(), batchId, archiveSize, archiveSha256)
             val accepted = supabase.acceptedPackages(finalized, assets)
             val state = refreshAccountState()
             IconRequestSubmitted(
@@ -504,7 +504,7 @@ internal class FolkBackendRepository(
         if (batchId.isNotBlank()) {
             runCatching {
                 cancelIconRequest(
-                    session.getPreferences().first(),
+                    session.preferences.first(),
                     batchId,
                     if (finalizing) "android_finalize_failed" else "android_upload_failed",
                 )
@@ -634,7 +634,7 @@ internal class FolkBackendRepository(
             if (pendingSha256.isNotBlank() && !pendingSha256.equals(archiveSha256, ignoreCase = true)) {
                 // The pending upload belongs to another archive: cancel it and create a new request
                 val cancelled = cancelRemixRequest(
-                    session.getPreferences().first(),
+                    session.preferences.first(),
                     batchId,
                     "android_remix_resume_hash_mismatch",
                 )
@@ -655,7 +655,7 @@ internal class FolkBackendRepository(
                 // Prepared again, so the second create carries its own request values.
                 prepared = integrityHelper.prepareRemixRequest(credentials.userId, archiveSha256, archiveSize, target)
                 val recreated = createRemixRequest(
-                    session.getPreferences().first(),
+                    session.preferences.first(),
                     prepared.clientRequestId,
                     target,
                     archiveSize,
@@ -677,9 +677,9 @@ internal class FolkBackendRepository(
                 }
                 check(recreatedStatus == "upload_pending") { "remix_request_not_active:$recreatedStatus" }
             }
-            uploadArchive(session.getPreferences().first(), bucket, path, archive)
+            uploadArchive(session.preferences.first(), bucket, path, archive)
             finalizing = true
-            val finalized = finalizeRemixRequest(session.getPreferences().first(), batchId, archiveSize, archiveSha256)
+            val finalized = finalizeRemixRequest(session.preferences.first(), batchId, archiveSize, archiveSha256)
             buildRemixResult(finalized, target, batchId, bucket, path, archiveSize, archiveSha256)
         }
         val error = result.exceptionOrNull() ?: return result.getOrThrow()
@@ -690,7 +690,7 @@ internal class FolkBackendRepository(
             withContext(NonCancellable) {
                 latest = runCatching {
                     cancelRemixRequest(
-                        session.getPreferences().first(),
+                        session.preferences.first(),
                         batchId,
                         if (finalizing) "android_finalize_failed" else "android_upload_failed",
                     )
@@ -778,7 +778,7 @@ internal class FolkBackendRepository(
         productId: String,
         purchaseToken: String,
         quantity: Int,
-    ): Any {
+    ): BillingState {
         val credentials = runCatching { resolveSession() }.getOrElse { error ->
             return PurchaseFailed(error.message ?: error.javaClass.simpleName)
         }

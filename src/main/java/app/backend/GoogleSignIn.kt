@@ -14,7 +14,8 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.GetCredentialException
 import app.util2.Analytics
 import app.util2.AppLog
-import c.BundleExtensions
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.security.MessageDigest
@@ -40,7 +41,7 @@ class GoogleSignIn {
             .joinToString("") { "%02x".format(it) }
         val request = GetCredentialRequest(
             credentialOptions = listOf(
-                n7.a_2(hashedNonce)
+                GetSignInWithGoogleOption("000000000000-placeholder.apps.googleusercontent.com", null, hashedNonce)
             )
         )
         val response = try {
@@ -69,7 +70,7 @@ class GoogleSignIn {
             // API 33 and up reads the picture URI through BundleExtensions.getUri. Older releases
             // use the untyped getParcelable.
             val profilePictureUri = if (Build.VERSION.SDK_INT >= 33) {
-                BundleExtensions.getUri(b) as Uri?
+                b.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri::class.java)
             } else {
                 b.getParcelable<Uri>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI")
             }
@@ -91,11 +92,11 @@ class GoogleSignIn {
             }
             // Empty id or token values fail with IllegalArgumentException, which the same catch
             // also takes.
-            require(id.isNotEmpty()) { "id should not be empty" }
-            require(idToken.isNotEmpty()) { "idToken should not be empty" }
+            require(id!!.isNotEmpty()) { "id should not be empty" }
+            require(idToken!!.isNotEmpty()) { "idToken should not be empty" }
             idToken
         } catch (ex: Exception) {
-            throw i7.a_2(ex)
+            throw GoogleIdTokenParsingException(ex)
         }
         // The raw nonce goes back with the token because the token holds only its hash. Whoever
         // checks the token needs the raw value.
@@ -114,11 +115,11 @@ class GoogleSignIn {
             ?: throw IllegalStateException("Google sign-in needs an activity context")
         val credentialClient = CredentialManager.create(activity)
 
-        Analytics.trackEvent("google_sign_in_start", emptyMap())
+        Analytics.logEvent("google_sign_in_start", emptyMap<String, Any>())
         AppLog.info("SpongeGoogleAuth", "Google sign-in credential request started")
         val credentialResult = runCatching {
             requestCredential(activity, credentialClient).also {
-                Analytics.logEvent("google_sign_in_credential_received", emptyMap())
+                Analytics.logEvent("google_sign_in_credential_received", emptyMap<String, Any>())
                 AppLog.info("SpongeGoogleAuth", "Google sign-in credential received")
             }
         }
@@ -183,7 +184,7 @@ class GoogleSignIn {
                         onSuccess = {
                             Analytics.logEvent(
                                 "google_sign_in_credentials_cleared_after_reauth_failure",
-                                emptyMap(),
+                                emptyMap<String, Any>(),
                             )
                             AppLog.info(
                                 "SpongeGoogleAuth",

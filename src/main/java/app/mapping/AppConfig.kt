@@ -1,0 +1,27 @@
+package app.mapping
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The settings store the container hands to the repositories: UserPrefsRepository over DataStore,
+ * or InMemoryPreferences when DataStore cannot be opened.
+ */
+interface AppConfig {
+    val preferences: Flow<Credentials>
+
+    suspend fun saveCredentials(
+        userId: String,
+        email: String,
+        displayName: String,
+        avatarUrl: String,
+        accessToken: String,
+        refreshToken: String,
+        expiresAt: Long,
+        freeCredits: Int,
+        paidCredits: Int,
+    )
+
+    suspend fun clearCredentials()
+
+    suspend fun saveState(subject: String, state: String, validUntil: Long, checkedAt: Long, lastFailureReason: String)
+}

@@ -1,0 +1,67 @@
+package app.mapping
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Settings kept only for the life of the process, used when the DataStore cannot be opened.
+ */
+class InMemoryPreferences : AppConfig {
+    private val state = MutableStateFlow(Credentials())
+
+    override val preferences: Flow<Credentials> = state
+
+    override suspend fun saveCredentials(
+        userId: String,
+        email: String,
+        displayName: String,
+        avatarUrl: String,
+        accessToken: String,
+        refreshToken: String,
+        expiresAt: Long,
+        freeCredits: Int,
+        paidCredits: Int,
+    ) {
+        state.update {
+            it.copy(
+                userId = userId,
+                email = email,
+                displayName = displayName,
+                avatarUrl = avatarUrl,
+                accessToken = accessToken,
+                refreshToken = refreshToken,
+                expiresAt = expiresAt,
+                freeCredits = freeCredits,
+                paidCredits = paidCredits,
+            )
+        }
+    }
+
+    override suspend fun clearCredentials() {
+        state.update {
+            it.copy(
+                userId = "",
+                email = "",
+                displayName = "",
+                avatarUrl = "",
+                accessToken = "",
+                refreshToken = "",
+                expiresAt = 0L,
+                freeCredits = 0,
+                paidCredits = 0,
+                subject = "",
+                state = "",
+                validUntil = 0L,
+                checkedAt = 0L,
+                lastFailureReason = "",
+            )
+        }
+    }
+
+    override suspend fun saveState(subject: String, state: String, validUntil: Long, checkedAt: Long, lastFailureReason: String) {
+        this.state.update {
+            it.copy(subject = subject, state = state, validUntil = validUntil, checkedAt = checkedAt, lastFailureReason = lastFailureReason)
+        }
+    }
+}

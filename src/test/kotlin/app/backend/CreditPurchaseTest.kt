@@ -1,0 +1,90 @@
+package app.backend
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import app.mapping.InMemoryPreferences
+import app.remote.RemoteDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+import stubs.signin.StandInGoogleAccount
+import stubs.signin.installGoogleSignInStandIn
+
+/**
+ * J12: buying credits with Play Billing and recording the purchase with the backend.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CreditPurchaseTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var activity: Activity
+    private lateinit var preferences: InMemoryPreferences
+    private lateinit var repository: FolkBackendRepository
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        backend = BackendStandIn().start()
+        System.setProperty("folk.backend.url", backend.url)
+        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        preferences = InMemoryPreferences()
+        repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
+        runBlocking { repository.signInWithGoogle(activity) }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("folk.backend.url")
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun aPurchaseWithoutAStoreEndsUnpaidAndAddsNoCredits() = runBlocking {
+        val billing = BillingManager(activity, repository)
+
+        val result = withTimeout(20_000) { billing.requestPurchase("credits_10", activity) }
+
+        assertTrue(result.toString(), result is PurchaseFailed)
+        assertEquals(BackendStandIn.FREE_CREDITS to 0, backend.balanceOf(StandInGoogleAccount.EMAIL))
+        assertEquals(0, preferences.preferences.first().paidCredits)
+    }
+
+    @Test
+    fun aPaidPurchaseIsVerifiedOnceAndItsCreditsReachTheBalance() = runBlocking {
+        backend.recordPlayPurchase("purchase-token-1", "credits_10")
+
+        val first = repository.purchaseCredits("credits_10", "purchase-token-1", 1)
+        val again = repository.purchaseCredits("credits_10", "purchase-token-1", 1)
+
+        assertEquals(10, (first as CreditPurchaseRecorded).credits)
+        assertEquals(false, first.alreadyRecorded)
+        assertEquals(true, (again as CreditPurchaseRecorded).alreadyRecorded)
+        assertEquals(10, preferences.preferences.first().paidCredits)
+        assertEquals(BackendStandIn.FREE_CREDITS to 10, backend.balanceOf(StandInGoogleAccount.EMAIL))
+    }
+
+    @Test
+    fun anUnpaidOrUnknownPurchaseIsRefused() = runBlocking {
+        val unpaid = repository.purchaseCredits("credits_1", "never-paid", 1)
+        val unknown = repository.purchaseCredits("credits_1000", "never-paid", 1)
+
+        assertTrue(unpaid.toString(), (unpaid as PurchaseFailed).reason.contains("purchase_not_paid"))
+        assertEquals(PurchaseFailed("unknown_product"), unknown)
+        assertEquals(0, preferences.preferences.first().paidCredits)
+    }
+}
