@@ -1,10 +1,12 @@
 package app.backend
 
 import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.mapping.InMemoryPreferences
 import app.remote.RemoteDataSource
 import app.screens.toErrorClass
+import app.wallpaper2.ConnectionChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
@@ -59,10 +61,11 @@ class WwAccessTest {
     @Test
     fun withoutPlayIntegrityTheCheckEndsAtTheInstallFromPlayGate() = runBlocking {
         repository.signInWithGoogle(activity)
+        val accessState = mutableStateOf(ConnectionStatus())
 
-        val status = authManager.authenticate(false)
+        ConnectionChecker(authManager, accessState, 0).run()
 
-        assertEquals(ConnectionState.InstallFromPlayRequired, status.state)
+        assertEquals(ConnectionState.InstallFromPlayRequired, accessState.value.state)
         val stored = preferences.preferences.first()
         assertEquals("InstallFromPlayRequired", stored.state)
         assertTrue(stored.lastFailureReason, stored.lastFailureReason.contains("integrity_token_missing"))
