@@ -45,7 +45,12 @@ import graphics.RectMapper;
 
 import input.TextFieldValue;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import app.wallpaper.LogFactory;
 
@@ -82,6 +87,7 @@ import unit.TextUnit;
 import unit.UnitType;
 
 import app.geocoding.TemperatureUnit;
+import app.widget.WidgetSize;
 
 import workspec.WorkSpecKey;
 
@@ -126,12 +132,12 @@ public abstract class WidgetHelpersKt {
      * reads min width and max height, landscape reads max width and min height. A missing or
      * non-positive option falls back to defaultSize.
      */
-    public static RemoteViews createResponsiveRemoteViews(Context context, Bundle options, IntSize defaultSize, OneArgFunction factory) {
+    public static RemoteViews createResponsiveRemoteViews(Context context, Bundle options, WidgetSize defaultSize, Function1 factory) {
         Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         boolean portrait = true;
         if (sdkInt >= 31) {
-            Collection sizes = EmptyLists.EMPTY;
+            Collection sizes = CollectionsKt.emptyList();
             if (options != null && sdkInt >= 31) {
                 ArrayList parcelableSizes = options.getParcelableArrayList("appWidgetSizes");
                 if (parcelableSizes != null) {
@@ -154,7 +160,7 @@ public abstract class WidgetHelpersKt {
                     SizeF size = (SizeF) item;
                     Float width = size.getWidth();
                     Float height = size.getHeight();
-                    if (seen.add(new LauncherEntry(width, height))) {
+                    if (seen.add(new Pair(width, height))) {
                         distinctSizes.add(item);
                     }
                 }
@@ -166,17 +172,17 @@ public abstract class WidgetHelpersKt {
                 for (SizeF size : (Collection<SizeF>) sizes) {
                     // Sides are rounded and then raised to at least 1, so a width of 0.4 becomes 1
                     // instead of 0.
-                    int width = UiHelpers.roundFloatToInt(size.getWidth());
+                    int width = MathKt.roundToInt(size.getWidth());
                     if (width < 1) {
                         width = 1;
                     }
-                    int height = UiHelpers.roundFloatToInt(size.getHeight());
+                    int height = MathKt.roundToInt(size.getHeight());
                     if (height < 1) {
                         height = 1;
                     }
-                    viewsBySize.put(size, factory.invoke(new IntSize(width, height)));
+                    viewsBySize.put(size, factory.invoke(new WidgetSize(width, height)));
                 }
-                return RemoteViewsApi31.create(viewsBySize);
+                return new RemoteViews(viewsBySize);
             }
         }
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
@@ -202,7 +208,7 @@ public abstract class WidgetHelpersKt {
             }
         }
         int height = optionHeight != null ? optionHeight.intValue() : defaultSize.height;
-        return (RemoteViews) factory.invoke(new IntSize(width, height));
+        return (RemoteViews) factory.invoke(new WidgetSize(width, height));
     }
 
     /**
@@ -487,12 +493,12 @@ public abstract class WidgetHelpersKt {
             int ordinal = temperatureUnit.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new IllegalStateHolder();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Converts the value to Fahrenheit
                 value = value * 9.0d / 5.0d + 32.0d;
             }
-            int rounded = UiHelpers.roundToIntClamped(value);
+            int rounded = MathKt.roundToInt(value);
             if (rounded < -99) {
                 rounded = -99;
             }
@@ -537,12 +543,12 @@ public abstract class WidgetHelpersKt {
                 digits.add(Integer.valueOf(digitRes));
             }
             if (rounded < 0) {
-                return CollectionUtils.plus(digits, singletonListOf(R.drawable.wtemp_minus));
+                return CollectionsKt.plus((Collection) digits, (Iterable) singletonListOf(R.drawable.wtemp_minus));
             } else {
                 return digits;
             }
         }
-        return EmptyLists.EMPTY;
+        return CollectionsKt.emptyList();
     }
 
     /**
