@@ -3,13 +3,17 @@ package app.wallpaper2;
 import android.content.Context;
 
 import app.launcher.LauncherWidgetHelpers;
-import app.widgets.WidgetType;
+import app.widgets.PinTarget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requests pinning of one widget type chosen by variant: 0 Weather, 1 Temperature, 2 Time, 3
  * VerticalBlackTime, 4 VerticalWhiteTime. Both contexts are passed through unchanged.
  */
-public final class OpenClockStyleAction extends j9.l_2 implements i9.a_2 {
+public final class OpenClockStyleAction extends Lambda implements Function0 {
     public final int variant;
     public final Context context;
     public final Context appContext;
@@ -25,30 +29,30 @@ public final class OpenClockStyleAction extends j9.l_2 implements i9.a_2 {
     public final Object invoke() {
         switch(this.variant) {
             case 0: {
-                LauncherWidgetHelpers.requestWidgetPin(this.context, this.appContext, WidgetType.Weather);
-                return v8.p_2.a;
+                LauncherWidgetHelpers.requestPinWidget(this.context, this.appContext, PinTarget.Weather);
+                return Unit.INSTANCE;
             }
             case 1: {
-                LauncherWidgetHelpers.requestWidgetPin(this.context, this.appContext, WidgetType.Temperature);
-                return v8.p_2.a;
+                LauncherWidgetHelpers.requestPinWidget(this.context, this.appContext, PinTarget.Temperature);
+                return Unit.INSTANCE;
             }
             case 2: {
-                LauncherWidgetHelpers.requestWidgetPin(this.context, this.appContext, WidgetType.Time);
-                return v8.p_2.a;
+                LauncherWidgetHelpers.requestPinWidget(this.context, this.appContext, PinTarget.Time);
+                return Unit.INSTANCE;
             }
             case 3: {
-                LauncherWidgetHelpers.requestWidgetPin(this.context, this.appContext, WidgetType.VerticalBlackTime);
-                return v8.p_2.a;
+                LauncherWidgetHelpers.requestPinWidget(this.context, this.appContext, PinTarget.VerticalBlackTime);
+                return Unit.INSTANCE;
             }
             case 4: {
-                LauncherWidgetHelpers.requestWidgetPin(this.context, this.appContext, WidgetType.VerticalWhiteTime);
-                return v8.p_2.a;
+                LauncherWidgetHelpers.requestPinWidget(this.context, this.appContext, PinTarget.VerticalWhiteTime);
+                return Unit.INSTANCE;
             }
             // Any other variant value lands here, so an unknown code pins VerticalColorTime
             // instead of failing.
             default: {
-                LauncherWidgetHelpers.requestWidgetPin(this.context, this.appContext, WidgetType.VerticalColorTime);
-                return v8.p_2.a;
+                LauncherWidgetHelpers.requestPinWidget(this.context, this.appContext, PinTarget.VerticalColorTime);
+                return Unit.INSTANCE;
             }
         }
     }

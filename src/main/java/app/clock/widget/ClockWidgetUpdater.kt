@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.clock.widget
 
 import android.app.PendingIntent
@@ -12,7 +15,24 @@ import java.io.Serializable
 import java.util.LinkedHashMap
 import kotlin.math.floor
 import kotlin.math.roundToInt
-import app.wallpaper2.m4_2
+import androidx.compose.foundation.layout.BoxChildDataNode
+import androidx.compose.foundation.layout.BoxMeasurePolicy
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.IntSize
+import app.widget.TimeDigits
+import app.widget.WidgetSize
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * One class serves three lambdas chosen by variant. Each variant casts the six captures in a fixed
@@ -26,7 +46,7 @@ public class ClockWidgetUpdater(
     @JvmField public val fifthCapture: Any?,
     @JvmField public val sixthCapture: Any?,
     @JvmField public val variant: Int,
-) : j9.l_2(1), i9.c_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Digits and contentDescription are swapped here so that secondCapture is the String and
@@ -34,9 +54,9 @@ public class ClockWidgetUpdater(
      */
     public constructor(
         context: Context,
-        digits: s8.ClockDigits,
+        digits: TimeDigits,
         contentDescription: String,
-        digitStyle: s8.DigitStyle,
+        digitStyle: DigitStyle,
         bitmapCache: LinkedHashMap<Any?, Any?>,
         clickIntent: PendingIntent,
     ) : this(context, contentDescription, digits, digitStyle, bitmapCache, clickIntent, 1)
@@ -44,30 +64,37 @@ public class ClockWidgetUpdater(
     override fun invoke(p1: Any?): Any? {
         when (this.variant) {
             0 -> {
-                val semantics = p1 as l2.i_2
-                val sheetState = firstCapture as y2_2
+                val semantics = p1 as SemanticsPropertyReceiver
+                val sheetState = firstCapture as SheetState
                 val actionLabel = secondCapture as String
                 val expandLabel = thirdCapture as String
                 val collapseLabel = fourthCapture as String
-                val onAction = fifthCapture as i9.a_2
-                val scope = sixthCapture as z9.e_2
+                @Suppress("UNCHECKED_CAST")
+                val onAction = fifthCapture as () -> Unit
+                val scope = sixthCapture as CoroutineScope
 
                 // The action entry is always added. Expand is offered only from PartiallyExpanded,
                 // and collapse only when that anchor exists and the sheet is elsewhere.
-                semantics.e(l2.h_2.t, l2.a_2(actionLabel, m4_2(4, onAction)))
-                val anchoredState = sheetState.b
-                val currentValue = anchoredState.g.value as z2_2
-                if (currentValue == z2_2.PartiallyExpanded) {
-                    val expandAction = a0.o_2(sheetState, scope, sheetState, 17)
-                    semantics.e(l2.h_2.r, l2.a_2(expandLabel, expandAction))
-                } else if (anchoredState.d().a.containsKey(z2_2.PartiallyExpanded)) {
-                    val collapseAction = m8.r_2(20, sheetState, scope)
-                    semantics.e(l2.h_2.s, l2.a_2(collapseLabel, collapseAction))
+                semantics[SemanticsActions.Dismiss] = AccessibilityAction(actionLabel) { onAction(); true }
+                val anchoredState = sheetState.anchoredDraggableState
+                val currentValue = anchoredState.currentValue
+                if (currentValue == SheetValue.PartiallyExpanded) {
+                    val expandAction = {
+                        if (anchoredState.confirmValueChange.invoke(SheetValue.Expanded)) scope.launch { sheetState.expand() }
+                        true
+                    }
+                    semantics[SemanticsActions.Expand] = AccessibilityAction(expandLabel, expandAction)
+                } else if (anchoredState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
+                    val collapseAction = {
+                        if (anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) scope.launch { sheetState.partialExpand() }
+                        true
+                    }
+                    semantics[SemanticsActions.Collapse] = AccessibilityAction(collapseLabel, collapseAction)
                 }
-                return v8.p_2.a
+                return Unit
             }
             1 -> {
-                val layoutSize = p1 as s8.WidgetSize
+                val layoutSize = p1 as WidgetSize
                 val context = firstCapture as Context
                 val requestedWidth = layoutSize.width
                 val requestedHeight = layoutSize.height
@@ -90,11 +117,11 @@ public class ClockWidgetUpdater(
                 // floor of 1 pixel.
                 val digitPixelWidth = (drawWidth.toFloat() * screenDensity / 2f).roundToInt().coerceAtLeast(1)
                 val digitPixelHeight = (screenDensity * drawHeight.toFloat() / 2f).roundToInt().coerceAtLeast(1)
-                val bitmapSize = s8.BitmapSize(digitPixelWidth, digitPixelHeight)
+                val bitmapSize = BitmapSize(digitPixelWidth, digitPixelHeight)
                 val views = RemoteViews(context.packageName, R.layout.sponge_vertical_time_widget)
-                val time = thirdCapture as s8.ClockDigits
+                val time = thirdCapture as TimeDigits
                 val contentDescription = secondCapture as String
-                val digitStyle = fourthCapture as s8.DigitStyle
+                val digitStyle = fourthCapture as DigitStyle
                 @Suppress("UNCHECKED_CAST")
                 val bitmapCache = fifthCapture as LinkedHashMap<Any?, Any?>
                 val clickIntent = sixthCapture as PendingIntent
@@ -102,8 +129,8 @@ public class ClockWidgetUpdater(
                 // API 31 and above size the layout directly. Older versions centre it with padding
                 // converted from dp.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    r5.WidgetLayoutApi31.setLayoutWidth(views, drawWidth.toFloat())
-                    r5.WidgetLayoutApi31.setLayoutHeight(views, drawHeight.toFloat())
+                    WidgetLayoutApi31.setLayoutWidth(views, drawWidth.toFloat())
+                    WidgetLayoutApi31.setLayoutHeight(views, drawHeight.toFloat())
                 } else {
                     // Center the digits by padding the root with the unused space
                     val horizontalPadding = requestedWidth - drawWidth
@@ -140,31 +167,35 @@ public class ClockWidgetUpdater(
                 return views
             }
             else -> {
-                val measures = p1 as c2.p0_2
+                val measures = p1 as Placeable.PlacementScope
                 @Suppress("UNCHECKED_CAST")
-                val placeables = firstCapture as Array<c2.q0_2?>
+                val placeables = firstCapture as Array<Placeable?>
                 val measurables = secondCapture as List<*>
-                val measureScope: c2.m_2 = thirdCapture as c2.i0_2
-                val contentHeight = (fourthCapture as j9.t_2).f
-                val contentWidth = (fifthCapture as j9.t_2).f
-                val centerY = (sixthCapture as z.o_2).a
+                val measureScope = thirdCapture as MeasureScope
+                val contentHeight = (fourthCapture as Ref.IntRef).element
+                val contentWidth = (fifthCapture as Ref.IntRef).element
+                val centerY = (sixthCapture as BoxMeasurePolicy).alignment
 
                 // Placeables and measurables are paired by index. Every placeable must be
                 // non-null, and measurables must be at least as long.
                 var index = 0
                 for (placeable in placeables) {
-                    z.n_2.b(
-                        measures,
-                        placeable as c2.q0_2,
-                        measurables[index] as c2.f0_2,
-                        measureScope.layoutDirection,
-                        contentHeight,
-                        contentWidth,
-                        centerY,
-                    )
+                    placeable as Placeable
+                    val measurable = measurables[index] as Measurable
+                    // BoxKt.placeInBox: the child's own alignment wins over the box's.
+                    val childAlignment = (measurable.parentData as? BoxChildDataNode)?.alignment ?: centerY
+                    with(measures) {
+                        placeable.place(
+                            childAlignment.align(
+                                IntSize(placeable.width, placeable.height),
+                                IntSize(contentHeight, contentWidth),
+                                measureScope.layoutDirection,
+                            ),
+                        )
+                    }
                     index++
                 }
-                return v8.p_2.a
+                return Unit
             }
         }
     }
@@ -176,9 +207,9 @@ public class ClockWidgetUpdater(
 
         @JvmStatic
         public fun decodeDigitBitmap(
-            digitStyle: s8.DigitStyle,
+            digitStyle: DigitStyle,
             bitmapCache: LinkedHashMap<Any?, Any?>,
-            bitmapSize: s8.BitmapSize,
+            bitmapSize: BitmapSize,
             context: Context,
             digit: Int,
         ): Bitmap {
@@ -187,7 +218,7 @@ public class ClockWidgetUpdater(
             val resId = if (digit in 0..9) digitResIds[digit] else digitResIds[0]
             // The key includes the size, so a resized widget decodes new bitmaps instead of
             // reusing ones at the wrong size.
-            val cacheKey = v8.h_2(resId, bitmapSize)
+            val cacheKey = Pair(resId, bitmapSize)
             return bitmapCache.getOrPut(cacheKey) {
                 val resources = context.resources
                 // The bounds-only pass reads the raw pixel dimensions without density scaling and
