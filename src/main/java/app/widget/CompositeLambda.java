@@ -11,8 +11,38 @@ import android.widget.RemoteViews;
 
 import com.jalvirex.iconpack.R;
 
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextFieldDelegate;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.wallpaper2.StateSection;
 import app.wallpaper2.ListSection;
@@ -49,40 +79,34 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
         // Any caseIndex outside 0–6 runs the default case.
         switch (caseIndex) {
             case 0: {
-                final t0.d0_2 G = (t0.d0_2) p1;
-                final ProviderHolder captures = (ProviderHolder) state;
+                final DisposableEffectScope G = (DisposableEffectScope) p1;
+                final LazyLayoutPrefetchState captures = (LazyLayoutPrefetchState) state;
                 // Each call replaces the provider held in captures, and the returned
-                // DisposeCallback is built over the same captures.
-                captures.provider = new androidx.lifecycle.a1_2((ContentFactory) owner, (c2.a1_2) source, (WorkScheduler) extra, 2);
-                return new DisposeCallback(captures, 1);
+                // dispose callback clears it on the same captures.
+                captures.setPrefetchHandleProvider$foundation_release(new PrefetchHandleProvider((LazyLayoutItemContentFactory) owner, (SubcomposeLayoutState) source, (PrefetchScheduler) extra));
+                return G.onDispose(() -> {
+                    captures.setPrefetchHandleProvider$foundation_release(null);
+                    return Unit.INSTANCE;
+                });
             }
             case 1: {
-                final t0.d0_2 G = (t0.d0_2) p1;
-                final h0.r0_2 captures = (h0.r0_2) state;
-                // When captures.b() is false nothing is stored, but a new h0.p_2 is still
-                // returned.
-                if (captures.b()) {
-                    final t2.z_2 label = (t2.z_2) owner;
-                    final t2.y_2 text = (t2.y_2) source;
-                    final e7.e_2 seekTime = captures.d;
-                    final t2.m_2 placeholder = (t2.m_2) extra;
-                    final h0.v_2 onValueChangeFinished = captures.t;
-                    final h0.v_2 onValueChange = captures.u;
-                    // outAnnotated goes into arg1 empty and receives result only after context.h
-                    // has run, because result is created from context after that call.
-                    final j9.v_2 outAnnotated = new j9.v_2(0);
-                    final a0.t_2 arg1 = new a0.t_2(seekTime, onValueChangeFinished, outAnnotated, 5);
-                    final t2.t_2 context = label.a;
-                    context.h(text, placeholder, arg1, onValueChange);
-                    final t2.f0_2 result = new t2.f0_2(label, context);
-                    label.b.set(result);
-                    outAnnotated.f = result;
-                    captures.e = result;
+                final DisposableEffectScope G = (DisposableEffectScope) p1;
+                final LegacyTextFieldState captures = (LegacyTextFieldState) state;
+                // Without focus nothing is stored, but a dispose callback is still returned.
+                if (captures.getHasFocus()) {
+                    final TextInputService label = (TextInputService) owner;
+                    final TextFieldValue text = (TextFieldValue) source;
+                    final ImeOptions placeholder = (ImeOptions) extra;
+                    // restartInput starts the platform input session with the field's edit
+                    // processor and callbacks, and returns the session that captures keeps.
+                    captures.setInputSession(TextFieldDelegate.Companion.restartInput$foundation_release(
+                            label, text, captures.getProcessor(), placeholder,
+                            captures.getOnValueChange(), captures.getOnImeActionPerformed()));
                 }
-                return new h0.p_2();
+                return G.onDispose(() -> Unit.INSTANCE);
             }
             case 2: {
-                final a0.i_2 $this$MainScreen = (a0.i_2) p1;
+                final LazyListScope $this$MainScreen = (LazyListScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$MainScreen, "$this$LazyColumn");
                 final List accounts = (List) state;
                 final Set onLoadErrorDetail = (Set) owner;
@@ -98,28 +122,28 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                 final app.main.ScreenContent composable$iv = new app.main.ScreenContent(accounts, onLoadErrorDetail, onReloadAccounts, onLoadProfilesError, 3);
 
-                $this$MainScreen.h0($this$items$iv, value$iv, invoke$iv, new b1.a_2(composable$iv, true, -1091073711));
+                $this$MainScreen.items($this$items$iv, value$iv, invoke$iv, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, composable$iv));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                final b0.j $this$LazyVerticalGrid = (b0.j) p1;
+                final LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyVerticalGrid, "$this$LazyVerticalGrid");
                 // Sections are added in call order: header, list and state, then either the empty
                 // slot or one item per wallpaper.
                 final GridKey lambdaIsCustomFontPack = GridKey.HEADER;
                 final app.wallpaper2.GridSlots value$iv = app.wallpaper2.GridSlots.HEADER_CONTENT;
 
-                b0.j.g0($this$LazyVerticalGrid, lambdaIsCustomFontPack, value$iv, 5);
+                LazyGridScope.item$default($this$LazyVerticalGrid, null, lambdaIsCustomFontPack, null, value$iv, 5, null);
                 final GridKey value$ivx = GridKey.LIST;
 
                 final ListSection invoke$iv = new ListSection(3, (List) owner);
 
-                b0.j.g0($this$LazyVerticalGrid, value$ivx, new b1.a_2(invoke$iv, true, 1914729664), 5);
+                LazyGridScope.item$default($this$LazyVerticalGrid, null, value$ivx, null, ComposableLambdaKt.composableLambdaInstance(1914729664, true, invoke$iv), 5, null);
                 final GridKey value$ivxx = GridKey.STATE;
 
-                final StateSection composable$iv = new StateSection((t0.s0_2) source, 2);
+                final StateSection composable$iv = new StateSection((MutableState) source, 2);
 
-                b0.j.g0($this$LazyVerticalGrid, value$ivxx, new b1.a_2(composable$iv, true, 1778702367), 5);
+                LazyGridScope.item$default($this$LazyVerticalGrid, null, value$ivxx, null, ComposableLambdaKt.composableLambdaInstance(1778702367, true, composable$iv), 5, null);
                 final List wallpapers = (List) state;
 
                 // An empty wallpaper list adds the EMPTY slot instead of any items, and extra is
@@ -129,9 +153,9 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                     final app.wallpaper2.GridSlots composable$iv$ivx = app.wallpaper2.GridSlots.EMPTY_CONTENT;
 
-                    b0.j.g0($this$LazyVerticalGrid, value$ivxxx, composable$iv$ivx, 5);
+                    LazyGridScope.item$default($this$LazyVerticalGrid, null, value$ivxxx, null, composable$iv$ivx, 5, null);
                 } else {
-                    final t0.s0_2 position$iv$iv = (t0.s0_2) extra;
+                    final MutableState position$iv$iv = (MutableState) extra;
 
                     final int $this$items$iv = wallpapers.size();
 
@@ -141,14 +165,14 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                     final GridItem composable$iv$ivx = new GridItem(wallpapers, position$iv$iv, 1);
 
-                    $this$LazyVerticalGrid.h0($this$items$iv, value$iv$ivx, invoke$iv$ivx, new b1.a_2(composable$iv$ivx, true, 699646206));
+                    $this$LazyVerticalGrid.items($this$items$iv, value$iv$ivx, null, invoke$iv$ivx, ComposableLambdaKt.composableLambdaInstance(699646206, true, composable$iv$ivx));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Builds the time widget's RemoteViews for the given size.
-                final timewidget.WidgetSize size = (timewidget.WidgetSize) p1;
-                final timewidget.TimeDigits digits = (timewidget.TimeDigits) state;
+                final WidgetSize size = (WidgetSize) p1;
+                final TimeDigits digits = (TimeDigits) state;
                 final Integer hourTens = digits.hourTens;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
@@ -160,12 +184,12 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 // Compact mode counts only the hour digits (1 or 2). Otherwise the count covers
                 // the hours, the colon and two minute digits (4 or 5).
                 final int digitCount = compact ? (hourTens == null ? 1 : 2) : (hourTens == null ? 4 : 5);
-                final int cellsPerDigit = o4.d_2.r(digitCount, 1, 5);
+                final int cellsPerDigit = RangesKt.coerceIn(digitCount, 1, 5);
                 // The value passed on is the smaller of the per-cell width and the full height,
                 // times 0.96, with 18 and 180 given to r as bounds. Example: 250x80 with 5 cells
                 // gives min(50, 80) * 0.96 = 48.
-                final int radiusDp = o4.d_2.r(
-                        l9.a_2.H(Math.min((float) width / cellsPerDigit, height) * 0.96f),
+                final int radiusDp = RangesKt.coerceIn(
+                        MathKt.roundToInt(Math.min((float) width / cellsPerDigit, height) * 0.96f),
                         18,
                         180
                 );
@@ -178,8 +202,8 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 // The two sizing calls run only on API 31 and later. Earlier releases keep the
                 // layout's own sizes.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    widgetlayout.RemoteViewsSizing.setContentWidth(views, cellsPerRow);
-                    widgetlayout.RemoteViewsSizing.setDigitSize(views, radiusDp);
+                    RemoteViewsSizing.setContentWidth(views, cellsPerRow);
+                    RemoteViewsSizing.setDigitSize(views, radiusDp);
                 }
                 // A null hourTens means a single hour digit, so the tens view is set to GONE and
                 // takes no space.
@@ -284,27 +308,27 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 return views;
             }
             case 5: {
-                final t.i_2 $this$LaunchedEffect = (t.i_2) p1;
+                final AnimationScope $this$LaunchedEffect = (AnimationScope) p1;
                 // onFinish may be null. When present, it is invoked in both branches.
                 final kotlin.jvm.functions.Function1 onFinish = (kotlin.jvm.functions.Function1) source;
-                final t.c_2 state = (t.c_2) this.state;
+                final androidx.compose.animation.core.Animatable state = (androidx.compose.animation.core.Animatable) this.state;
 
-                t.d_2.s($this$LaunchedEffect, state.c);
+                SuspendAnimationKt.updateState($this$LaunchedEffect, state.getInternalState$animation_core_release());
 
-                final t0.z0_2 target = $this$LaunchedEffect.e;
-                final Object newValue = t.c_2.a(state, target.getValue());
-                // Only a changed value is written to state.c.g and owner.g, clears i, runs d and
-                // sets extra.f. These writes happen before onFinish, so the callback receives
-                // state with the new value.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(newValue, target.getValue())) {
-                    state.c.g.setValue(newValue);
-                    ((t.k_2) owner).g.setValue(newValue);
+                final Object targetValue = $this$LaunchedEffect.getValue();
+                final Object newValue = t.c_2.a(state, targetValue);
+                // Only a changed value is written to the internal state and to owner, stops the
+                // animation and sets the flag in extra. The writes happen before onFinish, so the
+                // callback receives state with the new value.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(newValue, targetValue)) {
+                    state.getInternalState$animation_core_release().setValue$animation_core_release(newValue);
+                    ((AnimationState) owner).setValue$animation_core_release(newValue);
                     if (onFinish != null) {
                         onFinish.invoke(state);
                     }
-                    $this$LaunchedEffect.i.setValue(Boolean.FALSE);
-                    ((kotlin.jvm.functions.Function0) $this$LaunchedEffect.d).invoke();
-                    ((j9.r_2) extra).f = true;
+                    // Stops the animation: isRunning becomes false and its cancel callback runs.
+                    $this$LaunchedEffect.cancelAnimation();
+                    ((Ref.BooleanRef) extra).element = true;
                 } else if (onFinish != null) {
                      onFinish.invoke(state);
                    }
@@ -313,108 +337,77 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
             case 6: {
                 // Advances every child animation to the current frame time.
                 final long time = ((Number) p1).longValue();
-                final u9.y_2 $this$withFrameNanos = (u9.y_2) extra;
-                final j9.s_2 offsetTimeNanos$iv$iv = (j9.s_2) source;
-                final t.g0_2 animation = (t.g0_2) owner;
+                final CoroutineScope $this$withFrameNanos = (CoroutineScope) extra;
+                final Ref.FloatRef offsetTimeNanos$iv$iv = (Ref.FloatRef) source;
+                final InfiniteTransition animation = (InfiniteTransition) owner;
 
-                final t0.s0_2 composable$iv$iv = (t0.s0_2) state;
-                final t0.c2_2 invoke$iv$iv$iv$iv$iv =
-                                                (t0.c2_2) composable$iv$iv.getValue();
+                final MutableState composable$iv$iv = (MutableState) state;
+                final State invoke$iv$iv$iv$iv$iv =
+                                                (State) composable$iv$iv.getValue();
                 // When state holds a time, that time replaces the frame time for the play-time
                 // calculation. A restart still records the frame time as the start.
                 final long time$iv$iv = invoke$iv$iv$iv$iv$iv != null
                                                 ? ((Number) invoke$iv$iv$iv$iv$iv.getValue()).longValue()
                                                 : time;
                 final long startTimeNanos$iv = animation.c;
-                final v0.d_2 broadcastState$iv$iv$iv$iv$iv = animation.a;
+                final List<InfiniteTransition.TransitionAnimationState<?, ?>> broadcastState$iv$iv$iv$iv$iv = animation.getAnimations();
                 // Long.MIN_VALUE marks a start time not yet recorded. A restart also happens when
-                // f no longer equals the value taken from the frame context. Setting l on every
-                // child makes each one rebase its offset on its next update.
+                // the duration scale in source no longer equals the frame context's. Resetting
+                // every child makes each one rebase its offset on its next update.
                 if (startTimeNanos$iv == Long.MIN_VALUE ||
-                                offsetTimeNanos$iv$iv.f != t.d_2.n($this$withFrameNanos.e())) {
+                                offsetTimeNanos$iv$iv.element != SuspendAnimationKt.getDurationScale($this$withFrameNanos.getCoroutineContext())) {
                     animation.c = time;
-                    // Only the first h slots of f are visited.
-                    final Object[] arr$iv$iv = broadcastState$iv$iv$iv$iv$iv.f;
-                    int size$iv$iv$iv = broadcastState$iv$iv$iv$iv$iv.h;
-                    if (0 < size$iv$iv$iv) {
-                        for (int rawState = 0; ; rawState++) {
-                            final t.e0_2 onChildAnimationEnd = (t.e0_2) arr$iv$iv[rawState];
-                            onChildAnimationEnd.l = true;
-                            if (rawState + 1 >= size$iv$iv$iv) break;
-                        }
+                    for (InfiniteTransition.TransitionAnimationState<?, ?> onChildAnimationEnd : broadcastState$iv$iv$iv$iv$iv) {
+                        onChildAnimationEnd.reset$animation_core_release();
                     }
-                    offsetTimeNanos$iv$iv.f = t.d_2.n($this$withFrameNanos.e());
+                    offsetTimeNanos$iv$iv.element = SuspendAnimationKt.getDurationScale($this$withFrameNanos.getCoroutineContext());
                 }
-                final float scale$iv$iv = offsetTimeNanos$iv$iv.f;
-                // A zero scale snaps each child to j.c instead of dividing by zero. It also sets
-                // l, so the child rebases once time advances again.
+                final float scale$iv$iv = offsetTimeNanos$iv$iv.element;
+                // A zero scale snaps each child to its end value instead of dividing by zero, and
+                // the child rebases once time advances again.
                 if (scale$iv$iv == 0.0f) {
-                    final Object[] arr$iv$iv$iv$iv = broadcastState$iv$iv$iv$iv$iv.f;
-                    int size$iv$iv$iv$iv = broadcastState$iv$iv$iv$iv$iv.h;
-                    if (0 < size$iv$iv$iv$iv) {
-                        for (int rawState$iv = 0; ; rawState$iv++) {
-                            final t.e0_2 entry = (t.e0_2) arr$iv$iv$iv$iv[rawState$iv];
-                            final Object initialv = entry.j.c;
-                            entry.i.setValue(initialv);
-                            entry.l = true;
-                            if (rawState$iv + 1 >= size$iv$iv$iv$iv) break;
-                        }
+                    for (InfiniteTransition.TransitionAnimationState<?, ?> entry : broadcastState$iv$iv$iv$iv$iv) {
+                        entry.skipToEnd$animation_core_release();
                     }
                 } else {
                     // Elapsed time is divided by the scale. Example: 1,000,000 ns elapsed at scale
                     // 0.5 gives a play time of 2,000,000.
                     final long playTime$iv$iv = (long) ((time$iv$iv - animation.c) / scale$iv$iv);
-                    final Object[] arr$iv$iv$iv = broadcastState$iv$iv$iv$iv$iv.f;
-                    int size$iv = broadcastState$iv$iv$iv$iv$iv.h;
                     boolean isFinished = true;
-                    if (0 < size$iv) {
-                        int index$iv$iv$iv = 0;
-                        while (true) {
-                            t.e0_2 onChildAnimationEnd = (t.e0_2) arr$iv$iv$iv[index$iv$iv$iv];
-                            if (!onChildAnimationEnd.k) {
-                                onChildAnimationEnd.n.b.setValue(Boolean.FALSE);
-                                // A child flagged l takes the current play time as its start m, so
-                                // its own play time begins at 0.
-                                if (onChildAnimationEnd.l) {
-                                    onChildAnimationEnd.l = false;
-                                    onChildAnimationEnd.m = playTime$iv$iv;
-                                }
-                                long playTime = playTime$iv$iv - onChildAnimationEnd.m;
-                                Object newv = onChildAnimationEnd.j.b(playTime);
-                                onChildAnimationEnd.i.setValue(newv);
-                                // Once k is true, the child is skipped on later frames but still
-                                // counts as finished.
-                                onChildAnimationEnd.k = onChildAnimationEnd.j.g(playTime);
-                            }
-                            if (!onChildAnimationEnd.k) {
-                                isFinished = false;
-                            }
-                            if (index$iv$iv$iv + 1 >= size$iv) break;
-                            index$iv$iv$iv++;
+                    for (InfiniteTransition.TransitionAnimationState<?, ?> onChildAnimationEnd : broadcastState$iv$iv$iv$iv$iv) {
+                        if (!onChildAnimationEnd.isFinished$animation_core_release()) {
+                            // A child restarted on this frame takes the current play time as its
+                            // start, so its own play time begins at 0.
+                            onChildAnimationEnd.onPlayTimeChanged$animation_core_release(playTime$iv$iv);
+                        }
+                        // A finished child is skipped on later frames but still counts as
+                        // finished.
+                        if (!onChildAnimationEnd.isFinished$animation_core_release()) {
+                            isFinished = false;
                         }
                     }
-                    // d is true while any child is still running. With no children it becomes
-                    // false.
+                    // isRunning is true while any child is still running. With no children it
+                    // becomes false.
                     final boolean value$iv = !isFinished;
                     animation.d.setValue(value$iv);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                final u4.k_2 navigate = (u4.k_2) p1;
+                final NavBackStackEntry navigate = (NavBackStackEntry) p1;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "it");
-                final j9.r_2 value$iv = (j9.r_2) state;
+                final Ref.BooleanRef value$iv = (Ref.BooleanRef) state;
 
                 // The flag in state is set before captures.a runs.
-                value$iv.f = true;
-                final u4.a0_2 captures = (u4.a0_2) owner;
+                value$iv.element = true;
+                final NavController captures = (NavController) owner;
 
-                final u4.v_2 route = (u4.v_2) source;
+                final NavDestination route = (NavDestination) source;
 
                 final Bundle composable$iv = (Bundle) extra;
 
-                captures.a(route, composable$iv, navigate, w8.t_2.f);
+                captures.a(route, composable$iv, navigate, kotlin.collections.CollectionsKt.emptyList());
                 return kotlin.Unit.INSTANCE;
             }
         }
