@@ -1,9 +1,10 @@
 package app.main
 
+import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import com.jalvirex.widget.time.TimeWidgets
 
 /**
  * Redraws the time widgets when the screen turns on or the user unlocks, so the clock shows the
@@ -13,7 +14,32 @@ import com.jalvirex.widget.time.TimeWidgets
 class WakeReceiver(private val appContext: Context, @JvmField val variant: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         when (intent?.action) {
-            Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT -> TimeWidgets.updateAll(appContext)
+            Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT -> refreshTimeWidgets()
         }
+    }
+
+    /** Asks each time widget provider with placed widgets to redraw them, as the system does. */
+    private fun refreshTimeWidgets() {
+        val manager = AppWidgetManager.getInstance(appContext)
+        for (provider in TIME_WIDGET_PROVIDERS) {
+            val component = ComponentName(appContext.packageName, provider)
+            val appWidgetIds = manager.getAppWidgetIds(component)
+            if (appWidgetIds.isEmpty()) continue
+            appContext.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setComponent(component)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
+            )
+        }
+    }
+
+    private companion object {
+        /** The manifest's time widget receivers (com.jalvirex.widget.time). */
+        val TIME_WIDGET_PROVIDERS = listOf(
+            "com.jalvirex.widget.time.FolkTimeWidgetProvider",
+            "com.jalvirex.widget.time.FolkVerticalBlackTimeWidgetProvider",
+            "com.jalvirex.widget.time.FolkVerticalWhiteTimeWidgetProvider",
+            "com.jalvirex.widget.time.FolkVerticalColorTimeWidgetProvider",
+        )
     }
 }

@@ -1,0 +1,67 @@
+package app.main
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WakeReceiverTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+    private val horizontal = ComponentName(app, "com.jalvirex.widget.time.FolkTimeWidgetProvider")
+    private val verticalBlack = ComponentName(app, "com.jalvirex.widget.time.FolkVerticalBlackTimeWidgetProvider")
+
+    private fun widgetUpdates() = shadowOf(app).broadcastIntents
+        .filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
+
+    private fun register(): WakeReceiver {
+        val receiver = WakeReceiver(app, 0)
+        val filter = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_USER_PRESENT)
+        }
+        app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        return receiver
+    }
+
+    @Test
+    fun screenOnAsksEachPlacedTimeWidgetProviderToRedraw() {
+        widgets.bindAppWidgetId(7, horizontal)
+        widgets.bindAppWidgetId(8, verticalBlack)
+        widgets.bindAppWidgetId(9, verticalBlack)
+        register()
+
+        app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        shadowOf(app.mainLooper).idle()
+
+        val updates = widgetUpdates().associateBy { it.component }
+        // Providers without placed widgets are not woken.
+        assertEquals(setOf(horizontal, verticalBlack), updates.keys)
+        assertArrayEquals(intArrayOf(7), updates.getValue(horizontal).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
+        assertArrayEquals(intArrayOf(8, 9), updates.getValue(verticalBlack).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
+    }
+
+    @Test
+    fun unlockRedrawsAndOtherBroadcastsDoNot() {
+        widgets.bindAppWidgetId(3, verticalBlack)
+        val receiver = register()
+
+        receiver.onReceive(app, Intent(Intent.ACTION_SCREEN_OFF))
+        assertTrue(widgetUpdates().isEmpty())
+
+        app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
+        shadowOf(app.mainLooper).idle()
+        assertEquals(listOf(verticalBlack), widgetUpdates().map { it.component })
+    }
+}
