@@ -4,7 +4,18 @@ import android.app.job.JobParameters;
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
-import androidx.room.f0_2;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.ClearCredentialUnknownException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+import androidx.room.TransactionExecutor;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import c.g0_2;
 import c.n_2;
@@ -13,16 +24,13 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 
 import i5.s_2;
 
-import j9.Intrinsics;
-import j9.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import m.t0_2;
-
-import v3.m_2;
 
 /**
  * This is a Runnable whose action is chosen by caseIndex, with target and payload cast per case.
@@ -43,28 +51,28 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (caseIndex) {
             case 0: {
-                ((v3.d_2) target).a(
-                        new w3.a_2(((Exception) payload).getMessage()));
+                ((CredentialManagerCallback) target).onError(
+                        new ClearCredentialUnknownException(((Exception) payload).getMessage()));
                 break;
             }
             // Cases 1 and 14 do the same work but hold task and owner in opposite slots. The
             // constructor arguments must follow the order of the chosen case.
             case 1: {
                 Runnable task = (Runnable) target;
-                f0_2 owner = (f0_2) payload;
-                Intrinsics.f(task, "$command");
-                Intrinsics.f(owner, "this$0");
+                TransactionExecutor owner = (TransactionExecutor) payload;
+                Intrinsics.checkNotNullParameter(task, "$command");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 try {
                     task.run();
                 } finally {
-                    owner.a();
+                    owner.scheduleNext();
                 }
                 break;
             }
             case 2: {
-                Intrinsics.f((v3.d_2) target, "$callback");
-                Intrinsics.f(payload, "$exception");
-                ((v3.d_2) target).a(payload);
+                Intrinsics.checkNotNullParameter((CredentialManagerCallback) target, "$callback");
+                Intrinsics.checkNotNullParameter(payload, "$exception");
+                ((CredentialManagerCallback) target).onError(payload);
                 break;
             }
             case 3: {
@@ -74,59 +82,59 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                c4.d_2 outer = (c4.d_2) target;
-                m_2 response = (m_2) payload;
-                Intrinsics.f(outer, "this$0");
-                Intrinsics.f(response, "$response");
-                outer.e().onResult(response);
+                CredentialProviderBeginSignInController outer = (CredentialProviderBeginSignInController) target;
+                GetCredentialResponse response = (GetCredentialResponse) payload;
+                Intrinsics.checkNotNullParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
+                outer.getCallback().onResult(response);
                 break;
             }
             case 5: {
-                c4.d_2 outer2 = (c4.d_2) target;
+                CredentialProviderBeginSignInController outer2 = (CredentialProviderBeginSignInController) target;
                 ObjectRef exception = (ObjectRef) payload;
-                Intrinsics.f(outer2, "this$0");
-                Intrinsics.f(exception, "$exception");
+                Intrinsics.checkNotNullParameter(outer2, "this$0");
+                Intrinsics.checkNotNullParameter(exception, "$exception");
                 // exception.element is read when run executes, so the value assigned to it last is
                 // the one delivered.
-                outer2.e().a(exception.element);
+                outer2.getCallback().onError((GetCredentialException) exception.element);
                 break;
             }
             case 6: {
-                c4.d_2 outer3 = (c4.d_2) target;
-                w3.b_2 e = (w3.b_2) payload;
-                Intrinsics.f(outer3, "this$0");
-                Intrinsics.f(e, "$e");
-                outer3.e().a(e);
+                CredentialProviderBeginSignInController outer3 = (CredentialProviderBeginSignInController) target;
+                GetCredentialException e = (GetCredentialException) payload;
+                Intrinsics.checkNotNullParameter(outer3, "this$0");
+                Intrinsics.checkNotNullParameter(e, "$e");
+                outer3.getCallback().onError(e);
                 break;
             }
             case 7: {
-                e4.c_2 outer = (e4.c_2) target;
-                m_2 response = (m_2) payload;
-                Intrinsics.f(outer, "this$0");
-                Intrinsics.f(response, "$response");
-                outer.f().onResult(response);
+                CredentialProviderGetSignInIntentController outer = (CredentialProviderGetSignInIntentController) target;
+                GetCredentialResponse response = (GetCredentialResponse) payload;
+                Intrinsics.checkNotNullParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(response, "$response");
+                outer.getCallback().onResult(response);
                 break;
             }
             case 8: {
-                e4.c_2 outer2 = (e4.c_2) target;
+                CredentialProviderGetSignInIntentController outer2 = (CredentialProviderGetSignInIntentController) target;
                 ObjectRef exception = (ObjectRef) payload;
-                Intrinsics.f(outer2, "this$0");
-                Intrinsics.f(exception, "$exception");
-                outer2.f().a(exception.element);
+                Intrinsics.checkNotNullParameter(outer2, "this$0");
+                Intrinsics.checkNotNullParameter(exception, "$exception");
+                outer2.getCallback().onError((GetCredentialException) exception.element);
                 break;
             }
             case 9: {
-                e4.c_2 outer3 = (e4.c_2) target;
-                w3.b_2 e = (w3.b_2) payload;
-                Intrinsics.f(outer3, "this$0");
-                Intrinsics.f(e, "$e");
-                outer3.f().a(e);
+                CredentialProviderGetSignInIntentController outer3 = (CredentialProviderGetSignInIntentController) target;
+                GetCredentialException e = (GetCredentialException) payload;
+                Intrinsics.checkNotNullParameter(outer3, "this$0");
+                Intrinsics.checkNotNullParameter(e, "$e");
+                outer3.getCallback().onError(e);
                 break;
             }
             case 10: {
-                e4.c_2 outer4 = (e4.c_2) target;
-                w3.d_2 e = (w3.d_2) payload;
-                outer4.f().a(e);
+                CredentialProviderGetSignInIntentController outer4 = (CredentialProviderGetSignInIntentController) target;
+                GetCredentialUnknownException e = (GetCredentialUnknownException) payload;
+                outer4.getCallback().onError(e);
                 break;
             }
             case 11: {
@@ -135,20 +143,20 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 12: {
-                h1.a_2.a((h1.c_2) target, (LongSparseArray) payload);
+                ((AndroidContentCaptureManager) target).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager) target, (LongSparseArray) payload);
                 break;
             }
             case 13: {
-                ((t0_2) target).h((Typeface) payload);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
                 break;
             }
             case 14: {
-                f0_2 owner = (f0_2) target;
+                TransactionExecutor owner = (TransactionExecutor) target;
                 Runnable task = (Runnable) payload;
                 try {
                     task.run();
                 } finally {
-                    owner.a();
+                    owner.scheduleNext();
                 }
                 break;
             }
@@ -175,17 +183,17 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 17: {
-                List<n5.a_2> listeners = (List<n5.a_2>) target;
-                o5.e_2 event = (o5.e_2) payload;
-                for (n5.a_2 listener : listeners) {
-                    listener.a(event.d);
+                List<ConstraintListener> listeners = (List<ConstraintListener>) target;
+                ConstraintTracker event = (ConstraintTracker) payload;
+                for (ConstraintListener listener : listeners) {
+                    listener.onConstraintChanged(event.getState());
                 }
                 break;
             }
             default: {
                 s_2 record = (s_2) target;
                 String id = ((UUID) payload).toString();
-                Intrinsics.e(id, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                 p1.e_2.i(record, id);
                 break;
             }
