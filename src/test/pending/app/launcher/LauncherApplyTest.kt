@@ -59,6 +59,23 @@ class LauncherApplyTest {
     }
 
     @Test
+    fun launchersOpenedByPackageGetThePackHandedOver() {
+        installLauncherApp("com.chrislacy.actionlauncher.pro", home = false)
+        LauncherWidgetHelpers.contentPadding(app, "Action Launcher", emptyList<String>())
+        val action = shadowOf(app).nextStartedActivity
+        assertEquals("com.chrislacy.actionlauncher.pro", action.component?.packageName)
+        assertEquals(app.packageName, action.getStringExtra("apply_icon_pack"))
+        // the first package is not installed but keeps its rank
+        assertEquals("action_direct_2", events("launcher_apply_route_opened").single()["route_id"])
+
+        installLauncherApp("com.gau.go.launcherex", home = false)
+        LauncherWidgetHelpers.contentPadding(app, "GO Launcher", emptyList<String>())
+        assertEquals("com.gau.go.launcherex", shadowOf(app).nextStartedActivity.component?.packageName)
+        val themeBroadcast = shadowOf(app).broadcastIntents.single()
+        assertEquals(app.packageName, themeBroadcast.getStringExtra("pkgname"))
+    }
+
+    @Test
     fun missingLauncherFallsBackToCurrentHomeThenHomeSettings() {
         installLauncherApp("org.example.home", home = true)
         addActivity("com.android.settings", "android.settings.HOME_SETTINGS")
