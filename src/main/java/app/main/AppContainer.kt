@@ -7,9 +7,9 @@ import app.backend.AuthManager
 import app.backend.BillingManager
 import app.backend.FolkBackendRepository
 import app.backend.PlayIntegrityClient
+import app.data.AppFilterSeeds
 import app.icons.IconSyncRepository
 import app.interop.TaggedDelegate
-import app.launcher.LauncherRepository
 import app.mapping.AppConfig
 import app.mapping.InMemoryPreferences
 import app.mapping.UserPrefsRepository
@@ -53,14 +53,14 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
             }
         }.getOrElse { error ->
             initialFailure = error
-            AppLog.w("AppContainer", "Persistent DB init failed. Falling back to in-memory DB.", error)
+            AppLog.warn("AppContainer", "Persistent DB init failed. Falling back to in-memory DB.", error)
             Room.inMemoryDatabaseBuilder(context, FolkDatabase::class.java).build()
         }
 
         preferences = runCatching {
             UserPrefsRepository(context.applicationContext.settingsDataStore)
         }.getOrElse { error ->
-            AppLog.w("AppContainer", "UserPrefsRepository init failed, switching to in-memory preferences", error)
+            AppLog.warn("AppContainer", "UserPrefsRepository init failed, switching to in-memory preferences", error)
             initialFailure = error
             InMemoryPreferences()
         }
@@ -69,31 +69,31 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
         val requestDao = database.requestDao()
         val catalogProviders = TaggedDelegate(context, 6)
         val metadataProvider = SettingsStore(this, null, 2)
-        val launcherAdapters = LauncherRepository.availableAdapters(context)
+        val launcherAdapters = AppFilterSeeds.loadAppFilterSeeds(context)
         repository = IconSyncRepository(
             iconDao = iconDao,
-            pendingDao = requestDao,
-            localCatalogProvider = catalogProviders,
-            remoteMetadataProvider = metadataProvider,
-            preferences = preferences,
-            fallbackTotalCount = launcherAdapters.size
+            requestDao = requestDao,
+            taggedDelegate = catalogProviders,
+            settings = metadataProvider,
+            preferenceHolder = preferences,
+            minCount = launcherAdapters.size
         )
         val attestationProvider = PlayIntegrityClient(context)
         iconRepository = FolkBackendRepository(
-            preferences = preferences,
-            remoteDataSource = RemoteDataSource(context, 1),
-            attestationProvider = attestationProvider
+            session = preferences,
+            apiService = RemoteDataSource(context, 1),
+            integrityClient = attestationProvider
         )
         uploadRepository = AuthManager(
-            preferences = preferences,
-            attestationProvider = attestationProvider
+            store = preferences,
+            integrityProvider = attestationProvider
         )
         iconSync = BillingManager(context, iconRepository)
         // Null when both inits succeeded. Falls back to the exception class name when the failure
         // has no message.
         degradedReason = initialFailure?.message ?: initialFailure?.javaClass?.name
         if (initialFailure != null) {
-            AppLog.w("AppContainer", "Application container initialized with degraded mode: ${initialFailure?.message}", initialFailure)
+            AppLog.warn("AppContainer", "Application container initialized with degraded mode: ${initialFailure?.message}", initialFailure)
         }
     }
 
@@ -104,6 +104,10 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
         mutex.withLock {
             if (cancelled) return@withLock
             withContext(Dispatchers.IO) {
+                // Seeds the icons table from the pack's appfilter, keeping what earlier runs stored.
+                val seeds = AppFilterSeeds.loadAppFilterSeeds(context)
+                val existing = seeds.chunked(900).flatMap { chunk -> database.iconDao().getByPackages(chunk.map { it.packageName }) }
+                database.iconDao().upsertAll(AppFilterSeeds.mergeSeeds(seeds, existing))
                 cancelled = true
             }
         }
@@ -136,7 +140,7 @@ class AppContainer(application: FolkUiApplication, inMemoryDatabase: Boolean = f
                 // original error still propagates.
                 runCatching { database.close() }
                     .onFailure { closeError ->
-                        AppLog.e("AppContainer", "Failed to close broken persistent database handle: ${closeError.message}", closeError)
+                        AppLog.error("AppContainer", "Failed to close broken persistent database handle: ${closeError.message}", closeError)
                     }
                 throw error
             }
