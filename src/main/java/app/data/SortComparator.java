@@ -2,7 +2,6 @@ package app.data;
 
 import app.backend.CollatorComparator;
 
-import app.geocoding.ResolvedIcon;
 import app.geocoding.WeatherCity;
 
 import app.guide.IconEntry;
@@ -11,6 +10,7 @@ import app.guide.LauncherRoutes;
 import app.remote.TimedItem;
 
 import app.util2.AppUtilsKt;
+import app.weather.MatchScore;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 int compare8 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 if (compare8 == 0) {
-                    return ComparisonsKt.compareValues(Long.valueOf(((TimedItem) obj).timestamp), Long.valueOf(((TimedItem) obj2).timestamp));
+                    return ComparisonsKt.compareValues(Long.valueOf(((TimedItem) obj).getLastModified()), Long.valueOf(((TimedItem) obj2).getLastModified()));
                 }
                 return compare8;
             default:
@@ -93,9 +93,9 @@ public final class SortComparator implements Comparator {
                 // recomputed on every comparison.
                 WeatherCity city = (WeatherCity) obj;
                 String str3 = (String) this.delegate;
-                ResolvedIcon computeMatchScore = AppUtilsKt.computeMatchScore(city, str3);
+                MatchScore computeMatchScore = AppUtilsKt.matchScore(city, str3);
                 WeatherCity city2 = (WeatherCity) obj2;
-                return ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.computeMatchScore(city2, str3));
+                return ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.matchScore(city2, str3));
         }
     }
 

@@ -1,19 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.icons
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
+import app.data.HomeStatsRow
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.launch
+import model.HomeSummary
 
 /* One collector shared by several flow stages; `kind` selects what `emit` does with `primary` and `secondary`. */
 @Suppress("UNCHECKED_CAST")
@@ -55,10 +63,10 @@ class FlowAdapter(
             0 -> {
                 val counts = value as HomeStatsRow
                 (primary as FlowCollector<Any?>).emit(HomeSummary(
-                    total = max(counts.total, (secondary as IconSyncRepository).minCount),
-                    covered = counts.covered,
-                    newArrivals = counts.newArrivals,
-                    missing = counts.missing,
+                    totalIcons = max(counts.total, (secondary as IconSyncRepository).minCount),
+                    coveredIcons = counts.covered,
+                    newIcons = counts.newCount,
+                    sytaRix = counts.missing,
                 ))
             }
             1 -> {
@@ -72,7 +80,7 @@ class FlowAdapter(
                 }
             }
             2 -> {
-                (primary as m5.h_2).c(secondary as WorkSpec, value as m5.c_2)
+                (primary as OnConstraintsStateChangedListener).onConstraintsStateChanged(secondary as WorkSpec, value as ConstraintsState)
             }
             3 -> {
                 val interaction = value as Interaction
@@ -140,7 +148,7 @@ class FlowAdapter(
                     (primary as FlowCollector<Any?>).emit(value)
                 } else {
                     // The first value that fails the predicate is not forwarded.
-                    throw y9.a_2(this)
+                    throw AbortFlowException(this)
                 }
             }
             7 -> {
@@ -150,7 +158,7 @@ class FlowAdapter(
                     (secondary as Ref.ObjectRef<Any?>).element = value
                     // Throwing ends collection, so only the first match is stored. If nothing
                     // matches, the ref keeps its earlier value.
-                    throw y9.a_2(this)
+                    throw AbortFlowException(this)
                 }
             }
             8 -> {
@@ -165,10 +173,10 @@ class FlowAdapter(
                 // Every kind outside 0 to 9 lands here.
                 val interaction = value as Interaction
                 val interactions = primary as ArrayList<Interaction>
-                if (interaction is y.d_2) {
+                if (interaction is FocusInteraction.Focus) {
                     interactions.add(interaction)
-                } else if (interaction is y.e_2) {
-                    interactions.remove(interaction.a)
+                } else if (interaction is FocusInteraction.Unfocus) {
+                    interactions.remove(interaction.focus)
                 }
                 (secondary as MutableState<Boolean>).value = interactions.isNotEmpty()
             }

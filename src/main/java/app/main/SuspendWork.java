@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.model.WorkSpec;
 
-import app.supabase.SupabaseHelper;
+import app.interop.TaggedDelegate;
 import app.util2.Analytics;
 
 import java.io.File;
@@ -107,7 +107,7 @@ public final class SuspendWork extends b9.i_2 implements i9.e_2 {
                     o4.c_2.Z(obj);
                     Context packageContext = (Context) obj2;
                     j9.k_2.e(packageContext, "$context");
-                    return new SupabaseHelper(packageContext, 5).queryLaunchableApps();
+                    return new TaggedDelegate(packageContext, 6).queryLaunchableApps();
                 case 4:
                     o4.c_2.Z(obj);
                     ((t.j0_2) obj2).c.setValue(Boolean.TRUE);
