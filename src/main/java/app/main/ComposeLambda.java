@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.jalvirex.MainActivity;
 import com.jalvirex.iconpack.R;
 
-import actions.ActivityLambda;
 import actions.LayerLambda;
 
 import anchors.AnchorsBuilder;
@@ -313,11 +312,11 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 int iComposable = ((Number) p1).intValue();
                 MainActivity activity = (MainActivity) captured;
                 // Skips recomposition when the changed flags masked with 11 equal 2 and the
-                // composer allows skipping. Otherwise it renders from the current uiState value.
+                // composer allows skipping. Otherwise it renders from the current routeState value.
                 if ((iComposable & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    MainScreen.MainContent((MainScreenState) activity.uiState.getValue(), new ActivityLambda(activity, 1), composerComposable, 0);
+                    MainContentKt.MainContent(activity.getRouteState().getValue(), composerComposable, 0);
                 }
                 return credentialStateResult;
             }

@@ -1,13 +1,29 @@
 package app.wallpaper2;
 
-import app.settings.SettingsScreens;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 import com.jalvirex.iconpack.R;
 
 /**
- * Text body for several cards, chosen by kind. Kinds 0 to 2 expect a z.u_2 scope, and every other
- * kind expects a z.e1_2; any other argument type fails the cast.
+ * Text body for several cards, chosen by kind. Kinds 0 to 2 expect a ColumnScope scope, and every other
+ * kind expects a RowScope; any other argument type fails the cast.
  */
-public final class FolkTextContent extends j9.l_2 implements i9.f_2 {
+public final class FolkTextContent extends Lambda implements Function3 {
     public final String text;
 
     public final int kind;
@@ -22,62 +38,62 @@ public final class FolkTextContent extends j9.l_2 implements i9.f_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                z.u_2 scope = (z.u_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkActionCard");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkActionCard");
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kind 0 puts text into the selected-launcher format string instead of showing
                     // it raw.
-                    q0.m3_2.b(SettingsScreens.stringResourceFormatted(R.string.onboarding_selected_launcher, new Object[]{text}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.p3_2) composer.k(q0.q3_2.a)).h, composer, 0, 0, 65534);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.onboarding_selected_launcher, new Object[]{text}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 65534);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                z.u_2 scope = (z.u_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkActionCard");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkActionCard");
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Kinds 1 and 2 draw the same caption-style text in the same theme color. They
                     // differ only in the scope name checked.
-                    n2.i0_2 captionStyle = ((q0.p3_2) composer.k(q0.q3_2.a)).k;
-                    long textColor = ((q0.x_2) composer.k(q0.z_2.a)).s_3;
-                    q0.m3_2.b(this.text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long textColor = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                    TextKtJ.Text(this.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                z.u_2 scope = (z.u_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkInfoCard");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkInfoCard");
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    n2.i0_2 captionStyle2 = ((q0.p3_2) composer.k(q0.q3_2.a)).k;
-                    long textColor2 = ((q0.x_2) composer.k(q0.z_2.a)).s_3;
-                    q0.m3_2.b(this.text, null, textColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle2, composer, 0, 0, 65530);
+                    TextStyle captionStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long textColor2 = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                    TextKtJ.Text(this.text, null, textColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle2, composer, 0, 0, 65530);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0, 1 or 2, negative ones included, lands here and draws text
                 // with no style or color override.
-                z.e1_2 rowScope = (z.e1_2) obj;
-                t0.o_2 composer2 = (t0.o_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                j9.k_2.f(rowScope, "$this$FolkSecondaryButton");
-                if ((intValue2 & 0x51) == 16 && composer2.x()) {
-                    composer2.L();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FolkSecondaryButton");
+                if ((intValue2 & 0x51) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKtJ.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
