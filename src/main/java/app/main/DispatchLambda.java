@@ -1,5 +1,14 @@
 package app.main;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 import android.content.ClipDescription;
 import android.content.Context;
 import android.os.CancellationSignal;
@@ -28,7 +37,7 @@ import java.util.List;
  * argument to its own types, so a kind paired with the wrong objects fails with ClassCastException
  * only when invoked.
  */
-public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -44,7 +53,7 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
      * Fixes kind 15. The state is stored in extra and the source in target, the reverse of the
      * parameter order, and case 15 reads them that way.
      */
-    public DispatchLambda(t0.s0_2 mutableState, y.i_2 source) {
+    public DispatchLambda(MutableState mutableState, y.i_2 source) {
         super(1);
         this.kind = 15;
         this.extra = mutableState;
@@ -60,11 +69,11 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                 ((ViewModelCore) this.target).onToggleChanged(enabled);
                 // The toggle callback runs first. The flag is then always reset to false, whatever
                 // value was passed in.
-                MainScreen.setFlagState((t0.s0_2) this.extra, false);
-                return v8.p_2.a;
+                MainScreen.setFlag((MutableState) this.extra, false);
+                return Unit.INSTANCE;
             case 1:
                 b0.j gridScope = (b0.j) obj;
-                j9.k_2.f(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.target;
                 GridItemHandler handler = (GridItemHandler) this.extra;
                 int size = list.size();
@@ -73,12 +82,12 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                 GridItemContentLambda content = new GridItemContentLambda(list, handler, 0);
                 // The item count is the list size at this call. The key, type and content lambdas
                 // all index into the same list.
-                gridScope.h0(size, keyLambda, typeLambda, new b1.a_2(content, true, 699646206));
-                return v8.p_2.a;
+                gridScope.h0(size, keyLambda, typeLambda, new ComposableLambda(content, true, 699646206));
+                return Unit.INSTANCE;
             case 2:
                 ((CancellationSignal) this.target).cancel();
                 ((u9.n1_2) this.extra).b(null);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 3:
                 int lineIndex = ((Number) obj).intValue();
                 u5.m_2 lineInfo = ((b0.w_2) this.target).b(lineIndex);
@@ -152,7 +161,7 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                     observer.d.h();
                 }
                 ((f2.r0_2) this.extra).g.a.g();
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 10:
                 f2.w0_2 frameClock = (f2.w0_2) this.target;
                 f2.x0_2 pendingCallback = (f2.x0_2) this.extra;
@@ -161,13 +170,13 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                 synchronized (frameClock.j) {
                     frameClock.l.remove(pendingCallback);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 11:
                 ((Choreographer) ((f2.y0_2) this.target).g).removeFrameCallback((f2.x0_2) this.extra);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 12:
                 f2.m_2 viewTree = (f2.m_2) obj;
-                i9.e_2 composeContent = (i9.e_2) this.extra;
+                Function2 composeContent = (Function2) this.extra;
                 l3_2 wrapped = (l3_2) this.target;
                 // Does nothing once wrapped.h is set. The first call stores the lifecycle and
                 // registers wrapped as its observer. Later calls apply the new content only while
@@ -181,10 +190,10 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                     } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
                         t0.s_2 composition = wrapped.g;
                         k3_2 contentLambda = new k3_2(wrapped, composeContent, 1);
-                        composition.j(new b1.a_2(contentLambda, true, -2000640158));
+                        composition.j(new ComposableLambda(contentLambda, true, -2000640158));
                     }
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 13:
                 KeyEvent event = ((w1.b_2) obj).a;
                 if (((h0.r0_2) this.target).a() == h0.h0_2.Selection && event.getKeyCode() == 4 && w1.c_2.I(event) == 1) {
@@ -221,7 +230,7 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                 }
                 return Boolean.valueOf(i != 0);
             case 15:
-                return new c0.r0_2(3, (t0.s0_2) this.extra, (y.i_2) this.target);
+                return new c0.r0_2(3, (MutableState) this.extra, (y.i_2) this.target);
             case 16:
                 Throwable th = (Throwable) obj;
                 // Only i5.v_2 carries a stop value. A null throwable fails instanceof, so only the
@@ -230,7 +239,7 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                     ((h5.v_2) this.target).stop(((i5.v_2) th).f);
                 }
                 ((v7.a_2) this.extra).cancel(false);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 17:
                 s9.d_2 match = (s9.d_2) obj;
                 j9.t_2 firstIndex = (j9.t_2) this.target;
@@ -259,7 +268,7 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                 if (i != 0) {
                     pointerEvent.a();
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 19:
                 v.e_2 contextMenu = (v.e_2) obj;
                 l0.h0_2 manager2 = (l0.h0_2) this.target;
@@ -284,62 +293,62 @@ public final class DispatchLambda extends j9.l_2 implements i9.c_2 {
                 v.e_2.b(contextMenu, new h0.l_2(3, 0), canPaste, new l0.k0_2(menuState, manager2, 2));
                 // Enabled while the c() end of the selection differs from the text length.
                 v.e_2.b(contextMenu, new h0.l_2(4, 0), n2.h0_2.c(manager2.j().b) != manager2.j().a.f.length(), new l0.k0_2(menuState, manager2, 3));
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 20:
                 c2.p0_2.h((c2.p0_2) obj, (c2.q0_2) this.target, ((m1.q_2) this.extra).s);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 21:
                 c2.p0_2.h((c2.p0_2) obj, (c2.q0_2) this.target, ((m1.s0_2) this.extra).C);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 22:
                 m5.c_2 constraintsState = (m5.c_2) obj;
-                j9.k_2.f(constraintsState, "it");
+                Intrinsics.checkNotNullParameter(constraintsState, "it");
                 ((u9.n1_2) this.target).b(null);
                 ((w9.s_2) (w9.t_2) this.extra).k(constraintsState);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 23:
                 Availability tab = (Availability) obj;
-                j9.k_2.f(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 ((androidx.compose.ui.focus.b_2) (k1.g_2) this.target).a(8, true, true);
-                t0.s0_2 selectedTab = (t0.s0_2) this.extra;
+                MutableState selectedTab = (MutableState) this.extra;
                 float compactHeight = CatalogScreenKt.compactHeightDp;
                 selectedTab.setValue(tab);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 24:
                 String packageName = (String) obj;
-                j9.k_2.f(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 ((androidx.compose.ui.focus.b_2) (k1.g_2) this.target).a(8, true, true);
                 ((PackageAction) this.extra).invoke(packageName);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 25:
                 AssetEntry item = (AssetEntry) obj;
-                j9.k_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ((androidx.compose.ui.focus.b_2) (k1.g_2) this.target).a(8, true, true);
                 ((ItemAction) this.extra).invoke(item);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 26:
                 AssetEntry item2 = (AssetEntry) obj;
-                j9.k_2.f(item2, "item");
-                ((t0.s0_2) this.extra).setValue(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(item2, "item");
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
                 ((ItemAction) this.target).invoke(item2);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 27:
                 String option = (String) obj;
-                j9.k_2.f(option, "option");
+                Intrinsics.checkNotNullParameter(option, "option");
                 Object analytics = Analytics.INSTANCE;
                 // Same flow as the default case, but with a different event name.
                 Analytics.logEvent("home_manual_launcher_selected", w8.a0_2.h0(new v8.h_2("launcher_name", option)));
                 ((OptionAction) this.target).invoke(option);
-                ((t0.s0_2) this.extra).setValue(Boolean.FALSE);
-                return v8.p_2.a;
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
                 String option2 = (String) obj;
-                j9.k_2.f(option2, "option");
+                Intrinsics.checkNotNullParameter(option2, "option");
                 Object analytics2 = Analytics.INSTANCE;
                 Analytics.logEvent("onboarding_manual_launcher_selected", w8.a0_2.h0(new v8.h_2("launcher_name", option2)));
                 ((OptionAction) this.target).invoke(option2);
-                ((t0.s0_2) this.extra).setValue(Boolean.FALSE);
-                return v8.p_2.a;
+                ((MutableState) this.extra).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
         }
     }
 }
