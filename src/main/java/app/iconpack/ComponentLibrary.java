@@ -1,5 +1,51 @@
 package app.iconpack;
 
+import androidx.compose.foundation.BackgroundKtJ;
+import androidx.compose.foundation.BorderKtJ;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+
 import app.main.ComposeLambdaDispatch;
 import app.main.ContentLambda;
 import app.main.TitledSectionContent;
@@ -45,7 +91,7 @@ import app.snapshot.c1_2;
 import app.snapshot.d2_2;
 import app.snapshot.g1_2;
 
-import z.d1_2;
+import MeasurePolicy;
 import z.y0_2;
 
 /**
@@ -60,9 +106,9 @@ public abstract class ComponentLibrary {
      * Same type and factory as the pillShape and fieldShape values built below, with 22 as the
      * argument.
      */
-    public static final g0.d_2 LargeSpacing = g0.e_2.a(22);
+    public static final RoundedCornerShape LargeSpacing = RoundedCornerShapeKtJ.RoundedCornerShape(22);
 
-    public static final g0.d_2 MediumSpacing = g0.e_2.a(18);
+    public static final RoundedCornerShape MediumSpacing = RoundedCornerShapeKtJ.RoundedCornerShape(18);
 
     /**
      * Built once at class load and passed to every animated AnimatedEntrance, so all entrances
@@ -80,48 +126,48 @@ public abstract class ComponentLibrary {
      * Card with a title, an optional subtitle and content, shown through AnimatedEntrance.
      * subtitle defaults to null and index to 0.
      */
-    public static final void SectionCard(f1.o_2 modifier, String title, String subtitle, int index, b1.a_2 content,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(title, "title");
-        composer.S(295902536);
+    public static final void SectionCard(Modifier modifier, String title, String subtitle, int index, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer = composer.startRestartGroup(295902536);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int subtitleDefault = defaults & 4;
         if (subtitleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         int indexDefault = defaults & 8;
         if (indexDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.d(index) ? 2048 : 1024;
+            dirty |= composer.changed(index) ? 2048 : 1024;
         }
-        int dirtyAll = (0xe000 & changed) == 0 ? dirty | (composer.h(content) ? 16384 : 8192) : dirty;
-        f1.o_2 resolvedModifier;
+        int dirtyAll = (0xe000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 16384 : 8192) : dirty;
+        Modifier resolvedModifier;
         String resolvedSubtitle;
         // The skip test keeps the low and high bit of each of the five fields plus bit 0, and
         // expects 9362 (0x2492), which is 2 in every field. A 6 passes too, because its high bit
         // is outside the mask. A single field holding 4, or bit 0 set, makes the body run. Adding
         // a parameter means widening both the mask and the constant by one field.
-        if ((0xb6db & dirtyAll) == 9362 && composer.x()) {
-            composer.L();
+        if ((0xb6db & dirtyAll) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedSubtitle = subtitle;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.l_2.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -141,9 +187,9 @@ public abstract class ComponentLibrary {
         // This runs on both the skip path and the render path. The restart object gets the
         // resolved values together with the original changed and defaults, so a restart resolves
         // the defaults again the same way.
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionCardRestart(resolvedModifier, title, resolvedSubtitle, index, content, changed, defaults);
+            scope.updateScope(new SectionCardRestart(resolvedModifier, title, resolvedSubtitle, index, content, changed, defaults));
         }
     }
 
@@ -151,25 +197,25 @@ public abstract class ComponentLibrary {
      * Pill-shaped text label. background defaults to the scheme's h scaled by 0.72, and
      * contentColor to the scheme's i.
      */
-    public static final void LabelText(f1.o_2 modifier, String text, long background, long contentColor,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(text, "text");
-        composer.S(-1950526461);
+    public static final void LabelText(Modifier modifier, String text, long background, long contentColor,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer = composer.startRestartGroup(-1950526461);
         int modifierDefault = defaults & 1;
-        f1.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             int bits;
@@ -191,15 +237,15 @@ public abstract class ComponentLibrary {
             }
             dirty |= bits;
         }
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.N();
             // When bit 0 of changed is set and composer.w() is false, the defaults are not
             // recomputed. Only the color fields are cleared, so the caller's background and
             // contentColor are used exactly as passed.
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -208,54 +254,52 @@ public abstract class ComponentLibrary {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = f1.l_2.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    background = m1.w_2.b(0.72F, ((q0.x_2) composer.k(q0.z_2.a)).h);
+                    background = m1.w_2.b(0.72F, ColorSchemeJ.getSecondaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
                     // The field is cleared after a color is computed from the scheme, so the later
                     // flag shift never forwards it as a caller-supplied value.
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    contentColor = ((q0.x_2) composer.k(q0.z_2.a)).i;
+                    contentColor = ColorSchemeJ.getOnSecondaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
                     dirty &= ~0x1c00;
                 }
             }
             composer.q();
-            g0.d_2 pillShape = g0.e_2.a(999);
-            f1.o_2 pillModifier = androidx.compose.foundation.layout.a_2.j(o4.d_2.n(androidx.compose.foundation.a_2.b(
-                    a.a_2.E(resolvedModifier, pillShape), background, m0.a_3), 1,
-                    ColorHelpers.borderColor((q0.x_2) composer.k(q0.z_2.a)), pillShape), 11, 6);
-            c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.f, false);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(pillModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            RoundedCornerShape pillShape = RoundedCornerShapeKtJ.RoundedCornerShape(999);
+            Modifier pillModifier = PaddingKtJ.padding(BorderKtJ.border(BackgroundKtJ.background(
+                    ClipKt.clip(resolvedModifier, pillShape), background, RectangleShapeKt.getRectangleShape()), 1,
+                    ColorHelpers.borderColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), pillShape), 11, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, measurePolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            // The composite key is written only when composer.O is set or the stored value differs
-            // from composer.P. The same guard repeats at every node emitted in this class.
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The composite key is written only when composer.getInserting() is set or the stored value differs
+            // from composer.getCompoundKeyHash(). The same guard repeats at every node emitted in this class.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty >> 3 & 0x38e moves text's field (bits 4-6) to bits 1-3 and contentColor's
             // field (bits 10-12) to bits 7-9 of the text call's flags.
-            m3_2.b(text, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p3_2) composer.k(q3_2.a)).n,
-                    composer, dirty >> 3 & 0x38e, 0, 65530);
-            composer.p(true);
+            TextKtJ.Text(text, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer, dirty >> 3 & 0x38e, 0, 65530);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelTextRestart(resolvedModifier, text, background, contentColor, changed, defaults);
+            scope.updateScope(new LabelTextRestart(resolvedModifier, text, background, contentColor, changed, defaults));
         }
     }
 
@@ -263,28 +307,28 @@ public abstract class ComponentLibrary {
      * Chip drawn on a SurfaceCard. selected defaults to false, secondaryText and onClick to null,
      * index to 0, and trailing to ComponentDefaults.emptyTrailing.
      */
-    public static final void ActionChip(String text, s1.f_2 icon, f1.o_2 modifier, boolean selected,
-            String secondaryText, boolean enabled, i9.a_2 onClick, int index, i9.f_2 trailing, t0.o_2 composer,
+    public static final void ActionChip(String text, ImageVector icon, Modifier modifier, boolean selected,
+            String secondaryText, boolean enabled, Function0 onClick, int index, Function3 trailing, Composer composer,
             int changed, int defaults) {
-        j9.k_2.f(text, "text");
-        composer.S(-2126220516);
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer = composer.startRestartGroup(-2126220516);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(icon) ? 32 : 16;
+            dirty |= composer.changed(icon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        f1.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             resolvedModifier = modifier;
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
@@ -292,7 +336,7 @@ public abstract class ComponentLibrary {
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.g(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
         int secondaryDefault = defaults & 0x10;
         String resolvedSecondary;
@@ -301,7 +345,7 @@ public abstract class ComponentLibrary {
             resolvedSecondary = secondaryText;
         } else if ((0xe000 & changed) == 0) {
             resolvedSecondary = secondaryText;
-            dirty |= composer.f(secondaryText) ? 16384 : 8192;
+            dirty |= composer.changed(secondaryText) ? 16384 : 8192;
         } else {
             resolvedSecondary = secondaryText;
         }
@@ -313,35 +357,35 @@ public abstract class ComponentLibrary {
             // 0x1b0000 sets both enabled's and onClick's fields to 6 when onClick is defaulted.
             dirtyAll = 0x1b0000 | dirty;
         } else if ((0x380000 & changed) == 0) {
-            dirtyAll |= composer.h(onClick) ? 1048576 : 524288;
+            dirtyAll |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         int indexDefault = defaults & 0x80;
         if (indexDefault != 0) {
             dirtyAll |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirtyAll |= composer.d(index) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(index) ? 8388608 : 4194304;
         }
         int trailingDefault = defaults & 0x100;
         if (trailingDefault != 0) {
             dirtyAll |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirtyAll |= composer.h(trailing) ? 67108864 : 33554432;
+            dirtyAll |= composer.changedInstance(trailing) ? 67108864 : 33554432;
         }
-        i9.a_2 resolvedOnClick;
-        i9.f_2 resolvedTrailing;
+        Function0 resolvedOnClick;
+        Function3 resolvedTrailing;
         // Nine fields must each hold 2 or 6 (38347922 = 0x2492492) for the chip to skip.
-        if ((dirtyAll & 0xb6db6db) == 38347922 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedOnClick = onClick;
             resolvedTrailing = trailing;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.l_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (selectedDefault != 0) {
                 selected = false;
             }
-            i9.a_2 clickHandler = null;
+            Function0 clickHandler = null;
             if (secondaryDefault != 0) {
                 resolvedSecondary = null;
             }
@@ -351,18 +395,18 @@ public abstract class ComponentLibrary {
             if (indexDefault != 0) {
                 index = 0;
             }
-            i9.f_2 trailingContent = trailingDefault != 0 ? ComponentDefaults.emptyTrailing : trailing;
+            Function3 trailingContent = trailingDefault != 0 ? ComponentDefaults.emptyTrailing : trailing;
             long background;
             // Each branch opens its own R group and closes it with p(false) before leaving the
             // branch. An early exit between the two calls would leave the group open.
             if (selected) {
-                composer.R(-1684465179);
-                background = m1.w_2.b(0.94F, ((q0.x_2) composer.k(q0.z_2.a)).y);
-                composer.p(false);
+                composer.startReplaceGroup(-1684465179);
+                background = m1.w_2.b(0.94F, ColorSchemeJ.getErrorContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                composer.endReplaceGroup();
             } else {
-                composer.R(-1684465089);
-                background = ColorHelpers.surfaceColor((q0.x_2) composer.k(q0.z_2.a), 0.72F);
-                composer.p(false);
+                composer.startReplaceGroup(-1684465089);
+                background = ColorHelpers.surfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 0.72F);
+                composer.endReplaceGroup();
             }
             boolean wasSelected;
             // The flags forward modifier's field (bits 7-9) to bits 1-3, mark content as 6, and
@@ -373,53 +417,53 @@ public abstract class ComponentLibrary {
             enabled = true;
             selected = wasSelected;
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionChipRestart(text, icon, resolvedModifier, selected, resolvedSecondary, enabled,
                     resolvedOnClick, index, resolvedTrailing, changed, defaults);
         }
     }
 
-    public static final void StatCard(f1.o_2 modifier, String title, String value, String subtitle, long accent,
-            i9.f_2 action, t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(title, "title");
-        j9.k_2.f(value, "value");
-        j9.k_2.f(subtitle, "subtitle");
-        composer.S(-2105852390);
+    public static final void StatCard(Modifier modifier, String title, String value, String subtitle, long accent,
+            Function3 action, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        composer = composer.startRestartGroup(-2105852390);
         // The modifier field is forced to 6, and title, value, subtitle and accent are always
         // compared, ignoring any fields already set in changed.
-        int dirty = changed | 6 | (composer.f(title) ? 32 : 16) | (composer.f(value) ? 256 : 128)
-                | (composer.f(subtitle) ? 2048 : 1024) | (composer.e(accent) ? 16384 : 8192);
+        int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
+                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.e(accent) ? 16384 : 8192);
         int bits;
         if ((defaults & 0x20) != 0) {
             bits = 196608;
             dirty |= bits;
         } else if ((changed & 0x70000) == 0) {
-            bits = composer.d(0) ? 131072 : 65536;
+            bits = composer.changed(0) ? 131072 : 65536;
             dirty |= bits;
         }
         int actionDefault = defaults & 0x40;
-        i9.f_2 resolvedAction;
+        Function3 resolvedAction;
         if (actionDefault != 0) {
             dirty |= 0x180000;
             resolvedAction = action;
         } else if ((changed & 0x380000) == 0) {
             resolvedAction = action;
-            dirty |= composer.h(action) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(action) ? 1048576 : 524288;
         } else {
             resolvedAction = action;
         }
-        f1.o_2 resolvedModifier;
-        if ((0x2db6db & dirty) == 599186 && composer.x()) {
-            composer.L();
+        Modifier resolvedModifier;
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             composer.N();
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                f1.l_2 defaultModifier = f1.l_2.a;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 if (actionDefault != 0) {
                     resolvedAction = null;
                 }
@@ -431,7 +475,7 @@ public abstract class ComponentLibrary {
             AnimatedEntrance(null, 0, b1.b_2.b(-3326698, new app.cards.StatCardContent(resolvedModifier, title, accent,
                     value, subtitle, resolvedAction), composer), composer, dirty >> 12 & 0x70 | 0x180, 1);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new StatCardRestart(resolvedModifier, title, value, subtitle, accent, resolvedAction, changed,
                     defaults);
@@ -442,29 +486,29 @@ public abstract class ComponentLibrary {
      * Round button. size defaults to 48 and iconSize to 20; tint and background default to null
      * and are resolved from the scheme.
      */
-    public static final void IconButton(f1.o_2 modifier, s1.f_2 icon, i9.a_2 onClick, String contentDescription,
-            m1.w_2 tint, m1.w_2 background, float size, float iconSize, t0.o_2 composer, int changed, int defaults) {
+    public static final void IconButton(Modifier modifier, ImageVector icon, Function0 onClick, String contentDescription,
+            m1.w_2 tint, m1.w_2 background, float size, float iconSize, Composer composer, int changed, int defaults) {
         String description = contentDescription;
-        j9.k_2.f(onClick, "onClick");
-        j9.k_2.f(contentDescription, "contentDescription");
-        composer.S(-1022364390);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
+        composer = composer.startRestartGroup(-1022364390);
         int modifierDefault = defaults & 1;
         int dirty;
-        f1.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         // icon, onClick and contentDescription are compared on every call, even when changed
         // already holds their fields.
-        int dirtyArgs = dirty | (composer.f(icon) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)
-                | (composer.f(contentDescription) ? 2048 : 1024);
+        int dirtyArgs = dirty | (composer.changed(icon) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | (composer.changed(contentDescription) ? 2048 : 1024);
         int tintDefault = defaults & 0x10;
         int dirtyTint;
         m1.w_2 resolvedTint;
@@ -473,7 +517,7 @@ public abstract class ComponentLibrary {
             resolvedTint = tint;
         } else {
             resolvedTint = tint;
-            dirtyTint = dirtyArgs | (composer.f(tint) ? 16384 : 8192);
+            dirtyTint = dirtyArgs | (composer.changed(tint) ? 16384 : 8192);
         }
         int backgroundDefault = defaults & 0x20;
         int dirtyAll;
@@ -483,7 +527,7 @@ public abstract class ComponentLibrary {
             resolvedBackground = background;
         } else {
             resolvedBackground = background;
-            dirtyAll = dirtyTint | (composer.f(background) ? 131072 : 65536);
+            dirtyAll = dirtyTint | (composer.changed(background) ? 131072 : 65536);
         }
         int sizeDefault = defaults & 0x40;
         if (sizeDefault != 0) {
@@ -497,10 +541,10 @@ public abstract class ComponentLibrary {
         } else if ((changed & 0x1c00000) == 0) {
             dirtyAll |= composer.c(iconSize) ? 8388608 : 4194304;
         }
-        if ((dirtyAll & 0x16db6db) == 4793490 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.l_2 defaultModifier = f1.l_2.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = defaultModifier;
             }
@@ -516,51 +560,50 @@ public abstract class ComponentLibrary {
             if (iconSizeDefault != 0) {
                 iconSize = 20;
             }
-            composer.R(1471404494);
+            composer.startReplaceGroup(1471404494);
             // A null background uses the surface color scaled by 0.88, and a null tint uses the
             // scheme's s_3.
             long backgroundColor = resolvedBackground == null
-                    ? ColorHelpers.surfaceColor((q0.x_2) composer.k(q0.z_2.a), 0.88F) : resolvedBackground.a;
-            composer.p(false);
-            composer.R(1471404600);
-            long tintColor = resolvedTint == null ? ((q0.x_2) composer.k(q0.z_2.a)).s_3 : resolvedTint.a;
-            composer.p(false);
+                    ? ColorHelpers.surfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 0.88F) : resolvedBackground.a;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1471404600);
+            long tintColor = resolvedTint == null ? ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))) : resolvedTint.a;
+            composer.endReplaceGroup();
             // A blank description falls back to a generic click label
-            String clickLabel = s9.o_2.d0(contentDescription) ? "Action" : description;
-            f1.o_2 sizedModifier = androidx.compose.foundation.layout.c_2.j(resolvedModifier, size);
-            g0.d_2 circleShape = g0.e_2.a;
+            String clickLabel = StringsKt.isBlank(contentDescription) ? "Action" : description;
+            Modifier sizedModifier = SizeKtJ.size(resolvedModifier, size);
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // Only the click label falls back to "Action". The icon at 489 still receives the raw
             // contentDescription, blank or not.
-            f1.o_2 buttonModifier = androidx.compose.foundation.a_2.e(o4.d_2.n(androidx.compose.foundation.a_2.b(
-                    a.a_2.E(sizedModifier, circleShape), backgroundColor, m0.a_3), 1,
-                    ColorHelpers.borderColor((q0.x_2) composer.k(q0.z_2.a)), circleShape), false, clickLabel,
+            Modifier buttonModifier = androidx.compose.foundation.a_2.e(BorderKtJ.border(BackgroundKtJ.background(
+                    ClipKt.clip(sizedModifier, circleShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1,
+                    ColorHelpers.borderColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), circleShape), false, clickLabel,
                     new l2.f_2(0), onClick, 1);
-            c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.j, false);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(buttonModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, measurePolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The flags move icon's field (bits 4-6) to bits 1-3 and contentDescription's field
             // (bits 10-12) to bits 4-6.
-            q0_2.b(icon, contentDescription, androidx.compose.foundation.layout.c_2.j(defaultModifier, iconSize),
+            q0_2.b(icon, contentDescription, SizeKtJ.size(defaultModifier, iconSize),
                     tintColor, composer, dirtyAll >> 3 & 0xe | dirtyAll >> 6 & 0x70, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new IconButtonRestart(resolvedModifier, icon, onClick, contentDescription, resolvedTint,
                     resolvedBackground, size, iconSize, changed, defaults);
@@ -571,15 +614,15 @@ public abstract class ComponentLibrary {
      * Colored card shown through AnimatedEntrance. color defaults to ColorHelpers.cardColor and
      * index to 0.
      */
-    public static final void SurfaceCard(f1.o_2 modifier, long color, int index, b1.a_2 content, t0.o_2 composer,
+    public static final void SurfaceCard(Modifier modifier, long color, int index, ComposableLambda content, Composer composer,
             int changed, int defaults) {
-        composer.S(-1342647737);
+        composer = composer.startRestartGroup(-1342647737);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -592,26 +635,26 @@ public abstract class ComponentLibrary {
         if (indexDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.d(index) ? 256 : 128;
+            dirty |= composer.changed(index) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.N();
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = f1.l_2.a;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    color = ColorHelpers.cardColor((q0.x_2) composer.k(q0.z_2.a));
+                    color = ColorHelpers.cardColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     dirty &= ~0x70;
                 }
                 if (indexDefault != 0) {
@@ -621,55 +664,55 @@ public abstract class ComponentLibrary {
             composer.q();
             // dirty >> 3 & 0x70 moves index's field (bits 7-9) into AnimatedEntrance's index field
             // (bits 4-6).
-            AnimatedEntrance(null, index, b1.b_2.b(-1695945269, new h0.b_2(modifier, color, content), composer),
+            AnimatedEntrance(null, index, ComposableLambdaKt.rememberComposableLambda(-1695945269, true, new h0.b_2(modifier, color, content), composer, 54),
                     composer, dirty >> 3 & 0x70 | 0x180, 1);
         }
         // The restart object gets the modifier after defaulting, on the skip path as well.
-        f1.o_2 resolvedModifier = modifier;
-        g1_2 scope = composer.r();
+        Modifier resolvedModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SurfaceCardRestart(resolvedModifier, color, index, content, changed, defaults);
+            scope.updateScope(new SurfaceCardRestart(resolvedModifier, color, index, content, changed, defaults));
         }
     }
 
-    public static final void ListItem(f1.o_2 modifier, String title, String subtitle, s1.f_2 icon, i9.f_2 trailing,
-            i9.a_2 onClick, boolean enabled, String accessibilityLabel, int index, t0.o_2 composer, int changed) {
+    public static final void ListItem(Modifier modifier, String title, String subtitle, ImageVector icon, Function3 trailing,
+            Function0 onClick, boolean enabled, String accessibilityLabel, int index, Composer composer, int changed) {
         String label = title;
-        i9.a_2 clickAction = onClick;
+        Function0 clickAction = onClick;
         String labelOverride = accessibilityLabel;
-        j9.k_2.f(title, "title");
-        j9.k_2.f(subtitle, "subtitle");
-        composer.S(-1196660842);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        composer = composer.startRestartGroup(-1196660842);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.f(icon) ? 2048 : 1024;
+            dirty |= composer.changed(icon) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composer.h(trailing) ? 16384 : 8192;
+            dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
         }
         if ((changed & 0x70000) == 0) {
-            dirty |= composer.h(onClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.g(enabled) ? 1048576 : 524288;
+            dirty |= composer.changed(enabled) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composer.f(accessibilityLabel) ? 8388608 : 4194304;
+            dirty |= composer.changed(accessibilityLabel) ? 8388608 : 4194304;
         }
-        int dirtyAll = (0xe000000 & changed) == 0 ? dirty | (composer.d(index) ? 67108864 : 33554432) : dirty;
-        if ((dirtyAll & 0xb6db6db) == 38347922 && composer.x()) {
-            composer.L();
+        int dirtyAll = (0xe000000 & changed) == 0 ? dirty | (composer.changed(index) ? 67108864 : 33554432) : dirty;
+        if ((dirtyAll & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A non-null accessibilityLabel replaces the title as the label, even when it is
             // empty.
@@ -682,25 +725,25 @@ public abstract class ComponentLibrary {
             int clickable = enabled && onClick != null ? 1 : 0;
             // handler is read only on the clickable branch, where onClick is already non-null, so
             // the noOp fallback does not reach it there.
-            i9.a_2 handler = onClick == null ? EmptyActions.noOp : clickAction;
-            composer.R(-1350146154);
-            f1.o_2 itemModifier;
+            Function0 handler = onClick == null ? EmptyActions.noOp : clickAction;
+            composer.startReplaceGroup(-1350146154);
+            Modifier itemModifier;
             if (clickable != 0) {
-                composer.R(-1350146086);
+                composer.startReplaceGroup(-1350146086);
                 // Rebuild the semantics when the label compares as changed, or when onClick's
                 // field holds 4 (131072 is 4 shifted into bits 16-18).
-                boolean invalid = composer.f(label) | ((dirtyAll & 0x70000) != 131072 ? false : onClickChanged);
-                Object cached = composer.G();
-                // The semantics object is created on first use (cached still equals t0.l_2.a) or
+                boolean invalid = composer.changed(label) | ((dirtyAll & 0x70000) != 131072 ? false : onClickChanged);
+                Object cached = composer.rememberedValue();
+                // The semantics object is created on first use (cached still equals Composer.Companion.getEmpty()) or
                 // on a change; otherwise the remembered instance is reused.
-                if (invalid || cached == t0.l_2.a) {
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = new ListItemSemantics(0, onClick, label);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                i9.c_2 semantics = (i9.c_2) cached;
-                composer.p(false);
+                Function1 semantics = (Function1) cached;
+                composer.endReplaceGroup();
                 AtomicInteger idCounter = l2.k_2.a;
-                f1.o_2 clearedModifier = modifier.h(new ClearAndSetSemanticsElement(semantics));
+                Modifier clearedModifier = modifier.h(new ClearAndSetSemanticsElement(semantics));
                 l2.f_2 role = new l2.f_2(0);
                 itemModifier = f1.a_2.a(clearedModifier, new SwitchContent(enabled, label, role, handler, 3));
             } else {
@@ -708,13 +751,13 @@ public abstract class ComponentLibrary {
                 // Not clickable: drop semantics and dim the row
                 itemModifier = x6.a_2.n(modifier.h(new ClearAndSetSemanticsElement(SemanticsDefaults.empty)), 0.72F);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // dirtyAll >> 21 & 0x70 moves index's field (bits 25-27) into AnimatedEntrance's index
             // field.
             AnimatedEntrance(null, index, b1.b_2.b(-1628425582, new app.list.ListItemContent(itemModifier, icon,
                     trailing, title, subtitle, 2), composer), composer, dirtyAll >> 21 & 0x70 | 0x180, 1);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the other restarts, this one receives the literal 2 where the others pass
             // defaults, because ListItem takes no defaults mask.
@@ -726,53 +769,52 @@ public abstract class ComponentLibrary {
     /**
      * Column of count rounded placeholder lines, each 14 high with 8 between lines.
      */
-    public static final void ShimmerPlaceholders(f1.o_2 modifier, int count, int lineHeight, t0.o_2 composer,
+    public static final void ShimmerPlaceholders(Modifier modifier, int count, int lineHeight, Composer composer,
             int changed, int defaults) {
-        composer.S(-1080490041);
+        composer = composer.startRestartGroup(-1080490041);
         int modifierDefault = defaults & 1;
         // The count and lineHeight fields are never compared. lineHeight is forced to 6, and
         // count's field comes only from changed, so unless the caller sets count's field to 2 or 6
         // the body always runs.
-        if ((((modifierDefault != 0 ? changed | 6 : (composer.f(modifier) ? 4 : 2) | changed) | 0x180) & 0x2db) == 146
-                && composer.x()) {
-            composer.L();
+        if ((((modifierDefault != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) | 0x180) & 0x2db) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.l_2 defaultModifier = f1.l_2.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = defaultModifier;
             }
-            z.t_2 columnPolicy = z.r_2.a(z.i_2.g(8), f1.b_2.q, composer, 6);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(modifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, columnPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
-            composer.R(1076757224);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(1076757224);
             for (int line = 0; line < count; line++) {
                 // Alternate line widths so the placeholder looks like text
-                f1.o_2 lineModifier = a.a_2.E(androidx.compose.foundation.layout.c_2.d(
-                        androidx.compose.foundation.layout.c_2.c(defaultModifier,
-                                line % 2 == 0 ? 0.94F : line % 3 == 0 ? 0.76F : 0.84F), 14), g0.e_2.a(12));
+                Modifier lineModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.d(
+                        SizeKt.fillMaxWidth(defaultModifier,
+                                line % 2 == 0 ? 0.94F : line % 3 == 0 ? 0.76F : 0.84F), 14), RoundedCornerShapeKtJ.RoundedCornerShape(12));
                 m1.w_2[] gradientColors = new m1.w_2[2];
-                d2_2 colorSchemeLocal = q0.z_2.a;
-                long startColor = m1.w_2.b(0.6F, ((q0.x_2) composer.k(colorSchemeLocal)).r);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+                long startColor = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0.6F, 0f, 0f, 0f, 14, null);
                 gradientColors[0] = new m1.w_2(startColor);
-                long endColor = m1.w_2.b(0.95F, ((q0.x_2) composer.k(colorSchemeLocal)).r);
+                long endColor = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0.95F, 0f, 0f, 0f, 14, null);
                 gradientColors[1] = new m1.w_2(endColor);
-                List colorList = w8.k_2.G(gradientColors);
+                List colorList = CollectionsKt.listOf(gradientColors);
                 long gradientStart = h5.j0_2.c(0.0F, 0.0F);
                 // An infinite end x stretches the gradient across the whole width of each line,
                 // from the 0.6 color on the left toward the 0.95 color.
@@ -780,59 +822,59 @@ public abstract class ComponentLibrary {
                 z.n_2.a(androidx.compose.foundation.a_2.a(lineModifier, new m1.f0_2(colorList, gradientStart,
                         gradientEnd)), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             lineHeight = 14;
         }
-        f1.o_2 resolvedModifier = modifier;
-        g1_2 scope = composer.r();
+        Modifier resolvedModifier = modifier;
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShimmerPlaceholdersRestart(resolvedModifier, count, lineHeight, changed, defaults);
+            scope.updateScope(new ShimmerPlaceholdersRestart(resolvedModifier, count, lineHeight, changed, defaults));
         }
     }
 
-    public static final void InfoCard(f1.o_2 modifier, String title, String value, String subtitle, long accent,
-            t0.o_2 composer, int changed) {
-        j9.k_2.f(title, "title");
-        j9.k_2.f(value, "value");
-        composer.S(1770763459);
-        if (((changed | (composer.f(modifier) ? 4 : 2) | (composer.f(title) ? 32 : 16) | (composer.f(value) ? 256 : 128)
-                | (composer.f(subtitle) ? 2048 : 1024) | (composer.e(accent) ? 16384 : 8192) | 0x30000) & 0x5b6db) == 74898
-                && composer.x()) {
-            composer.L();
+    public static final void InfoCard(Modifier modifier, String title, String value, String subtitle, long accent,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        composer = composer.startRestartGroup(1770763459);
+        if (((changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
+                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.e(accent) ? 16384 : 8192) | 0x30000) & 0x5b6db) == 74898
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.N();
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
             }
             composer.q();
             // 432 (0x1b0) marks both index and content as 6 for AnimatedEntrance.
             AnimatedEntrance(null, 0, b1.b_2.b(1759145919, new InfoCardLambda(modifier, title, accent, value, subtitle),
                     composer), composer, 432, 1);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // InfoCardLambda serves both as the content lambda and as the restart object. The two
             // constructors differ in argument order, so the order must match the one used at each
             // site.
-            scope.d = new InfoCardLambda(modifier, title, value, subtitle, accent, changed);
+            scope.updateScope(new InfoCardLambda(modifier, title, value, subtitle, accent, changed));
         }
     }
 
-    public static final void PrimaryButton(f1.o_2 modifier, boolean enabled, i9.a_2 onClick, i9.f_2 content,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(onClick, "onClick");
-        j9.k_2.f(content, "content");
-        composer.S(1246963627);
+    public static final void PrimaryButton(Modifier modifier, boolean enabled, Function0 onClick, Function3 content,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer = composer.startRestartGroup(1246963627);
         int modifierDefault = defaults & 1;
-        f1.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -841,43 +883,43 @@ public abstract class ComponentLibrary {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.l_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
             // The button fills the width and is fixed at 50 high, with a shape radius of 16 and
             // 16/14 inner padding.
-            f1.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.a(
-                    androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), Float.NaN, 50);
+            Modifier buttonModifier = SizeKtJ.defaultMinSize(
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Float.NaN, 50);
             float horizontalPadding = 16;
-            g0.d_2 shape = g0.e_2.a(horizontalPadding);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape()(horizontalPadding);
             q0.q_2 elevation = q0.o_2.a(5, 1, 0, 12);
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            long primary = ((q0.x_2) composer.k(colorSchemeLocal)).a;
-            long onPrimary = ((q0.x_2) composer.k(colorSchemeLocal)).b;
-            long disabledContainer = ((q0.x_2) composer.k(colorSchemeLocal)).r;
-            long disabledContent = ((q0.x_2) composer.k(colorSchemeLocal)).s_3;
-            q0.x_2 scheme = (q0.x_2) composer.k(colorSchemeLocal);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long primary = ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
+            long onPrimary = ColorSchemeJ.getOnPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
+            long disabledContainer = ColorSchemeJ.getSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal)));
+            long disabledContent = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal)));
+            ColorScheme scheme = (ColorScheme) composer.consume(colorSchemeLocal);
             q0.n_2 cachedColors = scheme.K;
             if (cachedColors == null) {
                 float tokenValue = s0.f_2.a;
                 long containerColor = q0.z_2.c(scheme, 26);
                 long contentColor = q0.z_2.c(scheme, s0.f_2.g);
-                long disabledContainerColor = m1.w_2.b(0.12F, q0.z_2.c(scheme, s0.f_2.b));
-                long disabledContentColor = m1.w_2.b(0.38F, q0.z_2.c(scheme, s0.f_2.d));
+                long disabledContainerColor = ColorJ.copy$default(q0.z_2.c(scheme, s0.f_2.b), 0.12F, 0f, 0f, 0f, 14, null);
+                long disabledContentColor = ColorJ.copy$default(q0.z_2.c(scheme, s0.f_2.d), 0.38F, 0f, 0f, 0f, 14, null);
                 cachedColors = new q0.n_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
                 scheme.K = cachedColors;
             }
@@ -889,69 +931,69 @@ public abstract class ComponentLibrary {
                     new y0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), content, composer,
                     0xe & dirty >> 6 | 0xc00000 | dirty << 3 & 0x380 | dirty << 18 & 0x70000000, 320);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestart(resolvedModifier, enabled, onClick, content, changed, defaults, 0);
+            scope.updateScope(new ButtonRestart(resolvedModifier, enabled, onClick, content, changed, defaults, 0));
         }
     }
 
-    public static final void LinearProgress(f1.o_2 modifier, Float progress, t0.o_2 composer, int changed) {
-        composer.S(265955316);
+    public static final void LinearProgress(Modifier modifier, Float progress, Composer composer, int changed) {
+        composer = composer.startRestartGroup(265955316);
         // The modifier is never compared. Its field comes only from changed, so a new modifier
         // alone does not defeat the skip test unless the caller marks it.
-        int dirty = (composer.f(progress) ? 32 : 16) | changed;
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        int dirty = (composer.changed(progress) ? 32 : 16) | changed;
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            long trackColor = ColorHelpers.surfaceColor((q0.x_2) composer.k(colorSchemeLocal), 0.88F);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long trackColor = ColorHelpers.surfaceColor((ColorScheme) composer.consume(colorSchemeLocal), 0.88F);
             // Passing null is the only way to get the indeterminate variant. Any non-null Float,
             // including 0, draws the determinate bar.
             if (progress == null) {
                 // No progress value: show an indeterminate bar
-                composer.R(2031337523);
-                i2_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 6), ((q0.x_2) composer.k(colorSchemeLocal)).a,
+                composer.startReplaceGroup(2031337523);
+                i2_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 6), ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal))),
                         trackColor, 0, 0.0F, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(2031337717);
-                f1.o_2 barModifier = androidx.compose.foundation.layout.c_2.d(modifier, 6);
-                long barColor = ((q0.x_2) composer.k(colorSchemeLocal)).a;
-                composer.R(2031337821);
+                composer.startReplaceGroup(2031337717);
+                Modifier barModifier = androidx.compose.foundation.layout.c_2.d(modifier, 6);
+                long barColor = ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
+                composer.startReplaceGroup(2031337821);
                 // progress's field holds 4 (32 = 4 in bits 4-6) only when composer.f reported a
                 // change. Only then is a new provider built; otherwise the remembered one is
                 // reused.
                 int progressChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object cached = composer.G();
-                if (progressChanged != 0 || cached == t0.l_2.a) {
+                Object cached = composer.rememberedValue();
+                if (progressChanged != 0 || cached == Composer.Companion.getEmpty()) {
                     cached = new ActionThunk(progress, 15);
-                    composer.a0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                i9.a_2 progressProvider = (i9.a_2) cached;
-                composer.p(false);
+                Function0 progressProvider = (Function0) cached;
+                composer.endReplaceGroup();
                 i2_2.b(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(modifier, changed, 12, progress);
+            scope.updateScope(new ContentLambda(modifier, changed, 12, progress));
         }
     }
 
-    public static final void FadeInOut(int changed, t0.o_2 composer) {
-        composer.S(687421377);
-        if ((changed & 0xb) == 2 && composer.x()) {
-            composer.L();
+    public static final void FadeInOut(int changed, Composer composer) {
+        composer = composer.startRestartGroup(687421377);
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The enter spec is built from 180 and the exit spec from 120, as the first argument
             // of each.
             androidx.compose.animation.a_2.c(true, null, s.x_2.a(t.d_2.r(180, 6, null), 2),
                     s.x_2.b(t.d_2.r(120, 6, null), 2), null, ComponentDefaults.fadeContent, composer, 200070);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FadeInOutRestart(2);
+            scope.updateScope(new FadeInOutRestart(2));
         }
     }
 
@@ -959,78 +1001,77 @@ public abstract class ComponentLibrary {
      * Shows the content directly in inspection mode or when animations are off; otherwise fades and slides it in
      * after a delay that grows with the index.
      */
-    public static final void AnimatedEntrance(f1.o_2 modifier, int index, b1.a_2 content, t0.o_2 composer, int changed,
+    public static final void AnimatedEntrance(Modifier modifier, int index, ComposableLambda content, Composer composer, int changed,
             int defaults) {
-        composer.S(-566313760);
+        composer = composer.startRestartGroup(-566313760);
         // modifier's field is always 6, so the modifier argument never affects skipping here.
         int dirty = changed | 6;
         int indexDefault = defaults & 2;
         if (indexDefault != 0) {
             dirty = changed | 0x36;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        f1.o_2 resolvedModifier;
-        if ((dirty & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        Modifier resolvedModifier;
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if (indexDefault != 0) {
                 index = 0;
             }
             AnimationPrefs prefs = WidgetStore.rememberAnimationPrefs(composer);
-            composer.R(286316560);
-            boolean inspectionMode = (Boolean) composer.k(v1_2.a);
-            f1.l_2 defaultModifier = f1.l_2.a;
+            composer.startReplaceGroup(286316560);
+            boolean inspectionMode = (Boolean) composer.consume(v1_2.a);
+            Modifier.Companion defaultModifier = Modifier.Companion;
             // This path shows the content without animation and returns early, closing the node
             // with p(true) and the R(286316560) group with p(false). The animated path closes the
             // same group at the next p(false).
             if (inspectionMode || prefs.animationsDisabled) {
-                c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.f, false);
-                int compositeKey = composer.P;
-                c1_2 localMap = composer.m();
-                f1.o_2 materialized = f1.a_2.c(defaultModifier, composer);
-                e2.k_2.a.getClass();
-                e2.i_2 nodeFactory = e2.j.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int compositeKey = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                t0.d_2.V(e2.j.f, measurePolicy, composer);
-                t0.d_2.V(e2.j.e, localMap, composer);
-                e2.h_2 setCompositeKey = e2.j.g;
-                if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                    s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+                UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                    composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
                 }
-                t0.d_2.V(e2.j.d, materialized, composer);
+                UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // dirty >> 6 & 0xe passes content's own field (bits 7-9) down as the lambda's
                 // flags.
                 content.invoke(composer, Integer.valueOf(dirty >> 6 & 0xe));
-                composer.p(true);
-                composer.p(false);
-                g1_2 scope = composer.r();
+                composer.endNode();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new AnimatedEntranceRestart(defaultModifier, index, content, changed, defaults, 0);
+                    scope.updateScope(new AnimatedEntranceRestart(defaultModifier, index, content, changed, defaults, 0));
                 }
                 return;
             }
-            composer.p(false);
-            composer.R(286316767);
-            Object cached = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(286316767);
+            Object cached = composer.rememberedValue();
             // visibleState starts out false and is created only once, then reused on every later
             // pass.
-            if (cached == t0.l_2.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new t.j0_2(Boolean.FALSE);
-                composer.a0(cached);
+                composer.updateRememberedValue(cached);
             }
             t.j0_2 visibleState = (t.j0_2) cached;
-            composer.p(false);
-            t0.d_2.e(new app.main.SuspendWork(visibleState, null, 4), v8.p_2.a, composer);
+            composer.endReplaceGroup();
+            t0.d_2.e(new app.main.SuspendWork(visibleState, null, 4), Unit.INSTANCE, composer);
             // The delay grows linearly with index and has no upper bound: index 0 starts at once,
             // index 3 gets 156, index 20 gets 1040, each followed by the same 230 duration.
             int delay = index * 52;
@@ -1040,26 +1081,26 @@ public abstract class ComponentLibrary {
             s.m_2 slideOffset = new s.m_2(1, 7);
             s.c0_2 enterTransition = fadeIn.a(new s.c0_2(new n0(null, new l0_2(slideOffset, slideSpec), null, null, null,
                     61)));
-            b1.a_2 wrappedContent = b1.b_2.b(-1065105992, new ContentWrapper(content, 2), composer);
+            ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-1065105992, true, new ContentWrapper(content, 2), composer, 54);
             androidx.compose.animation.a_2.b(visibleState, defaultModifier, enterTransition,
                     ComponentLibrary.fadeAnimationSpec, null, wrappedContent, composer, 0x30c00 | dirty << 3 & 0x70);
             resolvedModifier = defaultModifier;
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedEntranceRestart(resolvedModifier, index, content, changed, defaults, 1);
+            scope.updateScope(new AnimatedEntranceRestart(resolvedModifier, index, content, changed, defaults, 1));
             return;
         }
     }
 
-    public static final void ScreenSection(f1.o_2 modifier, String title, String subtitle, i9.f_2 actions,
-            z.x0_2 contentPadding, boolean scrollable, boolean showHeader, float spacing, b1.a_2 content,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(title, "title");
-        composer.S(-2128943974);
+    public static final void ScreenSection(Modifier modifier, String title, String subtitle, Function3 actions,
+            PaddingValues contentPadding, boolean scrollable, boolean showHeader, float spacing, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer = composer.startRestartGroup(-2128943974);
         int dirty;
         if ((changed & 0x70) == 0) {
-            dirty = (composer.f(title) ? 32 : 16) | changed;
+            dirty = (composer.changed(title) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -1070,18 +1111,18 @@ public abstract class ComponentLibrary {
             resolvedSubtitle = subtitle;
         } else if ((changed & 0x380) == 0) {
             resolvedSubtitle = subtitle;
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         } else {
             resolvedSubtitle = subtitle;
         }
         int actionsDefault = defaults & 8;
-        i9.f_2 resolvedActions;
+        Function3 resolvedActions;
         if (actionsDefault != 0) {
             dirty |= 0xc00;
             resolvedActions = actions;
         } else if ((changed & 0x1c00) == 0) {
             resolvedActions = actions;
-            dirty |= composer.h(actions) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         } else {
             resolvedActions = actions;
         }
@@ -1092,13 +1133,13 @@ public abstract class ComponentLibrary {
         if (scrollDefault != 0) {
             dirtyAll = 0x36000 | dirty;
         } else if ((0x70000 & changed) == 0) {
-            dirtyAll |= composer.g(scrollable) ? 131072 : 65536;
+            dirtyAll |= composer.changed(scrollable) ? 131072 : 65536;
         }
         int headerDefault = defaults & 0x40;
         if (headerDefault != 0) {
             dirtyAll |= 0x180000;
         } else if ((0x380000 & changed) == 0) {
-            dirtyAll |= composer.g(showHeader) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(showHeader) ? 1048576 : 524288;
         }
         int spacingDefault = defaults & 0x80;
         if (spacingDefault != 0) {
@@ -1106,9 +1147,9 @@ public abstract class ComponentLibrary {
         } else if ((0x1c00000 & changed) == 0) {
             dirtyAll |= composer.c(spacing) ? 8388608 : 4194304;
         }
-        z.x0_2 resolvedPadding;
-        if ((dirtyAll & 0xb6db6db) == 38347922 && composer.x()) {
-            composer.L();
+        PaddingValues resolvedPadding;
+        if ((dirtyAll & 0xb6db6db) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedPadding = contentPadding;
         } else {
             if (subtitleDefault != 0) {
@@ -1124,13 +1165,13 @@ public abstract class ComponentLibrary {
             }
             boolean resolvedHeader = headerDefault != 0 ? true : showHeader;
             float resolvedSpacing = spacingDefault != 0 ? 8 : spacing;
-            composer.R(-738963397);
-            f1.o_2 defaultModifier = f1.l_2.a;
+            composer.startReplaceGroup(-738963397);
+            Modifier defaultModifier = Modifier.Companion;
             // scrollable only decides which modifier is built here. The R/p pair around it keeps
             // the group balanced on both branches.
-            f1.o_2 scrollModifier = scrollable ? o4.c_2.c0(defaultModifier, o4.c_2.V(composer)) : defaultModifier;
-            composer.p(false);
-            i9.f_2 passedActions;
+            Modifier scrollModifier = scrollable ? o4.c_2.c0(defaultModifier, o4.c_2.V(composer)) : defaultModifier;
+            composer.endReplaceGroup();
+            Function3 passedActions;
             boolean passedHeader;
             float passedSpacing;
             AnimatedEntrance(null, 0, b1.b_2.b(1839896350, new ScreenSectionContent(modifier, zeroPadding, scrollModifier,
@@ -1141,27 +1182,27 @@ public abstract class ComponentLibrary {
             resolvedPadding = zeroPadding;
             spacing = passedSpacing;
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenSectionRestart(modifier, title, resolvedSubtitle, resolvedActions, resolvedPadding,
                     scrollable, showHeader, spacing, content, changed, defaults);
         }
     }
 
-    public static final void SecondaryButton(f1.o_2 modifier, boolean enabled, i9.a_2 onClick, i9.f_2 content,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(onClick, "onClick");
-        j9.k_2.f(content, "content");
-        composer.S(1383104377);
+    public static final void SecondaryButton(Modifier modifier, boolean enabled, Function0 onClick, Function3 content,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        composer = composer.startRestartGroup(1383104377);
         int modifierDefault = defaults & 1;
-        f1.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
@@ -1170,43 +1211,43 @@ public abstract class ComponentLibrary {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.g(enabled) ? 32 : 16;
+            dirty |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.l_2.a;
+                resolvedModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            f1.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.a(
-                    androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F), Float.NaN, 50);
+            Modifier buttonModifier = SizeKtJ.defaultMinSize(
+                    SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Float.NaN, 50);
             float horizontalPadding = 16;
-            g0.d_2 shape = g0.e_2.a(horizontalPadding);
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            u.l_2 border = o8.f_2.a(1, ColorHelpers.borderColor((q0.x_2) composer.k(colorSchemeLocal)));
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape()(horizontalPadding);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            u.l_2 border = o8.f_2.a(1, ColorHelpers.borderColor((ColorScheme) composer.consume(colorSchemeLocal)));
             y0_2 defaultPadding = q0.o_2.a;
-            long onSurface = ((q0.x_2) composer.k(colorSchemeLocal)).q;
-            long container = ColorHelpers.cardColor((q0.x_2) composer.k(colorSchemeLocal));
-            long disabledContainer = ColorHelpers.surfaceColor((q0.x_2) composer.k(colorSchemeLocal), 0.5F);
-            long disabledContent = ((q0.x_2) composer.k(colorSchemeLocal)).s_3;
-            q0.x_2 scheme = (q0.x_2) composer.k(colorSchemeLocal);
+            long onSurface = ColorSchemeJ.getOnSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
+            long container = ColorHelpers.cardColor((ColorScheme) composer.consume(colorSchemeLocal));
+            long disabledContainer = ColorHelpers.surfaceColor((ColorScheme) composer.consume(colorSchemeLocal), 0.5F);
+            long disabledContent = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal)));
+            ColorScheme scheme = (ColorScheme) composer.consume(colorSchemeLocal);
             // Same lazy pattern as PrimaryButton, but the set is stored in scheme.L. Its
             // transparent containers are then replaced by the card and surface colors below.
             q0.n_2 cachedColors = scheme.L;
             if (cachedColors == null) {
-                long transparent = m1.w_2.f;
+                long transparent = ColorJ.getTransparent();
                 int tokenValue = s0.i_2.a;
                 long contentColor = q0.z_2.c(scheme, 26);
-                long disabledContentColor = m1.w_2.b(0.38F, q0.z_2.c(scheme, 18));
+                long disabledContentColor = ColorJ.copy$default(q0.z_2.c(scheme, 18), 0.38F, 0f, 0f, 0f, 14, null);
                 cachedColors = new q0.n_2(transparent, contentColor, transparent, disabledContentColor);
                 scheme.L = cachedColors;
             }
@@ -1218,268 +1259,260 @@ public abstract class ComponentLibrary {
                     new y0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), content, composer,
                     dirty << 18 & 0x70000000 | (0xe & dirty >> 6 | 0xc00000 | dirty << 3 & 0x380));
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonRestart(resolvedModifier, enabled, onClick, content, changed, defaults, 1);
+            scope.updateScope(new ButtonRestart(resolvedModifier, enabled, onClick, content, changed, defaults, 1));
         }
     }
 
-    public static final void TitleAndBody(int changed, f1.o_2 modifier, String title, String subtitle,
-            t0.o_2 composer) {
-        j9.k_2.f(title, "title");
-        composer.S(-1100601460);
+    public static final void TitleAndBody(int changed, Modifier modifier, String title, String subtitle,
+            Composer composer) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer = composer.startRestartGroup(-1100601460);
         // Modifier's field is forced to 6 (0x30), so only title and subtitle decide skipping.
-        int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.f(subtitle) ? 256 : 128);
-        f1.o_2 resolvedModifier;
-        if ((dirty & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30 | (composer.changed(subtitle) ? 256 : 128);
+        Modifier resolvedModifier;
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            f1.l_2 defaultModifier = f1.l_2.a;
-            f1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(defaultModifier, 1.0F);
-            z.t_2 columnPolicy = z.r_2.a(z.i_2.g(4), f1.b_2.q, composer, 6);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(4), Alignment.Companion.getStart(), composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, columnPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
-            d2_2 typographyLocal = q3_2.a;
-            n2.i0_2 titleStyle = ((p3_2) composer.k(typographyLocal)).f;
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            m3_2.b(title, null, ((q0.x_2) composer.k(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle, composer, dirty & 0xe, 0, 65530);
-            composer.R(-1009349209);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal typographyLocal = q3_2.a;
+            TextStyle titleStyle = ((p3_2) composer.consume(typographyLocal)).f;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65530);
+            composer.startReplaceGroup(-1009349209);
             // A null or blank subtitle draws no second line at all, so the column holds only the
             // title.
-            if (subtitle != null && !s9.o_2.d0(subtitle)) {
-                n2.i0_2 bodyStyle = ((p3_2) composer.k(typographyLocal)).k;
-                m3_2.b(subtitle, null, ((q0.x_2) composer.k(colorSchemeLocal)).s_3, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, bodyStyle, composer, dirty >> 6 & 0xe, 0, 65530);
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
+                TextStyle bodyStyle = ((p3_2) composer.consume(typographyLocal)).k;
+                TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             resolvedModifier = defaultModifier;
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.wallpaper2.TitleSubtitleContent(title, resolvedModifier, subtitle, changed);
+            scope.updateScope(new app.wallpaper2.TitleSubtitleContent(title, resolvedModifier, subtitle, changed));
         }
     }
 
-    public static final void TogglePill(f1.o_2 modifier, String text, boolean selected, boolean enabled,
-            i9.a_2 onClick, m1.w_2 containerColor, m1.w_2 contentColor, t0.o_2 composer, int changed) {
-        j9.k_2.f(text, "text");
-        j9.k_2.f(onClick, "onClick");
-        composer.S(-106854545);
+    public static final void TogglePill(Modifier modifier, String text, boolean selected, boolean enabled,
+            Function0 onClick, m1.w_2 containerColor, m1.w_2 contentColor, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer = composer.startRestartGroup(-106854545);
         // enabled's field and one further field are forced to 6, while the rest are compared on
         // every call regardless of changed.
-        int dirty = changed | 6 | (composer.f(text) ? 32 : 16) | (composer.g(selected) ? 256 : 128) | 0xc00
-                | (composer.h(onClick) ? 16384 : 8192) | 0x30000 | (composer.f(containerColor) ? 1048576 : 524288)
-                | (composer.f(contentColor) ? 8388608 : 4194304);
-        f1.o_2 resolvedModifier;
-        if ((0x16db6db & dirty) == 4793490 && composer.x()) {
-            composer.L();
+        int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | 0xc00
+                | (composer.changedInstance(onClick) ? 16384 : 8192) | 0x30000 | (composer.changed(containerColor) ? 1048576 : 524288)
+                | (composer.changed(contentColor) ? 8388608 : 4194304);
+        Modifier resolvedModifier;
+        if ((0x16db6db & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            g0.d_2 pillShape = g0.e_2.a(999);
+            RoundedCornerShape pillShape = RoundedCornerShapeKtJ.RoundedCornerShape(999);
             long defaultContainer;
             if (selected) {
-                composer.R(1794197132);
-                defaultContainer = m1.w_2.b(0.9F, ((q0.x_2) composer.k(q0.z_2.a)).c);
-                composer.p(false);
+                composer.startReplaceGroup(1794197132);
+                defaultContainer = m1.w_2.b(0.9F, ColorSchemeJ.getPrimaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                composer.endReplaceGroup();
             } else {
-                composer.R(1794197215);
-                defaultContainer = ColorHelpers.surfaceColor((q0.x_2) composer.k(q0.z_2.a), 0.78F);
-                composer.p(false);
+                composer.startReplaceGroup(1794197215);
+                defaultContainer = ColorHelpers.surfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 0.78F);
+                composer.endReplaceGroup();
             }
             long defaultContent;
             if (selected) {
-                composer.R(1794197336);
-                defaultContent = ((q0.x_2) composer.k(q0.z_2.a)).d;
-                composer.p(false);
+                composer.startReplaceGroup(1794197336);
+                defaultContent = ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                composer.endReplaceGroup();
             } else {
-                composer.R(1794197402);
-                defaultContent = ((q0.x_2) composer.k(q0.z_2.a)).s_3;
-                composer.p(false);
+                composer.startReplaceGroup(1794197402);
+                defaultContent = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
+                composer.endReplaceGroup();
             }
             // An explicit containerColor or contentColor replaces both the selected and unselected
             // defaults.
             long background = containerColor != null ? containerColor.a : defaultContainer;
             long foreground = contentColor != null ? contentColor.a : defaultContent;
             float height = 42;
-            f1.l_2 defaultModifier = f1.l_2.a;
-            f1.o_2 filledModifier = androidx.compose.foundation.a_2.b(a.a_2.E(
-                    androidx.compose.foundation.layout.c_2.a(defaultModifier, Float.NaN, height), pillShape), background,
-                    m0.a_3);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier filledModifier = BackgroundKtJ.background(ClipKt.clip(
+                    SizeKtJ.defaultMinSize(defaultModifier, Float.NaN, height), pillShape), background,
+                    RectangleShapeKt.getRectangleShape());
             float borderWidth = 1;
             long borderColor;
             // Each branch opens an R group, and both are closed by the shared p(false) that
             // follows.
             if (selected) {
-                composer.R(1794197870);
-                borderColor = m1.w_2.b(0.4F, ((q0.x_2) composer.k(q0.z_2.a)).a);
+                composer.startReplaceGroup(1794197870);
+                borderColor = m1.w_2.b(0.4F, ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
             } else {
-                composer.R(1794197920);
-                borderColor = ColorHelpers.borderColor((q0.x_2) composer.k(q0.z_2.a));
+                composer.startReplaceGroup(1794197920);
+                borderColor = ColorHelpers.borderColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.p(false);
-            f1.o_2 pillModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
-                    o4.d_2.n(filledModifier, borderWidth, borderColor, pillShape), true, null, new l2.f_2(0), onClick, 2),
+            composer.endReplaceGroup();
+            Modifier pillModifier = PaddingKtJ.padding(androidx.compose.foundation.a_2.e(
+                    BorderKtJ.border(filledModifier, borderWidth, borderColor, pillShape), true, null, new l2.f_2(0), onClick, 2),
                     13, 9);
-            f1.f_2 verticalAlignment = f1.b_2.p;
-            d1_2 rowPolicy = z.c1_2.b(z.i_2.g(8), verticalAlignment, composer, 54);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(pillModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            f1.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
+            d1_2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), verticalAlignment, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, rowPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
-            composer.R(-264879925);
-            composer.p(false);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            composer.startReplaceGroup(-264879925);
+            composer.endReplaceGroup();
             // dirty >> 3 & 0xe moves text's field (bits 4-6) to bits 1-3.
-            m3_2.b(text, null, foreground, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((p3_2) composer.k(q3_2.a)).m,
-                    composer, dirty >> 3 & 0xe, 0, 65530);
-            composer.p(true);
+            TextKtJ.Text(text, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty >> 3 & 0xe, 0, 65530);
+            composer.endNode();
             enabled = true;
             resolvedModifier = defaultModifier;
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TogglePillRestart(resolvedModifier, text, selected, enabled, onClick, containerColor,
                     contentColor, changed);
         }
     }
 
-    public static final void IconLabel(String text, s1.f_2 icon, t0.o_2 composer, int changed) {
-        j9.k_2.f(text, "text");
-        composer.S(256635397);
-        int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(icon) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+    public static final void IconLabel(String text, ImageVector icon, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer = composer.startRestartGroup(256635397);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(icon) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.d_2 pillShape = g0.e_2.a(999);
-            f1.l_2 defaultModifier = f1.l_2.a;
-            f1.o_2 clippedModifier = a.a_2.E(defaultModifier, pillShape);
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            f1.o_2 filledModifier = androidx.compose.foundation.a_2.b(clippedModifier,
-                    m1.w_2.b(0.94F, ((q0.x_2) composer.k(colorSchemeLocal)).c), m0.a_3);
+            RoundedCornerShape pillShape = RoundedCornerShapeKtJ.RoundedCornerShape(999);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier clippedModifier = ClipKt.clip(defaultModifier, pillShape);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            Modifier filledModifier = BackgroundKtJ.background(clippedModifier,
+                    ColorJ.copy$default(ColorSchemeJ.getPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), 0.94F, 0f, 0f, 0f, 14, null), RectangleShapeKt.getRectangleShape());
             float gap = 8;
-            f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(filledModifier, 11, gap);
-            c2.g0_2 boxPolicy = z.n_2.e(f1.b_2.f, false);
-            int boxKey = composer.P;
-            c1_2 boxLocals = composer.m();
-            f1.o_2 materializedBox = f1.a_2.c(paddedModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier paddedModifier = PaddingKtJ.padding(filledModifier, 11, gap);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKey = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e2.h_2 setMeasurePolicy = e2.j.f;
-            t0.d_2.V(setMeasurePolicy, boxPolicy, composer);
-            e2.h_2 setLocals = e2.j.e;
-            t0.d_2.V(setLocals, boxLocals, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), boxKey)) {
-                s.c_2.k(boxKey, composer, boxKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterJ.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterJ.set(composer, boxLocals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                composer.updateRememberedValue(boxKey); composer.apply(Integer.valueOf(boxKey), setCompositeKey);
             }
-            e2.h_2 setModifier = e2.j.d;
-            t0.d_2.V(setModifier, materializedBox, composer);
-            d1_2 rowPolicy = z.c1_2.b(z.i_2.g(gap), f1.b_2.p, composer, 54);
-            int rowKey = composer.P;
-            c1_2 rowLocals = composer.m();
-            f1.o_2 materializedRow = f1.a_2.c(defaultModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterJ.set(composer, materializedBox, setModifier);
+            d1_2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(gap), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, defaultModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(setMeasurePolicy, rowPolicy, composer);
-            t0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j9.k_2.a(composer.G(), rowKey)) {
-                s.c_2.k(rowKey, composer, rowKey, setCompositeKey);
+            UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            t0.d_2.V(setModifier, materializedRow, composer);
-            q0_2.b(icon, null, null, ((q0.x_2) composer.k(colorSchemeLocal)).d, composer, dirty >> 3 & 0xe | 0x30, 4);
-            n2.i0_2 labelStyle = ((p3_2) composer.k(q3_2.a)).m;
-            m3_2.b(text, null, ((q0.x_2) composer.k(colorSchemeLocal)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    labelStyle, composer, dirty & 0xe, 0, 65530);
+            UpdaterJ.set(composer, materializedRow, setModifier);
+            q0_2.b(icon, null, null, ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), composer, dirty >> 3 & 0xe | 0x30, 4);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextKtJ.Text(text, null, ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
             // The first p(true) closes the row and the second closes the enclosing box.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(text, changed, 13, icon);
+            scope.updateScope(new ContentLambda(text, changed, 13, icon));
         }
     }
 
-    public static final void LabelValueRow(int changed, f1.o_2 modifier, String label, String value,
-            t0.o_2 composer) {
-        j9.k_2.f(label, "label");
-        j9.k_2.f(value, "value");
-        composer.S(1526765090);
+    public static final void LabelValueRow(int changed, Modifier modifier, String label, String value,
+            Composer composer) {
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        composer = composer.startRestartGroup(1526765090);
         int dirty = changed | 6;
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.f(value) ? 256 : 128;
+            dirty |= composer.changed(value) ? 256 : 128;
         }
-        f1.o_2 resolvedModifier;
-        if ((dirty & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        Modifier resolvedModifier;
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            resolvedModifier = f1.l_2.a;
-            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F);
-            d1_2 rowPolicy = z.c1_2.b(z.i_2.g(10), f1.b_2.p, composer, 54);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(rowModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            resolvedModifier = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            d1_2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, rowPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The condition is constant, so it always passes for a weight of 1.0. It only matters
             // if the weight is changed to zero or less.
             if (!(1.0F > 0.0)) {
@@ -1488,53 +1521,52 @@ public abstract class ComponentLibrary {
             // The weight lets the label take all the width left over, which pushes the value pill
             // to the row's end.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            n2.i0_2 labelStyle = ((p3_2) composer.k(q3_2.a)).l;
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            long labelColor = ((q0.x_2) composer.k(colorSchemeLocal)).s_3;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long labelColor = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal)));
             int shifted = dirty >> 3;
-            m3_2.b(label, element, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer,
-                    shifted & 0xe, 0, 65528);
+            TextKtJ.Text(label, element, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, shifted & 0xe, 0, 65528);
             // shifted & 0x70 puts value's field (bits 7-9 before the shift) into LabelText's text
             // field. Defaults 1 lets LabelText use its own modifier and colors as given.
-            LabelText(null, value, m1.w_2.b(0.88F, ((q0.x_2) composer.k(colorSchemeLocal)).c),
-                    ((q0.x_2) composer.k(colorSchemeLocal)).d, composer, shifted & 0x70, 1);
-            composer.p(true);
+            LabelText(null, value, ColorJ.copy$default(ColorSchemeJ.getPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), 0.88F, 0f, 0f, 0f, 14, null),
+                    ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), composer, shifted & 0x70, 1);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatch(resolvedModifier, label, value, changed, 12);
+            scope.updateScope(new ComposeLambdaDispatch(resolvedModifier, label, value, changed, 12));
         }
     }
 
-    public static final void TagChip(f1.o_2 modifier, String text, boolean selected, t0.o_2 composer, int changed,
+    public static final void TagChip(Modifier modifier, String text, boolean selected, Composer composer, int changed,
             int defaults) {
-        j9.k_2.f(text, "text");
-        composer.S(-340368385);
+        Intrinsics.checkNotNullParameter(text, "text");
+        composer = composer.startRestartGroup(-340368385);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         int selectedDefault = defaults & 4;
         if (selectedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.g(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
-        f1.o_2 resolvedModifier;
-        if ((dirty & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        Modifier resolvedModifier;
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.l_2.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -1543,206 +1575,202 @@ public abstract class ComponentLibrary {
             }
             long background;
             if (selected) {
-                composer.R(-886365535);
-                background = m1.w_2.b(0.95F, ((q0.x_2) composer.k(q0.z_2.a)).y);
-                composer.p(false);
+                composer.startReplaceGroup(-886365535);
+                background = m1.w_2.b(0.95F, ColorSchemeJ.getErrorContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                composer.endReplaceGroup();
             } else {
-                composer.R(-886365445);
-                background = ColorHelpers.surfaceColor((q0.x_2) composer.k(q0.z_2.a), 0.72F);
-                composer.p(false);
+                composer.startReplaceGroup(-886365445);
+                background = ColorHelpers.surfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 0.72F);
+                composer.endReplaceGroup();
             }
             // Defaults 4 makes SurfaceCard default the index to 0. dirty & 0xe forwards modifier's
             // field, and 0xc00 marks content as 6.
             SurfaceCard(resolvedModifier, background, 0, b1.b_2.b(-1923448219, new ToggleLabelContent(text, selected),
                     composer), composer, dirty & 0xe | 0xc00, 4);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TagChipRestart(resolvedModifier, text, selected, changed, defaults);
+            scope.updateScope(new TagChipRestart(resolvedModifier, text, selected, changed, defaults));
         }
     }
 
     /**
      * Header made of the app name, then a row with title, optional subtitle, and optional actions.
      */
-    public static final void AppHeader(String title, f1.o_2 modifier, String subtitle, i9.f_2 actions,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(title, "title");
-        composer.S(-1954211183);
-        int dirty = changed | (composer.f(title) ? 4 : 2) | 0x30 | (composer.f(subtitle) ? 256 : 128);
+    public static final void AppHeader(String title, Modifier modifier, String subtitle, Function3 actions,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        composer = composer.startRestartGroup(-1954211183);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | 0x30 | (composer.changed(subtitle) ? 256 : 128);
         int actionsDefault = defaults & 8;
-        i9.f_2 resolvedActions;
+        Function3 resolvedActions;
         int dirtyAll;
         if (actionsDefault != 0) {
             dirtyAll = dirty | 0xc00;
             resolvedActions = actions;
         } else {
             resolvedActions = actions;
-            dirtyAll = dirty | (composer.h(actions) ? 2048 : 1024);
+            dirtyAll = dirty | (composer.changedInstance(actions) ? 2048 : 1024);
         }
-        f1.o_2 resolvedModifier;
-        if ((dirtyAll & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        Modifier resolvedModifier;
+        if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             // Actions are cleared on the render path when defaulted. The restart object then
             // stores null, not the raw argument.
             resolvedActions = actionsDefault != 0 ? null : resolvedActions;
-            f1.l_2 defaultModifier = f1.l_2.a;
-            f1.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(
-                    androidx.compose.foundation.layout.c_2.c(defaultModifier, 1.0F), 4, 6);
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier headerModifier = PaddingKtJ.padding(
+                    SizeKt.fillMaxWidth(defaultModifier, 1.0F), 4, 6);
             float gap = 5;
-            z.f_2 columnSpacing = z.i_2.g(gap);
-            f1.e_2 startAlignment = f1.b_2.q;
-            z.t_2 columnPolicy = z.r_2.a(columnSpacing, startAlignment, composer, 6);
-            int columnKey = composer.P;
-            c1_2 columnLocals = composer.m();
-            f1.o_2 materializedColumn = f1.a_2.c(headerModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            z.f_2 columnSpacing = ArrangementJ.spacedBy(gap);
+            f1.e_2 startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e2.h_2 setMeasurePolicy = e2.j.f;
-            t0.d_2.V(setMeasurePolicy, columnPolicy, composer);
-            e2.h_2 setLocals = e2.j.e;
-            t0.d_2.V(setLocals, columnLocals, composer);
-            e2.h_2 setCompositeKey = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), columnKey)) {
-                s.c_2.k(columnKey, composer, columnKey, setCompositeKey);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterJ.set(composer, columnLocals, setLocals);
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                composer.updateRememberedValue(columnKey); composer.apply(Integer.valueOf(columnKey), setCompositeKey);
             }
-            e2.h_2 setModifier = e2.j.d;
-            t0.d_2.V(setModifier, materializedColumn, composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterJ.set(composer, materializedColumn, setModifier);
             // The app name is drawn above the title row on every header, in the scheme's a color.
-            String appName = o7.b_2.W(R.string.app_name, composer);
-            d2_2 typographyLocal = q3_2.a;
-            n2.i0_2 appNameStyle = ((p3_2) composer.k(typographyLocal)).n;
-            d2_2 colorSchemeLocal = q0.z_2.a;
-            m3_2.b(appName, null, ((q0.x_2) composer.k(colorSchemeLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    appNameStyle, composer, 0, 0, 65530);
-            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(defaultModifier, 1.0F);
-            d1_2 rowPolicy = z.c1_2.b(z.i_2.e, f1.b_2.o, composer, 54);
-            int rowKey = composer.P;
-            c1_2 rowLocals = composer.m();
-            f1.o_2 materializedRow = f1.a_2.c(rowModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
+            ProvidableCompositionLocal typographyLocal = q3_2.a;
+            TextStyle appNameStyle = ((p3_2) composer.consume(typographyLocal)).n;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            TextKtJ.Text(appName, null, ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appNameStyle, composer, 0, 0, 65530);
+            Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
+            d1_2 rowPolicy = RowKt.rowMeasurePolicy(z.i_2.e, Alignment.Companion.getTop(), composer, 54);
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(setMeasurePolicy, rowPolicy, composer);
-            t0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j9.k_2.a(composer.G(), rowKey)) {
-                s.c_2.k(rowKey, composer, rowKey, setCompositeKey);
+            UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
-            t0.d_2.V(setModifier, materializedRow, composer);
+            UpdaterJ.set(composer, materializedRow, setModifier);
             z.f1_2 rowScope = z.f1_2.a;
             // The text column takes the row width that the actions do not use.
-            f1.o_2 textColumnModifier = rowScope.a(defaultModifier);
-            z.t_2 textColumnPolicy = z.r_2.a(z.i_2.g(gap), startAlignment, composer, 6);
-            int textColumnKey = composer.P;
-            c1_2 textColumnLocals = composer.m();
-            f1.o_2 materializedTextColumn = f1.a_2.c(textColumnModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier textColumnModifier = rowScope.a(defaultModifier);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(gap), startAlignment, composer, 6);
+            int textColumnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedTextColumn = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(setMeasurePolicy, textColumnPolicy, composer);
-            t0.d_2.V(setLocals, textColumnLocals, composer);
-            if (composer.O || !j9.k_2.a(composer.G(), textColumnKey)) {
-                s.c_2.k(textColumnKey, composer, textColumnKey, setCompositeKey);
+            UpdaterJ.set(composer, textColumnPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, textColumnLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
+                composer.updateRememberedValue(textColumnKey); composer.apply(Integer.valueOf(textColumnKey), setCompositeKey);
             }
-            t0.d_2.V(setModifier, materializedTextColumn, composer);
-            n2.i0_2 titleStyle = ((p3_2) composer.k(typographyLocal)).c;
-            m3_2.b(title, null, ((q0.x_2) composer.k(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle, composer, dirtyAll & 0xe, 0, 65530);
-            composer.R(-1100909947);
-            if (subtitle != null && !s9.o_2.d0(subtitle)) {
-                n2.i0_2 subtitleStyle = ((p3_2) composer.k(typographyLocal)).j;
-                m3_2.b(subtitle, null, ((q0.x_2) composer.k(colorSchemeLocal)).s_3, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 0, 65530);
+            UpdaterJ.set(composer, materializedTextColumn, setModifier);
+            TextStyle titleStyle = ((p3_2) composer.consume(typographyLocal)).c;
+            TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyAll & 0xe, 0, 65530);
+            composer.startReplaceGroup(-1100909947);
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
+                TextStyle subtitleStyle = ((p3_2) composer.consume(typographyLocal)).j;
+                TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 0, 65530);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.R(-502500198);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-502500198);
             if (resolvedActions != null) {
                 resolvedModifier = defaultModifier;
                 // A spacer 14 wide separates the text from the actions. It is emitted only when
                 // actions exist.
-                z.b_2.b(androidx.compose.foundation.layout.c_2.m(resolvedModifier, 14), composer);
-                f1.f_2 verticalAlignment = f1.b_2.p;
+                z.b_2.b(SizeKtJ.width(resolvedModifier, 14), composer);
+                f1.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
                 z.j0_2 actionsArrangement = z.i_2.b;
                 // actions' field (bits 10-12) is moved by >> 6 & 0x70 into bits 4-6, and 6 marks
                 // the row scope argument as static.
                 int actionsFlags = dirtyAll & 0x1c00 | 0x1b0;
-                d1_2 actionsPolicy = z.c1_2.b(actionsArrangement, verticalAlignment, composer, 54);
-                int actionsKey = composer.P;
-                c1_2 actionsLocals = composer.m();
-                f1.o_2 materializedActions = f1.a_2.c(resolvedModifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                d1_2 actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, verticalAlignment, composer, 54);
+                int actionsKey = composer.getCompoundKeyHash();
+                CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedActions = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                t0.d_2.V(setMeasurePolicy, actionsPolicy, composer);
-                t0.d_2.V(setLocals, actionsLocals, composer);
-                if (composer.O || !j9.k_2.a(composer.G(), actionsKey)) {
-                    s.c_2.k(actionsKey, composer, actionsKey, setCompositeKey);
+                UpdaterJ.set(composer, actionsPolicy, setMeasurePolicy);
+                UpdaterJ.set(composer, actionsLocals, setLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKey)) {
+                    composer.updateRememberedValue(actionsKey); composer.apply(Integer.valueOf(actionsKey), setCompositeKey);
                 }
-                t0.d_2.V(setModifier, materializedActions, composer);
+                UpdaterJ.set(composer, materializedActions, setModifier);
                 resolvedActions.invoke(rowScope, composer, actionsFlags >> 6 & 0x70 | 6);
-                composer.p(true);
+                composer.endNode();
             } else {
                 resolvedModifier = defaultModifier;
             }
             // These three close, in order, the R(-502500198) group, the row and the outer column.
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UnitCardContent(title, resolvedModifier, subtitle, resolvedActions, changed, defaults);
+            scope.updateScope(new UnitCardContent(title, resolvedModifier, subtitle, resolvedActions, changed, defaults));
         }
     }
 
-    public static final void TextButton(f1.o_2 modifier, boolean enabled, i9.a_2 onClick, b1.a_2 content,
-            t0.o_2 composer, int changed, int defaults) {
-        j9.k_2.f(onClick, "onClick");
-        composer.S(701886831);
+    public static final void TextButton(Modifier modifier, boolean enabled, Function0 onClick, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        composer = composer.startRestartGroup(701886831);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6
-                : (changed & 0xe) == 0 ? changed | (composer.f(modifier) ? 4 : 2) : changed) | 0x30
-                | (composer.h(onClick) ? 256 : 128);
-        f1.o_2 resolvedModifier;
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+                : (changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 0x30
+                | (composer.changedInstance(onClick) ? 256 : 128);
+        Modifier resolvedModifier;
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = f1.l_2.a;
+                resolvedModifier = Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
             // The height is fixed at 42; the NaN leaves the other bound open.
-            f1.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.a(resolvedModifier, Float.NaN, 42);
-            g0.d_2 shape = g0.e_2.a(16);
+            Modifier buttonModifier = SizeKtJ.defaultMinSize(resolvedModifier, Float.NaN, 42);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(16);
             enabled = true;
             // The button is always passed true for enabled. The flags move content's field from
             // bits 7-9 down to bits 1-3.
             u0_2.h(onClick, buttonModifier, true, shape, null, null, content, composer, dirty >> 6 & 0xe | 0x30000180,
                     496);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.wallpaper2.ButtonContent(resolvedModifier, enabled, onClick, content, changed, defaults);
+            scope.updateScope(new app.wallpaper2.ButtonContent(resolvedModifier, enabled, onClick, content, changed, defaults));
         }
     }
 
@@ -1750,53 +1778,53 @@ public abstract class ComponentLibrary {
      * Text field with defaults enabled = true, singleLine = true, minLines = 1, an unlimited
      * maxLines, and no leading or trailing icon.
      */
-    public static final void InputField(f1.o_2 modifier, String value, i9.c_2 onValueChange, String label,
-            boolean enabled, boolean singleLine, int minLines, int maxLines, n2.i0_2 textStyle,
-            h0.q0_2 keyboardOptions, s1.f_2 leadingIcon, i9.e_2 trailingIcon, t0.o_2 composer, int changed,
+    public static final void InputField(Modifier modifier, String value, Function1 onValueChange, String label,
+            boolean enabled, boolean singleLine, int minLines, int maxLines, TextStyle textStyle,
+            h0.q0_2 keyboardOptions, ImageVector leadingIcon, Function2 trailingIcon, Composer composer, int changed,
             int changed1, int defaults) {
-        j9.k_2.f(value, "value");
-        j9.k_2.f(onValueChange, "onValueChange");
-        j9.k_2.f(label, "label");
-        composer.S(-1936470545);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        composer = composer.startRestartGroup(-1936470545);
         int modifierDefault = defaults & 1;
         int dirty;
-        f1.o_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
         } else if ((changed & 0xe) == 0) {
             resolvedModifier = modifier;
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        int dirtyArgs = dirty | (composer.f(value) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128)
-                | (composer.f(label) ? 2048 : 1024);
+        int dirtyArgs = dirty | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128)
+                | (composer.changed(label) ? 2048 : 1024);
         int enabledDefault = defaults & 0x10;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirtyArgs | 0x6000;
         } else {
-            dirtyAll = dirtyArgs | (composer.g(enabled) ? 16384 : 8192);
+            dirtyAll = dirtyArgs | (composer.changed(enabled) ? 16384 : 8192);
         }
         int singleLineDefault = defaults & 0x20;
         if (singleLineDefault != 0) {
             dirtyAll |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirtyAll |= composer.g(singleLine) ? 131072 : 65536;
+            dirtyAll |= composer.changed(singleLine) ? 131072 : 65536;
         }
         int minLinesDefault = defaults & 0x40;
         if (minLinesDefault != 0) {
             dirtyAll |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirtyAll |= composer.d(minLines) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(minLines) ? 1048576 : 524288;
         }
         int maxLinesDefault = defaults & 0x80;
         if (maxLinesDefault != 0) {
             dirtyAll |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirtyAll |= composer.d(maxLines) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(maxLines) ? 8388608 : 4194304;
         }
         // 0x2000000 puts 2 into textStyle's field without comparing it, so a different textStyle
         // alone never defeats the skip test.
@@ -1808,29 +1836,29 @@ public abstract class ComponentLibrary {
         if (leadingDefault != 0) {
             dirty1 = changed1 | 6;
         } else {
-            dirty1 = changed1 | (composer.f(leadingIcon) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(leadingIcon) ? 4 : 2);
         }
         int trailingDefault = defaults & 0x800;
         if (trailingDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= composer.h(trailingIcon) ? 32 : 16;
+            dirty1 |= composer.changedInstance(trailingIcon) ? 32 : 16;
         }
-        n2.i0_2 resolvedStyle;
-        i9.e_2 resolvedTrailing;
-        s1.f_2 resolvedLeading;
+        TextStyle resolvedStyle;
+        Function2 resolvedTrailing;
+        ImageVector resolvedLeading;
         // Both words must pass their own skip test before the body can be skipped.
-        if ((dirtyStyle & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if ((dirtyStyle & 0x5b6db6db) == 306783378 && (dirty1 & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedStyle = textStyle;
             resolvedTrailing = trailingIcon;
             resolvedLeading = leadingIcon;
         } else {
             composer.N();
-            b1.a_2 noIcon = null;
+            ComposableLambda noIcon = null;
             int dirtyResolved;
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
                 resolvedStyle = textStyle;
                 resolvedLeading = leadingIcon;
                 resolvedTrailing = trailingIcon;
@@ -1839,7 +1867,7 @@ public abstract class ComponentLibrary {
                 dirtyResolved = dirtyStyle & 0xf1ffffff;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = f1.l_2.a;
+                    resolvedModifier = Modifier.Companion;
                 }
                 int lines = 1;
                 if (enabledDefault != 0) {
@@ -1856,7 +1884,7 @@ public abstract class ComponentLibrary {
                     // to 1 (the lines value at 1663).
                     maxLines = Integer.MAX_VALUE;
                 }
-                resolvedStyle = ((p3_2) composer.k(q3_2.a)).k;
+                resolvedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 dirtyResolved = 0xf1ffffff & dirtyStyle;
                 if (leadingDefault != 0) {
                     resolvedLeading = null;
@@ -1872,11 +1900,11 @@ public abstract class ComponentLibrary {
                 }
             }
             composer.q();
-            f1.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.c(resolvedModifier, 1.0F);
-            g0.d_2 fieldShape = g0.e_2.a(18);
+            Modifier fieldModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
+            RoundedCornerShape fieldShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
             // The leading slot stays null unless an icon is given, so nothing is reserved for it.
-            b1.a_2 leadingContent = resolvedLeading != null
-                    ? b1.b_2.b(-367914294, new app.main.LeadingIconContent(resolvedLeading, 23), composer) : noIcon;
+            ComposableLambda leadingContent = resolvedLeading != null
+                    ? ComposableLambdaKt.rememberComposableLambda(-367914294, true, new app.main.LeadingIconContent(resolvedLeading, 23), composer, 54) : noIcon;
             q1_2 fieldDefaults = q1_2.a;
             long focusedBorderColor = u0_2.k(composer).a;
             long unfocusedBorderColor = ColorHelpers.mutedColor(u0_2.k(composer));
@@ -1888,7 +1916,7 @@ public abstract class ComponentLibrary {
             i3_2 fieldColors = q1_2.c(u0_2.k(composer).q, u0_2.k(composer).s_3, u0_2.k(composer).s_3,
                     focusedContainerColor, unfocusedContainerColor, disabledContainerColor, cursorColor,
                     focusedBorderColor, unfocusedBorderColor, focusedLabelColor, composer, 2139088520);
-            b1.a_2 labelContent = b1.b_2.b(1016568597, new app.main.LabelContent(label, 3), composer);
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1016568597, true, new app.main.LabelContent(label, 3), composer, 54);
             int shifted = dirtyResolved >> 3;
             w1_2.a(value, onValueChange, fieldModifier, enabled, resolvedStyle, labelContent, null, leadingContent,
                     resolvedTrailing, null, keyboardOptions, null, singleLine, maxLines, minLines, fieldShape, fieldColors,
@@ -1897,7 +1925,7 @@ public abstract class ComponentLibrary {
                             | dirtyResolved << 9 & 0x70000000,
                     1146000);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new InputFieldContent(resolvedModifier, value, onValueChange, label, enabled, singleLine, minLines,
                     maxLines, resolvedStyle, keyboardOptions, resolvedLeading, resolvedTrailing, changed, changed1,

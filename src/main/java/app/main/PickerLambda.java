@@ -1,5 +1,40 @@
 package app.main;
 
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlignJ;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.forecast.WeatherReport;
@@ -20,9 +55,9 @@ import app.clock.widget.p3_2;
 import app.clock.widget.q3_2;
 
 /** Two-argument composable lambdas sharing one class; {@link #caseIndex} selects the body. */
-public final class PickerLambda extends j9.l_2 implements i9.e_2 {
+public final class PickerLambda extends Lambda implements Function2 {
 /**
- * Selects the body: 0 builds the picker sheet, 1 forwards to b1.a_2.a, 2 renders the weather card,
+ * Selects the body: 0 builds the picker sheet, 1 forwards to ComposableLambda.a, 2 renders the weather card,
  * and any other value calls ApplyOptionRow.
  */
 public final int caseIndex;
@@ -58,7 +93,7 @@ public PickerLambda(Object queryState, Object filterState,
  * This constructor always selects case 0; changedBits comes before listener and callbacks here,
  * unlike the general constructor.
  */
-public PickerLambda(t0.s0_2 queryState, t0.s0_2 filterState, List iconList,
+public PickerLambda(MutableState queryState, MutableState filterState, List iconList,
         int changedBits, DismissLambda listener, IconSelectLambda callbacks) {
     super(2);
     this.caseIndex = 0;
@@ -74,182 +109,181 @@ public PickerLambda(t0.s0_2 queryState, t0.s0_2 filterState, List iconList,
 public final Object invoke(Object p1, Object p2) {
     switch (this.caseIndex) {
         case 0: {
-            t0.o_2 composer012 = (t0.o_2) p1;
+            Composer composer012 = (Composer) p1;
             // When p2 masked with 0xb equals 2 and x() returns true, only L() runs and nothing
             // below is built.
-            if ((((Number) p2).intValue() & 0xb) == 2 && composer012.x()) {
-                composer012.L();
+            if ((((Number) p2).intValue() & 0xb) == 2 && composer012.getSkipping()) {
+                composer012.skipToGroupEnd();
             } else {
-        f1.o_2 $this$IconPickerSheetContent_u24lambda_u246 = f1.a_2.a(androidx.compose.foundation.layout.c_2.c, new z.h0_2(3, 5));
+        Modifier $this$IconPickerSheetContent_u24lambda_u246 = f1.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new z.h0_2(3, 5));
         // The value 12 is reused as the second argument to j, as the row spacing and as the grid
         // content padding, so changing it moves all three.
         float padding = 12;
-        f1.o_2 modifier = androidx.compose.foundation.layout.a_2.j($this$IconPickerSheetContent_u24lambda_u246, 14, padding);
-        z.f_2 rowPadding = z.i_2.g(padding);
-        t0.s0_2 query = (t0.s0_2) this.queryState;
-        t0.s0_2 selectedFilter = (t0.s0_2) this.filterState;
+        Modifier modifier = PaddingKtJ.padding($this$IconPickerSheetContent_u24lambda_u246, 14, padding);
+        z.f_2 rowPadding = ArrangementJ.spacedBy(padding);
+        MutableState query = (MutableState) this.queryState;
+        MutableState selectedFilter = (MutableState) this.filterState;
         java.util.List filteredIcons = (java.util.List) this.iconList;
         DismissLambda onDismiss = (DismissLambda) this.listener;
         IconSelectLambda actions = (IconSelectLambda) this.callbacks;
-        z.t_2 $this$Row = z.r_2.a(rowPadding, f1.b_2.q, composer012, 6);
-        int $changed = composer012.P;
-        t0.c1_2 $this$cache = composer012.m();
-        f1.o_2 $this$IconPickerSheetContent_u24lambda_u247 = f1.a_2.c(modifier, composer012);
-        e2.k_2.a.getClass();
-        e2.i_2 constructor = e2.j.b;
+        MeasurePolicy $this$Row = ColumnKt.columnMeasurePolicy(rowPadding, Alignment.Companion.getStart(), composer012, 6);
+        int $changed = composer012.getCompoundKeyHash();
+        t0.c1_2 $this$cache = composer012.getCurrentCompositionLocalMap();
+        Modifier $this$IconPickerSheetContent_u24lambda_u247 = ComposedModifierKt.materializeModifier(composer012, modifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         // Each nested node repeats this order: U, then l(constructor) if O is true or d0()
         // otherwise, then the measure policy, the locals, g and d; each is closed later by
         // p(true).
-        composer012.U();
-        if (composer012.O) {
-            composer012.l(constructor);
+        composer012.startReusableNode();
+        if (composer012.getInserting()) {
+            composer012.createNode(constructor);
         } else {
-            composer012.d0();
+            composer012.useNode();
         }
-        e2.h_2 setMeasurePolicy = e2.j.f;
-        t0.d_2.V(setMeasurePolicy, $this$Row, composer012);
-        e2.h_2 setCompositionLocals = e2.j.e;
-        t0.d_2.V(setCompositionLocals, $this$cache, composer012);
-        e2.h_2 setModifier = e2.j.g;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterJ.set(composer012, $this$Row, setMeasurePolicy);
+        Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterJ.set(composer012, $this$cache, setCompositionLocals);
+        Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // g is applied only when O is true or the value from G() differs from $changed, so an
         // unchanged value is not written again.
-        if (composer012.O || !j9.k_2.a(composer012.G(), $changed)) {
+        if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed)) {
             s.c_2.k($changed, composer012, $changed, setModifier);
         }
-        e2.h_2 setModifier2 = e2.j.d;
-        t0.d_2.V(setModifier2, $this$IconPickerSheetContent_u24lambda_u247, composer012);
-        f1.l_2 $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240 = f1.l_2.a;
-        f1.o_2 $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u241 = androidx.compose.foundation.layout.c_2.c($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
-        z.d1_2 $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u242 = z.c1_2.b(z.i_2.g(10), f1.b_2.p, composer012, 54);
-        int $changed1 = composer012.P;
-        t0.c1_2 $this$cache1 = composer012.m();
-        f1.o_2 $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u243 = f1.a_2.c($this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u241, composer012);
-        composer012.U();
-        if (composer012.O) {
-            composer012.l(constructor);
+        Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
+        UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u247, setModifier2);
+        Modifier.Companion $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240 = Modifier.Companion;
+        Modifier $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u241 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
+        MeasurePolicy $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u242 = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), composer012, 54);
+        int $changed1 = composer012.getCompoundKeyHash();
+        t0.c1_2 $this$cache1 = composer012.getCurrentCompositionLocalMap();
+        Modifier $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u243 = ComposedModifierKt.materializeModifier(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u241);
+        composer012.startReusableNode();
+        if (composer012.getInserting()) {
+            composer012.createNode(constructor);
         } else {
-            composer012.d0();
+            composer012.useNode();
         }
-        t0.d_2.V(setMeasurePolicy, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u242, composer012);
-        t0.d_2.V(setCompositionLocals, $this$cache1, composer012);
-        if (composer012.O || !j9.k_2.a(composer012.G(), $changed1)) {
+        UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u242, setMeasurePolicy);
+        UpdaterJ.set(composer012, $this$cache1, setCompositionLocals);
+        if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed1)) {
             s.c_2.k($changed1, composer012, $changed1, setModifier);
         }
-        t0.d_2.V(setModifier2, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u243, composer012);
+        UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u243, setModifier2);
         String it = SettingsScreens.W(R.string.icon_picker_title, composer012);
         // The condition is constant, so this never throws; a weight of zero or less would be
         // rejected here.
         if (!(1.0f > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        f1.o_2 modifier2 = new LayoutWeightElement(1.0f, true);
-        n2.i0_2 style = ((p3_2) composer012.k(q3_2.a)).e;
-        t0.d2_2 localContentColor = q0.z_2.a;
-        long $i$f$CompositionLocalProvider = ((q0.x_2) composer012.k(localContentColor)).q;
-        m3_2.b(it, modifier2, $i$f$CompositionLocalProvider, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer012, 0, 3120, 55288);
+        Modifier modifier2 = new LayoutWeightElement(1.0f, true);
+        TextStyle style = ((Typography) composer012.consume(TypographyKt.getLocalTypography())).getHeadlineMedium();
+        ProvidableCompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
+        long $i$f$CompositionLocalProvider = ColorSchemeJ.getOnSurface(((ColorScheme) composer012.consume(localContentColor)));
+        TextKtJ.Text(it, modifier2, $i$f$CompositionLocalProvider, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer012, 0, 3120, 55288);
         q0.u0_2.e(onDismiss, null, false, null, PickerSingletons.dismissIcon, composer012, 196608, 30);
         // Closes the title row opened at 103, so the search field below is placed in the outer
         // node.
-        composer012.p(true);
+        composer012.endNode();
         String queryText = (String) query.getValue();
-        f1.o_2 modifier3 = androidx.compose.foundation.layout.c_2.c($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
-        g0.d_2 pickerShape = g0.e_2.a(18);
-        i3_2 pickerFieldColors = q0.q1_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, ((q0.x_2) composer012.k(localContentColor)).a, ((q0.x_2) composer012.k(localContentColor)).B, 0L, composer012, 2147477503);
+        Modifier modifier3 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
+        RoundedCornerShape pickerShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
+        i3_2 pickerFieldColors = q0.q1_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorSchemeJ.getPrimary(((ColorScheme) composer012.consume(localContentColor))), ColorSchemeJ.getOutlineVariant(((ColorScheme) composer012.consume(localContentColor))), 0L, composer012, 2147477503);
         // The R and p(false) calls bracket the lookup; a new setter is stored with a0 only when
-        // f(query) is true or G() returns t0.l_2.a, otherwise the stored one is reused.
-        composer012.R(-909102099);
-        boolean invalid$iv = composer012.f(query);
-        Object it$iv = composer012.G();
-        if (invalid$iv || it$iv == t0.l_2.a) {
+        // f(query) is true or G() returns Composer.Companion.getEmpty(), otherwise the stored one is reused.
+        composer012.startReplaceGroup(-909102099);
+        boolean invalid$iv = composer012.changed(query);
+        Object it$iv = composer012.rememberedValue();
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new StateSetterLambda(query, 0);
-            composer012.a0(it$iv);
+            composer012.updateRememberedValue(it$iv);
         }
-        composer012.p(false);
-        i9.c_2 query2 = (i9.c_2) it$iv;
+        composer012.endReplaceGroup();
+        Function1 query2 = (Function1) it$iv;
         q0.w1_2.a(queryText, query2, modifier3, false, null, null, PickerSingletons.queryLabel, PickerSingletons.queryPlaceholder, null, null, null, null, true, 0, 0, pickerShape, pickerFieldColors, composer012, 113246592, 12582912, 1965688);
         IconFilter currentFilter = (IconFilter) selectedFilter.getValue();
         // Same lookup for the filter state, using StateSetterLambda case 1 instead of case 0.
-        composer012.R(-909101273);
-        boolean invalid$iv2 = composer012.f(selectedFilter);
-        Object it$iv2 = composer012.G();
-        if (invalid$iv2 || it$iv2 == t0.l_2.a) {
+        composer012.startReplaceGroup(-909101273);
+        boolean invalid$iv2 = composer012.changed(selectedFilter);
+        Object it$iv2 = composer012.rememberedValue();
+        if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
             it$iv2 = new StateSetterLambda(selectedFilter, 1);
-            composer012.a0(it$iv2);
+            composer012.updateRememberedValue(it$iv2);
         }
-        composer012.p(false);
-        SettingsScreens.IconFilterRow(currentFilter, (i9.c_2) it$iv2, composer012, 0);
+        composer012.endReplaceGroup();
+        SettingsScreens.IconFilterRow(currentFilter, (Function1) it$iv2, composer012, 0);
         // Each branch opens its own R call and ends with p(false), so the empty and non-empty
         // layouts stay separately bracketed.
         if (filteredIcons.isEmpty()) {
-            composer012.R(-909101195);
-            f1.o_2 $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244 = androidx.compose.foundation.layout.c_2.c($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
+            composer012.startReplaceGroup(-909101195);
+            Modifier $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            f1.o_2 modifier4 = $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244.h(new LayoutWeightElement(1.0f, true));
-            c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.j, false);
-            int $changed3 = composer012.P;
-            t0.c1_2 $this$cache3 = composer012.m();
-            f1.o_2 $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244_u24lambda_u245 = f1.a_2.c(modifier4, composer012);
-            composer012.U();
-            if (composer012.O) {
-                composer012.l(constructor);
+            Modifier modifier4 = $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244.h(new LayoutWeightElement(1.0f, true));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int $changed3 = composer012.getCompoundKeyHash();
+            t0.c1_2 $this$cache3 = composer012.getCurrentCompositionLocalMap();
+            Modifier $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244_u24lambda_u245 = ComposedModifierKt.materializeModifier(composer012, modifier4);
+            composer012.startReusableNode();
+            if (composer012.getInserting()) {
+                composer012.createNode(constructor);
             } else {
-                composer012.d0();
+                composer012.useNode();
             }
-            t0.d_2.V(setMeasurePolicy, measurePolicy, composer012);
-            t0.d_2.V(setCompositionLocals, $this$cache3, composer012);
-            if (composer012.O || !j9.k_2.a(composer012.G(), $changed3)) {
+            UpdaterJ.set(composer012, measurePolicy, setMeasurePolicy);
+            UpdaterJ.set(composer012, $this$cache3, setCompositionLocals);
+            if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed3)) {
                 s.c_2.k($changed3, composer012, $changed3, setModifier);
             }
-            t0.d_2.V(setModifier2, $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244_u24lambda_u245, composer012);
+            UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244_u24lambda_u245, setModifier2);
             String it2 = SettingsScreens.W(R.string.icon_picker_empty, composer012);
-            n2.i0_2 style2 = ((p3_2) composer012.k(q3_2.a)).j;
-            m3_2.b(it2, null, ((q0.x_2) composer012.k(q0.z_2.a)).s_3, 0L, null, 0L, new y2.i_2(3), 0L, 0, false, 0, 0, style2, composer012, 0, 0, 65018);
+            TextStyle style2 = ((Typography) composer012.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+            TextKtJ.Text(it2, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer012.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, style2, composer012, 0, 0, 65018);
             // Closes the box node opened at 161 before the branch bracket is closed.
-            composer012.p(true);
-            composer012.p(false);
+            composer012.endNode();
+            composer012.endReplaceGroup();
         } else {
-            composer012.R(-909100620);
+            composer012.startReplaceGroup(-909100620);
             b0.b_2 iconSlot = new b0.b_2(this.changedBits);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            f1.o_2 modifier5 = new LayoutWeightElement(1.0f, true);
+            Modifier modifier5 = new LayoutWeightElement(1.0f, true);
             z.y0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(padding);
-            z.f_2 rowSpacing = z.i_2.g(8);
-            z.f_2 $i$f$ConstraintLayout = z.i_2.g(10);
+            z.f_2 rowSpacing = ArrangementJ.spacedBy(8);
+            z.f_2 $i$f$ConstraintLayout = ArrangementJ.spacedBy(10);
             // The grid items come from DispatchLambda case 1 over filteredIcons, which hands each
             // selection to actions.
             i5.u_2.a(iconSlot, modifier5, null, contentPadding, $i$f$ConstraintLayout, rowSpacing, null, false, new DispatchLambda(1, filteredIcons, actions), composer012, 1772544, 404);
-            composer012.p(false);
+            composer012.endReplaceGroup();
         }
         // Closes the outer node opened at 81.
-        composer012.p(true);
+        composer012.endNode();
             }
-            return v8.p_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             // p2 is unboxed only for its cast check; the forwarded flags come from changedBits,
             // not from p2.
-            t0.o_2 composer1 = (t0.o_2) p1;
+            Composer composer1 = (Composer) p1;
             ((Number) p2).intValue();
-            b1.a_2 $$content_u27c4adae50_u24default2_u24lambda_u24 = (b1.a_2) this.queryState;
-        int $changed2 = t0.d_2.Z(this.changedBits) | 1;
+            ComposableLambda $$content_u27c4adae50_u24default2_u24lambda_u24 = (ComposableLambda) this.queryState;
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1;
         $$content_u27c4adae50_u24default2_u24lambda_u24.a(this.filterState, this.iconList, this.listener, this.callbacks, composer1, $changed2);
-            return v8.p_2.a;
+            return Unit.INSTANCE;
         }
         case 2: {
-            t0.o_2 composer2 = (t0.o_2) p1;
+            Composer composer2 = (Composer) p1;
             ((Number) p2).intValue();
-            LauncherWidgetHelpers.renderWeatherCard((WeatherCity) this.queryState, (WeatherReport) this.filterState, (i9.a_2) this.iconList, (i9.a_2) this.listener, (i9.a_2) this.callbacks, composer2, t0.d_2.Z(this.changedBits | 1));
-            return v8.p_2.a;
+            LauncherWidgetHelpers.renderWeatherCard((WeatherCity) this.queryState, (WeatherReport) this.filterState, (Function0) this.iconList, (Function0) this.listener, (Function0) this.callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            return Unit.INSTANCE;
         }
         default: {
-            t0.o_2 composer3 = (t0.o_2) p1;
+            Composer composer3 = (Composer) p1;
             ((Number) p2).intValue();
-            WallpaperUtils.ApplyOptionRow((String) this.queryState, (RemoteOption) this.filterState, (RemoteOption) this.iconList, (String) this.listener, (WallpaperModel) this.callbacks, composer3, t0.d_2.Z(this.changedBits | 1));
-            return v8.p_2.a;
+            WallpaperUtils.ApplyOptionRow((String) this.queryState, (RemoteOption) this.filterState, (RemoteOption) this.iconList, (String) this.listener, (WallpaperModel) this.callbacks, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            return Unit.INSTANCE;
         }
     }
 }
