@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
             case 7:
                 int compare8 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 if (compare8 == 0) {
-                    return p2.g_2.g(Long.valueOf(((TimedItem) obj).getLastModified()), Long.valueOf(((TimedItem) obj2).getLastModified()));
+                    return ComparisonsKt.compareValues(Long.valueOf(((TimedItem) obj).getLastModified()), Long.valueOf(((TimedItem) obj2).getLastModified()));
                 }
                 return compare8;
             default:
@@ -95,7 +95,7 @@ public final class SortComparator implements Comparator {
                 String str3 = (String) this.delegate;
                 MatchScore computeMatchScore = AppUtilsKt.matchScore(city, str3);
                 WeatherCity city2 = (WeatherCity) obj2;
-                return kotlin.comparisons.ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.matchScore(city2, str3));
+                return ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.matchScore(city2, str3));
         }
     }
 
