@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.interop
 
+import android.app.PendingIntent
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -16,40 +19,56 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
+import androidx.appcompat.widget.ActionMenuPresenter
+import androidx.appcompat.widget.MenuItemHoverListener
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.g1_2
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.fragment.app.FragmentController
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
+import androidx.viewpager.widget.ViewPager
 
-import client.ApiClient
-import client.ParcelCodec
-import client.ResultCallbackBinder
-import client.ServiceClient
-import client.ServiceInterface
-import client.TaskCallbackBinder
+import app.backend.IntegrityTokenResult
+import app.backend.PlayIntegrityClient
+import app.launcher.LauncherRestoreManager.PreparedRemixRequest
+import app.remix.RemixTarget
+import app.util.StringUtils
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-
-import compat.ContentInfoWrapper
-import compat.ViewController
-
-import di.CachedFactory
-import di.Factory
-
-import fragments.FragmentCoordinator
-import fragments.FragmentHost
-import fragments.FragmentMenuProvider
-import fragments.LaunchedFragment
-
-import geometry.OffsetBits
-import geometry.SizeBits
-
-import handles.HandleState
-
-import hashing.PayloadHashing
-
-import input.FieldValue
-
-import items.RemixItem
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory
+import com.google.android.gms.auth.api.identity.GetSignInIntentRequest
+import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.internal.`auth-api`.zban
+import com.google.android.gms.internal.`auth-api`.zbao
+import com.google.android.gms.internal.`auth-api`.zbar
+import com.google.android.gms.internal.`auth-api`.zbw
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.internal.`auth-api`.zbaq
+import com.google.android.play.core.appupdate.internal.zzad
+import com.google.android.play.core.appupdate.internal.zzaf
+import com.google.android.play.core.appupdate.zzd
+import com.google.android.play.core.appupdate.zzh
+import com.google.android.play.core.appupdate.zzi
+import com.google.android.play.core.appupdate.zzj
+import com.google.android.play.core.appupdate.zzs
+import com.google.android.play.core.appupdate.zzu
 
 import app.model.AssetEntry
 
@@ -60,70 +79,17 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-import mapping.KeySelector
+import androidx.appcompat.view.menu.CascadingMenuPopup
+import androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo
+import androidx.appcompat.view.menu.MenuBuilder
 
-import menu.CascadingMenu
-import menu.HoverOpenRunnable
-import menu.MenuCallback
-import menu.MenuItemModel
-import menu.MenuModel
-import menu.PresenterCallback
-import menu.ShownMenu
-import menu.SubMenuModel
-
-import nodes.NodeEntry
-
-import org.json.JSONException
-
-import paging.PageListener
-
-import ranges.RangeBits
-
-import registry.RegistryEntry
-
-import remix.EventHandler
-import remix.IntegrityResult
-import remix.IntegrityTokenSource
-import remix.RemixRequest
-
-import requests.CallRequest
-
-import results.ActivityOutcome
-import results.ResultCallback
-
-import runtime.ModuleFactory
-import runtime.ModuleHolder
-import runtime.Packing
-
-import selection.AdjustmentRule
-
-import signals.SignalListener
-
-import storage.SchemaStore
-
-import supply.ContextSource
-
-import tasks.ClientCall
-import tasks.TaskSource
-
-import textfield.SelectionController
-
-import textview.TextViewHelper
-
-import units.UnitTypes
-import units.UnitValues
-
-import vectors.ObjectVector
-
-import widget.HoverListener
-import widget.OverflowPresenter
-import widget.ToolbarListener
+import javax.inject.Provider
 
 /**
  * Multi-purpose adapter: [kind] selects the behaviour and decides what [delegate] holds.
  */
-class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener, ResultCallback,
-    PresenterCallback, HoverListener, MenuCallback, Factory, KeySelector, ContentInfoWrapper {
+class TaggedDelegate : RemoteCall<Any, Any>, Observer<Any?>, ViewPager.OnPageChangeListener, ActivityResultCallback<Any?>,
+    MenuPresenter.Callback, MenuItemHoverListener, MenuBuilder.Callback, zzaf, Provider<Any>, Grouping<Any?, String> {
     @JvmField
     val kind: Int
 
@@ -134,7 +100,7 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         this.kind = kind
     }
 
-    constructor(client: ApiClient, request: CallRequest) {
+    constructor(client: zbaq, request: GetSignInIntentRequest) {
         kind = 10
         delegate = request
     }
@@ -146,17 +112,12 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         delegate = when (kind) {
             6 -> context.packageManager
             else -> {
-                val helper = CredentialHelper.getInstance(context)
-                helper.loadDefaults()
-                val accountName = helper.readString("defaultGoogleSignInAccount")
-                if (!TextUtils.isEmpty(accountName)) {
-                    val optionsJson = helper.readString(CredentialHelper.scopedKey("googleSignInOptions", accountName))
-                    if (optionsJson != null) {
-                        // Malformed saved options are ignored, so construction never fails on bad
-                        // JSON.
-                        try { GoogleSignInOptions.b(optionsJson) } catch (e: JSONException) { }
-                    }
-                }
+                val helper = Storage.getInstance(context)
+                helper.getSavedDefaultGoogleSignInAccount()
+                // Reads "defaultGoogleSignInAccount", then "googleSignInOptions:<account>".
+                // Malformed saved options are ignored, so construction never fails on bad
+                // JSON.
+                helper.getSavedDefaultGoogleSignInOptions()
                 helper
             }
         }
@@ -172,13 +133,13 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         delegate = when (kind) {
             // Kind 14 uses a deque as a scope stack; every other kind gets a 16-slot vector.
             14 -> ArrayDeque<Any>(16)
-            else -> ObjectVector(arrayOfNulls<NodeEntry>(16))
+            else -> MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
         }
     }
 
     constructor(view: TextView) {
         kind = 16
-        delegate = TextViewHelper(view)
+        delegate = EmojiTextViewHelper(view)
     }
 
     constructor(info: ContentInfo) {
@@ -189,26 +150,20 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
     constructor(view: View) {
         kind = 29
         // On API 30 and above a controller wrapping the view is used; older versions fall back to
-        // another implementation.
-        delegate = if (Build.VERSION.SDK_INT >= 30) {
-            val controller = ViewController(view, 21)
-            controller.view = view
-            controller
-        } else {
-            g1_2(view, 21)
-        }
+        // another implementation (the compat class picks it).
+        delegate = SoftwareKeyboardControllerCompat(view)
     }
 
-    constructor(holder: ModuleHolder) {
+    constructor(holder: zzi) {
         kind = 26
         val self = TaggedDelegate(holder, 25)
         // Each factory is cached so its value is built once. Dependencies are created before the
         // factories that combine them.
-        val moduleFactory = CachedFactory.of(ModuleFactory(self, 1))
-        val roomFactory = CachedFactory.of(androidx.room.i_2(14, self, moduleFactory))
-        val secondModuleFactory = CachedFactory.of(ModuleFactory(self, 0))
-        val combinedFactory = CachedFactory.of(a1_2(roomFactory, secondModuleFactory, self, 16))
-        delegate = CachedFactory.of(g1_2(combinedFactory, 19))
+        val moduleFactory = zzad.zzb(zzu(self))
+        val roomFactory = zzad.zzb(zzs(self, moduleFactory))
+        val secondModuleFactory = zzad.zzb(zzd(self))
+        val combinedFactory = zzad.zzb(zzh(roomFactory, secondModuleFactory, self))
+        delegate = zzad.zzb(zzj(combinedFactory))
     }
 
     fun onRelease() {}
@@ -216,36 +171,31 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
     fun scaleAround(f: Float, f2: Float, offset: Long) {
         // Pivot scaling: move the pivot to the origin, scale, then move back. Swapping the order
         // would scale about the origin instead.
-        val transform = (delegate as a1_2).g()
-        transform.translate(OffsetBits.x(offset), OffsetBits.y(offset))
+        val transform = (delegate as DrawContext).canvas
+        transform.translate(Offset(offset).x, Offset(offset).y)
         transform.scale(f, f2)
-        transform.translate(-OffsetBits.x(offset), -OffsetBits.y(offset))
+        transform.translate(-Offset(offset).x, -Offset(offset).y)
     }
 
     fun translate(f: Float, f2: Float) {
-        (delegate as a1_2).g().translate(f, f2)
+        (delegate as DrawContext).canvas.translate(f, f2)
     }
 
-    fun updateCursorMode(source: FieldValue, position: Long, startCursor: Boolean, granularity: AdjustmentRule) {
-        val controller = delegate as SelectionController
-        val range = SelectionController.updateSelection(controller, source, position, startCursor, false, granularity, false)
+    fun updateCursorMode(source: TextFieldValue, position: Long, startCursor: Boolean, granularity: SelectionAdjustment) {
+        val controller = delegate as TextFieldSelectionManager
+        // updateSelection and setHandleState are private: the mouse observer runs the same update.
         // A collapsed selection range shows the cursor handle; any other range shows the selection
         // handles.
-        controller.setHandleState(if (RangeBits.isCollapsed(range)) HandleState.Cursor else HandleState.Selection)
+        val observer = controller.mouseSelectionObserver
+        if (startCursor) observer.onStart(Offset(position), granularity) else observer.onDrag(Offset(position), granularity)
     }
 
     @Synchronized
     fun clearPreferences() {
-        val storage = delegate as CredentialHelper
-        val lock = storage.lock
+        val storage = delegate as Storage
         // Clearing happens under the storage lock. apply() commits to memory immediately and
         // writes to disk in the background.
-        lock.lock()
-        try {
-            storage.preferences.edit().clear().apply()
-        } finally {
-            lock.unlock()
-        }
+        storage.clear()
     }
 
     @Throws(IOException::class)
@@ -282,82 +232,76 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         return if (scopes.isEmpty()) 0L else scopes.peek() as Long
     }
 
-    override fun getClip(): ClipData = (delegate as ContentInfo).clip
+    fun getClip(): ClipData = (delegate as ContentInfo).clip
 
-    override fun getFlags(): Int = (delegate as ContentInfo).flags
+    fun getFlags(): Int = (delegate as ContentInfo).flags
 
-    override fun getSource(): Int = (delegate as ContentInfo).source
+    fun getSource(): Int = (delegate as ContentInfo).source
 
-    override fun getContentInfo(): ContentInfo = delegate as ContentInfo
+    fun getWrapped(): ContentInfo = delegate as ContentInfo
 
-    override fun onMenuItemSelected(m: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(m: MenuBuilder, item: MenuItem): Boolean {
         return false
     }
 
-    override fun onMenuModeChanged(menu: MenuModel, allMenusAreClosing: Boolean) {
-        if (menu is SubMenuModel) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+        if (menu is SubMenuBuilder) {
             // A submenu change closes the whole menu tree from its root, not just the submenu.
-            menu.parentMenu.getRootMenu().close(false)
+            menu.getRootMenu().close(false)
         }
-        val presenterCallback = (delegate as OverflowPresenter).callback
-        presenterCallback?.onMenuModeChanged(menu, allMenusAreClosing)
+        val presenterCallback = (delegate as ActionMenuPresenter).callback
+        presenterCallback?.onCloseMenu(menu, allMenusAreClosing)
     }
 
-    override fun onIndexChanged(position: Int) {}
+    override fun onPageScrollStateChanged(position: Int) {}
 
-    override fun onScrolled(position: Int, positionOffset: Float) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
     override fun onPageSelected(position: Int) {}
 
-    override fun accept(source: Any?, element: Any?) {
+    override fun accept(source: Any, element: Any) {
         when (kind) {
             9 -> {
-                val apiClient = delegate as ApiClient
-                val provider = source as ServiceClient
-                val taskSource = element as TaskSource
-                val wrappedCallback = ResultCallbackBinder(taskSource)
-                val service = provider.q() as ServiceInterface
-                val endpointId = apiClient.endpointId
-                val parcel = service.c()
+                val apiClient = delegate as zbaq
+                val provider = source as zbar
+                val taskSource = element as TaskCompletionSource<Void>
+                val wrappedCallback = zban(null, taskSource)
+                val service = provider.service as zbw
+                val endpointId = apiClient.zbd
                 // The parcel is written in a fixed order: callback binder first, then the payload.
                 // The transaction code (2 or 3) selects the call.
-                parcel.writeStrongBinder(wrappedCallback)
-                parcel.writeString(endpointId)
-                service.e(parcel, 2)
+                service.zbf(wrappedCallback, endpointId)
             }
             else -> {
-                val provider = source as ServiceClient
-                val taskSource = element as TaskSource
-                val wrappedCallback = TaskCallbackBinder(taskSource, 2)
-                val service = provider.q() as ServiceInterface
-                val request = delegate as CallRequest
-                val parcel = service.c()
-                parcel.writeStrongBinder(wrappedCallback)
-                ParcelCodec.writeTyped(parcel, request)
-                service.e(parcel, 3)
+                val provider = source as zbar
+                val taskSource = element as TaskCompletionSource<PendingIntent>
+                val wrappedCallback = zbao(null, taskSource)
+                val service = provider.service as zbw
+                val request = delegate as GetSignInIntentRequest
+                service.zbe(wrappedCallback, request)
             }
         }
     }
 
-    override fun getValue(): Any? = (delegate as ModuleHolder).value
+    override fun zza(): Any? = (delegate as zzi).zza()
 
-    override fun getKey(element: Any?): String = (element as RegistryEntry).key
+    override fun keyOf(element: Any?): String = (element as Map.Entry<*, *>).key as String
 
-    override fun iterator(): Iterator<*> = (delegate as List<*>).iterator()
+    override fun sourceIterator(): Iterator<Any?> = (delegate as List<*>).iterator()
 
     override fun onActivityResult(extra: Any?) {
-        val result = extra as ActivityOutcome
-        val fragmentManager = delegate as FragmentCoordinator
+        val result = extra as ActivityResult
+        val fragmentManager = delegate as FragmentManager
         // Results are matched to launches first-in, first-out. The entry is consumed even when its
         // fragment can no longer be found.
-        val launchedRequest = fragmentManager.launchedFragments.pollFirst() as LaunchedFragment?
+        val launchedRequest = fragmentManager.mLaunchedFragments.pollFirst()
         if (launchedRequest == null) {
             Log.w("FragmentManager", "No Activities were started for result for $this")
             return
         }
-        val who = launchedRequest.who
-        val requestCode = launchedRequest.requestCode
-        val fragment = fragmentManager.fragmentStore.findByWho(who)
+        val who = launchedRequest.mWho
+        val requestCode = launchedRequest.mRequestCode
+        val fragment = fragmentManager.findFragmentByWho(who)
         if (fragment == null) {
             Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
             return
@@ -365,41 +309,38 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         fragment.onActivityResult(requestCode, result.resultCode, result.data)
     }
 
-    override fun dispatch(message: Any?) {
-        (delegate as EventHandler).invoke(message)
+    override fun onChanged(message: Any?) {
+        (delegate as (Any?) -> Unit).invoke(message)
     }
 
-    override fun onPrepareMenu(menu: MenuModel): Boolean {
-        val presenter = delegate as OverflowPresenter
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
+        val presenter = delegate as ActionMenuPresenter
         // This returns false for the presenter's own menu; only other menus are forwarded to the
         // callback.
-        if (menu === presenter.menu) return false
+        if (menu === presenter.mMenu) return false
         val presenterCallback = presenter.callback
-        return presenterCallback?.onPrepareMenu(menu) == true
+        return presenterCallback?.onOpenSubMenu(menu) == true
     }
 
-    override fun onMenuClosed(m: MenuModel) {
+    override fun onMenuModeChange(m: MenuBuilder) {
         val toolbar = delegate as Toolbar
-        val presenter = toolbar.f.presenter
         // While the overflow menu is still showing, providers are not asked to prepare their
         // menus.
-        if (presenter != null && presenter.isOverflowShowing()) {
+        if (toolbar.isOverflowMenuShowing()) {
             return
         }
-        for (provider in toolbar.L.providers as CopyOnWriteArrayList<FragmentMenuProvider>) {
-            provider.owner.prepareMenus()
-        }
+        toolbar.mMenuHostHelper.onPrepareMenu(m)
     }
 
-    override fun scheduleMenuOpen(item: MenuModel, subwindow: MenuItemModel) {
-        val menus = delegate as CascadingMenu
-        val handler = menus.handler
+    override fun onItemHoverEnter(item: MenuBuilder, subwindow: MenuItem) {
+        val menus = delegate as CascadingMenuPopup
+        val handler = menus.mSubMenuHoverHandler
         // Passing null removes every pending callback, so only the latest hover is ever scheduled.
         handler.removeCallbacksAndMessages(null)
         var i = -1
-        val panels = menus.shownMenus
+        val panels = menus.mShowingMenus
         for (index in panels.indices) {
-            if (item === (panels[index] as ShownMenu).menu) {
+            if (item === (panels[index] as CascadingMenuInfo).menu) {
                 i = index
                 break
             }
@@ -407,35 +348,43 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         // Hovering over a menu that is not currently shown schedules nothing.
         if (i == -1) return
         val idx = i + 1
+        val nextInfo = if (idx < panels.size) panels[idx] as CascadingMenuInfo else null
         handler.postAtTime(
-            HoverOpenRunnable(this, if (idx < panels.size) panels[idx] as ShownMenu else null, subwindow, item),
+            {
+                if (nextInfo != null) {
+                    menus.mShouldCloseImmediately = true
+                    nextInfo.menu.close(false)
+                    menus.mShouldCloseImmediately = false
+                }
+                if (subwindow.isEnabled && subwindow.hasSubMenu()) item.performItemAction(subwindow, 0)
+            },
             item,
             SystemClock.uptimeMillis() + 200L,
         )
     }
 
-    override fun cancelMenuCallbacks(m: MenuModel, item: MenuItem) {
-        (delegate as CascadingMenu).handler.removeCallbacksAndMessages(m)
+    override fun onItemHoverExit(m: MenuBuilder, item: MenuItem) {
+        (delegate as CascadingMenuPopup).mSubMenuHoverHandler.removeCallbacksAndMessages(m)
     }
 
     override fun get(): Any {
-        val context = (delegate as ContextSource).get() as Context
-        return SchemaStore(SchemaStore.SCHEMA_VERSION, context, "com.google.android.datatransport.events")
+        val context = (delegate as Provider<*>).get() as Context
+        return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", EventStoreModule_SchemaVersionFactory.schemaVersion())
     }
 
     /**
      * Builds the canonical remix payload, hashes it and attaches an integrity token for the hash
      * when integrity checks are enabled.
      */
-    suspend fun requestRemix(userId: String, archiveSha256: String, archiveSizeBytes: Long, item: RemixItem): RemixRequest {
-        val tokenSource = delegate as IntegrityTokenSource
+    suspend fun requestRemix(userId: String, archiveSha256: String, archiveSizeBytes: Long, item: RemixTarget): PreparedRemixRequest {
+        val tokenSource = delegate as PlayIntegrityClient
         // A fresh id is generated on every call, so two calls with the same inputs still produce
         // different payload hashes.
         val clientRequestId = UUID.randomUUID().toString()
         // Fields are trimmed, and most are lowercased with the root locale. This means the same
         // logical request always canonicalizes to the same text, whatever the device locale.
-        val canonicalPayload = PayloadHashing.canonicalize(
-            arrayOf(
+        val canonicalPayload = StringUtils.canonicalFields(
+            *arrayOf(
                 Pair("action", "remix_request"),
                 Pair("archive_sha256", archiveSha256.trim().lowercase(Locale.ROOT)),
                 Pair("archive_size_bytes", archiveSizeBytes.toString()),
@@ -443,27 +392,26 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
                 Pair("client_request_id", clientRequestId.trim()),
                 Pair("package_name", item.packageName.trim().lowercase(Locale.ROOT).let { normalized -> if (normalized.isBlank()) "" else normalized }),
                 Pair("user_id", userId.trim()),
-                Pair("wish_hash", PayloadHashing.hashOf(item.wish.trim())),
+                Pair("wish_hash", StringUtils.sha256(item.wish.trim())),
             ),
         )
-        val canonicalPayloadHash = PayloadHashing.hashOf(canonicalPayload)
-        if (!tokenSource.isEnabled()) {
+        val canonicalPayloadHash = StringUtils.sha256(canonicalPayload)
+        if (!tokenSource.isAvailable()) {
             // When checks are disabled, the hash is still returned and the reason is recorded
             // instead of a token.
-            return RemixRequest(clientRequestId, canonicalPayloadHash, IntegrityResult(null, "play_integrity_disabled"))
+            return PreparedRemixRequest(clientRequestId, canonicalPayloadHash, IntegrityTokenResult(null, "play_integrity_disabled"))
         }
         val integrityResult = runCatching {
             // The token is requested for the payload hash, which ties it to this exact request.
-            IntegrityResult(tokenSource.requestToken(canonicalPayloadHash) as String, null)
+            IntegrityTokenResult(tokenSource.requestToken(canonicalPayloadHash) as String, null)
         }.getOrElse { error ->
-            IntegrityResult(null, error.javaClass.simpleName + ":" + (error.message ?: "").take(320))
+            IntegrityTokenResult(null, error.javaClass.simpleName + ":" + (error.message ?: "").take(320))
         }
-        return RemixRequest(clientRequestId, canonicalPayloadHash, integrityResult)
+        return PreparedRemixRequest(clientRequestId, canonicalPayloadHash, integrityResult)
     }
 
     fun finishPending() {
-        val manager = (delegate as FragmentHost).fragmentManager
-        manager.executePending()
+        (delegate as FragmentController).execPendingActions()
     }
 
     fun writeByte(value: Byte) {
@@ -476,19 +424,19 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
 
     /** Writes the unit-type index, followed by the value when the type is not 0. */
     fun writeTextUnit(value: Long) {
-        val type = UnitValues.type(value)
+        val type = TextUnit(value).type
         // Any type other than the two listed ones also gets index 0.
         val unitIndex = when {
-            UnitTypes.same(type, 0L) -> 0
-            UnitTypes.same(type, 4294967296L) -> 1
-            UnitTypes.same(type, 8589934592L) -> 2
+            type == TextUnitType(0L) -> 0
+            type == TextUnitType(4294967296L) -> 1
+            type == TextUnitType(8589934592L) -> 2
             else -> 0
         }
         writeByte(unitIndex.toByte())
         // A type-0 value is written as one byte. Any other type adds a 4-byte float, giving 5
         // bytes in total.
-        if (!UnitTypes.same(UnitValues.type(value), 0L)) {
-            writeFloat(UnitValues.value(value))
+        if (TextUnit(value).type != TextUnitType(0L)) {
+            writeFloat(TextUnit(value).value)
         }
     }
 
@@ -541,15 +489,15 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
     }
 
     fun setSize(startX: Float, startY: Float, endX: Float, endY: Float) {
-        val scope = delegate as a1_2
-        val transform = scope.g()
+        val scope = delegate as DrawContext
+        val transform = scope.canvas
         // The remaining size is the current size minus both insets on each axis. For example,
         // 100x50 with start (10, 5) and end (20, 5) leaves 70x40.
-        val endPoint = Packing.packSize(SizeBits.width(scope.n()) - (endX + startX), SizeBits.height(scope.n()) - (endY + startY))
-        val endPointX = SizeBits.width(endPoint)
-        val endPointY = SizeBits.height(endPoint)
+        val endPoint = Size(scope.size.width - (endX + startX), scope.size.height - (endY + startY))
+        val endPointX = endPoint.width
+        val endPointY = endPoint.height
         require(endPointX >= 0f && endPointY >= 0f) { "Width and height must be greater than or equal to zero" }
-        scope.B(endPoint)
+        scope.size = endPoint
         // The content is shifted by the start inset only after the new size is stored.
         transform.translate(startX, startY)
     }
