@@ -119,16 +119,14 @@ class AccountSignInTest {
     @Test
     fun signOutClearsTheStoredCredentialsAndEndsTheServerSession() = runBlocking {
         repository.signInWithGoogle(activity)
-        val token = preferences.preferences.first().accessToken
 
         repository.signOut(activity)
 
         val stored = preferences.preferences.first()
         assertEquals("", stored.accessToken)
+        assertEquals("", stored.refreshToken)
         assertEquals("", stored.userId)
         assertTrue(backend.calls.contains("/auth/v1/logout"))
-        val state = repository.accountState.first()
-        assertTrue(!state.isSignedIn())
-        assertNotEquals("", token)
+        assertTrue(!repository.accountState.first().isSignedIn())
     }
 }

@@ -54,12 +54,15 @@ class CreditPurchaseTest {
     }
 
     @Test
-    fun aPurchaseWithoutAStoreEndsUnpaidAndAddsNoCredits() = runBlocking {
+    fun aPurchaseOrRestoreWithoutAStoreEndsUnpaidAndAddsNoCredits() = runBlocking {
         val billing = BillingManager(activity, repository)
 
         val result = withTimeout(20_000) { billing.requestPurchase("credits_10", activity) }
+        val restored = withTimeout(20_000) { billing.refreshPurchases() }
 
-        assertTrue(result.toString(), result is PurchaseFailed)
+        // The real BillingClient finds no Play Store here and says so; that text is the app's message.
+        assertEquals(PurchaseFailed("Billing service unavailable on device."), result)
+        assertEquals(RestoreResult(error = "Billing service unavailable on device."), restored)
         assertEquals(BackendStandIn.FREE_CREDITS to 0, backend.balanceOf(StandInGoogleAccount.EMAIL))
         assertEquals(0, preferences.preferences.first().paidCredits)
     }
