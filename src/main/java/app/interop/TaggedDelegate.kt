@@ -2,6 +2,7 @@ package app.interop
 
 import android.content.ClipData
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -49,6 +50,8 @@ import hashing.PayloadHashing
 import input.FieldValue
 
 import items.RemixItem
+
+import app.model.AssetEntry
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -487,6 +490,29 @@ class TaggedDelegate : ClientCall, SignalListener, PageListener, ToolbarListener
         if (!UnitTypes.same(UnitValues.type(value), 0L)) {
             writeFloat(UnitValues.value(value))
         }
+    }
+
+    /**
+     * Kind 6: the installed apps that have a launcher activity, one entry per package with its
+     * label and the first launcher activity found.
+     */
+    fun queryLaunchableApps(): ArrayList<AssetEntry> {
+        val packageManager = delegate as PackageManager
+        val launcherIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activities = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            packageManager.queryIntentActivities(launcherIntent, PackageManager.ResolveInfoFlags.of(0L))
+        } else {
+            packageManager.queryIntentActivities(launcherIntent, 0)
+        }
+        val seen = HashSet<String>()
+        val apps = ArrayList<AssetEntry>()
+        for (info in activities) {
+            val activity = info.activityInfo ?: continue
+            if (seen.add(activity.packageName)) {
+                apps += AssetEntry(activity.packageName, info.loadLabel(packageManager).toString(), activity.name)
+            }
+        }
+        return apps
     }
 
     fun getAppIconPng(packageName: String): ByteArray? {
