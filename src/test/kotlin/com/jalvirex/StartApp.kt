@@ -32,6 +32,11 @@ class StartApp {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("START application: ${app.javaClass.name} (${app.packageName})")
+        // The backend and Google sign-in stand-ins (README "Stand-ins") on this machine.
+        val backend = stubs.backend.BackendStandIn().start()
+        System.setProperty("folk.backend.url", backend.url)
+        stubs.signin.installGoogleSignInStandIn(app)
+        println("START backend stand-in: ${backend.url}")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
         val activityClass = info?.name?.let { runCatching { Class.forName(it) }.getOrNull() }
