@@ -1,6 +1,5 @@
 package app.supabase
 
-import android.content.Context
 import app.backend.AccountProfile
 import app.backend.AccountRequest
 import app.backend.AccountState
@@ -22,9 +21,9 @@ import java.util.Locale
  * HttpURLConnection). Every call is blocking; callers move it off the main thread. A non-2xx answer
  * throws "Supabase request failed (code): body", which the callers match on.
  */
-class SupabaseHelper(private val context: Context?, private val kind: Int) {
-    constructor(kind: Int) : this(null, kind)
-    constructor() : this(null, 0)
+class SupabaseHelper() {
+    /** The repository builds it as R8's merged case 4; the case selects nothing else here. */
+    constructor(kind: Int) : this()
 
     val url: String get() = BACKEND_URL
     val key: String get() = BACKEND_KEY
