@@ -1,6 +1,7 @@
 package app.backend
 
 import android.app.Activity
+import android.content.ComponentName
 import androidx.test.core.app.ApplicationProvider
 import app.mapping.InMemoryPreferences
 import app.remote.RemoteDataSource
@@ -19,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.signin.GoogleSignInStandIn
 import stubs.signin.StandInGoogleAccount
 import stubs.signin.installGoogleSignInStandIn
 
@@ -63,6 +66,17 @@ class AccountSignInTest {
         assertEquals(BackendStandIn.FREE_CREDITS, stored.freeCredits)
         assertEquals(BackendStandIn.FREE_CREDITS to 0, backend.balanceOf(StandInGoogleAccount.EMAIL))
         assertEquals(BackendStandIn.FREE_CREDITS, repository.accountState.first().balance.total)
+    }
+
+    @Test
+    fun withNoGoogleAccountProviderSignInFailsAndStoresNothing() = runBlocking {
+        shadowOf(activity.packageManager).removeService(ComponentName(activity, GoogleSignInStandIn::class.java))
+
+        val result = repository.signInWithGoogle(activity)
+
+        assertEquals(AuthFailed("google_sign_in_no_available_account"), result)
+        assertEquals("", preferences.preferences.first().accessToken)
+        assertTrue(backend.calls.isEmpty())
     }
 
     @Test
