@@ -101,7 +101,7 @@ import app.data.RemixDrawableEntry;
 import app.data.RemixCatalogRawEntry;
 import app.mapping.AppConfig;
 import app.remix.RemixFlags;
-import app.sync.IconSync;
+import app.icons.IconSyncRepository;
 import app.iconpack.ThemeDefaults;
 import app.viewmodel.ApplyToHomeScreenViewModel;
 import app.viewmodel.FolkWakeUiState;
@@ -493,10 +493,10 @@ public abstract class MainScreen {
                 boolean factoryKeyChanged = composer.changed(application);
                 Object factoryValue = composer.rememberedValue();
                 if (factoryKeyChanged || factoryValue == empty) {
-                    IconSync iconSync = appContainer.iconSync;
-                    AppConfig appConfig = appContainer.appConfig;
-                    FolkBackendRepository backendRepository = appContainer.folkBackendRepository;
-                    BillingManager billingManager = appContainer.billingManager;
+                    IconSyncRepository iconSync = appContainer.getRepository();
+                    AppConfig appConfig = appContainer.getPreferences();
+                    FolkBackendRepository backendRepository = appContainer.getIconRepository();
+                    BillingManager billingManager = appContainer.getIconSync();
                     factoryValue = new SytaRixViewModelFactory(application, iconSync, appConfig, backendRepository, billingManager);
                     composer.updateRememberedValue(factoryValue);
                 }
