@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.DisposableEffectImpl;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
@@ -62,6 +61,7 @@ import androidx.navigation.Navigator;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
@@ -83,7 +83,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.MatchResult;
-import kotlin.text.MatcherMatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -162,7 +161,7 @@ public abstract class MainScreen {
                     createNavController = (Function0) () -> new AppLambda(context, 4).invoke(null);
                     composer.updateRememberedValue(createNavController);
                 }
-                NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(navigatorArgs, navControllerSaver, (String) null, (Function0) createNavController, composer, 0, 4);
+                NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(navigatorArgs, (Saver<Object, Object>) navControllerSaver, (String) null, (Function0<Object>) createNavController, composer, 0, 4);
                 Context currentContext = (Context) composer.consume(localContext);
                 Context applicationContext = currentContext.getApplicationContext();
                 FolkUiApplication application;
@@ -228,7 +227,7 @@ public abstract class MainScreen {
                             if (!matcher.matches()) {
                                 match = null;
                             } else {
-                                match = new MatcherMatchResult(matcher, input);
+                                match = new Regex(pattern).matchEntire(input);
                             }
                             if (match != null) {
                                 // Package names are lowercased with Locale.ROOT so the keys do not
@@ -573,12 +572,12 @@ public abstract class MainScreen {
                 }
                 AppUpdateManager updateManager = (AppUpdateManager) updateManagerValue;
                 composer.endReplaceGroup();
-                MutableState statusMessageState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState2, composer, 3080, 6);
-                MutableState pickerNudgeState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState0, composer, 3080, 6);
-                MutableState launchCheckState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState1, composer, 3080, 6);
-                MutableState firstRunTourState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState3, composer, 3080, 6);
-                MutableState updateDismissedState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState4, composer, 3080, 6);
-                MutableState updatePromptState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState5, composer, 3080, 6);
+                MutableState statusMessageState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState2, composer, 3080, 6);
+                MutableState pickerNudgeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState0, composer, 3080, 6);
+                MutableState launchCheckState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState1, composer, 3080, 6);
+                MutableState firstRunTourState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState3, composer, 3080, 6);
+                MutableState updateDismissedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState4, composer, 3080, 6);
+                MutableState updatePromptState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState5, composer, 3080, 6);
                 boolean updateCheckEnabled = ((SytaRixUiState) sytaRixState.getValue()).updateCheckEnabled;
                 // Both values come from the current SytaRixUiState, so showUpdate is worked
                 // out again on each recomposition from that state and updateDismissedState.
@@ -601,7 +600,7 @@ public abstract class MainScreen {
                 composer.startReplaceGroup(-1408504823);
                 State currentContract = SnapshotStateKt.rememberUpdatedState(permissionContract, composer, 0);
                 State currentOnResult = SnapshotStateKt.rememberUpdatedState(onPermissionResult, composer, 0);
-                String launcherKey = (String) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) () -> UUID.randomUUID().toString(), composer, 3072, 6);
+                String launcherKey = (String) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) () -> UUID.randomUUID().toString(), composer, 3072, 6);
                 LocalActivityResultRegistryOwner localRegistryOwner = LocalActivityResultRegistryOwner.INSTANCE;
                 composer.startReplaceGroup(1418020823);
                 ActivityResultRegistryOwner registryOwner = localRegistryOwner.getCurrent(composer, 6);
@@ -667,14 +666,8 @@ public abstract class MainScreen {
                 }
                 Function1 registerLauncher = (Function1) registerValue;
                 composer.endReplaceGroup();
-                boolean registryChanged = composer.changed(registry);
-                boolean effectKeysChanged = composer.changed(launcherKey) | registryChanged | composer.changed(permissionContract);
-                Object effectValue = composer.rememberedValue();
-                if (effectKeysChanged || effectValue == emptyValue) {
-                    effectValue = new DisposableEffectImpl(registerLauncher);
-                    composer.updateRememberedValue(effectValue);
-                }
-                DisposableEffectImpl disposableEffect = (DisposableEffectImpl) effectValue;
+                // The effect is keyed on key, registry and contract only.
+                EffectsKt.DisposableEffect(launcherKey, registry, permissionContract, registerLauncher, composer, 0);
                 composer.endReplaceGroup();
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, (CoroutineContext) null, composer, 48, 2).getValue();
                 String route;
@@ -761,9 +754,9 @@ public abstract class MainScreen {
         }
         // Asks Play for the update info of this package. Without a Play connection the task fails,
         // so the listeners at the end are attached the same way on both paths.
-        Task updateInfoTask = updateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
         UpdateSuccessListener onUpdateInfo = new UpdateSuccessListener(context, userInitiated, statusMessage, availableVersion, updatePrompt);
-        OnSuccessListener successListener = onUpdateInfo::invoke;
+        OnSuccessListener<AppUpdateInfo> successListener = onUpdateInfo::invoke;
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Both listeners are registered on mainExecutor, where they write to the Compose states
         // passed in.
