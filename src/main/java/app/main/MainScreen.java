@@ -103,8 +103,8 @@ import app.remix.RemixFlags;
 import app.icons.IconSyncRepository;
 import app.iconpack.ThemeDefaults;
 import app.viewmodel.ApplyToHomeScreenViewModel;
-import app.viewmodel.FolkWakeUiState;
-import app.viewmodel.FolkWakeViewModel;
+import app.sytarix.RemixUiState;
+import app.sytarix.ViewModelCore;
 import app.viewmodel.SytaRixUiState;
 import app.viewmodel.SytaRixViewModel;
 import app.viewmodel.SytaRixViewModelFactory;
@@ -546,9 +546,9 @@ public abstract class MainScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras folkWakeExtras = folkWakeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folkWakeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel folkWakeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FolkWakeViewModel.class), folkWakeOwner, (String) null, viewModelFactory, folkWakeExtras, composer, 0, 0);
+                ViewModel folkWakeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelCore.class), folkWakeOwner, (String) null, viewModelFactory, folkWakeExtras, composer, 0, 0);
                 composer.endReplaceGroup();
-                FolkWakeViewModel folkWakeViewModel = (FolkWakeViewModel) folkWakeModel;
+                ViewModelCore folkWakeViewModel = (ViewModelCore) folkWakeModel;
                 State sytaRixState = SnapshotStateKt.collectAsState(sytaRixViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
                 State reactiveHomeState = SnapshotStateKt.collectAsState(reactiveHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
                 State applyToHomeState = SnapshotStateKt.collectAsState(applyToHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
@@ -721,8 +721,8 @@ public abstract class MainScreen {
                 EffectsKt.LaunchedEffect(entryId, new ScreenEffect(navEntry, navController, onNavigate, null), composer, 0);
                 // Keyed on the base route and the updateAvailable flag, so a route change or a new
                 // availability result runs it again.
-                EffectsKt.LaunchedEffect(baseRoute, ((FolkWakeUiState) folkWakeState.getValue()).appVersionInfo.status.updateAvailable, new ScreenEffect(baseRoute, folkWakeViewModel, folkWakeState, null, 1), composer, 0);
-                ThemeDefaults.ApplyTheme(((FolkWakeUiState) folkWakeState.getValue()).themeVariant,
+                EffectsKt.LaunchedEffect(baseRoute, ((RemixUiState) folkWakeState.getValue()).appVersionInfo.status.updateAvailable, new ScreenEffect(baseRoute, folkWakeViewModel, folkWakeState, null, 1), composer, 0);
+                ThemeDefaults.ApplyTheme(((RemixUiState) folkWakeState.getValue()).name,
                         ComposableLambdaKt.rememberComposableLambda(-165394740, true,
                         new MainScaffoldContent(remixFlags, pickerNudgeState, firstRunTourState, isTabRoute, route, folkWakeState, folkWakeViewModel, currentContext, permissionLauncher, coroutineScope, sytaRixState, updateDismissedState, appContainer, navController, sytaRixViewModel, iconPackIndex,
                         reactiveHomeState, resolveIcon, applyToHomeState, applyToHomeViewModel, resolveRemix, aiPickState, aiPickViewModel, iconSections, reactiveHomeViewModel, viewModelFactory, statusMessageState, updateManager), composer, 54), composer, 48, 0);
