@@ -108,7 +108,7 @@ import app.sytarix.ViewModelCore;
 import app.viewmodel.SytaRixUiState;
 import app.viewmodel.SytaRixViewModel;
 import app.viewmodel.SytaRixViewModelFactory;
-import app.viewmodel.ReactiveHomeViewModel;
+import app.sytarix.ReaderViewModel;
 import app.viewmodel.ai_pick_viewModel;
 
 import com.jalvirex.FolkUiApplication;
@@ -519,9 +519,9 @@ public abstract class MainScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel homeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReactiveHomeViewModel.class), homeOwner, (String) null, viewModelFactory, homeExtras, composer, 0, 0);
+                ViewModel homeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), homeOwner, (String) null, viewModelFactory, homeExtras, composer, 0, 0);
                 composer.endReplaceGroup();
-                ReactiveHomeViewModel reactiveHomeViewModel = (ReactiveHomeViewModel) homeModel;
+                ReaderViewModel reactiveHomeViewModel = (ReaderViewModel) homeModel;
                 composer.startReplaceGroup(1729797275);
                 ViewModelStoreOwner applyOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (applyOwner == null) {
@@ -686,7 +686,7 @@ public abstract class MainScreen {
                     baseRoute = null;
                 }
                 boolean isTabRoute = CollectionsKt.contains((Iterable) tabRoutes, baseRoute);
-                LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, new HomeResumeRefresh(baseRoute, reactiveHomeViewModel), composer, 6, 2);
+                LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, new app.credentials.dispatch.DispatchLambda(1, baseRoute, reactiveHomeViewModel), composer, 6, 2);
                 composer.startReplaceGroup(2121823622);
                 boolean routeChanged = composer.changed(route);
                 Object routeEffectValue = composer.rememberedValue();
