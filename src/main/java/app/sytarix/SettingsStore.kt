@@ -1,0 +1,36 @@
+package app.sytarix
+
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.main.AppContainer
+import app.mapping.settingsDataStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The icon sync's bookkeeping in the app's settings DataStore: when icon requests were last
+ * synced, the catalog total then, and the catalog's last-modified time. AppContainer builds it as
+ * variant 2, with itself as owner and no source.
+ */
+class SettingsStore(private val owner: AppContainer, private val source: Any?, private val variant: Int) {
+    data class SyncState(val lastSyncDate: Long = 0L, val totalCount: Int = 0, val lastModified: Long = 0L)
+
+    val preferences: Flow<SyncState> = owner.context.settingsDataStore.data.map { prefs ->
+        SyncState(prefs[LAST_SYNC_DATE] ?: 0L, prefs[TOTAL_COUNT] ?: 0, prefs[LAST_MODIFIED] ?: 0L)
+    }
+
+    suspend fun saveSyncState(lastSyncDate: Long, totalCount: Int, lastModified: Long) {
+        owner.context.settingsDataStore.edit { prefs ->
+            prefs[LAST_SYNC_DATE] = lastSyncDate
+            prefs[TOTAL_COUNT] = totalCount
+            prefs[LAST_MODIFIED] = lastModified
+        }
+    }
+
+    private companion object {
+        val LAST_SYNC_DATE = longPreferencesKey("sync_last_sync_date")
+        val TOTAL_COUNT = intPreferencesKey("sync_total_count")
+        val LAST_MODIFIED = longPreferencesKey("sync_last_modified")
+    }
+}
