@@ -36,7 +36,7 @@ class FolkUiApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        Analytics.logEvent("app_created", emptyMap())
+        Analytics.logEvent("app_created", emptyMap<String, String>())
         // A registration failure is only logged, so startup continues without the wake receiver.
         runCatching {
             val filter = IntentFilter().apply {
@@ -102,7 +102,7 @@ class FolkUiApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Analytics.logEvent("app_low_memory", emptyMap())
+        Analytics.logEvent("app_low_memory", emptyMap<String, String>())
         IconPackCache.clear()
     }
 }
