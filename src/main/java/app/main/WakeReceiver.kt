@@ -18,24 +18,23 @@ class WakeReceiver(private val appContext: Context, @JvmField val variant: Int) 
         }
     }
 
-    /** Asks each time widget provider with placed widgets to redraw them, as the system does. */
+    /** Asks each time widget provider with placed widgets to redraw them. */
     private fun refreshTimeWidgets() {
         val manager = AppWidgetManager.getInstance(appContext)
         for (provider in TIME_WIDGET_PROVIDERS) {
             val component = ComponentName(appContext.packageName, provider)
-            val appWidgetIds = manager.getAppWidgetIds(component)
-            if (appWidgetIds.isEmpty()) continue
-            appContext.sendBroadcast(
-                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .setComponent(component)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, appWidgetIds)
-            )
+            if (manager.getAppWidgetIds(component).isEmpty()) continue
+            appContext.sendBroadcast(Intent(ACTION_REFRESH_TIME_WIDGETS).setComponent(component))
         }
     }
 
-    private companion object {
+    companion object {
+        /** Handled by the time widget providers: redraw every placed widget. */
+        const val ACTION_REFRESH_TIME_WIDGETS = "com.jalvirex.widget.time.ACTION_REFRESH"
+
+
         /** The manifest's time widget receivers (com.jalvirex.widget.time). */
-        val TIME_WIDGET_PROVIDERS = listOf(
+        private val TIME_WIDGET_PROVIDERS = listOf(
             "com.jalvirex.widget.time.FolkTimeWidgetProvider",
             "com.jalvirex.widget.time.FolkVerticalBlackTimeWidgetProvider",
             "com.jalvirex.widget.time.FolkVerticalWhiteTimeWidgetProvider",

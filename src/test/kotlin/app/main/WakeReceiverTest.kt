@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,7 @@ class WakeReceiverTest {
     private val verticalBlack = ComponentName(app, "com.jalvirex.widget.time.FolkVerticalBlackTimeWidgetProvider")
 
     private fun widgetUpdates() = shadowOf(app).broadcastIntents
-        .filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
+        .filter { it.action == WakeReceiver.ACTION_REFRESH_TIME_WIDGETS }
 
     private fun register(): WakeReceiver {
         val receiver = WakeReceiver(app, 0)
@@ -45,11 +44,8 @@ class WakeReceiverTest {
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         shadowOf(app.mainLooper).idle()
 
-        val updates = widgetUpdates().associateBy { it.component }
-        // Providers without placed widgets are not woken.
-        assertEquals(setOf(horizontal, verticalBlack), updates.keys)
-        assertArrayEquals(intArrayOf(7), updates.getValue(horizontal).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
-        assertArrayEquals(intArrayOf(8, 9), updates.getValue(verticalBlack).getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS))
+        // Each provider with placed widgets is asked once; the others are not woken.
+        assertEquals(listOf(horizontal, verticalBlack), widgetUpdates().map { it.component })
     }
 
     @Test

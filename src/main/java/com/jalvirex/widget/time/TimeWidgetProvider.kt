@@ -3,8 +3,11 @@ package com.jalvirex.widget.time
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import app.main.WakeReceiver
 import app.util2.AppLog
 import app.widget.TimeDigits
 import app.widget.WidgetSize
@@ -21,6 +24,16 @@ abstract class TimeWidgetProvider(private val defaultSize: WidgetSize) : AppWidg
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { id -> render(context, appWidgetManager, id, appWidgetManager.getAppWidgetOptions(id)) }
+    }
+
+    /** WakeReceiver's refresh redraws every placed widget of this provider. */
+    override fun onReceive(context: Context, intent: Intent) {
+        if (intent.action == WakeReceiver.ACTION_REFRESH_TIME_WIDGETS) {
+            val manager = AppWidgetManager.getInstance(context)
+            onUpdate(context, manager, manager.getAppWidgetIds(ComponentName(context, javaClass)))
+        } else {
+            super.onReceive(context, intent)
+        }
     }
 
     override fun onAppWidgetOptionsChanged(
