@@ -42,4 +42,27 @@ class ClockWidgetUpdaterTest {
         assertSame(cache[Pair(black[7], size)], bitmapOf(shown, R.id.vertical_minute_ones))
         assertEquals("12:47", shown.contentDescription)
     }
+
+    @Test
+    fun wideWidgetIsHeightBoundAndEachSizeDecodesItsOwnDigits() {
+        val cache = LinkedHashMap<Any?, Any?>()
+        fun render(width: Int, height: Int) =
+            (ClockWidgetUpdater(context, TimeDigits(null, 8, 0, 0), "8:00", DigitStyle.White, cache, clickIntent)
+                .invoke(WidgetSize(width, height)) as RemoteViews).apply(context, FrameLayout(context)) as FrameLayout
+
+        // 300x200: the 2:3 box is bound by the height, 128x192 dp at 96 %, placed on the digit block.
+        val wide = render(300, 200)
+        val block = wide.findViewById<android.view.View>(R.id.sponge_vertical_time_widget_digits)!!
+        assertEquals(128, block.layoutParams.width)
+        assertEquals(192, block.layoutParams.height)
+        // A missing hour tens digit is drawn as 0, from the same bitmap as the minute zeros.
+        val zero = bitmapOf(wide, R.id.vertical_hour_tens)
+        assertSame(zero, bitmapOf(wide, R.id.vertical_minute_ones))
+        assertEquals(setOf(Pair(DigitStyle.White.digitResIds[0], BitmapSize(64, 96)), Pair(DigitStyle.White.digitResIds[8], BitmapSize(64, 96))), cache.keys)
+
+        // The same size reuses the decoded digits; a resized widget decodes its own.
+        assertSame(zero, bitmapOf(render(300, 200), R.id.vertical_hour_tens))
+        render(100, 200)
+        assertEquals(4, cache.size)
+    }
 }
