@@ -1,5 +1,5 @@
 // Pending: moves to src/test/kotlin/com/jalvirex/widget/time/ once app/widget/CompositeLambda.java and
-// app/widget2/WidgetHelpersKt.java compile (they bring in the four time widget providers). It passes
+// app/widget2/WidgetHelpersKt.java compile (they bring in the horizontal time widget provider). It passes
 // with them in (checked with only createResponsiveRemoteViews and CompositeLambda case 4 compiled).
 package com.jalvirex.widget.time
 
@@ -9,7 +9,6 @@ import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -22,7 +21,6 @@ import java.time.Instant
 import java.time.ZoneOffset
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TimeWidgetProvidersTest {
+class HorizontalTimeWidgetProviderTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val manager = AppWidgetManager.getInstance(app)
     private val widgets = shadowOf(manager)
@@ -72,10 +70,6 @@ class TimeWidgetProvidersTest {
 
     private fun drawableRes(id: Int, viewId: Int): Int = shadowOf(image(id, viewId).drawable).createdFromResId
 
-    /** Which digit art a vertical clock's ImageView shows (decoded and scaled from a resource). */
-    private fun digitArt(id: Int, viewId: Int): String =
-        shadowOf((image(id, viewId).drawable as BitmapDrawable).bitmap).description
-
     private fun horizontalDigits(id: Int) = listOf(
         R.id.folk_time_widget_hour_tens, R.id.folk_time_widget_hour_ones,
         R.id.folk_time_widget_minute_tens, R.id.folk_time_widget_minute_ones,
@@ -96,20 +90,8 @@ class TimeWidgetProvidersTest {
     }
 
     @Test
-    fun verticalClocksDrawTheirOwnDigitArt() {
-        val black = place(FolkVerticalBlackTimeWidgetProvider::class.java, R.layout.sponge_vertical_time_widget, 100, 200)
-        val white = place(FolkVerticalWhiteTimeWidgetProvider::class.java, R.layout.sponge_vertical_time_widget, 100, 200)
-        val color = place(FolkVerticalColorTimeWidgetProvider::class.java, R.layout.sponge_vertical_time_widget, 100, 200)
-        assertTrue(digitArt(black, R.id.vertical_hour_tens).contains("sponge_vertical_black_digit_1"))
-        assertTrue(digitArt(black, R.id.vertical_hour_ones).contains("sponge_vertical_black_digit_0"))
-        assertTrue(digitArt(white, R.id.vertical_minute_tens).contains("sponge_vertical_white_digit_4"))
-        assertTrue(digitArt(color, R.id.vertical_minute_ones).contains("sponge_vertical_color_digit_7"))
-    }
-
-    @Test
     fun screenOnRedrawsPlacedClocks() {
         val horizontal = place(FolkTimeWidgetProvider::class.java, R.layout.folk_time_widget, 250, 80)
-        val vertical = place(FolkVerticalBlackTimeWidgetProvider::class.java, R.layout.sponge_vertical_time_widget, 100, 200)
         app.registerReceiver(WakeReceiver(app, 0), IntentFilter(Intent.ACTION_SCREEN_ON), 4)
 
         setTime("2026-12-16T23:58:00Z")
@@ -120,7 +102,6 @@ class TimeWidgetProvidersTest {
             listOf(R.drawable.wtime_hour_digit_2, R.drawable.wtime_hour_digit_3, R.drawable.wtime_minute_digit_5, R.drawable.wtime_minute_digit_8),
             horizontalDigits(horizontal),
         )
-        assertTrue(digitArt(vertical, R.id.vertical_minute_ones).contains("sponge_vertical_black_digit_8"))
     }
 
     @Test
