@@ -30,6 +30,10 @@ import org.robolectric.shadows.ShadowLooper
 class StartApp {
     @Test
     fun start() {
+        // The weather and geocoding stand-in, at the address the app's weather setting names.
+        val weather = runCatching { stubs.weather.OpenMeteoStub(8471).start() }.getOrElse { stubs.weather.OpenMeteoStub().start() }
+        System.setProperty("weather.api.url", weather.baseUrl)
+        println("START weather stand-in: ${weather.baseUrl}")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         println("START application: ${app.javaClass.name} (${app.packageName})")
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
