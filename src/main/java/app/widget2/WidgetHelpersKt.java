@@ -19,31 +19,29 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.jalvirex.iconpack.R;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
 
-import compat.NetworkRequestHolder;
-import compat.RemoteViewsApi31;
+import androidx.work.Logger;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
-import credential.CredentialFailure;
-import credential.CredentialResult;
+import androidx.credentials.exceptions.GetCredentialCustomException;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException;
 
-import domerror.DomErrorCode;
+import androidx.credentials.exceptions.domerrors.*;
+import androidx.credentials.internal.FrameworkClassParsingException;
 
-import edge.EdgeEffectApi31;
-import edge.EdgeEffectCompat;
 
-import errors.IllegalStateHolder;
 
-import function.OneArgFunction;
 
-import geometry.Vector;
+import androidx.compose.ui.geometry.OffsetJ;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
-import graphics.RectMapper;
+import androidx.compose.ui.graphics.ColorKtJ;
 
-import input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueJ;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -52,46 +50,40 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
-import app.wallpaper.LogFactory;
 
-import app.ui.UiHelpers;
 
 import measure.LayoutMeasure;
 
-import parsing.UnknownTypeException;
 
-import platform.SdkLevel;
+import kotlin.ExceptionsKt;
 
-import reflection.SuppressedReflection;
 
-import app.snapshot.Composer;
+import androidx.compose.runtime.Composer;
 
-import signal.PendingSignal;
+import kotlin.collections.builders.ListBuilder;
 
-import size.IntSize;
 
 import style.Bounds;
 
-import text.AnnotatedString;
-import text.TextRange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeJ;
 
-import theme.StyleResolver;
-import theme.Theme;
-import theme.ThemeCache;
+import androidx.compose.foundation.layout.PaddingValuesJ;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
-import tuple.LauncherEntry;
 
-import unit.Density;
-import unit.Dp;
-import unit.TextUnit;
-import unit.UnitType;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityJ;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpJ;
+import androidx.compose.ui.unit.TextUnitJ;
+import androidx.compose.ui.unit.TextUnitTypeJ;
 
 import app.geocoding.TemperatureUnit;
 import app.widget.WidgetSize;
 
-import workspec.WorkSpecKey;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -107,24 +99,24 @@ public abstract class WidgetHelpersKt {
      * startGroup and endGroup must stay paired on every path.
      */
     public static final float resolveMinSizeDp(float minSize, Composer composer, int defaults) {
-        composer.startGroup(-377019635);
+        composer.startReplaceGroup(-377019635);
         if ((defaults & 1) != 0) {
             minSize = 56;
         }
-        WeakHashMap cache = ThemeCache.cache;
-        float minWidth = StyleResolver.resolve(Theme.current(composer).minWidth, composer).getValue();
-        float maxWidth = StyleResolver.resolve(Theme.current(composer).maxWidth, composer).getValue();
-        Dp minWidthDp = new Dp(minWidth);
-        Dp maxWidthDp = new Dp(maxWidth);
-        Dp minSizeDp = new Dp(minSize);
-        if (maxWidthDp.compareTo(minSizeDp) < 0) {
+        WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
+        float minWidth = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getIme(), composer, 0));
+        float maxWidth = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
+        Dp minWidthDp = DpJ.box(minWidth);
+        Dp maxWidthDp = DpJ.box(maxWidth);
+        Dp minSizeDp = DpJ.box(minSize);
+        if (DpJ.compareTo(maxWidthDp, minSizeDp.getValue()) < 0) {
             maxWidthDp = minSizeDp;
         }
-        if (minWidthDp.compareTo(maxWidthDp) >= 0) {
+        if (DpJ.compareTo(minWidthDp, maxWidthDp.getValue()) >= 0) {
             maxWidthDp = minWidthDp;
         }
-        composer.endGroup(false);
-        return maxWidthDp.value;
+        composer.endReplaceGroup();
+        return maxWidthDp.getValue();
     }
 
     /**
@@ -215,13 +207,9 @@ public abstract class WidgetHelpersKt {
      * Requires that no waiter is attached, otherwise IllegalStateException. Waiters are notified
      * before done is set. A count of zero or less returns the shared EMPTY instead of this signal.
      */
-    public static PendingSignal markDoneAndGet(PendingSignal pendingSignal) {
-        if (!(pendingSignal.waiter == null)) {
-            throw new IllegalStateException();
-        }
-        pendingSignal.notifyWaiters();
-        pendingSignal.done = true;
-        return pendingSignal.count > 0 ? pendingSignal : PendingSignal.EMPTY;
+    public static List markDoneAndGet(ListBuilder pendingSignal) {
+        // ListBuilder's fields are private: its own build() runs these steps.
+        return pendingSignal.build();
     }
 
     /**
@@ -229,22 +217,18 @@ public abstract class WidgetHelpersKt {
      * the request is still built. Transport types have no such guard, and their failures
      * propagate.
      */
-    public static NetworkRequestHolder buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
                 builder.addCapability(capability);
             } catch (IllegalArgumentException e) {
-                LogFactory logFactory = LogFactory.getInstance();
-                String tag = NetworkRequestHolder.TAG;
-                String logTag = NetworkRequestHolder.TAG;
+                Logger logFactory = Logger.get();
+                String tag = NetworkRequestCompat.Companion.getTAG();
+                String logTag = NetworkRequestCompat.Companion.getTAG();
                 String message = "Ignoring adding capability '" + capability + '\'';
-                int logLevel = logFactory.level;
-                // Level 5 is Log.WARN, so the warning is written only when the configured level is
-                // WARN or more verbose.
-                if (logLevel <= 5) {
-                    Log.w(logTag, message, e);
-                }
+                // The logger writes it only when its level is WARN or more verbose.
+                logFactory.warning(logTag, message, e);
             }
         }
         for (int transport : transports) {
@@ -252,15 +236,15 @@ public abstract class WidgetHelpersKt {
         }
         NetworkRequest request = builder.build();
         Intrinsics.checkNotNullExpressionValue(request, "networkRequest.build()");
-        return new NetworkRequestHolder(request);
+        return new NetworkRequestCompat(request);
     }
 
     /**
      * The generation is part of the key, so the same id in two generations gives different keys.
      */
-    public static final WorkSpecKey toWorkSpecKey(WorkSpec workSpec) {
+    public static final WorkGenerationalId toWorkSpecKey(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter(workSpec, "<this>");
-        return new WorkSpecKey(workSpec.id, workSpec.getGeneration());
+        return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
     }
 
     /**
@@ -272,23 +256,14 @@ public abstract class WidgetHelpersKt {
         Intrinsics.checkNotNullParameter(throwable, "<this>");
         Intrinsics.checkNotNullParameter(exception, "exception");
         if (throwable != exception) {
-            Integer sdkVersion = SdkLevel.CURRENT;
+            Integer sdkVersion = Build.VERSION.SDK_INT;
             // An unknown SDK level (null) is treated as new enough to call addSuppressed directly.
             if ((sdkVersion == null || sdkVersion.intValue() >= 19) != false) {
                 throwable.addSuppressed(exception);
                 return;
             }
-            Method addSuppressedMethod = SuppressedReflection.addSuppressedMethod;
-            if (addSuppressedMethod == null) {
-                return;
-            }
-            try {
-                addSuppressedMethod.invoke(throwable, exception);
-            } catch (Throwable thrown) {
-                // Any failure from the reflective call is rethrown unchanged without being
-                // declared or wrapped.
-                throw sneakyThrow(thrown);
-            }
+            // Older platforms: the stdlib's reflective fallback (its lookup is not public).
+            ExceptionsKt.addSuppressed(throwable, exception);
         }
     }
 
@@ -353,9 +328,9 @@ public abstract class WidgetHelpersKt {
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.onPull(edgeEffect, deltaDistance, displacement);
+            return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
-        EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
+        androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
         return deltaDistance;
     }
 
@@ -364,7 +339,7 @@ public abstract class WidgetHelpersKt {
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectApi31.getDistance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }
@@ -382,16 +357,16 @@ public abstract class WidgetHelpersKt {
      * so 1.5 with base 10 gives 15.
      */
     public static final float toPixels(long textUnit, float base, Density density) {
-        long type = TextUnit.getType(textUnit);
-        if (UnitType.matches(type, 4294967296L)) {
+        long type = TextUnitJ.getType(textUnit);
+        if (TextUnitTypeJ.equals0(type, 4294967296L)) {
             if (!(density.getFontScale() > 1.05)) {
-                return density.toDp(textUnit);
+                return DensityJ.toPx(density, textUnit);
             }
-            return (TextUnit.getValue(textUnit) / TextUnit.getValue(density.toSp(base))) * base;
-        } else if (!UnitType.matches(type, 8589934592L)) {
+            return (TextUnitJ.getValue(textUnit) / TextUnitJ.getValue(DensityJ.toSp(density, base))) * base;
+        } else if (!TextUnitTypeJ.equals0(type, 8589934592L)) {
             return Float.NaN;
         } else {
-            return TextUnit.getValue(textUnit) * base;
+            return TextUnitJ.getValue(textUnit) * base;
         }
     }
 
@@ -401,7 +376,7 @@ public abstract class WidgetHelpersKt {
      * 0x00000002FFFFFFFF.
      */
     public static final long roundOffset(long offset) {
-        return (Math.round(Vector.getY(offset)) & 4294967295L) | ((long) Math.round(Vector.getX(offset)) << 32);
+        return (Math.round(OffsetJ.getY(offset)) & 4294967295L) | ((long) Math.round(OffsetJ.getX(offset)) << 32);
     }
 
     /**
@@ -410,7 +385,7 @@ public abstract class WidgetHelpersKt {
      */
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(RectMapper.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorKtJ.toArgb(color)), start, end, 33);
         }
     }
 
@@ -419,11 +394,11 @@ public abstract class WidgetHelpersKt {
      * relative multiplier. Any other tag adds no span.
      */
     public static final void applyTextSizeSpan(Spannable spannable, long textSize, Density density, int start, int end) {
-        long type = TextUnit.getType(textSize);
-        if (UnitType.matches(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(UiHelpers.roundFloatToInt(density.toDp(textSize)), false), start, end, 33);
-        } else if (UnitType.matches(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnit.getValue(textSize)), start, end, 33);
+        long type = TextUnitJ.getType(textSize);
+        if (TextUnitTypeJ.equals0(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(DensityJ.toPx(density, textSize)), false), start, end, 33);
+        } else if (TextUnitTypeJ.equals0(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(TextUnitJ.getValue(textSize)), start, end, 33);
         }
     }
 
@@ -432,18 +407,18 @@ public abstract class WidgetHelpersKt {
      * selections work because the min end is used.
      */
     public static final AnnotatedString getTextBefore(TextFieldValue textFieldValue, int count) {
-        return textFieldValue.annotatedString.subSequence(Math.max(0, TextRange.getMin(textFieldValue.selection) - count), TextRange.getMin(textFieldValue.selection));
+        return textFieldValue.getAnnotatedString().subSequence(Math.max(0, TextRangeJ.getMin(TextFieldValueJ.getSelection(textFieldValue)) - count), TextRangeJ.getMin(TextFieldValueJ.getSelection(textFieldValue)));
     }
 
     /**
      * The end is clamped to the text length, and the range starts at the selection's max end.
      */
     public static final AnnotatedString getTextAfter(TextFieldValue textFieldValue, int count) {
-        return textFieldValue.annotatedString.subSequence(TextRange.getMax(textFieldValue.selection), Math.min(TextRange.getMax(textFieldValue.selection) + count, textFieldValue.annotatedString.text.length()));
+        return textFieldValue.getAnnotatedString().subSequence(TextRangeJ.getMax(TextFieldValueJ.getSelection(textFieldValue)), Math.min(TextRangeJ.getMax(TextFieldValueJ.getSelection(textFieldValue)) + count, textFieldValue.getAnnotatedString().getText().length()));
     }
 
     public static final AnnotatedString getSelectedText(TextFieldValue textFieldValue) {
-        return textFieldValue.annotatedString.subSequence(TextRange.getMin(textFieldValue.selection), TextRange.getMax(textFieldValue.selection));
+        return textFieldValue.getAnnotatedString().subSequence(TextRangeJ.getMin(TextFieldValueJ.getSelection(textFieldValue)), TextRangeJ.getMax(TextFieldValueJ.getSelection(textFieldValue)));
     }
 
     /**
@@ -459,7 +434,7 @@ public abstract class WidgetHelpersKt {
      * light.
      */
     public static final boolean isDarkTheme(Composer composer) {
-        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) == 32;
+        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
     }
 
     /**
@@ -557,13 +532,13 @@ public abstract class WidgetHelpersKt {
      * raw type and message. A null exceptionType throws NullPointerException, which is not caught
      * here.
      */
-    public static CredentialResult mapDomExceptionType(String exceptionType, String errMsg) {
-        CredentialFailure credentialFailure = new CredentialFailure(new DomErrorCode(26), null);
+    public static GetCredentialException mapDomExceptionType(String exceptionType, String errMsg) {
+        GetPublicKeyCredentialDomException credentialFailure = new GetPublicKeyCredentialDomException(new androidx.credentials.exceptions.domerrors.UnknownError(), null);
         try {
-            Exception create = exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR") ? DomExceptionFactory.create(new DomErrorCode(0), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR") ? DomExceptionFactory.create(new DomErrorCode(1), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_DATA_CLONE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR") ? DomExceptionFactory.create(new DomErrorCode(3), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR") ? DomExceptionFactory.create(new DomErrorCode(4), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_INVALID_CHARACTER_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR") ? DomExceptionFactory.create(new DomErrorCode(10), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_NAMESPACE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR") ? DomExceptionFactory.create(new DomErrorCode(12), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR") ? DomExceptionFactory.create(new DomErrorCode(14), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_NOT_FOUND_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR") ? DomExceptionFactory.create(new DomErrorCode(16), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR") ? DomExceptionFactory.create(new DomErrorCode(17), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_OPERATION_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_OPT_OUT_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_READ_ONLY_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR") ? DomExceptionFactory.create(new DomErrorCode(22), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_SYNTAX_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR") ? DomExceptionFactory.create(new DomErrorCode(24), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR") ? DomExceptionFactory.create(new DomErrorCode(26), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_VERSION_ERROR"), errMsg, credentialFailure) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR") ? DomExceptionFactory.create(new DomErrorCode("androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR"), errMsg, credentialFailure) : throwUnknownType();
-            return (CredentialResult) create;
-        } catch (UnknownTypeException e) {
-            return new CredentialFailure(exceptionType, errMsg);
+            Exception create = exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR") ? new GetPublicKeyCredentialDomException(new AbortError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR") ? new GetPublicKeyCredentialDomException(new ConstraintError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR") ? new GetPublicKeyCredentialDomException(new DataCloneError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR") ? new GetPublicKeyCredentialDomException(new DataError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR") ? new GetPublicKeyCredentialDomException(new EncodingError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR") ? new GetPublicKeyCredentialDomException(new HierarchyRequestError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR") ? new GetPublicKeyCredentialDomException(new InUseAttributeError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR") ? new GetPublicKeyCredentialDomException(new InvalidCharacterError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR") ? new GetPublicKeyCredentialDomException(new InvalidModificationError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR") ? new GetPublicKeyCredentialDomException(new InvalidNodeTypeError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR") ? new GetPublicKeyCredentialDomException(new InvalidStateError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR") ? new GetPublicKeyCredentialDomException(new NamespaceError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR") ? new GetPublicKeyCredentialDomException(new NetworkError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR") ? new GetPublicKeyCredentialDomException(new NoModificationAllowedError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR") ? new GetPublicKeyCredentialDomException(new NotAllowedError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR") ? new GetPublicKeyCredentialDomException(new NotFoundError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR") ? new GetPublicKeyCredentialDomException(new NotReadableError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR") ? new GetPublicKeyCredentialDomException(new NotSupportedError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR") ? new GetPublicKeyCredentialDomException(new OperationError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR") ? new GetPublicKeyCredentialDomException(new OptOutError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR") ? new GetPublicKeyCredentialDomException(new QuotaExceededError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR") ? new GetPublicKeyCredentialDomException(new ReadOnlyError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR") ? new GetPublicKeyCredentialDomException(new SecurityError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR") ? new GetPublicKeyCredentialDomException(new SyntaxError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR") ? new GetPublicKeyCredentialDomException(new TimeoutError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR") ? new GetPublicKeyCredentialDomException(new TransactionInactiveError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR") ? new GetPublicKeyCredentialDomException(new androidx.credentials.exceptions.domerrors.UnknownError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR") ? new GetPublicKeyCredentialDomException(new VersionError(), errMsg) : exceptionType.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR") ? new GetPublicKeyCredentialDomException(new WrongDocumentError(), errMsg) : throwUnknownType();
+            return (GetCredentialException) create;
+        } catch (FrameworkClassParsingException e) {
+            return new GetCredentialCustomException(exceptionType, errMsg);
         }
     }
 
@@ -571,8 +546,8 @@ public abstract class WidgetHelpersKt {
      * Typed to return Exception so it can sit as the last branch of the conditional chain. It
      * always throws.
      */
-    private static Exception throwUnknownType() throws UnknownTypeException {
-        throw new UnknownTypeException();
+    private static Exception throwUnknownType() throws FrameworkClassParsingException {
+        throw new FrameworkClassParsingException();
     }
 
     /**
