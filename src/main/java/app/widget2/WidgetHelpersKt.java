@@ -52,7 +52,8 @@ import kotlin.math.MathKt;
 
 
 
-import measure.LayoutMeasure;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateJ;
 
 
 import kotlin.ExceptionsKt;
@@ -63,7 +64,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.builders.ListBuilder;
 
 
-import style.Bounds;
+import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRangeJ;
@@ -293,7 +295,7 @@ public abstract class WidgetHelpersKt {
     /**
      * A NaN size also counts as empty, since NaN > 0 is false.
      */
-    public static final boolean isEmptySize(LayoutMeasure layoutMeasure) {
+    public static final boolean isEmptySize(PagerState layoutMeasure) {
         getOrientedSize(layoutMeasure);
         return !(getOrientedSize(layoutMeasure) > 0.0f);
     }
@@ -301,8 +303,8 @@ public abstract class WidgetHelpersKt {
     /**
      * A horizontal orientation reads x; every other orientation reads y.
      */
-    public static final float getOrientedSize(LayoutMeasure layoutMeasure) {
-        return layoutMeasure.getConstraints().orientation == Orientation.Horizontal ? Vector.getX(layoutMeasure.getAxisSize()) : Vector.getY(layoutMeasure.getAxisSize());
+    public static final float getOrientedSize(PagerState layoutMeasure) {
+        return layoutMeasure.getLayoutInfo().getOrientation() == Orientation.Horizontal ? OffsetJ.getX(PagerStateJ.getUpDownDifference$foundation_release(layoutMeasure)) : OffsetJ.getY(PagerStateJ.getUpDownDifference$foundation_release(layoutMeasure));
     }
 
     /**
@@ -318,8 +320,8 @@ public abstract class WidgetHelpersKt {
      * Bit 0 is set when bounds.value is at least Bounds.ZERO, and bit 1 when mode is 1. So the
      * result is 0 to 3.
      */
-    public static final int computeEdgeFlags(Bounds bounds, int mode) {
-        boolean reached = Intrinsics.compare(bounds.value, Bounds.ZERO.value) >= 0;
+    public static final int computeEdgeFlags(FontWeight bounds, int mode) {
+        boolean reached = Intrinsics.compare(bounds.getWeight(), AndroidFontUtils_androidKt.getAndroidBold(FontWeight.Companion).getWeight()) >= 0;
         return (mode != 1 ? 0 : 1) != 0 && reached ? 3 : reached ? 1 : mode == 1 ? 2 : 0;
     }
 
