@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.DisposableEffectImpl;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
@@ -62,6 +61,7 @@ import androidx.navigation.Navigator;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
@@ -83,7 +83,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.MatchResult;
-import kotlin.text.MatcherMatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -101,15 +100,15 @@ import app.data.RemixDrawableEntry;
 import app.data.RemixCatalogRawEntry;
 import app.mapping.AppConfig;
 import app.remix.RemixFlags;
-import app.sync.IconSync;
+import app.icons.IconSyncRepository;
 import app.iconpack.ThemeDefaults;
 import app.viewmodel.ApplyToHomeScreenViewModel;
-import app.viewmodel.FolkWakeUiState;
-import app.viewmodel.FolkWakeViewModel;
+import app.sytarix.RemixUiState;
+import app.sytarix.ViewModelCore;
 import app.viewmodel.SytaRixUiState;
 import app.viewmodel.SytaRixViewModel;
 import app.viewmodel.SytaRixViewModelFactory;
-import app.viewmodel.ReactiveHomeViewModel;
+import app.sytarix.ReaderViewModel;
 import app.viewmodel.ai_pick_viewModel;
 
 import com.jalvirex.FolkUiApplication;
@@ -162,7 +161,7 @@ public abstract class MainScreen {
                     createNavController = (Function0) () -> new AppLambda(context, 4).invoke(null);
                     composer.updateRememberedValue(createNavController);
                 }
-                NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(navigatorArgs, navControllerSaver, (String) null, (Function0) createNavController, composer, 0, 4);
+                NavHostController navController = (NavHostController) RememberSaveableKt.rememberSaveable(navigatorArgs, (Saver<Object, Object>) navControllerSaver, (String) null, (Function0<Object>) createNavController, composer, 0, 4);
                 Context currentContext = (Context) composer.consume(localContext);
                 Context applicationContext = currentContext.getApplicationContext();
                 FolkUiApplication application;
@@ -228,7 +227,7 @@ public abstract class MainScreen {
                             if (!matcher.matches()) {
                                 match = null;
                             } else {
-                                match = new MatcherMatchResult(matcher, input);
+                                match = new Regex(pattern).matchEntire(input);
                             }
                             if (match != null) {
                                 // Package names are lowercased with Locale.ROOT so the keys do not
@@ -493,10 +492,10 @@ public abstract class MainScreen {
                 boolean factoryKeyChanged = composer.changed(application);
                 Object factoryValue = composer.rememberedValue();
                 if (factoryKeyChanged || factoryValue == empty) {
-                    IconSync iconSync = appContainer.iconSync;
-                    AppConfig appConfig = appContainer.appConfig;
-                    FolkBackendRepository backendRepository = appContainer.folkBackendRepository;
-                    BillingManager billingManager = appContainer.billingManager;
+                    IconSyncRepository iconSync = appContainer.getRepository();
+                    AppConfig appConfig = appContainer.getPreferences();
+                    FolkBackendRepository backendRepository = appContainer.getIconRepository();
+                    BillingManager billingManager = appContainer.getIconSync();
                     factoryValue = new SytaRixViewModelFactory(application, iconSync, appConfig, backendRepository, billingManager);
                     composer.updateRememberedValue(factoryValue);
                 }
@@ -520,9 +519,9 @@ public abstract class MainScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras homeExtras = homeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) homeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel homeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReactiveHomeViewModel.class), homeOwner, (String) null, viewModelFactory, homeExtras, composer, 0, 0);
+                ViewModel homeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), homeOwner, (String) null, viewModelFactory, homeExtras, composer, 0, 0);
                 composer.endReplaceGroup();
-                ReactiveHomeViewModel reactiveHomeViewModel = (ReactiveHomeViewModel) homeModel;
+                ReaderViewModel reactiveHomeViewModel = (ReaderViewModel) homeModel;
                 composer.startReplaceGroup(1729797275);
                 ViewModelStoreOwner applyOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (applyOwner == null) {
@@ -547,9 +546,9 @@ public abstract class MainScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras folkWakeExtras = folkWakeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) folkWakeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel folkWakeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FolkWakeViewModel.class), folkWakeOwner, (String) null, viewModelFactory, folkWakeExtras, composer, 0, 0);
+                ViewModel folkWakeModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ViewModelCore.class), folkWakeOwner, (String) null, viewModelFactory, folkWakeExtras, composer, 0, 0);
                 composer.endReplaceGroup();
-                FolkWakeViewModel folkWakeViewModel = (FolkWakeViewModel) folkWakeModel;
+                ViewModelCore folkWakeViewModel = (ViewModelCore) folkWakeModel;
                 State sytaRixState = SnapshotStateKt.collectAsState(sytaRixViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
                 State reactiveHomeState = SnapshotStateKt.collectAsState(reactiveHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
                 State applyToHomeState = SnapshotStateKt.collectAsState(applyToHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
@@ -573,12 +572,12 @@ public abstract class MainScreen {
                 }
                 AppUpdateManager updateManager = (AppUpdateManager) updateManagerValue;
                 composer.endReplaceGroup();
-                MutableState statusMessageState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState2, composer, 3080, 6);
-                MutableState pickerNudgeState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState0, composer, 3080, 6);
-                MutableState launchCheckState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState1, composer, 3080, 6);
-                MutableState firstRunTourState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState3, composer, 3080, 6);
-                MutableState updateDismissedState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState4, composer, 3080, 6);
-                MutableState updatePromptState = RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, StateDefaults.defaultState5, composer, 3080, 6);
+                MutableState statusMessageState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState2, composer, 3080, 6);
+                MutableState pickerNudgeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState0, composer, 3080, 6);
+                MutableState launchCheckState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState1, composer, 3080, 6);
+                MutableState firstRunTourState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState3, composer, 3080, 6);
+                MutableState updateDismissedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState4, composer, 3080, 6);
+                MutableState updatePromptState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateDefaults.defaultState5, composer, 3080, 6);
                 boolean updateCheckEnabled = ((SytaRixUiState) sytaRixState.getValue()).updateCheckEnabled;
                 // Both values come from the current SytaRixUiState, so showUpdate is worked
                 // out again on each recomposition from that state and updateDismissedState.
@@ -601,7 +600,7 @@ public abstract class MainScreen {
                 composer.startReplaceGroup(-1408504823);
                 State currentContract = SnapshotStateKt.rememberUpdatedState(permissionContract, composer, 0);
                 State currentOnResult = SnapshotStateKt.rememberUpdatedState(onPermissionResult, composer, 0);
-                String launcherKey = (String) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) () -> UUID.randomUUID().toString(), composer, 3072, 6);
+                String launcherKey = (String) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) () -> UUID.randomUUID().toString(), composer, 3072, 6);
                 LocalActivityResultRegistryOwner localRegistryOwner = LocalActivityResultRegistryOwner.INSTANCE;
                 composer.startReplaceGroup(1418020823);
                 ActivityResultRegistryOwner registryOwner = localRegistryOwner.getCurrent(composer, 6);
@@ -667,14 +666,8 @@ public abstract class MainScreen {
                 }
                 Function1 registerLauncher = (Function1) registerValue;
                 composer.endReplaceGroup();
-                boolean registryChanged = composer.changed(registry);
-                boolean effectKeysChanged = composer.changed(launcherKey) | registryChanged | composer.changed(permissionContract);
-                Object effectValue = composer.rememberedValue();
-                if (effectKeysChanged || effectValue == emptyValue) {
-                    effectValue = new DisposableEffectImpl(registerLauncher);
-                    composer.updateRememberedValue(effectValue);
-                }
-                DisposableEffectImpl disposableEffect = (DisposableEffectImpl) effectValue;
+                // The effect is keyed on key, registry and contract only.
+                EffectsKt.DisposableEffect(launcherKey, registry, permissionContract, registerLauncher, composer, 0);
                 composer.endReplaceGroup();
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(navController.getCurrentBackStackEntryFlow(), null, (CoroutineContext) null, composer, 48, 2).getValue();
                 String route;
@@ -693,7 +686,7 @@ public abstract class MainScreen {
                     baseRoute = null;
                 }
                 boolean isTabRoute = CollectionsKt.contains((Iterable) tabRoutes, baseRoute);
-                LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, new HomeResumeRefresh(baseRoute, reactiveHomeViewModel), composer, 6, 2);
+                LifecycleEffectKt.LifecycleEventEffect(Lifecycle.Event.ON_RESUME, null, new app.credentials.dispatch.DispatchLambda(1, baseRoute, reactiveHomeViewModel), composer, 6, 2);
                 composer.startReplaceGroup(2121823622);
                 boolean routeChanged = composer.changed(route);
                 Object routeEffectValue = composer.rememberedValue();
@@ -728,8 +721,8 @@ public abstract class MainScreen {
                 EffectsKt.LaunchedEffect(entryId, new ScreenEffect(navEntry, navController, onNavigate, null), composer, 0);
                 // Keyed on the base route and the updateAvailable flag, so a route change or a new
                 // availability result runs it again.
-                EffectsKt.LaunchedEffect(baseRoute, ((FolkWakeUiState) folkWakeState.getValue()).appVersionInfo.status.updateAvailable, new ScreenEffect(baseRoute, folkWakeViewModel, folkWakeState, null, 1), composer, 0);
-                ThemeDefaults.ApplyTheme(((FolkWakeUiState) folkWakeState.getValue()).themeVariant,
+                EffectsKt.LaunchedEffect(baseRoute, ((RemixUiState) folkWakeState.getValue()).appVersionInfo.status.updateAvailable, new ScreenEffect(baseRoute, folkWakeViewModel, folkWakeState, null, 1), composer, 0);
+                ThemeDefaults.ApplyTheme(((RemixUiState) folkWakeState.getValue()).name,
                         ComposableLambdaKt.rememberComposableLambda(-165394740, true,
                         new MainScaffoldContent(remixFlags, pickerNudgeState, firstRunTourState, isTabRoute, route, folkWakeState, folkWakeViewModel, currentContext, permissionLauncher, coroutineScope, sytaRixState, updateDismissedState, appContainer, navController, sytaRixViewModel, iconPackIndex,
                         reactiveHomeState, resolveIcon, applyToHomeState, applyToHomeViewModel, resolveRemix, aiPickState, aiPickViewModel, iconSections, reactiveHomeViewModel, viewModelFactory, statusMessageState, updateManager), composer, 54), composer, 48, 0);
@@ -761,9 +754,9 @@ public abstract class MainScreen {
         }
         // Asks Play for the update info of this package. Without a Play connection the task fails,
         // so the listeners at the end are attached the same way on both paths.
-        Task updateInfoTask = updateManager.getAppUpdateInfo();
+        Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
         UpdateSuccessListener onUpdateInfo = new UpdateSuccessListener(context, userInitiated, statusMessage, availableVersion, updatePrompt);
-        OnSuccessListener successListener = onUpdateInfo::invoke;
+        OnSuccessListener<AppUpdateInfo> successListener = onUpdateInfo::invoke;
         Executor mainExecutor = TaskExecutors.MAIN_THREAD;
         // Both listeners are registered on mainExecutor, where they write to the Compose states
         // passed in.
