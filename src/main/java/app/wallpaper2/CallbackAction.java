@@ -42,9 +42,9 @@ public final class CallbackAction extends Lambda implements Function1 {
         switch (kind) {
             case 0: {
                 TemperatureUnit unit = (TemperatureUnit) arg;
-                j9.k_2.f(unit, "unit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unit, "unit");
                 Context context = (Context) capture1;
-                j9.k_2.e(context, "$context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "$context");
                 // The unit is stored before any widget is redrawn, so a redraw that reads this
                 // preference sees the new value; apply() updates the in-memory value at once.
                 context.getApplicationContext().getSharedPreferences("sponge_weather_widget_settings", 0)
@@ -56,12 +56,12 @@ public final class CallbackAction extends Lambda implements Function1 {
                 // periodic refresh below is still scheduled.
                 int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context,
                         FolkTemperatureWidgetProvider.class));
-                j9.k_2.c(appWidgetIds);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(appWidgetIds);
                 for (int appWidgetId : appWidgetIds) {
                     WidgetUpdater.updateTemperatureWidget(context, appWidgetManager, appWidgetId);
                 }
                 AppHelpers.schedulePeriodicRefresh(context);
-                ((t0.s0_2) capture2).setValue(unit);
+                ((androidx.compose.runtime.MutableState) capture2).setValue(unit);
                 return Unit.INSTANCE;
             }
             case 1: {
