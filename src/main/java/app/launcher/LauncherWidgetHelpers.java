@@ -2111,7 +2111,7 @@ public abstract class LauncherWidgetHelpers {
         if (rememberedCity == empty) {
             Intrinsics.checkNotNull(applicationContext);
             WeatherCity city = ComposeHelpers.loadCity(applicationContext, "default");
-            rememberedCity = StateHelpersKt.mutableStateOf(city == null ? Cities.DEFAULT : city, structural);
+            rememberedCity = StateHelpersKt.mutableStateOf(city == null ? Cities.defaultCity : city, structural);
             composer.updateRememberedValue(rememberedCity);
         }
         MutableStateHolder cityState = (MutableStateHolder) rememberedCity;
