@@ -1,6 +1,7 @@
 package app.backend
 
 import android.app.Activity
+import android.content.ComponentName
 import androidx.test.core.app.ApplicationProvider
 import app.mapping.InMemoryPreferences
 import app.remote.RemoteDataSource
@@ -19,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
+import stubs.signin.GoogleSignInStandIn
 import stubs.signin.StandInGoogleAccount
 import stubs.signin.installGoogleSignInStandIn
 
@@ -63,6 +66,17 @@ class AccountSignInTest {
         assertEquals(BackendStandIn.FREE_CREDITS, stored.freeCredits)
         assertEquals(BackendStandIn.FREE_CREDITS to 0, backend.balanceOf(StandInGoogleAccount.EMAIL))
         assertEquals(BackendStandIn.FREE_CREDITS, repository.accountState.first().balance.total)
+    }
+
+    @Test
+    fun withNoGoogleAccountProviderSignInFailsAndStoresNothing() = runBlocking {
+        shadowOf(activity.packageManager).removeService(ComponentName(activity, GoogleSignInStandIn::class.java))
+
+        val result = repository.signInWithGoogle(activity)
+
+        assertEquals(AuthFailed("google_sign_in_no_available_account"), result)
+        assertEquals("", preferences.preferences.first().accessToken)
+        assertTrue(backend.calls.isEmpty())
     }
 
     @Test
@@ -119,16 +133,14 @@ class AccountSignInTest {
     @Test
     fun signOutClearsTheStoredCredentialsAndEndsTheServerSession() = runBlocking {
         repository.signInWithGoogle(activity)
-        val token = preferences.preferences.first().accessToken
 
         repository.signOut(activity)
 
         val stored = preferences.preferences.first()
         assertEquals("", stored.accessToken)
+        assertEquals("", stored.refreshToken)
         assertEquals("", stored.userId)
         assertTrue(backend.calls.contains("/auth/v1/logout"))
-        val state = repository.accountState.first()
-        assertTrue(!state.isSignedIn())
-        assertNotEquals("", token)
+        assertTrue(!repository.accountState.first().isSignedIn())
     }
 }
