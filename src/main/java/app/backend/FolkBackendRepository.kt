@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import app.model.AssetEntry
-import app.launcher.LauncherRestoreManager
+import app.interop.TaggedDelegate
 import app.mapping.AppConfig
 import app.mapping.Credentials
 import app.remix.RemixCreditCharge
@@ -35,7 +35,7 @@ class FolkBackendRepository(
     private val googleSignIn = GoogleSignIn()
     private val supabase = SupabaseHelper(4)
     private val remoteState = MutableStateFlow<AccountState?>(null)
-    private val integrityHelper = LauncherRestoreManager(integrityClient, 5)
+    private val integrityHelper = TaggedDelegate(integrityClient, 5)
     /**
      * Emits the live remote state once one has been published; while remoteState is null (at start
      * and after sign-out), the state is built from the stored credentials, so the UI always has a
@@ -599,7 +599,7 @@ class FolkBackendRepository(
         if (creditCheck is RemixCreditShortfall && !hasPendingUpload) {
             return IconRequestFailed("not_enough_paid_credits:" + creditCheck.missing)
         }
-        var prepared = integrityHelper.prepareRemixRequest(credentials.userId, archiveSha256, archiveSize, target)
+        var prepared = integrityHelper.requestRemix(credentials.userId, archiveSha256, archiveSize, target)
         var batchId = ""
         var bucket = ""
         var path = ""
@@ -653,7 +653,7 @@ class FolkBackendRepository(
                 bucket = ""
                 path = ""
                 // Prepared again, so the second create carries its own request values.
-                prepared = integrityHelper.prepareRemixRequest(credentials.userId, archiveSha256, archiveSize, target)
+                prepared = integrityHelper.requestRemix(credentials.userId, archiveSha256, archiveSize, target)
                 val recreated = createRemixRequest(
                     session.preferences.first(),
                     prepared.clientRequestId,

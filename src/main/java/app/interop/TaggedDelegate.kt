@@ -46,7 +46,7 @@ import androidx.viewpager.widget.ViewPager
 
 import app.backend.IntegrityTokenResult
 import app.backend.PlayIntegrityClient
-import app.launcher.LauncherRestoreManager.PreparedRemixRequest
+import app.remix.RemixRequest
 import app.remix.RemixTarget
 import app.util.StringUtils
 
@@ -376,7 +376,7 @@ class TaggedDelegate : RemoteCall<Any, Any>, Observer<Any?>, ViewPager.OnPageCha
      * Builds the canonical remix payload, hashes it and attaches an integrity token for the hash
      * when integrity checks are enabled.
      */
-    suspend fun requestRemix(userId: String, archiveSha256: String, archiveSizeBytes: Long, item: RemixTarget): PreparedRemixRequest {
+    suspend fun requestRemix(userId: String, archiveSha256: String, archiveSizeBytes: Long, item: RemixTarget): RemixRequest {
         val tokenSource = delegate as PlayIntegrityClient
         // A fresh id is generated on every call, so two calls with the same inputs still produce
         // different payload hashes.
@@ -399,7 +399,7 @@ class TaggedDelegate : RemoteCall<Any, Any>, Observer<Any?>, ViewPager.OnPageCha
         if (!tokenSource.isAvailable()) {
             // When checks are disabled, the hash is still returned and the reason is recorded
             // instead of a token.
-            return PreparedRemixRequest(clientRequestId, canonicalPayloadHash, IntegrityTokenResult(null, "play_integrity_disabled"))
+            return RemixRequest(clientRequestId, canonicalPayloadHash, IntegrityTokenResult(null, "play_integrity_disabled"))
         }
         val integrityResult = runCatching {
             // The token is requested for the payload hash, which ties it to this exact request.
@@ -407,7 +407,7 @@ class TaggedDelegate : RemoteCall<Any, Any>, Observer<Any?>, ViewPager.OnPageCha
         }.getOrElse { error ->
             IntegrityTokenResult(null, error.javaClass.simpleName + ":" + (error.message ?: "").take(320))
         }
-        return PreparedRemixRequest(clientRequestId, canonicalPayloadHash, integrityResult)
+        return RemixRequest(clientRequestId, canonicalPayloadHash, integrityResult)
     }
 
     fun finishPending() {

@@ -6,7 +6,13 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.test.core.app.ApplicationProvider
+import app.backend.PlayIntegrityClient
+import app.remix.RemixTarget
+import app.util.StringUtils
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +60,34 @@ class TaggedDelegateTest {
             .first { it.activityInfo.packageName == "com.example.mail" }.activityInfo.name
         assertEquals(firstMail, apps.getValue("com.example.mail").launcherActivity)
         assertEquals("Maps", apps.getValue("com.example.maps").appName)
+    }
+
+    @Test
+    fun remixRequestHashCoversTheCanonicalFieldsAndRecordsWhyThereIsNoToken() = runBlocking {
+        val target = RemixTarget(" Com.Example.Mail ", "com.example.mail/.Inbox", " Mail_Icon ", " make it blue ")
+        val delegate = TaggedDelegate(PlayIntegrityClient(context), 5)
+
+        val first = delegate.requestRemix(" user-1 ", " ABCDEF ", 1234L, target)
+        val expected = StringUtils.sha256(
+            StringUtils.canonicalFields(
+                "action" to "remix_request",
+                "archive_sha256" to "abcdef",
+                "archive_size_bytes" to "1234",
+                "base_drawable_name" to "mail_icon",
+                "client_request_id" to first.clientRequestId,
+                "package_name" to "com.example.mail",
+                "user_id" to "user-1",
+                "wish_hash" to StringUtils.sha256("make it blue"),
+            )
+        )
+        assertEquals(expected, first.requestHash)
+        // no Play Store here: no token, and the reason travels with the request
+        assertNull(first.integrity.token)
+        assertEquals("play_integrity_disabled", first.integrity.error)
+
+        // a fresh client id per call, so the same inputs never give the same hash twice
+        val second = delegate.requestRemix(" user-1 ", " ABCDEF ", 1234L, target)
+        assertNotEquals(first.clientRequestId, second.clientRequestId)
+        assertNotEquals(first.requestHash, second.requestHash)
     }
 }
