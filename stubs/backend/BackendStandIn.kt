@@ -40,6 +40,7 @@ class BackendStandIn(
     private val playPurchases = HashMap<String, PlayPurchase>()
     private val recordedPurchases = HashMap<String, Int>()
     val refusals = ConcurrentHashMap<String, String>()
+    val wallpapers = WallpaperShelf()
 
     /** Paths called, in order, for tests that check what the app sent. */
     val calls = java.util.Collections.synchronizedList(ArrayList<String>())
@@ -75,6 +76,7 @@ class BackendStandIn(
         val path = exchange.requestURI.path
         val query = exchange.requestURI.query.orEmpty()
         calls.add(path + if (query.isEmpty()) "" else "?$query")
+        if (exchange.requestMethod == "GET" && path.startsWith(WallpaperShelf.SIGNED_PREFIX)) return wallpapers.serve(exchange, path, query)
         val result = try {
             if (exchange.requestHeaders.getFirst("apikey") != apiKey) {
                 Reply(401, JSONObject().put("error", "invalid_api_key").put("message", "Invalid API key"))
@@ -111,6 +113,7 @@ class BackendStandIn(
             "/rest/v1/rpc/finalize_icon_request", "/rest/v1/rpc/cancel_icon_request",
             "/rest/v1/rpc/finalize_remix_request", "/rest/v1/rpc/cancel_remix_request" ->
                 withUser(exchange) { user -> unknownBatch(user, body.optString("p_batch_id")) }
+            "/functions/v1/wallpaper-catalog" -> withUser(exchange) { Reply(200, wallpapers.catalog(url)) }
             "/functions/v1/verify-purchase" -> withUser(exchange) { user -> verifyPurchase(user, body) }
             "/functions/v1/ww-access" -> withUser(exchange) { user ->
                 if (body.optString("request_hash").isBlank() || body.optString("integrity_request_id").isBlank()) {

@@ -14,7 +14,7 @@ import app.sytarix.ReaderViewModel
 import app.sytarix.ReaderViewModelTask
 import app.sytarix.ViewModelCore
 import app.remote.RestClient
-import app.remote.WallpaperItem
+import app.remote.WallpaperAsset
 import app.util2.AppLog
 import app.util2.matchScore
 import app.util2.optNonBlankString
@@ -203,7 +203,7 @@ class WeatherSuspendTask(
         return bestById.values.sortedWith(SortComparator(trimmed, 8)).take(resultsLimit)
     }
 
-    private suspend fun loadWallpapers(client: RestClient, sessionToken: String): List<WallpaperItem> {
+    private suspend fun loadWallpapers(client: RestClient, sessionToken: String): List<WallpaperAsset> {
         val response = client.post("/functions/v1/wallpaper-catalog", sessionToken, "{}").trim()
         val array: JSONArray
         // The body may be an object holding a "wallpapers" or "assets" array, or a bare array. A
@@ -217,14 +217,14 @@ class WeatherSuspendTask(
             array = JSONArray(if (response.isBlank()) "[]" else response)
         }
 
-        val out = ArrayList<WallpaperItem>()
+        val out = ArrayList<WallpaperAsset>()
         for (index in 0 until array.length()) {
             // Array entries that are not objects are skipped.
             val json = array.optJSONObject(index) ?: continue
             // A missing id, slug, title or original_path makes getString throw, which aborts the
             // whole load rather than skipping the entry.
             out.add(
-                WallpaperItem(
+                WallpaperAsset(
                     json.getString("id"),
                     json.getString("slug"),
                     json.getString("title"),

@@ -10,8 +10,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Semaphore
 
-internal class WallpaperCache(private val context: Context) {
-    private val preferences: SharedPreferences by lazy { WidgetStore.wallpaperPreferences(context) }
+class WallpaperCache(val context: Context) {
+    private val preferences: SharedPreferences by lazy { context.getSharedPreferences("wallpaper_cache", Context.MODE_PRIVATE) }
 
     fun getWallpaperDir(): File = File(context.cacheDir, "wallpapers").apply { mkdirs() }
 
@@ -79,7 +79,7 @@ internal class WallpaperCache(private val context: Context) {
             } catch (t: Throwable) {
                 lastErr = t
                 temp.delete()
-                val status = (t as? HttpStatusException)?.statusCode
+                val status = (t as? HttpException)?.statusCode
                 // Retry non-HTTP failures and potentially transient HTTP errors
                 val retryable = when {
                     status == null -> true
@@ -113,7 +113,7 @@ internal class WallpaperCache(private val context: Context) {
                 val body = connection.errorStream?.bufferedReader(Charsets.UTF_8)?.use { reader ->
                     reader.readText()
                 }.orEmpty()
-                throw HttpStatusException(code, body.take(200))
+                throw HttpException(code, body.take(200))
             }
 
             // Parameters such as charset are dropped. A missing type is accepted.
@@ -131,6 +131,44 @@ internal class WallpaperCache(private val context: Context) {
         } finally {
             connection.disconnect()
         }
+    }
+
+    /** The cached file for key, downloaded from url first when the cache has no valid one. */
+    fun downloadFile(url: String, key: String): File = getCachedFile(url, key, extensionOf(url))
+
+    /** The image for key, from the cache or downloaded from url, decoded to about targetMaxDim. */
+    fun decodeSampledBitmap(url: String, key: String, targetMaxDim: Int): Bitmap =
+        decodeSampledBitmap(downloadFile(url, key), targetMaxDim)
+
+    /** Records the original under key as the applied wallpaper; eviction keeps it. */
+    fun markApplied(key: String) {
+        // The same stem getCachedFile gives the key's file.
+        val stem = key.trim().replace(Regex("[^a-z0-9_-]+"), "_").trim('_').ifEmpty { "wallpaper" }
+        preferences.edit()
+            .putString("applied_original_stem", stem)
+            .putLong("applied_at", System.currentTimeMillis())
+            .apply()
+    }
+
+    fun clearApplied() {
+        preferences.edit().remove("applied_original_stem").remove("applied_at").apply()
+    }
+
+    /** When the applied wallpaper was set (epoch ms), or 0 when none is recorded. */
+    fun readAppliedStamp(): Long = preferences.getLong("applied_at", 0L)
+
+    /** Bytes the wallpaper cache holds. */
+    fun size(): Long = getWallpaperDir().listFiles()?.filter { it.isFile }?.sumOf { it.length() } ?: 0L
+
+    /** Deletes every cached wallpaper file. */
+    fun clear() {
+        getWallpaperDir().listFiles()?.forEach { it.deleteRecursively() }
+    }
+
+    // The signed URL's file extension when it is an image one, else jpg.
+    private fun extensionOf(url: String): String {
+        val ext = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "").lowercase()
+        return if (ext in listOf("png", "jpg", "jpeg", "webp", "avif")) ext else "jpg"
     }
 
     fun decodeSampledBitmap(file: File, targetMaxDim: Int): Bitmap {

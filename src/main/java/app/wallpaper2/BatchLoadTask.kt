@@ -3,16 +3,16 @@ package app.wallpaper2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.RestRequest
+import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
 import app.wallpaper.WallpaperUtils
 
-class BatchLoadTask(private val reload: ReloadAction, private val fetcher: OriginalUrlFetcher, private val request: RestRequest, private val cache: WallpaperCache, private val mode: Int) {
+class BatchLoadTask(private val reload: ReloadAction, private val fetcher: OriginalUrlFetcher, private val request: WallpaperAsset, private val cache: WallpaperCache, private val mode: Int) {
     suspend fun load(state: MutableState<Any?>) {
         // Any exception from fetching, key building or decoding, or a null bitmap, ends in
         // EmptyState.
         val result = runCatching {
-            val url = fetcher(request)
+            val url = (fetcher as suspend (WallpaperAsset) -> String)(request)
             val key = WallpaperUtils.buildCacheKey(request, "original")
             withContext(Dispatchers.IO) { cache.decodeSampledBitmap(url, key, mode) }
         }.getOrNull()
@@ -20,9 +20,9 @@ class BatchLoadTask(private val reload: ReloadAction, private val fetcher: Origi
             result != null -> {
                 // reload runs only on success, before the loaded state is published.
                 reload()
-                LoadedState(result)
+                Loaded(result)
             }
-            else -> EmptyState
+            else -> NotFound
         }
     }
 }

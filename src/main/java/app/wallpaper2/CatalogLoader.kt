@@ -6,6 +6,7 @@ import app.remote.HttpException
 import app.remote.Loading
 import app.remote.RestClient
 import app.remote.Success
+import app.remote.WallpaperAsset
 import app.util2.Analytics
 import app.wallpaper.WallpaperUtils
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,9 @@ import kotlin.random.Random
 class CatalogLoader(
     private val catalogId: String,
     private val queryState: MutableState<String?>,
-    private val resultState: MutableState<app.remote.AppResult<List<WallpaperOption>>?>,
+    private val resultState: MutableState<app.remote.AppResult<List<WallpaperAsset>>?>,
     private val repository: RestClient,
-    private val loadBlock: (Any?) -> Any?,
+    private val loadBlock: suspend () -> String?,
     private val salt: Int,
     private val saltState: MutableState<Int>
 ) {
@@ -28,7 +29,7 @@ class CatalogLoader(
         resultState.value = Loading
         val rv = runCatching {
             @Suppress("UNCHECKED_CAST")
-            WallpaperUtils.fetchWallpapers(repository, queryState, loadBlock) as List<WallpaperOption>
+            WallpaperUtils.fetchWallpapers(repository, queryState, loadBlock) as List<WallpaperAsset>
         }
         val cause = rv.exceptionOrNull()
         val result = if (cause == null) {
@@ -42,7 +43,7 @@ class CatalogLoader(
         } else {
             // Failures are logged with the exception class, plus the status and backend codes when
             // the cause is an HttpException.
-            Analytics.log("ww_wallpaper_catalog_failed", buildMap {
+            Analytics.logEvent("ww_wallpaper_catalog_failed", buildMap {
                 put("error_type", cause::class.java.simpleName)
                 if (cause is HttpException) {
                     put("status_code", cause.statusCode.toString())

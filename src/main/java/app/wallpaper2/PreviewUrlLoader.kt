@@ -1,8 +1,8 @@
 package app.wallpaper2
 
 import androidx.compose.runtime.ProduceStateScope
-import app.wallpaper.Credentials
-import app.wallpaper.HttpError
+import app.remote.HttpException
+import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
 import app.wallpaper.WallpaperUtils
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class PreviewUrlLoader(
     private val previewRetryCountState: () -> Unit,
     private val selectBackgroundRequest: WallpaperCache,
     private val imageKey: String,
-    private val creds: Credentials,
+    private val creds: WallpaperAsset,
     private val cacheVariant3: Int,
     private val onDownloadError: Int,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
@@ -32,12 +32,12 @@ class PreviewUrlLoader(
             val cacheKey = WallpaperUtils.buildCacheKey(creds, "preview_${cacheVariant3}x${onDownloadError}")
             withContext(
                 Dispatchers.IO,
-                androidx.lifecycle.j0_2(selectBackgroundRequest, imageKey, cacheKey, onDownloadError),
+                { selectBackgroundRequest.decodeSampledBitmap(imageKey, cacheKey, onDownloadError) },
             )
         }
         val d = r.getOrNull()
         val e = r.exceptionOrNull()
-        val code = (e as? HttpError)?.statusCode
+        val code = (e as? HttpException)?.statusCode
         // An auth failure is reported before the state is set and still ends as NotFound.
         if (code == 401 || code == 403) previewLoadingState()
         // A null result without an exception is also NotFound; previewRetryCountState runs only on

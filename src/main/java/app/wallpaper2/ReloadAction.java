@@ -7,13 +7,13 @@ import app.wallpaper.WallpaperUtils;
  * Zero-argument callback that reloads wallpapers. Variant 0 passes false as the last flag, and
  * every other variant passes true.
  */
-public final class ReloadAction extends j9.l_2 implements i9.a_2 {
+public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final z9.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WallpaperCache cache;
-    public final t0.s0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ReloadAction(z9.e_2 scope, WallpaperCache cache, t0.s0_2 state, int variant) {
+    public ReloadAction(kotlinx.coroutines.CoroutineScope scope, WallpaperCache cache, androidx.compose.runtime.MutableState state, int variant) {
         super(0);
         this.variant = variant;
         this.scope = scope;
@@ -25,14 +25,14 @@ public final class ReloadAction extends j9.l_2 implements i9.a_2 {
     public final Object invoke() {
         switch(this.variant) {
             case 0: {
-                t0.s0_2 currentState = this.state;
+                androidx.compose.runtime.MutableState currentState = this.state;
                 WallpaperUtils.reloadWallpapers(this.scope, this.cache, currentState, false);
-                return v8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                t0.s0_2 currentState = this.state;
+                androidx.compose.runtime.MutableState currentState = this.state;
                 WallpaperUtils.reloadWallpapers(this.scope, this.cache, currentState, true);
-                return v8.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

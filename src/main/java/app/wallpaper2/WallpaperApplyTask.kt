@@ -10,16 +10,16 @@ import remote.ApplyResult
 import remote.FileDestination
 import remote.FileSaver
 import app.remote.RestClient
-import remote.RestRequest
+import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
 import app.wallpaper.WallpaperUtils
 
-class WallpaperApplyTask(private val config: WallpaperCache, private val request: RestRequest, private val appContext: Context, private val repository: RestClient, private val sizeState: MutableState<Any?>, private val callback: (Any?) -> Any?, private val saver: FileSaver, private val destination: FileDestination, private val progressState: MutableState<Long>, private val messageState: MutableState<String?>, private val errorState: MutableState<Any?>, private val doneState: MutableState<Any?>, private val resultState: MutableState<Any?>) {
+class WallpaperApplyTask(private val config: WallpaperCache, private val request: WallpaperAsset, private val appContext: Context, private val repository: RestClient, private val sizeState: MutableState<String?>, private val callback: suspend () -> String?, private val saver: FileSaver, private val destination: FileDestination, private val progressState: MutableState<Long>, private val messageState: MutableState<String?>, private val errorState: MutableState<Any?>, private val doneState: MutableState<Any?>, private val resultState: MutableState<Any?>) {
     suspend fun apply() {
         // Any exception, including a failed ApplyResult cast, becomes Failed with its message or
         // an empty string.
         val result = runCatching {
-            val url = WallpaperUtils.fetchImageWithRetry(repository, sizeState, callback, request)
+            val url = WallpaperUtils.fetchOriginalUrlWithAuthRecovery(repository, sizeState, callback, request)
             val key = WallpaperUtils.buildCacheKey(request, "original")
             val file = withContext(Dispatchers.IO) { config.downloadFile(url, key) }
             withContext(Dispatchers.IO) { saver.save(appContext, file, destination) as ApplyResult }
