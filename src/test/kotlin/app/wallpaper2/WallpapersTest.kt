@@ -149,6 +149,25 @@ class WallpapersTest {
     }
 
     @Test
+    fun aDeviceThatCannotTakeTheWallpaperAnswersUnsupportedOrDenied() = runBlocking {
+        val asset = (loadCatalog(sessionToken()) as Success).value.first()
+        val manager = shadowOf(WallpaperManager.getInstance(activity))
+        val message = mutableStateOf<String?>(null)
+        val stamp = mutableStateOf(0L)
+
+        manager.setIsWallpaperSupported(false)
+        applyTask(asset, sessionToken(), FileDestination.Both, message, stamp).apply()
+        assertEquals(activity.getString(R.string.ww_wallpaper_apply_unsupported), message.value)
+
+        manager.setIsWallpaperSupported(true)
+        manager.setIsSetWallpaperAllowed(false)
+        applyTask(asset, sessionToken(), FileDestination.Both, message, stamp).apply()
+        assertEquals(activity.getString(R.string.ww_wallpaper_apply_denied), message.value)
+        assertEquals(0L, stamp.value)
+        assertNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
+    }
+
+    @Test
     fun anExpiredSessionIsRenewedOnceForTheCatalog() = runBlocking {
         backend.expireAccessTokens()
 
