@@ -7,9 +7,13 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.node.invalidateMeasurement
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
@@ -84,44 +88,32 @@ class FlowAdapter(
             }
             3 -> {
                 val interaction = value as Interaction
-                val instance = primary as p0.a_2
+                val instance = primary as AndroidRippleIndicationInstance
                 if (interaction is PressInteraction.Press) {
-                    var container = instance.m
-                    if (container == null) {
-                        container = p0.t_2.a(instance.l)
-                        instance.m = container
-                    }
-                    val hostView = container.a(instance)
-                    hostView.b(interaction, instance.h, instance.p, instance.q, (instance.j.value as m1.w_2).a, (instance.k.value as p0.f_2).d, instance.r)
-                    instance.n.value = hostView
+                    instance.addRipple(interaction, secondary as CoroutineScope)
                 } else if (interaction is PressInteraction.Release) {
-                    (instance.n.value as p0.n_2?)?.d()
+                    instance.removeRipple(interaction.press)
                 } else if (interaction is PressInteraction.Cancel) {
-                    (instance.n.value as p0.n_2?)?.d()
+                    instance.removeRipple(interaction.press)
                 } else {
-                    instance.g.e(interaction, secondary as CoroutineScope)
+                    instance.updateStateLayer(interaction, secondary as CoroutineScope)
                 }
             }
             4 -> {
                 val interaction = value as Interaction
-                val node = primary as p0.p_2
+                val node = primary as RippleNode
                 if (interaction is PressInteraction) {
-                    // Presses wait until the node has a valid size.
-                    if (node.A) node.G0(interaction) else node.B.a(interaction)
+                    // Presses wait until the node has a valid size (RippleNode's private gate and queue).
+                    node.handlePressInteraction(interaction)
                 } else {
                     val scope = secondary as CoroutineScope
-                    var stateLayer = node.x
-                    if (stateLayer == null) {
-                        stateLayer = p0.v_2(node.t, node.w)
-                        e2.f_2.n(node)
-                        node.x = stateLayer
-                    }
-                    stateLayer.e(interaction, scope)
+                    node.updateStateLayer(interaction, scope)
                 }
             }
             5 -> {
                 val interaction = value as Interaction
                 val pressCount = primary as Ref.IntRef
+                val wasPressed = pressCount.element > 0
                 if (interaction is PressInteraction.Press) {
                     // Release and Cancel both undo one Press. Two presses and one release leave a
                     // count of 1, which is still pressed.
@@ -134,11 +126,10 @@ class FlowAdapter(
                 // Any other interaction leaves the count unchanged, but the pressed flag is still
                 // recomputed.
                 val pressed = pressCount.element > 0
-                val node = secondary as q0.o3_2
+                val node = secondary as LayoutModifierNode
                 // Only notify when the pressed state actually changes.
-                if (node.u != pressed) {
-                    node.u = pressed
-                    e2.f_2.o(node)
+                if (wasPressed != pressed) {
+                    node.invalidateMeasurement()
                 }
             }
             6 -> {
