@@ -18,6 +18,7 @@ import app.support.PrepareJob
 import app.util.AppHelpers
 import com.jalvirex.FolkUiApplication
 import app.clock.widget.o3_2
+import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.MagnifierNode
 import androidx.compose.foundation.PlatformMagnifier
@@ -38,7 +39,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.NopCollector
 import kotlinx.coroutines.withContext
-import t.u0_2
 import u.q_2
 
 /**
@@ -303,9 +303,9 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         when (this.label) {
             0 -> {
                 AppHelpers.throwOnFailure(result)
-                val state = receiver as u0_2
+                val state = receiver as SeekableTransitionState<*>
                 this.label = 1
-                if (u0_2.h(state, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if ((suspend { state.runAnimations() }).startCoroutineUninterceptedOrReturn(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
