@@ -35,7 +35,7 @@ class IconSyncRepository(
             Pattern.compile("^[a-zA-Z_][a-zA-Z0-9_]*(\\.[a-zA-Z_][a-zA-Z0-9_]*)+$")
     }
 
-    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     private val scope = MutableStateFlow(SyncSummary())
     override val homeStats = WrappedFlow(iconDao.observeHomeStats(), this, 1)
     override val allIcons = IconStateFlow(iconDao.observeAllIcons(), 0)

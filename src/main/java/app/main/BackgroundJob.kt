@@ -253,12 +253,12 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
                     this.label = 1
                     // PrepareJob must finish before SyncJob starts. Both run on the repository's
                     // dispatcher.
-                    if ((suspend { withContext((repository as IconSyncRepository).dispatcher, PrepareJob(2, null, 1)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if ((suspend { withContext((repository as IconSyncRepository).ioDispatcher, PrepareJob(2, null, 1)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                     this.label = 2
                     val syncRepository = repository as IconSyncRepository
-                    if ((suspend { withContext(syncRepository.dispatcher, SyncJob(syncRepository, null, 12)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if ((suspend { withContext(syncRepository.ioDispatcher, SyncJob(syncRepository, null, 12)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 } catch (error: Throwable) {
@@ -272,7 +272,7 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
                     AppHelpers.throwOnFailure(result)
                     this.label = 2
                     val syncRepository = repository as IconSyncRepository
-                    if ((suspend { withContext(syncRepository.dispatcher, SyncJob(syncRepository, null, 12)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
+                    if ((suspend { withContext(syncRepository.ioDispatcher, SyncJob(syncRepository, null, 12)) }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 } catch (error: Throwable) {
