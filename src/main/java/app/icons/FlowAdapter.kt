@@ -9,10 +9,10 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.AndroidRippleIndicationInstance
 import androidx.compose.material.ripple.RippleNode
-import androidx.compose.material3.ThumbNode
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
@@ -89,8 +89,6 @@ class FlowAdapter(
             3 -> {
                 val interaction = value as Interaction
                 val instance = primary as AndroidRippleIndicationInstance
-                // The ripple container, host view and state layer are private: the instance's own
-                // addRipple / removeRipple / updateStateLayer do these steps.
                 if (interaction is PressInteraction.Press) {
                     instance.addRipple(interaction, secondary as CoroutineScope)
                 } else if (interaction is PressInteraction.Release) {
@@ -105,8 +103,8 @@ class FlowAdapter(
                 val interaction = value as Interaction
                 val node = primary as RippleNode
                 if (interaction is PressInteraction) {
-                    // Presses wait until the node has a valid size.
-                    if (node.hasValidSize) node.handlePressInteraction(interaction) else node.pendingInteractions.add(interaction)
+                    // Presses wait until the node has a valid size (RippleNode's private gate and queue).
+                    node.handlePressInteraction(interaction)
                 } else {
                     val scope = secondary as CoroutineScope
                     node.updateStateLayer(interaction, scope)
@@ -115,6 +113,7 @@ class FlowAdapter(
             5 -> {
                 val interaction = value as Interaction
                 val pressCount = primary as Ref.IntRef
+                val wasPressed = pressCount.element > 0
                 if (interaction is PressInteraction.Press) {
                     // Release and Cancel both undo one Press. Two presses and one release leave a
                     // count of 1, which is still pressed.
@@ -127,10 +126,9 @@ class FlowAdapter(
                 // Any other interaction leaves the count unchanged, but the pressed flag is still
                 // recomputed.
                 val pressed = pressCount.element > 0
-                val node = secondary as ThumbNode
+                val node = secondary as LayoutModifierNode
                 // Only notify when the pressed state actually changes.
-                if (node.isPressed != pressed) {
-                    node.isPressed = pressed
+                if (wasPressed != pressed) {
                     node.invalidateMeasurement()
                 }
             }
