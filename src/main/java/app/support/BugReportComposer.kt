@@ -12,6 +12,8 @@ import android.os.Parcelable
 import android.os.StatFs
 import android.os.SystemClock
 import androidx.core.content.FileProvider
+import app.mapping.Credentials
+import app.model.IconRequestItem
 import com.jalvirex.FolkUiApplication
 import com.jalvirex.iconpack.R
 import detection.LauncherDetector
@@ -22,7 +24,6 @@ import model.HomeSummary
 import model.SyncSummary
 import org.json.JSONArray
 import org.json.JSONObject
-import prefs.UserPreferences
 import support.BugReportDelivery
 import support.BugReportPayloadContract
 import support.SupportLog
@@ -56,10 +57,11 @@ internal object BugReportComposer {
             val container = app?.appContainer
             // firstOrNull takes one snapshot from each flow and suspends until it emits. A flow
             // that completes without emitting yields the default.
-            val preferences = container?.catalogRepository?.preferences?.firstOrNull() ?: UserPreferences()
-            val homeSummary = container?.requestRepository?.homeSummary?.firstOrNull() ?: HomeSummary(0, 0, 0, 0)
-            val syncSummary = container?.requestRepository?.lastSyncSummary?.firstOrNull() ?: SyncSummary()
-            val requests = container?.requestRepository?.requests?.firstOrNull() ?: emptyList()
+            val preferences = container?.preferences?.preferences?.firstOrNull() ?: Credentials()
+            val homeSummary = container?.repository?.homeStats?.firstOrNull() as HomeSummary? ?: HomeSummary(0, 0, 0, 0)
+            val syncSummary = container?.repository?.stateFlow?.firstOrNull() ?: SyncSummary()
+            @Suppress("UNCHECKED_CAST")
+            val requests = container?.repository?.requests?.firstOrNull() as List<IconRequestItem>? ?: emptyList()
 
             // Start from the static app and launcher details that make the report worth emailing.
             val packageInfo = BugReportPayloadContract.packageInfo(context)
@@ -475,8 +477,8 @@ internal object BugReportComposer {
                         .put("package_name", context.packageName)
                         .put("version_name", packageInfo.versionName.orEmpty())
                         .put("version_code", versionCode)
-                        .put("initialization_error", container?.initializationError ?: JSONObject.NULL)
-                        .put("seed_complete", container?.seedComplete ?: false)
+                        .put("initialization_error", container?.degradedReason ?: JSONObject.NULL)
+                        .put("seed_complete", container?.cancelled ?: false)
                 )
                 .put(
                     "preferences",
