@@ -6,17 +6,22 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import ui.SendSupportLambda
 import support.SupportTelemetry
 import java.io.File
 
@@ -52,6 +57,29 @@ class BugReportComposerTest {
         val bytes = file.readBytes()
         assertEquals(listOf(0xEF, 0xBB, 0xBF), bytes.take(3).map { it.toInt() and 0xFF })
         return file to JSONObject(String(bytes, 3, bytes.size - 3, Charsets.UTF_8))
+    }
+
+    private fun send(text: String): Triple<Boolean, Intent?, Boolean> = runBlocking {
+        val sending = mutableStateOf(false)
+        val pending = mutableStateOf<Intent?>(null)
+        val shown = mutableStateOf(false)
+        SendSupportLambda(text, "too short", this, sending, pending, shown, app, "send failed", "prepare failed").invoke()
+        sending.value to pending.value
+    }.let { (sending, pending) -> Triple(sending, pending, pending != null && shadowOf(app).peekNextStartedActivity() != null) }
+
+    @Test
+    fun sendMailsTheReportAndRefusesShortMessages() {
+        installMailApp("org.example.mail")
+        val (sending, report, started) = send(message)
+        assertFalse(sending)
+        assertTrue(started)
+        assertEquals(report, shadowOf(app).nextStartedActivity)
+        assertEquals("org.example.mail", report!!.`package`)
+
+        val (_, refused, _) = send("abc")
+        assertNull(refused)
+        assertEquals("too short", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
