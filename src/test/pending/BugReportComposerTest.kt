@@ -59,20 +59,22 @@ class BugReportComposerTest {
         return file to JSONObject(String(bytes, 3, bytes.size - 3, Charsets.UTF_8))
     }
 
-    private fun send(text: String): Triple<Boolean, Intent?, Boolean> = runBlocking {
+    /** Taps Send with [text]; gives sending, the pending report and whether the result shows, once done. */
+    private fun send(text: String): Triple<Boolean, Intent?, Boolean> {
         val sending = mutableStateOf(false)
         val pending = mutableStateOf<Intent?>(null)
         val shown = mutableStateOf(false)
-        SendSupportLambda(text, "too short", this, sending, pending, shown, app, "send failed", "prepare failed").invoke()
-        sending.value to pending.value
-    }.let { (sending, pending) -> Triple(sending, pending, pending != null && shadowOf(app).peekNextStartedActivity() != null) }
+        // runBlocking returns once the coroutine the action launched has finished
+        runBlocking { SendSupportLambda(text, "too short", this, sending, pending, shown, app, "send failed", "prepare failed").invoke() }
+        return Triple(sending.value, pending.value, shown.value)
+    }
 
     @Test
     fun sendMailsTheReportAndRefusesShortMessages() {
         installMailApp("org.example.mail")
-        val (sending, report, started) = send(message)
+        val (sending, report, shown) = send(message)
         assertFalse(sending)
-        assertTrue(started)
+        assertTrue(shown)
         assertEquals(report, shadowOf(app).nextStartedActivity)
         assertEquals("org.example.mail", report!!.`package`)
 
