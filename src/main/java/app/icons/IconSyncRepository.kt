@@ -5,7 +5,6 @@ import app.mapping.AppConfig
 import app.mapping.WrappedFlow
 import app.sytarix.SettingsStore
 import app.model.AssetEntry
-import app.model.HomeStats
 import com.jalvirex.data.local.IconDao
 import com.jalvirex.data.local.IconEntity
 import com.jalvirex.data.local.RequestDao
@@ -15,11 +14,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import model.SyncSummary
 
 class IconSyncRepository(
     val iconDao: IconDao,
     val requestDao: RequestDao,
-    taggedDelegate: TaggedDelegate,
+    val taggedDelegate: TaggedDelegate,
     val settings: SettingsStore,
     val preferenceHolder: AppConfig,
     val minCount: Int
@@ -35,15 +36,15 @@ class IconSyncRepository(
     }
 
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-    private val scope = MutableStateFlow(HomeStats())
+    private val scope = MutableStateFlow(SyncSummary())
     override val homeStats = WrappedFlow(iconDao.observeHomeStats(), this, 1)
     override val allIcons = IconStateFlow(iconDao.observeAllIcons(), 0)
     override val sytaRix = IconStateFlow(iconDao.observeSytaRix(), 1)
     override val requests = IconStateFlow(requestDao.observeAll(), 2)
     override val stateFlow = scope.asStateFlow()
 
-    private suspend fun computeStats(assets: ArrayList<AssetEntry>, scanMillis: Long, iconCount: Int): HomeStats {
-        val packages: List<String> = w8.l_2.Q(assets.map { it.packageName })
+    private suspend fun computeStats(assets: ArrayList<AssetEntry>, scanMillis: Long, iconCount: Int): SyncSummary {
+        val packages: List<String> = assets.map { it.packageName }.distinct()
         // An empty package list takes the unconditional delete, so the "except" query never
         // receives an empty list.
         if (packages.isEmpty()) {
@@ -63,7 +64,7 @@ class IconSyncRepository(
             it.availabilityState == "base_apk" || it.availabilityState == "applied_or_ready"
         }
         val missing = entities.count { it.availabilityState == "missing" }
-        return HomeStats(
+        return SyncSummary(
             total,
             assets.size,
             available.coerceAtLeast(0),
@@ -71,6 +72,20 @@ class IconSyncRepository(
             assets.size,
             available
         )
+    }
+
+    override suspend fun syncIcons() {
+        // Stores the installed launchable apps: those the pack seeded as base_apk, the rest as
+        // missing.
+        val assets = withContext(ioDispatcher) { taggedDelegate.queryLaunchableApps() }
+        syncIcons(assets, System.currentTimeMillis())
+    }
+
+    override suspend fun computeStats() {
+        // The catalog count saved by the previous run is the icon count this run starts from.
+        val assets = withContext(ioDispatcher) { taggedDelegate.queryLaunchableApps() }
+        val preferences = preferenceHolder.preferences.first()
+        scope.value = computeStats(assets, System.currentTimeMillis(), preferences.catalogTotalCount)
     }
 
     private suspend fun syncIcons(assets: List<AssetEntry>, now: Long): List<IconEntity> {
