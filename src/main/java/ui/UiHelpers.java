@@ -101,7 +101,7 @@ import kotlinjvm.Intrinsics;
 import lambda.ComposableContent;
 import lambda.ComposableLambdas;
 
-import launchers.LauncherOption;
+import launcher.LauncherOption;
 import app.guide.LauncherRoute;
 import app.guide.LauncherRoutes;
 import launchers.RelinkLaunchers;
@@ -728,7 +728,7 @@ public abstract class UiHelpers {
             Iterator iterator = manualOptions.iterator();
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                if (!((LauncherOption) option).label.equals("Unknown Launcher")) {
+                if (!((LauncherOption) option).name.equals("Unknown Launcher")) {
                     knownOptions.add(option);
                 }
             }
@@ -743,7 +743,7 @@ public abstract class UiHelpers {
         // Computed once for this call site with no keys, so later changes to LauncherRoutes.routes
         // are not reflected. It counts every route whose support is anything but UNSUPPORTED.
         if (supportedRemembered == empty) {
-            List routes = LauncherRoutes.routes;
+            List routes = LauncherRoutes.allRoutes;
             int supported;
             if (routes != null && routes.isEmpty()) {
                 supported = 0;
@@ -752,7 +752,7 @@ public abstract class UiHelpers {
                 supported = 0;
                 while (iterator.hasNext()) {
                     // The count overflow check fires only after passing Integer.MAX_VALUE.
-                    if (((LauncherRoute) iterator.next()).support != SupportLevel.UNSUPPORTED && ++supported < 0) {
+                    if (((LauncherRoute) iterator.next()).supportLevel != SupportLevel.UNSUPPORTED && ++supported < 0) {
                         CountErrors.countOverflow();
                         throw null;
                     }
@@ -767,7 +767,7 @@ public abstract class UiHelpers {
         Object totalRemembered = composer.rememberedValue();
         // The total route count is also cached once with no keys.
         if (totalRemembered == empty) {
-            totalRemembered = LauncherRoutes.routes.size();
+            totalRemembered = LauncherRoutes.allRoutes.size();
             composer.updateRememberedValue(totalRemembered);
         }
         int totalCount = ((Number) totalRemembered).intValue();
@@ -778,8 +778,8 @@ public abstract class UiHelpers {
         // Looked up again only when selectedLauncher changes. A null selection gives a null route.
         if (selectionChanged || routeRemembered == empty) {
             if (selectedLauncher != null) {
-                List routes = LauncherRoutes.routes;
-                routeRemembered = LauncherRoutes.find(selectedLauncher);
+                List routes = LauncherRoutes.allRoutes;
+                routeRemembered = LauncherRoutes.findRoute(selectedLauncher);
             } else {
                 routeRemembered = null;
             }
@@ -792,7 +792,7 @@ public abstract class UiHelpers {
         MutableState relinkedId = (MutableState) SharedHelpers.rememberSaveable(new Object[0], null, OnboardingSavers.relinkState, composer, 3080, 6);
         int needsRelink;
         if (route != null) {
-            String routeId = route.id;
+            String routeId = route.name;
             // Relink is needed when the route id is in RelinkLaunchers.ids and differs from the
             // saved id. A null saved id never matches, so it counts as not yet relinked.
             needsRelink = RelinkLaunchers.ids.contains(routeId) && !Intrinsics.areEqual((String) relinkedId.getValue(), routeId) ? 1 : 0;

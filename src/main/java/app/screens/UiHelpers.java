@@ -785,7 +785,7 @@ public abstract class UiHelpers {
         f2.g1_2 clipboard = (f2.g1_2) composer.k(k1_2.d);
         List routes = LauncherRoutes.allRoutes;
         LauncherRoute route = LauncherRoutes.findRoute(launcherName);
-        String routeKey = route.key;
+        String routeKey = route.name;
         String launcherLabel = "Android launcher";
         // "Auto", "Unknown Launcher" and a blank key keep the generic label. Other unlisted keys
         // are used verbatim as the label.
@@ -840,7 +840,7 @@ public abstract class UiHelpers {
         s0_2 promptedLauncher = (s0_2) j0_2.W(new Object[0], null, InitialValues.promptedLauncher, composer, 3080, 6);
         // The prompt appears only for a selected launcher whose route key is in
         // LauncherSets.promptable. It stays hidden once promptedLauncher holds that same key.
-        int showPrompt = hasLauncher && LauncherSets.promptable.contains(route.key) && !Objects.equals((String) promptedLauncher.getValue(), routeKey) ? 1 : 0;
+        int showPrompt = hasLauncher && LauncherSets.promptable.contains(route.name) && !Objects.equals((String) promptedLauncher.getValue(), routeKey) ? 1 : 0;
         composer.R(1159384087);
         boolean loaderChanged = composer.f(loaderState);
         Object loaderHolder = composer.G();
@@ -878,7 +878,7 @@ public abstract class UiHelpers {
         } else if (language.equals("uk")) {
             localizedGuide = (Guide) ((Map) LocalizedGuides.ukrainian).get(routeKey);
         }
-        Guide guide = localizedGuide == null ? new Guide(route.guideTitle, route.guideSteps) : localizedGuide;
+        Guide guide = localizedGuide == null ? new Guide(route.note, route.steps) : localizedGuide;
         composer.R(1159384308);
         boolean itemsChanged = composer.f(previewItems);
         Object previewsHolder = composer.G();

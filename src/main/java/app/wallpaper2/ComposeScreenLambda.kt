@@ -770,7 +770,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         // Selection compares the launcher's name with the current value; a null
                         // current value selects no chip.
                         val selected = launcher.name == currentPackage
-                        val detected = launcher.isDetected
+                        val detected = launcher.isCurrentHome
                         val unavailable = launcher.isUnavailable
                         composable.startReplaceGroup(197028586)
                         val colorScheme = ColorSchemeKt.LocalColorScheme
