@@ -44,6 +44,10 @@ class BackendStandIn(
     /** Paths called, in order, for tests that check what the app sent. */
     val calls = java.util.Collections.synchronizedList(ArrayList<String>())
 
+    /** The last body and Idempotency-Key sent to each path. */
+    val bodies = ConcurrentHashMap<String, JSONObject>()
+    val idempotencyKeys = ConcurrentHashMap<String, String>()
+
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     fun start(): BackendStandIn {
@@ -67,6 +71,28 @@ class BackendStandIn(
         }
     }
 
+    /**
+     * A remix request of an earlier session whose archive upload never finished; only tests make
+     * one. It counts as stale once it is older than STALE_UPLOAD_SECONDS.
+     */
+    fun recordPendingRemix(email: String, packageName: String, componentName: String, archiveSha256: String, ageSeconds: Long = 0L) {
+        synchronized(lock) {
+            val user = usersBySubject.values.first { it.email == email }
+            user.requests.add(JSONObject()
+                .put("batch_id", UUID.randomUUID().toString())
+                .put("kind", "remix")
+                .put("status", "upload_pending")
+                .put("package_name", packageName)
+                .put("component_name", componentName)
+                .put("archive_sha256", archiveSha256)
+                .put("updated_at", nowSeconds() - ageSeconds))
+        }
+    }
+
+    fun requestsOf(email: String): List<JSONObject> = synchronized(lock) {
+        usersBySubject.values.firstOrNull { it.email == email }?.requests?.map { JSONObject(it.toString()) }.orEmpty()
+    }
+
     fun balanceOf(email: String): Pair<Int, Int>? = synchronized(lock) {
         usersBySubject.values.firstOrNull { it.email == email }?.let { it.freeCredits to it.paidCredits }
     }
@@ -81,6 +107,8 @@ class BackendStandIn(
             } else {
                 val text = exchange.requestBody.bufferedReader(Charsets.UTF_8).use { it.readText() }
                 val body = if (text.isBlank()) JSONObject() else JSONObject(text)
+                bodies[path] = body
+                exchange.requestHeaders.getFirst("Idempotency-Key")?.let { idempotencyKeys[path] = it }
                 synchronized(lock) { route(exchange, path, query, body) }
             }
         } catch (error: Exception) {
@@ -193,7 +221,8 @@ class BackendStandIn(
 
     private fun recoverStale(user: User): Reply {
         var recovered = 0
-        user.requests.filter { it.optString("status") == "upload_pending" }.forEach {
+        val staleBefore = nowSeconds() - STALE_UPLOAD_SECONDS
+        user.requests.filter { it.optString("status") == "upload_pending" && it.optLong("updated_at") <= staleBefore }.forEach {
             it.put("status", "cancelled")
             recovered++
         }
@@ -245,6 +274,7 @@ class BackendStandIn(
     companion object {
         const val FREE_CREDITS = 3
         const val DEVICE_LIMIT = 2
+        const val STALE_UPLOAD_SECONDS = 3600L
         val PRODUCT_CREDITS = mapOf("credits_1" to 1, "credits_10" to 10)
     }
 }
