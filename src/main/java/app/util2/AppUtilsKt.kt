@@ -89,7 +89,7 @@ internal fun <E> createChannel(
     }
   }
 
-internal fun createUnitScale() = z2.c_2(1f, 1f)
+internal fun createUnitScale() = androidx.compose.ui.unit.Density(1f, 1f)
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
