@@ -1,5 +1,9 @@
 package app.icons
 
+import app.model.AssetEntry
+import app.requests.RequestResult
+import app.requests.RequestSetResult
+import app.requests.RequestStatus
 import com.jalvirex.data.local.IconRequestEntity
 import kotlinx.coroutines.flow.first
 
@@ -14,32 +18,31 @@ internal suspend fun IconSyncRepository.syncIconRequests(
     val names = entries.asSequence()
         .map(NameTransform.NORMALIZE)
         .filter(NameTransform.NON_BLANK)
-        .sorted()
+        .sortedBy(NameTransform.FIRST)
         .toList()
     // All-blank input also returns Unknown, before any database access.
     if (names.isEmpty()) return RequestResult(RequestStatus.Unknown)
-    val openRequests = requestDao.getOpenPackageNames(names.map(AssetEntry::name)).toSet()
+    val openRequests = requestDao.getOpenPackageNames(names.map(AssetEntry::packageName)).toSet()
     // Names that already have an open request are skipped. If every name is skipped,
     // DuplicateOpenRequest is returned.
-    val missing = names.filterNot { entry -> entry.name in openRequests }
+    val missing = names.filterNot { entry -> entry.packageName in openRequests }
     if (missing.isEmpty()) return RequestResult(RequestStatus.DuplicateOpenRequest)
 
     val requests = missing.map { entry ->
         // Without a label, build one from the last part of the package name.
-        val label = entry.label.ifBlank {
+        val label = entry.appName.ifBlank {
             // For example, "com.example.my_app" becomes "My App". With a trailing dot, nothing is
             // left, so the full name is used instead.
-            entry.name.substringAfterLast('.')
+            entry.packageName.substringAfterLast('.')
                 .split('_', '.', '-')
                 .filter(String::isNotBlank)
                 .joinToString(" ", transform = NameTransform.CAPITALIZE)
-                .ifBlank { entry.name }
+                .ifBlank { entry.packageName }
         }
         IconRequestEntity(
-            packageName = entry.name,
-            activityName = label,
+            packageName = entry.packageName,
+            appName = label,
             status = "submitted",
-            note = null,
             createdAt = timestamp,
             updatedAt = timestamp,
         )
@@ -47,5 +50,5 @@ internal suspend fun IconSyncRepository.syncIconRequests(
     requestDao.insertAll(requests)
     settings.saveSyncState(lastSyncDate = preferences.lastSyncDate, totalCount = preferences.totalCount, lastModified = preferences.lastModified)
     // Only the names actually inserted are reported, not every name that was passed in.
-    return RequestSubmitted(missing.map(AssetEntry::name).toSet())
+    return RequestSetResult(missing.map(AssetEntry::packageName).toSet())
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.backend.BillingDetails
 import app.icons.IconRepository
 import app.mapping.AppConfig
-import app.requests.AssetEntry
+import app.model.AssetEntry
 import app.requests.RequestOutcome
 import app.requests.RequestResult
 import app.requests.RequestSetResult
