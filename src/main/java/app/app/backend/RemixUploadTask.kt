@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import remix.FolkIcon
 import remix.RemixBundle
 import remix.RemixRequest
-import storage.StorageClient
+import app.supabase.SupabaseHelper
 import ui.RemixCoordinator
 import util.compressToBytes
 import util.putZipEntry
@@ -59,7 +59,7 @@ class RemixUploadTask(
         coordinator: RemixCoordinator,
         icon: FolkIcon,
         wishText: String,
-        account: AccountSession,
+        account: AccountState,
         appMetadata: JSONObject?,
     ) : this(coordinator, wishText, icon, account, appMetadata, 2)
 
@@ -80,7 +80,7 @@ class RemixUploadTask(
             target as RemixCoordinator,
             second as FolkIcon,
             first as String,
-            third as AccountSession,
+            third as AccountState,
             fourth as JSONObject?,
         )
         else -> RemixUploadTask(target, first, second, third, fourth, 3)
@@ -88,9 +88,9 @@ class RemixUploadTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = create(scope).invokeSuspend()
 
-    fun invokeSuspend(): Any? = when (kind) {
+    fun invokeSuspend(): Any? { return when (kind) {
         0 -> {
-            val supabase = target as StorageClient
+            val supabase = target as SupabaseHelper
             // URLEncoder does form encoding, turning spaces into "+", so they are rewritten for a
             // path: "my bucket" becomes "my%20bucket", and a "/" inside the bucket name becomes
             // "%2F".
@@ -107,7 +107,7 @@ class RemixUploadTask(
             if (!entryFile.isFile || entryFile.length() <= 0L) {
                 throw IllegalArgumentException("upload_file_empty")
             }
-            val uploadUrl = a8.k_2.j(supabase.url, encodedObjectPath)
+            val uploadUrl = supabase.url + encodedObjectPath
             val uploadConnection = URL(uploadUrl).openConnection() as HttpURLConnection
             uploadConnection.requestMethod = "POST"
             uploadConnection.connectTimeout = 15_000
@@ -179,7 +179,7 @@ class RemixUploadTask(
             val context = (target as RemixCoordinator).context
             val icon = second as FolkIcon
             val wishText = first as String
-            val accountProfile = (third as AccountSession).profile
+            val accountProfile = (third as AccountState).profile
             val appMetadata = fourth as JSONObject?
             val packageName = icon.packageName
             val applicationContext = context.applicationContext
@@ -285,7 +285,7 @@ class RemixUploadTask(
                 val visibleEntries = (third as State<List<NavBackStackEntry>>).value
                 val composeNavigator = fourth as ComposeNavigator
                 for (entry in visibleEntries) {
-                    composeNavigator.state.markTransitionComplete(entry)
+                    composeNavigator.onTransitionComplete(entry)
                 }
                 // filter builds a separate map first, so removing keys from zIndices while
                 // iterating does not throw ConcurrentModificationException; only the target
@@ -295,5 +295,5 @@ class RemixUploadTask(
             }
             Unit
         }
-    }
+    } }
 }
