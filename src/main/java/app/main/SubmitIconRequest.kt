@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableState
-import app.backend.BatchNone
-import app.backend.BatchPlan
 import app.backend.CreditBalance
-import app.backend.CreditShortfall
+import app.backend.CreditCharge
+import app.backend.InsufficientCredits
+import app.backend.InvalidRequestCount
 import app.backend.ErrorCode
 import app.backend.ProductEmpty
 import app.backend.ProductPending
 import app.backend.ProductSuccess
-import app.backend.SubmitFailure
-import app.backend.SubmitSuccess
+import app.backend.IconRequestFailed
+import app.backend.IconRequestSubmitted
 import app.sytarix.PackageViewModel
 import app.sytarix.RemixUiState
 import app.sytarix.ViewModelCore
@@ -62,7 +62,7 @@ internal suspend fun submitIconRequest(
             .flatMap { expandAllowedPrefix(it).asSequence() }
             .filter { it.isNotEmpty() }
             .toSet()
-        val outcome = viewModel.fetchPackages(groups)
+        val outcome = viewModel.toggleFilterOption(groups)
         val fetchedApps = outcome.entries
         // An empty fetch is reported to the user as already submitted.
         if (fetchedApps.isEmpty()) {
@@ -83,51 +83,51 @@ internal suspend fun submitIconRequest(
             .toSet()
         // Only apps whose normalized names made it into the archive are billed and submitted, so
         // overflowed apps are excluded.
-        val matchedApps = fetchedApps.filter { it.name.trim().lowercase() in sentNames }
+        val matchedApps = fetchedApps.filter { it.packageName.trim().lowercase() in sentNames }
         val apps = matchedApps
-            .distinctBy { it.name.trim().lowercase() }
+            .distinctBy { it.packageName.trim().lowercase() }
         if (apps.isEmpty()) {
             throw AlreadySubmittedException()
         }
         val balance = billing.balance
         val size = apps.size
-        val remaining = balance.remaining
+        val remaining = balance.free
         // A batch must hold 1 to 50 apps. Credits come from remaining first, then from limit. With
         // remaining 3, limit 10 and 5 apps, that is 3 from the pool and 2 from the limit, leaving
         // balance (0, 8). If available() is below the batch size, the shortfall is the difference:
         // 2 available for 5 apps means 3 more are required.
         when (val plan = if (size <= 0 || size > 50) {
-            BatchNone
-        } else if (balance.available() < size) {
-            CreditShortfall(size - balance.available(), balance.available())
+            InvalidRequestCount
+        } else if (balance.total < size) {
+            InsufficientCredits(size - balance.total, balance.total)
         } else {
             val fromPool = minOf(remaining, size)
             val fromLimit = size - fromPool
-            BatchPlan(fromPool, fromLimit, CreditBalance(remaining - fromPool, balance.limit - fromLimit))
+            CreditCharge(fromPool, fromLimit, CreditBalance(remaining - fromPool, balance.paid - fromLimit))
         }) {
-            is CreditShortfall -> throw InsufficientCreditsException(plan.required)
-            is BatchPlan -> {}
-            BatchNone -> throw BatchLimitException()
+            is InsufficientCredits -> throw InsufficientCreditsException(plan.missing)
+            is CreditCharge -> {}
+            InvalidRequestCount -> throw BatchLimitException()
         }
         val submit = backendRepository.submitIconRequest(
-            apps,
+            ArrayList(apps),
             built.file,
             built.archiveSize,
             built.archiveName,
             MainScreen.buildDeviceInfo(context),
         )
         val confirmed = when (submit) {
-            is SubmitSuccess -> submit
-            is SubmitFailure -> throw IllegalStateException(submit.message)
+            is IconRequestSubmitted -> submit
+            is IconRequestFailed -> throw IllegalStateException(submit.message)
         }
         // If the backend returns no pending names, every name sent in the archive is marked as
         // requested.
-        val confirmedNames = confirmed.pending.ifEmpty { sentNames }
-        viewModel.submitRequest(confirmedNames)
+        val confirmedNames = confirmed.packages.ifEmpty { sentNames }
+        viewModel.onPause(confirmedNames)
         session.reset()
         submit to built
     }.onSuccess { (_, built) ->
-        Analytics.track(
+        Analytics.logEvent(
             "support_icon_request_backend_submitted",
             mapOf(
                 "selection_count" to built.selected.size.toString(),
@@ -157,7 +157,7 @@ internal suspend fun submitIconRequest(
             // Navigate back
             navController.navigateBack()
             // Reset state after navigating
-            viewModel.resetState()
+            viewModel.updateNoteHintCheckbox()
         }
     }.onFailure {
         isLoading.value = true
@@ -180,7 +180,7 @@ internal suspend fun submitIconRequest(
         }
         error.value = message
         session.reset()
-        Analytics.track(
+        Analytics.logEvent(
             "support_icon_request_backend_failed",
             mapOf("error_type" to it::class.java.simpleName)
         )
