@@ -10,12 +10,12 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.jalvirex.iconpack.R;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Result of MainScreen.checkForUpdate: an available update stores its version code and raises the
- * update prompt; a check started by the user also reports the outcome in the status message.
+ * Result of MainScreen.checkForUpdate: an available update raises the root's "update available"
+ * flag (the second of its nudges, RemixFlags); a check started by the user also reports the
+ * outcome in the status message. The startup check passes the settings state as updatePrompt.
  */
 public final class UpdateSuccessListener implements Function1<AppUpdateInfo, Unit> {
     public final Context context;
@@ -35,12 +35,11 @@ public final class UpdateSuccessListener implements Function1<AppUpdateInfo, Uni
     @Override
     public Unit invoke(AppUpdateInfo info) {
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
-            availableVersion.setValue(info.availableVersionCode());
+            // The root reads this state as a Boolean flag.
+            availableVersion.setValue(Boolean.TRUE);
             if (userInitiated) {
                 statusMessage.setValue(context.getString(R.string.settings_update_available));
             }
-            // The prompt callback is read at result time, so the newest one shows the dialog.
-            ((Function0) updatePrompt.getValue()).invoke();
         } else if (userInitiated) {
             statusMessage.setValue(context.getString(R.string.settings_update_latest));
         }
