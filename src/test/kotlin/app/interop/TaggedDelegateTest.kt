@@ -47,7 +47,8 @@ class TaggedDelegateTest {
 
         val apps = TaggedDelegate(context, 6).queryLaunchableApps().associateBy { it.packageName }
 
-        assertEquals(setOf("com.example.mail", "com.example.maps"), apps.keys)
+        // the app's own launcher activity (MainActivity) is listed as well
+        assertEquals(setOf("com.example.mail", "com.example.maps", context.packageName), apps.keys)
         // the first launcher activity the package manager answers for that package
         val firstMail = context.packageManager
             .queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
