@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body selected by kind. create rebuilds the same kind around the same input. Kinds 0–5
  * take a CoroutineScope receiver; kind 6 takes a ConstraintsState.
  */
-public final class SuspendWork extends SuspendLambda implements Function2 {
+public final class SuspendWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object input;
 
