@@ -71,6 +71,7 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.callbacks.WidgetCallbacks
+import app.component.ComponentKeys
 import app.iconpack.AppIconLookup
 import app.iconpack.AppIconProducer
 import app.iconpack.IconPackCache
@@ -913,7 +914,7 @@ abstract class AppHelpers : WidgetCallbacks {
                         append(packageName)
                         if (!iconPackPackage.isNullOrBlank()) {
                             append('#')
-                            append(i5.u_2.J(packageName, iconPackPackage))
+                            append(ComponentKeys.matchKey(packageName, iconPackPackage))
                         }
                         append('@')
                         append((iconSizePx.coerceAtLeast(1) + ICON_RESOLUTION_STEP - 1) / ICON_RESOLUTION_STEP * ICON_RESOLUTION_STEP)
