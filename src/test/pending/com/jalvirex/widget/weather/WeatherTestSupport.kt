@@ -1,6 +1,6 @@
 // Pending: this file, WeatherWidgetsTest, app/geocoding/WeatherRepositoryTest and app/main/CitySearchTest
-// (all passed with stand-ins for the classes below) move to src/test/kotlin once app/util/AppHelpers.kt
-// (IoTask, AppIconProducer, i5.u_2.J), app/main/WeatherSuspendTask.kt (ViewModelCore, ReaderViewModel(Task),
+// (all passed with stand-ins for the classes below) move to src/test/kotlin once
+// app/main/WeatherSuspendTask.kt (ViewModelCore, ReaderViewModel(Task),
 // LatestJobRunner, PendingJobTask, RestClient, WallpaperItem, SortComparator, AppUtilsKt) and
 // com/jalvirex/MainActivity.kt (MainContent) compile.
 package com.jalvirex.widget.weather
