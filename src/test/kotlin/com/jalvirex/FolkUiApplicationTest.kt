@@ -1,6 +1,3 @@
-// Pending: moves to src/test/kotlin/com/jalvirex/ once FolkUiApplication and AppContainer join the
-// build (they wait for WakeReceiver, IconSyncRepository, TaggedDelegate, SettingsStore, the backend
-// classes and WrappedFlow's FlowAdapter) and the manifest names the Application.
 package com.jalvirex
 
 import android.content.ComponentCallbacks2
@@ -76,13 +73,15 @@ class FolkUiApplicationTest {
     }
 
     @Test
-    fun brokenDatabaseFileLeavesContainerInMemory() {
+    fun databaseFileWithAnIncompleteSchemaLeavesContainerInMemory() {
         // The started app holds the file open; close it before replacing the file.
         app.appContainer.database.close()
-        val file = app.getDatabasePath("sponge_iconpack.db")
         app.deleteDatabase("sponge_iconpack.db")
-        file.parentFile!!.mkdirs()
-        file.writeText("not a database")
+        val file = app.getDatabasePath("sponge_iconpack.db")
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE icons (packageName TEXT NOT NULL PRIMARY KEY)")
+            db.version = 6
+        }
         val container = AppContainer(app, inMemoryDatabase = false)
         assertNotNull(container.degradedReason)
         assertNull(container.database.openHelper.databaseName)
