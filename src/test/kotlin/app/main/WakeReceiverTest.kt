@@ -3,10 +3,9 @@ package app.main
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import androidx.test.core.app.ApplicationProvider
+import com.jalvirex.FolkUiApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,22 +23,11 @@ class WakeReceiverTest {
     private fun widgetUpdates() = shadowOf(app).broadcastIntents
         .filter { it.action == WakeReceiver.ACTION_REFRESH_TIME_WIDGETS }
 
-    private fun register(): WakeReceiver {
-        val receiver = WakeReceiver(app, 0)
-        val filter = IntentFilter().apply {
-            addAction(Intent.ACTION_SCREEN_ON)
-            addAction(Intent.ACTION_USER_PRESENT)
-        }
-        app.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        return receiver
-    }
-
     @Test
     fun screenOnAsksEachPlacedTimeWidgetProviderToRedraw() {
         widgets.bindAppWidgetId(7, horizontal)
         widgets.bindAppWidgetId(8, verticalBlack)
         widgets.bindAppWidgetId(9, verticalBlack)
-        register()
 
         app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
         shadowOf(app.mainLooper).idle()
@@ -51,7 +39,8 @@ class WakeReceiverTest {
     @Test
     fun unlockRedrawsAndOtherBroadcastsDoNot() {
         widgets.bindAppWidgetId(3, verticalBlack)
-        val receiver = register()
+        // FolkUiApplication registered its wake receiver at start.
+        val receiver = (app as FolkUiApplication).wakeReceiver
 
         receiver.onReceive(app, Intent(Intent.ACTION_SCREEN_OFF))
         assertTrue(widgetUpdates().isEmpty())

@@ -12,6 +12,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,13 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class FolkUiApplicationTest {
     private val app: FolkUiApplication = ApplicationProvider.getApplicationContext()
+
+    /** The started app seeds and holds the file open: wait for its startup, then close it. */
+    private fun closeStartedDatabase() {
+        while (!app.appContainer.cancelled) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper()
+        app.appContainer.database.close()
+    }
 
     @Test
     fun startBuildsContainerOnPersistentDatabase() {
@@ -43,8 +51,7 @@ class FolkUiApplicationTest {
 
     @Test
     fun olderSchemaFileMigratesAndPassesValidation() {
-        // The started app holds the file open; close it before replacing the file.
-        app.appContainer.database.close()
+        closeStartedDatabase()
         val file = app.getDatabasePath("sponge_iconpack.db")
         app.deleteDatabase("sponge_iconpack.db")
         file.parentFile!!.mkdirs()
@@ -74,8 +81,7 @@ class FolkUiApplicationTest {
 
     @Test
     fun databaseFileWithAnIncompleteSchemaLeavesContainerInMemory() {
-        // The started app holds the file open; close it before replacing the file.
-        app.appContainer.database.close()
+        closeStartedDatabase()
         app.deleteDatabase("sponge_iconpack.db")
         val file = app.getDatabasePath("sponge_iconpack.db")
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->

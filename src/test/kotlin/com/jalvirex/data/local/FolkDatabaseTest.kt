@@ -6,18 +6,32 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.jalvirex.FolkUiApplication
+import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class FolkDatabaseTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private var database: FolkDatabase? = null
+
+    /** The started app seeds sponge_iconpack.db and holds it open: wait for that, close and drop it. */
+    @Before
+    fun dropStartedDatabase() {
+        val container = (context as FolkUiApplication).appContainer
+        while (!container.cancelled) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper()
+        container.database.close()
+        context.deleteDatabase("sponge_iconpack.db")
+    }
 
     @After
     fun close() {
