@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.backend
 
 import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode
+import androidx.compose.foundation.relocation.findBringIntoViewParent
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -48,11 +56,11 @@ class RemixUploadTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    constructor(
-        primary: e0.f_2,
-        peer: e2.d1_2,
-        callback: () -> Unit,
-        secondaryState: a0.o_2,
+    internal constructor(
+        primary: BringIntoViewResponderNode,
+        peer: LayoutCoordinates,
+        callback: () -> Rect?,
+        secondaryState: () -> Rect?,
     ) : this(null, primary, peer, callback, secondaryState, 1)
 
     constructor(
@@ -71,10 +79,10 @@ class RemixUploadTask(
     fun create(value: Any?): RemixUploadTask = when (kind) {
         0 -> RemixUploadTask(target, first, second, third, fourth, 0)
         1 -> RemixUploadTask(
-            first as e0.f_2,
-            second as e2.d1_2,
-            third as () -> Unit,
-            fourth as a0.o_2,
+            first as BringIntoViewResponderNode,
+            second as LayoutCoordinates,
+            third as () -> Rect?,
+            fourth as () -> Rect?,
         ).also { it.target = value }
         2 -> RemixUploadTask(
             target as RemixCoordinator,
@@ -163,16 +171,21 @@ class RemixUploadTask(
 
         1 -> {
             val scope = target as CoroutineScope
-            val primary = first as e0.f_2
+            val primary = first as BringIntoViewResponderNode
             // This branch returns the Job of the second launch; the two jobs run independently.
-            scope.launch(
-                block = a8.b_2(primary, second as e2.d1_2, third as () -> Unit, null)
-                    as suspend CoroutineScope.() -> Unit
-            )
-            scope.launch(
-                block = a8.i1_2(primary, fourth as a0.o_2, null, 6)
-                    as suspend CoroutineScope.() -> Unit
-            )
+            scope.launch {
+                // The child's bounds in this node's coordinates, while both are attached.
+                val childCoordinates = second as LayoutCoordinates
+                primary.responder.bringChildIntoView {
+                    val rect = if (primary.isAttached && childCoordinates.isAttached) (third as () -> Rect?)() else null
+                    rect?.translate(primary.requireLayoutCoordinates().localBoundingBoxOf(childCoordinates, false).topLeft)
+                }
+            }
+            scope.launch {
+                if (primary.isAttached) {
+                    primary.findBringIntoViewParent()?.bringChildIntoView(primary.requireLayoutCoordinates(), fourth as () -> Rect?)
+                }
+            }
         }
 
         2 -> {
