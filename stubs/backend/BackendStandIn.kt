@@ -49,6 +49,9 @@ class BackendStandIn(
     val bodies = ConcurrentHashMap<String, JSONObject>()
     val idempotencyKeys = ConcurrentHashMap<String, String>()
 
+    /** Stored archives by "<bucket>/<path>" (decoded). */
+    val objects = ConcurrentHashMap<String, ByteArray>()
+
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     fun start(): BackendStandIn {
@@ -107,7 +110,12 @@ class BackendStandIn(
             if (exchange.requestHeaders.getFirst("apikey") != apiKey) {
                 Reply(401, JSONObject().put("error", "invalid_api_key").put("message", "Invalid API key"))
             } else {
-                val text = exchange.requestBody.bufferedReader(Charsets.UTF_8).use { it.readText() }
+                val raw = exchange.requestBody.use { it.readBytes() }
+                if (path.startsWith(STORAGE_PREFIX)) {
+                    synchronized(lock) { withUser(exchange) { storeObject(exchange, path.removePrefix(STORAGE_PREFIX), raw) } }
+                        .let { reply -> return respond(exchange, reply) }
+                }
+                val text = String(raw, Charsets.UTF_8)
                 val body = if (text.isBlank()) JSONObject() else JSONObject(text)
                 bodies[path] = body
                 exchange.requestHeaders.getFirst("Idempotency-Key")?.let { idempotencyKeys[path] = it }
@@ -116,6 +124,10 @@ class BackendStandIn(
         } catch (error: Exception) {
             Reply(500, JSONObject().put("error", "internal_error").put("message", error.toString()))
         }
+        respond(exchange, result)
+    }
+
+    private fun respond(exchange: HttpExchange, result: Reply) {
         val bytes = result.body?.toString()?.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(result.code, if (bytes == null) -1 else bytes.size.toLong())
@@ -232,6 +244,21 @@ class BackendStandIn(
         return Reply(200, JSONObject().put("recovered", recovered))
     }
 
+    /**
+     * Storage: POST /storage/v1/object/<bucket>/<path> stores the body once; with x-upsert false an
+     * existing object answers 409 "Duplicate", as Supabase storage does.
+     */
+    private fun storeObject(exchange: HttpExchange, objectPath: String, bytes: ByteArray): Reply {
+        if (exchange.requestMethod != "POST") return error(405, "method_not_allowed")
+        if (bytes.isEmpty()) return error(400, "empty_body")
+        val upsert = exchange.requestHeaders.getFirst("x-upsert") == "true"
+        if (!upsert && objects.containsKey(objectPath)) {
+            return Reply(409, JSONObject().put("statusCode", "409").put("error", "Duplicate").put("message", "The resource already exists"))
+        }
+        objects[objectPath] = bytes
+        return Reply(200, JSONObject().put("Key", objectPath))
+    }
+
     private fun unknownBatch(user: User, batchId: String): Reply {
         val known = user.requests.any { it.optString("batch_id") == batchId }
         return if (known) error(409, "batch_not_pending") else error(404, "batch_not_found")
@@ -278,6 +305,7 @@ class BackendStandIn(
         const val FREE_CREDITS = 3
         const val DEVICE_LIMIT = 2
         const val STALE_UPLOAD_SECONDS = 3600L
+        const val STORAGE_PREFIX = "/storage/v1/object/"
         val PRODUCT_CREDITS = mapOf("credits_1" to 1, "credits_10" to 10)
     }
 }

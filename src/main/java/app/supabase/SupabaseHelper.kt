@@ -5,6 +5,7 @@ import app.backend.AccountRequest
 import app.backend.AccountState
 import app.backend.CreditBalance
 import app.backend.DeviceStatus
+import app.backend.RemixUploadTask
 import app.backend.ServiceConfig
 import app.model.AssetEntry
 import app.remix.RemixTarget
@@ -13,7 +14,6 @@ import org.json.JSONObject
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import java.util.Locale
 
 /**
@@ -160,31 +160,7 @@ class SupabaseHelper() {
      * "duplicate") counts as uploaded, so a resumed upload does not fail.
      */
     fun uploadArchive(bucket: String, path: String, accessToken: String, archive: File) {
-        require(archive.isFile && archive.length() > 0L) { "upload_file_empty" }
-        val objectPath = (listOf(bucket) + path.split("/").filter { it.isNotBlank() })
-            .joinToString("/") { URLEncoder.encode(it, Charsets.UTF_8.name()).replace("+", "%20") }
-        val connection = URL(BACKEND_URL.trimEnd('/') + "/storage/v1/object/" + objectPath).openConnection() as HttpURLConnection
-        try {
-            connection.requestMethod = "POST"
-            connection.connectTimeout = 15_000
-            connection.readTimeout = 60_000
-            connection.doOutput = true
-            connection.setFixedLengthStreamingMode(archive.length())
-            connection.setRequestProperty("apikey", BACKEND_KEY)
-            connection.setRequestProperty("Authorization", "Bearer $accessToken")
-            connection.setRequestProperty("Content-Type", "application/zip")
-            connection.setRequestProperty("Accept", "application/json")
-            connection.setRequestProperty("x-upsert", "false")
-            archive.inputStream().use { input -> connection.outputStream.use { input.copyTo(it) } }
-            val code = connection.responseCode
-            val text = readBody(connection, code)
-            val duplicate = code == 409 && text.lowercase(Locale.ROOT).let { it.contains("duplicate") || it.contains("already exists") }
-            if (code !in 200..299 && !duplicate) {
-                throw IllegalStateException("Supabase storage upload failed ($code): $text")
-            }
-        } finally {
-            connection.disconnect()
-        }
+        RemixUploadTask(this, bucket, path, accessToken, archive, 0).invokeSuspend()
     }
 
     /**

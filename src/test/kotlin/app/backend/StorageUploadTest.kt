@@ -1,0 +1,89 @@
+package app.backend
+
+import android.app.Activity
+import androidx.test.core.app.ApplicationProvider
+import app.mapping.InMemoryPreferences
+import app.remote.RemoteDataSource
+import app.supabase.SupabaseHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendStandIn
+import stubs.signin.installGoogleSignInStandIn
+import java.io.File
+
+/**
+ * J8/J10: the archive upload to storage (RemixUploadTask kind 0), which both request kinds use
+ * between create and finalize.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StorageUploadTest {
+    private lateinit var backend: BackendStandIn
+    private lateinit var activity: Activity
+    private lateinit var accessToken: String
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        backend = BackendStandIn().start()
+        System.setProperty("folk.backend.url", backend.url)
+        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val preferences = InMemoryPreferences()
+        val repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
+        accessToken = runBlocking {
+            repository.signInWithGoogle(activity)
+            preferences.preferences.first().accessToken
+        }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("folk.backend.url")
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun anArchiveIsStoredOnceUnderItsEncodedPathAndARepeatCountsAsUploaded() {
+        val archive = File.createTempFile("icon-request-", ".zip", activity.cacheDir).apply { writeBytes(ByteArray(300) { (it % 7).toByte() }) }
+        val storage = SupabaseHelper()
+
+        storage.uploadArchive("icon requests", "/user 1//batch+7/archive.zip/", accessToken, archive)
+        // The object exists now: storage answers 409 "Duplicate", which a resumed upload accepts.
+        storage.uploadArchive("icon requests", "user 1/batch+7/archive.zip", accessToken, archive)
+
+        assertEquals(setOf("icon requests/user 1/batch+7/archive.zip"), backend.objects.keys)
+        assertArrayEquals(archive.readBytes(), backend.objects.values.single())
+        assertTrue(backend.calls.contains("/storage/v1/object/icon requests/user 1/batch+7/archive.zip"))
+    }
+
+    @Test
+    fun anEmptyArchiveOrARefusedUploadFails() {
+        val storage = SupabaseHelper()
+        val empty = File(activity.cacheDir, "empty.zip").apply { writeBytes(ByteArray(0)) }
+        val archive = File.createTempFile("icon-request-", ".zip", activity.cacheDir).apply { writeBytes(ByteArray(10)) }
+
+        val emptyError = assertThrows(IllegalArgumentException::class.java) { storage.uploadArchive("b", "p.zip", accessToken, empty) }
+        val refused = assertThrows(IllegalStateException::class.java) { storage.uploadArchive("b", "p.zip", "at-unknown", archive) }
+
+        assertEquals("upload_file_empty", emptyError.message)
+        // The message carries "(401)", which the repository takes for an expired session.
+        assertTrue(refused.message, refused.message!!.startsWith("Supabase storage upload failed (401):"))
+        assertTrue(backend.objects.isEmpty())
+    }
+}
