@@ -9,6 +9,8 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import com.jalvirex.FolkUiApplication
+import com.jalvirex.data.local.IconRequestEntity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -87,6 +89,14 @@ class BugReportComposerTest {
     @Test
     fun reportGoesStraightToTheMailApp() {
         installMailApp("org.example.mail")
+        val container = (app as FolkUiApplication).appContainer
+        runBlocking {
+            container.preferences.updateSummary("rev-7", 120, 5)
+            container.database.requestDao().insertAll(listOf(
+                IconRequestEntity(packageName = "org.example.a", appName = "A", status = "submitted", createdAt = 1L, updatedAt = 2L),
+                IconRequestEntity(packageName = "org.example.b", appName = "B", status = "submitted", createdAt = 1L, updatedAt = 3L),
+                IconRequestEntity(packageName = "org.example.c", appName = "C", status = "done", createdAt = 1L, updatedAt = 1L)))
+        }
         SupportTelemetry.record("navigation", "screen_support", emptyMap<String, String>())
 
         val intent = runBlocking { BugReportComposer.composeReport(app, message) }
@@ -108,6 +118,13 @@ class BugReportComposerTest {
             assertTrue(section, report.getJSONObject(section).length() > 0)
         }
         assertEquals(app.packageName, report.getJSONObject("application").getString("package_name"))
+        assertTrue(report.getJSONObject("application").getBoolean("seed_complete"))
+        assertEquals("rev-7", report.getJSONObject("preferences").getString("catalog_revision"))
+        val appState = report.getJSONObject("app_state")
+        assertEquals(3, appState.getInt("request_status_total"))
+        assertEquals("{\"done\":1,\"submitted\":2}", appState.getJSONObject("request_status_counts").toString())
+        assertEquals("org.example.b", appState.getJSONArray("recent_requests").getJSONObject(0).getString("package_name"))
+        assertTrue(appState.getJSONObject("home_summary").getInt("total_icons") > 0)
         assertEquals(32, report.getJSONObject("launchers").getJSONArray("known_options").length())
         val delivery = report.getJSONObject("support_delivery")
         assertEquals("direct", delivery.getString("delivery_mode"))
