@@ -51,7 +51,7 @@ class IconSyncRepositoryTest {
     }
 
     private suspend fun checkSync() {
-        // two apps the pack's appfilter names, one it does not
+        // two apps the pack's appfilter names, one it does not; the app itself is launchable too
         installLaunchable("com.android.chrome", "com.google.android.apps.chrome.Main", "Chrome")
         installLaunchable("com.google.android.gm", "com.google.android.gm.ConversationListActivityGmail", "Gmail")
         installLaunchable("com.example.notes", "com.example.notes.Main", "Notes")
@@ -62,16 +62,16 @@ class IconSyncRepositoryTest {
         repository.computeStats()
 
         val summary = repository.stateFlow.value
-        assertEquals(3, summary.installedAppsCount)
+        assertEquals(4, summary.installedAppsCount)
         assertEquals(2, summary.readyInstalled)
-        assertEquals(1, summary.missingInstalled)
-        // the home counts cover the whole icons table: every seeded icon is covered, the one
-        // scanned app without an icon is missing, and the total never drops below the seed count
+        assertEquals(2, summary.missingInstalled)
+        // the home counts cover the whole icons table: every seeded icon is covered, the
+        // scanned apps without an icon are missing, and the total never drops below the seed count
         val seeds = AppFilterSeeds.loadAppFilterSeeds(app)
         val seededPackages = seeds.map { it.packageName }.distinct().size
         val home = repository.homeStats.first() as HomeSummary
         assertEquals(seededPackages, home.coveredIcons)
-        assertEquals(1, home.sytaRix)
-        assertEquals(maxOf(seededPackages + 1, seeds.size), home.totalIcons)
+        assertEquals(2, home.sytaRix)
+        assertEquals(maxOf(seededPackages + 2, seeds.size), home.totalIcons)
     }
 }
