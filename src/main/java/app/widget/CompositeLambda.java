@@ -13,6 +13,7 @@ import com.jalvirex.iconpack.R;
 
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -316,7 +317,31 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 SuspendAnimationKt.updateState($this$LaunchedEffect, state.getInternalState$animation_core_release());
 
                 final Object targetValue = $this$LaunchedEffect.getValue();
-                final Object newValue = t.c_2.a(state, targetValue);
+                // The bounds check of Animatable (its private clampToBounds), through the public bounds
+                // and converter: each vector component outside the bounds is coerced into them, and
+                // the same value comes back when none is.
+                Object newValue = targetValue;
+                final Object lowerBound = state.getLowerBound();
+                final Object upperBound = state.getUpperBound();
+                if (lowerBound != null || upperBound != null) {
+                    final kotlin.jvm.functions.Function1 toVector = state.getTypeConverter().getConvertToVector();
+                    final AnimationVector vector = (AnimationVector) toVector.invoke(targetValue);
+                    final AnimationVector lowerVector = lowerBound != null ? (AnimationVector) toVector.invoke(lowerBound) : null;
+                    final AnimationVector upperVector = upperBound != null ? (AnimationVector) toVector.invoke(upperBound) : null;
+                    boolean clamped = false;
+                    for (int i = 0; i < vector.getSize$animation_core_release(); i++) {
+                        final float component = vector.get$animation_core_release(i);
+                        final float low = lowerVector != null ? lowerVector.get$animation_core_release(i) : Float.NEGATIVE_INFINITY;
+                        final float high = upperVector != null ? upperVector.get$animation_core_release(i) : Float.POSITIVE_INFINITY;
+                        if (component < low || component > high) {
+                            clamped = true;
+                            vector.set$animation_core_release(i, RangesKt.coerceIn(component, low, high));
+                        }
+                    }
+                    if (clamped) {
+                        newValue = state.getTypeConverter().getConvertFromVector().invoke(vector);
+                    }
+                }
                 // Only a changed value is written to the internal state and to owner, stops the
                 // animation and sets the flag in extra. The writes happen before onFinish, so the
                 // callback receives state with the new value.
@@ -345,18 +370,19 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 final State invoke$iv$iv$iv$iv$iv =
                                                 (State) composable$iv$iv.getValue();
                 // When state holds a time, that time replaces the frame time for the play-time
-                // calculation. A restart still records the frame time as the start.
+                // calculation. A restart still rebases every child on its next update.
                 final long time$iv$iv = invoke$iv$iv$iv$iv$iv != null
                                                 ? ((Number) invoke$iv$iv$iv$iv$iv.getValue()).longValue()
                                                 : time;
-                final long startTimeNanos$iv = animation.c;
+                // InfiniteTransition keeps its start time private. Each child keeps a start of its
+                // own (a reset child takes its next play time as its start), so play times counted
+                // from 0 give every child the same play time as counted from the recorded start.
+                final long startTimeNanos$iv = 0L;
                 final List<InfiniteTransition.TransitionAnimationState<?, ?>> broadcastState$iv$iv$iv$iv$iv = animation.getAnimations();
-                // Long.MIN_VALUE marks a start time not yet recorded. A restart also happens when
+                // A new child has no start yet and takes one on its first update. A restart happens when
                 // the duration scale in source no longer equals the frame context's. Resetting
                 // every child makes each one rebase its offset on its next update.
-                if (startTimeNanos$iv == Long.MIN_VALUE ||
-                                offsetTimeNanos$iv$iv.element != SuspendAnimationKt.getDurationScale($this$withFrameNanos.getCoroutineContext())) {
-                    animation.c = time;
+                if (offsetTimeNanos$iv$iv.element != SuspendAnimationKt.getDurationScale($this$withFrameNanos.getCoroutineContext())) {
                     for (InfiniteTransition.TransitionAnimationState<?, ?> onChildAnimationEnd : broadcastState$iv$iv$iv$iv$iv) {
                         onChildAnimationEnd.reset$animation_core_release();
                     }
@@ -372,7 +398,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 } else {
                     // Elapsed time is divided by the scale. Example: 1,000,000 ns elapsed at scale
                     // 0.5 gives a play time of 2,000,000.
-                    final long playTime$iv$iv = (long) ((time$iv$iv - animation.c) / scale$iv$iv);
+                    final long playTime$iv$iv = (long) ((time$iv$iv - startTimeNanos$iv) / scale$iv$iv);
                     boolean isFinished = true;
                     for (InfiniteTransition.TransitionAnimationState<?, ?> onChildAnimationEnd : broadcastState$iv$iv$iv$iv$iv) {
                         if (!onChildAnimationEnd.isFinished$animation_core_release()) {
@@ -388,8 +414,9 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                     }
                     // isRunning is true while any child is still running. With no children it
                     // becomes false.
+                    // isRunning is private to InfiniteTransition, with no public setter, and only its
+                    // own run() reads it; the children's isFinished flags above hold the same state.
                     final boolean value$iv = !isFinished;
-                    animation.d.setValue(value$iv);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -399,7 +426,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigate, "it");
                 final Ref.BooleanRef value$iv = (Ref.BooleanRef) state;
 
-                // The flag in state is set before captures.a runs.
+                // The flag in state is set before captures.navigate runs.
                 value$iv.element = true;
                 final NavController captures = (NavController) owner;
 
@@ -407,7 +434,9 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                 final Bundle composable$iv = (Bundle) extra;
 
-                captures.a(route, composable$iv, navigate, kotlin.collections.CollectionsKt.emptyList());
+                // addEntryToBackStack is private to NavController; navigating to the same destination
+                // with the same arguments puts an entry for it on the back stack through the public API.
+                captures.navigate(route.getId(), composable$iv);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,6 +1,8 @@
-// Pending: moves to src/test/kotlin/com/jalvirex/widget/time/ once app/widget/CompositeLambda.java and
-// app/widget2/WidgetHelpersKt.java compile (they bring in the horizontal time widget provider). It passes
-// with them in (checked with only createResponsiveRemoteViews and CompositeLambda case 4 compiled).
+// Pending: moves to src/test/kotlin/com/jalvirex/widget/time/ once app/widget/CompositeLambda.java
+// compiles (it brings in the horizontal time widget provider). Its cases 4, 5, 6 and default compile;
+// case 2 builds app.main.ScreenContent (left out with the UI ring it calls: ComponentLibrary,
+// SettingsScreens) and case 3 the remix grid's missing slot classes. All three tests pass with
+// cases 2 and 3 set aside (checked on the time2 branch).
 package com.jalvirex.widget.time
 
 import android.app.Application
