@@ -374,7 +374,7 @@ class FolkBackendRepository(
         }
     }
 
-    suspend fun signOut(context: Context): SignedOut {
+    suspend fun signOut(context: Context): AuthResult {
         val credentials = session.preferences.first()
         // Server sign-out and clearing the Credential Manager state are both best-effort. Local
         // credentials and remote state are cleared even if both fail.

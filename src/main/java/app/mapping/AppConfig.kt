@@ -27,4 +27,16 @@ interface AppConfig {
 
     /** Stores the catalog summary of the last icon sync: its revision, total count and last count. */
     suspend fun updateSummary(catalogRevision: String, catalogTotalCount: Int, lastCount: Int)
+
+    /** Reads the settings once; an installation without an id gets a new random one. */
+    suspend fun load()
+
+    /** Stores the theme mode: "light", "dark" or "system". */
+    suspend fun setValue(themeMode: String)
+
+    /** Stores the app language; "system" or a blank value clears the choice, so the device's applies. */
+    suspend fun clear(language: String)
+
+    /** Stores whether the user wants notifications about their requests. */
+    suspend fun setFlag(enabled: Boolean)
 }

@@ -3,6 +3,7 @@ package app.mapping
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import java.util.UUID
 
 /**
  * Settings kept only for the life of the process, used when the DataStore cannot be opened.
@@ -69,5 +70,21 @@ class InMemoryPreferences : AppConfig {
         state.update {
             it.copy(catalogRevision = catalogRevision, catalogTotalCount = catalogTotalCount, lastCount = lastCount)
         }
+    }
+
+    override suspend fun load() {
+        state.update { if (it.installId.isBlank()) it.copy(installId = UUID.randomUUID().toString()) else it }
+    }
+
+    override suspend fun setValue(themeMode: String) {
+        state.update { it.copy(themeMode = themeMode) }
+    }
+
+    override suspend fun clear(language: String) {
+        state.update { it.copy(language = if (language.isBlank()) "system" else language) }
+    }
+
+    override suspend fun setFlag(enabled: Boolean) {
+        state.update { it.copy(requestsEnabled = enabled) }
     }
 }

@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -81,5 +82,31 @@ class UserPrefsRepository(private val dataStore: DataStore<Preferences>) : AppCo
             prefs[AppPrefKeys.MAPPING_MAIN_ACTIVITY] = catalogTotalCount
             prefs[AppPrefKeys.APPLIED_ICON_COUNT] = lastCount
         }
+    }
+
+    override suspend fun load() {
+        dataStore.edit { prefs ->
+            if (prefs[AppPrefKeys.APP_LANGUAGE].isNullOrBlank()) {
+                prefs[AppPrefKeys.APP_LANGUAGE] = UUID.randomUUID().toString()
+            }
+        }
+    }
+
+    override suspend fun setValue(themeMode: String) {
+        dataStore.edit { prefs -> prefs[AppPrefKeys.APP_DARK_THEME] = themeMode }
+    }
+
+    override suspend fun clear(language: String) {
+        dataStore.edit { prefs ->
+            if (language.isBlank() || language == "system") {
+                prefs.remove(AppPrefKeys.APP_THEME_NAME)
+            } else {
+                prefs[AppPrefKeys.APP_THEME_NAME] = language
+            }
+        }
+    }
+
+    override suspend fun setFlag(enabled: Boolean) {
+        dataStore.edit { prefs -> prefs[AppPrefKeys.ARC_SWIPE_UNLOCKED] = enabled }
     }
 }

@@ -1,6 +1,5 @@
 package app.sytarix
 
-import app.util.AppHelpers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 
@@ -12,8 +11,8 @@ class PreferenceLoader(private val owner: ViewModelCore, private val key: String
             0 -> {
                 // Combines preferences, icon updates and backend state and handles each new value.
                 owner.settings.preferences
-                    .combine(owner.repository.iconUpdates) { preferences, updates -> preferences to updates }
-                    .combine(owner.backend.flow) { (preferences, updates), credentials ->
+                    .combine(owner.repository.requests) { preferences, updates -> preferences to updates }
+                    .combine(owner.backend.accountState) { (preferences, updates), credentials ->
                         Triple(preferences, updates, credentials)
                     }
                     .collectLatest { values -> owner.applyPreferences(values, key) }
@@ -22,7 +21,6 @@ class PreferenceLoader(private val owner: ViewModelCore, private val key: String
             // Any variant other than 0 or 1 clears the key.
             1 -> {
                 owner.settings.setValue(key)
-                AppHelpers.throwIfFailed(key)
             }
 
             else -> {

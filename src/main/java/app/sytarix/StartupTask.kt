@@ -7,11 +7,11 @@ class StartupTask(private val owner: ViewModelCore, private val variant: Int) {
             // refreshes.
             0 -> {
                 owner.settings.load()
-                owner.backend.refreshSession()
+                owner.backend.refreshAccountState()
             }
 
             else -> {
-                owner.backend.refreshSession()
+                owner.backend.refreshAccountState()
             }
         }
     }

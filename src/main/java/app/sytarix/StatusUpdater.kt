@@ -1,10 +1,10 @@
 package app.sytarix
 
 import android.content.Context
-import app.backend.BillingDetails
-import app.backend.ProductEmpty
-import app.backend.ProductError
-import app.backend.ProductSuccess
+import app.backend.AccountState
+import app.backend.SignedOut
+import app.backend.AuthFailed
+import app.backend.AuthSucceeded
 import kotlinx.coroutines.flow.update
 
 class StatusUpdater(private val owner: ViewModelCore, private val context: Context, private val variant: Int) {
@@ -13,17 +13,17 @@ class StatusUpdater(private val owner: ViewModelCore, private val context: Conte
             0 -> {
                 // Variant 0 signs in; every other value signs out.
                 when (val signInResult = owner.backend.signInWithGoogle(context)) {
-                    is ProductSuccess -> owner.resultState.update { state ->
-                        state.copy(details = signInResult.details, isLoading = false, error = null)
+                    is AuthSucceeded -> owner.uiState.update { state ->
+                        state.copy(billing = signInResult.state, isLoading = false, error = null)
                     }
-                    is ProductError -> owner.resultState.update { state ->
+                    is AuthFailed -> owner.uiState.update { state ->
                         state.copy(isLoading = false, error = signInResult.message)
                     }
                     // An empty sign-in result clears the session but keeps the previous details
                     // and error.
-                    ProductEmpty -> {
+                    SignedOut -> {
                         owner.session = null
-                        owner.resultState.update { state -> state.copy(isLoading = false) }
+                        owner.uiState.update { state -> state.copy(isLoading = false) }
                     }
                     else -> Unit
                 }
@@ -34,14 +34,14 @@ class StatusUpdater(private val owner: ViewModelCore, private val context: Conte
                     // On sign-out an empty result means success: details reset to a default
                     // BillingDetails and the error is cleared. An error keeps the current details.
                     // Unmatched results leave the state and loading flag unchanged.
-                    ProductEmpty -> owner.resultState.update { state ->
-                        state.copy(details = BillingDetails(), isLoading = false, error = null)
+                    SignedOut -> owner.uiState.update { state ->
+                        state.copy(billing = AccountState(), isLoading = false, error = null)
                     }
-                    is ProductError -> owner.resultState.update { state ->
+                    is AuthFailed -> owner.uiState.update { state ->
                         state.copy(isLoading = false, error = result.message)
                     }
-                    is ProductSuccess -> owner.resultState.update { state ->
-                        state.copy(details = result.details, isLoading = false)
+                    is AuthSucceeded -> owner.uiState.update { state ->
+                        state.copy(billing = result.state, isLoading = false)
                     }
                     else -> Unit
                 }

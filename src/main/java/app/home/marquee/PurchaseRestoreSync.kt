@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import app.billing.BillingRepository
-import app.billing.PurchaseResult
+import app.backend.FolkBackendRepository
+import app.backend.RestoreResult
 import app.iconpack.AppIconLookup
 import app.sytarix.ViewModelCore
 import app.support.IconRequests
@@ -55,21 +55,21 @@ import kotlinx.coroutines.withContext
 				// A failed restore becomes a PurchaseResult carrying the exception message, or the
 				// class name when there is no message.
 				val bpResult = runCatching {
-					coreHolder.restoreService.restore()
+					coreHolder.restoreService.refreshPurchases()
 				}
 				val exception = bpResult.exceptionOrNull()
-				val result = if (exception != null) PurchaseResult(message = exception.message ?: exception.javaClass.simpleName)
+				val result = if (exception != null) RestoreResult(error = exception.message ?: exception.javaClass.simpleName)
 				else bpResult.getOrThrow()
-				val syncResult = if (result.purchased > 0 || result.restored > 0 || result.synced > 0) {
-					(coreHolder.billing as BillingRepository).resolveSession()
+				val syncResult = if (result.purchaseCount > 0 || result.totalCredits > 0 || result.pendingCount > 0) {
+					(coreHolder.backend as FolkBackendRepository).refreshAccountState()
 				} else null
 
 				// The error message is shown only when force is set. "synced" and "none" messages
 				// likewise need force. A null keeps the existing restoreMessage.
-				val second = result.message?.takeIf { force } ?: if (result.purchased > 0 || result.restored > 0) "purchase_restore_success:${result.restored}"
-					else if (result.synced > 0 && force) "purchase_restore_synced" else if (force) "purchase_restore_none" else null
+				val second = result.error?.takeIf { force } ?: if (result.purchaseCount > 0 || result.totalCredits > 0) "purchase_restore_success:${result.totalCredits}"
+					else if (result.pendingCount > 0 && force) "purchase_restore_synced" else if (force) "purchase_restore_none" else null
 				// A result for an account other than the current one must not overwrite its state.
-				if (it.value.session.account.id != extra as String) {
+				if (it.value.billing.profile.userId != extra as String) {
 					// the state belongs to another account: only clear the flag
 					coreHolder.isRestoring = false
 				}
@@ -81,9 +81,9 @@ import kotlinx.coroutines.withContext
 					while (true) {
 						val value = it.value
 						val copy =
-							value.copy(session = syncResult ?: value.session, isLoading = false,
+							value.copy(billing = syncResult ?: value.billing, isLoading = false,
 								restoreMessage = second ?: value.restoreMessage, isSyncing = false,
-								restoredCount = if (result.purchased <= 0 && result.restored <= 0) value.restoredCount else result.restored)
+								restoredCount = if (result.purchaseCount <= 0 && result.totalCredits <= 0) value.restoredCount else result.totalCredits)
 						if (it.compareAndSet(value, copy)) {
 							break
 						}

@@ -1,0 +1,33 @@
+package app.support
+
+import android.content.ComponentName
+import android.content.Context
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.core.graphics.drawable.toBitmap
+import app.component.ComponentKeys
+import app.iconpack.IconPackCache
+
+/**
+ * For an app the pack has no icon for: loads the installed app's own icon (its activity's, when a
+ * class is named) into the icon cache at the requested size, under the key AppIconProducer reads.
+ * Nothing is cached when the app or activity is not installed.
+ */
+object IconRequests {
+    fun request(context: Context, packageName: String, className: String, sizePx: Int) {
+        val size = sizePx.coerceAtLeast(1)
+        val bucket = (size + 15) / 16 * 16
+        IconPackCache.initialize(context)
+        val pm = context.packageManager
+        val icon = runCatching {
+            if (className.isBlank()) {
+                pm.getApplicationIcon(packageName)
+            } else {
+                val activity = if (className.startsWith(".")) packageName + className else className
+                pm.getActivityIcon(ComponentName(packageName, activity))
+            }
+        }.getOrNull() ?: return
+        val key = if (className.isBlank()) "$packageName@$bucket"
+        else "$packageName#${ComponentKeys.matchKey(packageName, className)}@$bucket"
+        IconPackCache.appIcons?.put(key, icon.toBitmap(size, size).asImageBitmap())
+    }
+}
