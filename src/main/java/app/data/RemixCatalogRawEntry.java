@@ -2,6 +2,7 @@ package app.data;
 
 import app.main.HashCombiner;
 import app.text.TextHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable catalog row. equals and hashCode both cover all five string fields, so rows that
@@ -32,19 +33,19 @@ public final class RemixCatalogRawEntry {
         }
         RemixCatalogRawEntry remixCatalogRawEntry = (RemixCatalogRawEntry) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!j9.k_2.a(this.drawableName, remixCatalogRawEntry.drawableName)) {
+        if (!Intrinsics.areEqual(this.drawableName, remixCatalogRawEntry.drawableName)) {
             return false;
         }
-        if (!j9.k_2.a(this.baseDrawableName, remixCatalogRawEntry.baseDrawableName)) {
+        if (!Intrinsics.areEqual(this.baseDrawableName, remixCatalogRawEntry.baseDrawableName)) {
             return false;
         }
-        if (!j9.k_2.a(this.packageName, remixCatalogRawEntry.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, remixCatalogRawEntry.packageName)) {
             return false;
         }
-        if (!j9.k_2.a(this.variantLabel, remixCatalogRawEntry.variantLabel)) {
+        if (!Intrinsics.areEqual(this.variantLabel, remixCatalogRawEntry.variantLabel)) {
             return false;
         }
-        if (!j9.k_2.a(this.appName, remixCatalogRawEntry.appName)) {
+        if (!Intrinsics.areEqual(this.appName, remixCatalogRawEntry.appName)) {
             return false;
         }
         return true;

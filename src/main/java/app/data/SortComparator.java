@@ -4,12 +4,12 @@ import app.backend.CollatorComparator;
 
 import app.geocoding.WeatherCity;
 
-import app.guide.IconEntry;
+import launcher.LauncherOption;
 import app.guide.LauncherRoutes;
 
 import app.remote.TimedItem;
 
-import app.util2.AppUtilsKt;
+import app.util2.AppUtilsKtKt;
 import app.weather.MatchScore;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -67,21 +67,21 @@ public final class SortComparator implements Comparator {
             case 4:
                 int compare5 = ((SortComparator) this.delegate).compare(obj, obj2);
                 if (compare5 == 0) {
-                    IconEntry iconEntry = (IconEntry) obj;
+                    LauncherOption iconEntry = (LauncherOption) obj;
                     List levels = LauncherRoutes.allRoutes;
                     // The level is mapped through LauncherRoutes.toLevelCode before the tie-break,
                     // so entries order by that code rather than by the raw level value.
-                    return ComparisonsKt.compareValues(LauncherRoutes.toLevelCode(iconEntry.level), LauncherRoutes.toLevelCode(((IconEntry) obj2).level));
+                    return ComparisonsKt.compareValues(LauncherRoutes.toLevelCode(iconEntry.supportLevel), LauncherRoutes.toLevelCode(((LauncherOption) obj2).supportLevel));
                 }
                 return compare5;
             case 5:
                 int compare6 = ((SortComparator) this.delegate).compare(obj, obj2);
-                return compare6 != 0 ? compare6 : ComparisonsKt.compareValues(((IconEntry) obj).name.toLowerCase(Locale.ROOT), ((IconEntry) obj2).name.toLowerCase(Locale.ROOT));
+                return compare6 != 0 ? compare6 : ComparisonsKt.compareValues(((LauncherOption) obj).name.toLowerCase(Locale.ROOT), ((LauncherOption) obj2).name.toLowerCase(Locale.ROOT));
             case 6:
                 int compare7 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 // The arguments are passed in swapped order, reversing this tie-break's direction
                 // compared with the other kinds.
-                return compare7 != 0 ? compare7 : ComparisonsKt.compareValues(Boolean.valueOf(((IconEntry) obj2).pinned), Boolean.valueOf(((IconEntry) obj).pinned));
+                return compare7 != 0 ? compare7 : ComparisonsKt.compareValues(Boolean.valueOf(((LauncherOption) obj2).isInstalled), Boolean.valueOf(((LauncherOption) obj).isInstalled));
             case 7:
                 int compare8 = ((CollatorComparator) this.delegate).compare(obj, obj2);
                 if (compare8 == 0) {
@@ -93,9 +93,9 @@ public final class SortComparator implements Comparator {
                 // recomputed on every comparison.
                 WeatherCity city = (WeatherCity) obj;
                 String str3 = (String) this.delegate;
-                MatchScore computeMatchScore = AppUtilsKt.matchScore(city, str3);
+                MatchScore computeMatchScore = AppUtilsKtKt.matchScore(city, str3);
                 WeatherCity city2 = (WeatherCity) obj2;
-                return ComparisonsKt.compareValues(computeMatchScore, AppUtilsKt.matchScore(city2, str3));
+                return ComparisonsKt.compareValues(computeMatchScore, AppUtilsKtKt.matchScore(city2, str3));
         }
     }
 

@@ -2,7 +2,7 @@ package app.main;
 
 import app.data.IconComponentLookup;
 import app.data.IconPackIndex;
-import app.items.AssetEntry;
+import app.model.AssetEntry;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ItemLookup extends Lambda implements Function1 {
             case 0:
                 AssetEntry item2 = (AssetEntry) item;
                 Intrinsics.checkNotNullParameter(item2, "item");
-                String compName = this.resolver.findDrawableName(item2.packageName, item2.activityName);
+                String compName = this.resolver.findDrawableName(item2.packageName, item2.launcherActivity);
                 if (compName != null) {
                     IconPackIndex iconPackIndex = this.index;
                     iconPackIndex.getClass();
@@ -58,7 +58,7 @@ public final class ItemLookup extends Lambda implements Function1 {
                 AssetEntry item3 = (AssetEntry) item;
                 Intrinsics.checkNotNullParameter(item3, "item");
                 String str = item3.packageName;
-                String str2 = item3.activityName;
+                String str2 = item3.launcherActivity;
                 String compName2 = this.resolver.findDrawableName(str, str2);
                 List emptyList = CollectionsKt.emptyList();
                 if (compName2 != null) {

@@ -4,7 +4,7 @@ package app.model
  * An installed app as the catalog lists it: what an icon request names.
  */
 data class AssetEntry(
-    val packageName: String,
+    @JvmField val packageName: String,
     val appName: String,
-    val launcherActivity: String?,
+    @JvmField val launcherActivity: String?,
 )
