@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Runnable
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.selects.OnTimeout
 import kotlinx.coroutines.selects.SelectImplementation
 import kotlinx.coroutines.selects.SelectInstance
 
@@ -19,9 +18,9 @@ class b_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
     override fun invoke(clause: Any?, instance: Any?, param: Any?): Any? {
         // Either cast throws ClassCastException if the reference is invoked with a clause that is
         // not a c_2 or an instance that is not a SelectInstance.
-        val owner = clause as OnTimeout
+        val owner = clause as c_2
         val select = instance as SelectInstance<*>
-        val time = owner.timeMillis
+        val time = owner.a
         if (time <= 0L) {
             // Timeout already elapsed: complete right in the registration phase
             (select as SelectImplementation<*>).selectInRegistrationPhase(Unit)
@@ -44,7 +43,7 @@ class b_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: I
         @JvmField
         val n = b_2(
             3,
-            OnTimeout::class.java,
+            c_2::class.java,
             "register",
             "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V",
             0

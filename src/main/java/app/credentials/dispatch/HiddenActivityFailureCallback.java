@@ -1,5 +1,6 @@
 package app.credentials.dispatch;
 
+import android.os.Bundle;
 import android.os.ResultReceiver;
 
 import androidx.credentials.playservices.HiddenActivity;
@@ -43,13 +44,13 @@ public final class HiddenActivityFailureCallback implements OnFailureListener {
                         code = "CREATE_INTERRUPTED";
                     }
                 }
-                ResultReceiver cb = activity.f;
+                ResultReceiver cb = activity.getIntent().getParcelableExtra(CredentialProviderBaseController.RESULT_RECEIVER_TAG);
                 // activity.f must be set before a failure arrives. A null receiver throws here and
                 // nothing is reported.
                 Intrinsics.checkNotNull(cb);
                 // A null exception message is appended as the text "null".
                 String message = "During create public key credential, fido registration failure: " + e.getMessage();
-                activity.a(cb, code, message);
+                setupFailure(activity, cb, code, message);
                 break;
             }
             case 1: {
@@ -60,10 +61,10 @@ public final class HiddenActivityFailureCallback implements OnFailureListener {
                         code = "CREATE_INTERRUPTED";
                     }
                 }
-                ResultReceiver cb = activity.f;
+                ResultReceiver cb = activity.getIntent().getParcelableExtra(CredentialProviderBaseController.RESULT_RECEIVER_TAG);
                 Intrinsics.checkNotNull(cb);
                 String message = "During save password, found password failure response from one tap " + e.getMessage();
-                activity.a(cb, code, message);
+                setupFailure(activity, cb, code, message);
                 break;
             }
             case 2: {
@@ -74,10 +75,10 @@ public final class HiddenActivityFailureCallback implements OnFailureListener {
                         code = "GET_INTERRUPTED";
                     }
                 }
-                ResultReceiver cb = activity.f;
+                ResultReceiver cb = activity.getIntent().getParcelableExtra(CredentialProviderBaseController.RESULT_RECEIVER_TAG);
                 Intrinsics.checkNotNull(cb);
                 String message = "During get sign-in intent, failure response from one tap: " + e.getMessage();
-                activity.a(cb, code, message);
+                setupFailure(activity, cb, code, message);
                 break;
             }
             default: {
@@ -88,12 +89,25 @@ public final class HiddenActivityFailureCallback implements OnFailureListener {
                         code = "GET_INTERRUPTED";
                     }
                 }
-                ResultReceiver cb = activity.f;
+                ResultReceiver cb = activity.getIntent().getParcelableExtra(CredentialProviderBaseController.RESULT_RECEIVER_TAG);
                 Intrinsics.checkNotNull(cb);
                 String message = "During begin sign in, failure response from one tap: " + e.getMessage();
-                activity.a(cb, code, message);
+                setupFailure(activity, cb, code, message);
                 break;
             }
         }
+    }
+
+    /**
+     * HiddenActivity's own failure report: the error type and message go back through the result
+     * receiver, and the activity finishes.
+     */
+    private static void setupFailure(HiddenActivity activity, ResultReceiver resultReceiver, String errName, String errMsg) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(CredentialProviderBaseController.FAILURE_RESPONSE_TAG, true);
+        bundle.putString(CredentialProviderBaseController.EXCEPTION_TYPE_TAG, errName);
+        bundle.putString(CredentialProviderBaseController.EXCEPTION_MESSAGE_TAG, errMsg);
+        resultReceiver.send(Integer.MAX_VALUE, bundle);
+        activity.finish();
     }
 }
