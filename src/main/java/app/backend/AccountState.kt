@@ -14,6 +14,9 @@ data class AccountState(
 ) {
     fun isSignedIn(): Boolean = profile.userId.isNotBlank()
 
+    /** The account's requests as "<package name>:<status>", one per request. */
+    val packages: List<String> get() = requests.map { it.packageName + ":" + it.status }
+
     fun withError(message: String): AccountState = copy(errorMessage = message)
 }
 

@@ -317,7 +317,7 @@ class FolkBackendRepository(
         )
     }
 
-    suspend fun signInWithGoogle(activityContext: Context): Any {
+    suspend fun signInWithGoogle(activityContext: Context): AuthResult {
         return runCatching {
             // Unlike the later steps, the start event uses trackNow.
             Analytics.logEvent("account_google_sign_in_start", emptyMap<String, Any>())

@@ -9,18 +9,19 @@ import app.backend.CreditBalance
 import app.backend.CreditCharge
 import app.backend.InsufficientCredits
 import app.backend.InvalidRequestCount
-import app.backend.ErrorCode
-import app.backend.ProductEmpty
-import app.backend.ProductPending
-import app.backend.ProductSuccess
+import app.backend.ErrorClass
+import app.backend.SignedOut
+import app.backend.AuthFailed
+import app.backend.AuthSucceeded
 import app.backend.IconRequestFailed
 import app.backend.IconRequestSubmitted
 import app.sytarix.PackageViewModel
 import app.sytarix.RemixUiState
 import app.sytarix.ViewModelCore
-import app.nav.NavControllerHolder
-import app.ui.UiHelpers
+import androidx.navigation.NavController
+import androidx.core.content.ContextCompat
 import app.util2.Analytics
+import app.screens.toErrorClass
 import com.jalvirex.iconpack.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +36,7 @@ internal suspend fun submitIconRequest(
     viewModel: PackageViewModel,
     session: ViewModelCore,
     uiState: MutableState<RemixUiState>,
-    navController: NavControllerHolder,
+    navController: NavController,
     showNotificationsPermissionDialog: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
     error: MutableState<String?>,
@@ -44,13 +45,13 @@ internal suspend fun submitIconRequest(
     runCatching {
         val backendRepository = container.iconRepository
         // With credits the stored session is reused; otherwise the user is asked to sign in.
-        val billing = if (uiState.value.creditState.hasCredits) {
-            backendRepository.resolveSession()
+        val billing = if (uiState.value.billing.isSignedIn()) {
+            backendRepository.refreshAccountState()
         } else {
             when (val signIn = backendRepository.signInWithGoogle(context)) {
-                is ProductSuccess -> signIn.billing
-                is ProductPending -> throw SignInFailedException()
-                ProductEmpty -> throw SignInFailedException()
+                is AuthSucceeded -> signIn.state
+                is AuthFailed -> throw SignInFailedException()
+                SignedOut -> throw SignInFailedException()
             }
         }
         // Only the part before ":" is kept, then expanded. Blanks are dropped at each stage and
@@ -72,11 +73,10 @@ internal suspend fun submitIconRequest(
         if (fetchedApps.size > 50) {
             throw BatchLimitException()
         }
-        val adaptedConfig = billing.config
 
         // The archive is built off the calling dispatcher.
         val built = withContext(Dispatchers.IO) {
-            buildIconRequest(fetchedApps, context, adaptedConfig)
+            buildIconRequest(fetchedApps, context)
         }
         val sentNames = built.selected.asSequence()
             .map { it.trim().lowercase() }
@@ -139,7 +139,7 @@ internal suspend fun submitIconRequest(
         // Before Android 13 there is no runtime notification permission, so only the in-app
         // setting is checked there.
         if (!uiState.value.notificationsEnabled ||
-            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && UiHelpers.getPermissionStatus(
+            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED)
@@ -155,7 +155,7 @@ internal suspend fun submitIconRequest(
             )
         } else {
             // Navigate back
-            navController.navigateBack()
+            navController.popBackStack()
             // Reset state after navigating
             viewModel.updateNoteHintCheckbox()
         }
@@ -169,10 +169,10 @@ internal suspend fun submitIconRequest(
                 it.required
             )
             is BatchLimitException -> context.getString(R.string.icon_request_batch_limit_reached)
-            else -> when (classifyError(it.message)) {
-                ErrorCode.INSTALL_FROM_PLAY -> context.getString(R.string.backend_error_install_from_play)
-                ErrorCode.UPDATE_REQUIRED -> context.getString(R.string.backend_error_update_required)
-                ErrorCode.NOT_CONFIRMED -> context.getString(R.string.backend_error_device_not_confirmed)
+            else -> when (it.message.toErrorClass()) {
+                ErrorClass.INSTALL_FROM_PLAY -> context.getString(R.string.backend_error_install_from_play)
+                ErrorClass.UPDATE_REQUIRED -> context.getString(R.string.backend_error_update_required)
+                ErrorClass.DEVICE_NOT_CONFIRMED -> context.getString(R.string.backend_error_device_not_confirmed)
                 // A message that classifyError does not recognize falls back to the generic
                 // failure text.
                 null -> context.getString(R.string.request_confirm_record_failed)
