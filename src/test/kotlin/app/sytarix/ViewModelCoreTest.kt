@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.test.core.app.ApplicationProvider
 import app.backend.AccountState
 import app.home.marquee.PurchaseRestoreSync
+import app.icons.syncIconRequests
+import app.model.AssetEntry
 import app.main.AppContainer
 import com.jalvirex.FolkUiApplication
 import kotlinx.coroutines.Dispatchers
@@ -137,5 +139,21 @@ class ViewModelCoreTest {
         assertFalse(stored.requestsEnabled)
         // The start gave this installation its id.
         assertTrue(stored.installId.isNotBlank())
+    }
+
+    @Test
+    fun theRequestHistoryFollowsTheStoredRequests() = runBlocking {
+        awaitState { it.items.isEmpty() }
+
+        container.repository.syncIconRequests(listOf(
+            AssetEntry("com.example.mail", "Mail", "com.example.mail.Inbox"),
+            AssetEntry("com.example.maps", "Maps", null),
+        ))
+        val shown = awaitState { it.items.size == 2 }
+
+        assertEquals(
+            listOf("com.example.mail" to "submitted", "com.example.maps" to "submitted"),
+            shown.items.map { it.packageName to it.status }.sortedBy { it.first },
+        )
     }
 }
