@@ -1,6 +1,6 @@
 package app.hashing;
 
-/** Data-class hash steps for boolean and long fields. */
+/** Data-class hash steps for boolean, long, int and object fields. */
 public final class HashHelper {
 
     private HashHelper() {
@@ -12,5 +12,13 @@ public final class HashHelper {
 
     public static int hashLong(long value, int acc, int multiplier) {
         return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashObject(Object value, int acc, int multiplier) {
+        return (value.hashCode() + acc) * multiplier;
     }
 }

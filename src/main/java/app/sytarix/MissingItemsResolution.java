@@ -1,6 +1,6 @@
 package app.sytarix;
 
-import j9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class MissingItemsResolution {
     public MissingItemsResolution(List items, LinkedHashSet alreadyRequestedPackages) {
         // Only items is checked. alreadyRequestedPackages must also be non-null, because equals
         // and hashCode call methods on it.
-        k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
 
         this.items = items;
         this.alreadyRequestedPackages = alreadyRequestedPackages;
@@ -27,7 +27,7 @@ public final class MissingItemsResolution {
         if (!(obj instanceof MissingItemsResolution)) return false;
 
         MissingItemsResolution sytaRixPackages = (MissingItemsResolution) obj;
-        if (!k_2.a(items, sytaRixPackages.items)) return false;
+        if (!Intrinsics.areEqual(items, sytaRixPackages.items)) return false;
 
         return alreadyRequestedPackages.equals(sytaRixPackages.alreadyRequestedPackages);
     }

@@ -1,10 +1,9 @@
 package app.sytarix;
 
-import j9.k_2;
-import s.c_2;
-import t.g_2;
-import w8.t_2;
-import w8.v_2;
+import app.hashing.HashHelper;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -35,10 +34,10 @@ public final class SytaRixViewState {
             ManualFeedback actionStatus
     ) {
         // The four collections must be non-null. manualFeedback may be null.
-        k_2.f(items, "items");
-        k_2.f(selectedPackages, "selectedPackages");
-        k_2.f(selectedItems, "selectedItems");
-        k_2.f(alreadyRequestedPackages, "alreadyRequestedPackages");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(selectedPackages, "selectedPackages");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
+        Intrinsics.checkNotNullParameter(alreadyRequestedPackages, "alreadyRequestedPackages");
         this.items = items;
         this.selectedPackages = selectedPackages;
         this.selectedItems = selectedItems;
@@ -72,10 +71,10 @@ public final class SytaRixViewState {
 
         // A null state throws NullPointerException here, before any new state is built.
         sytaRixViewState.getClass();
-        k_2.f(items, "items");
-        k_2.f(selectedPackages, "selectedPackages");
-        k_2.f(selectedIconFiles, "selectedItems");
-        k_2.f(alreadyRequestedPackages, "alreadyRequestedPackages");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(selectedPackages, "selectedPackages");
+        Intrinsics.checkNotNullParameter(selectedIconFiles, "selectedItems");
+        Intrinsics.checkNotNullParameter(alreadyRequestedPackages, "alreadyRequestedPackages");
 
         return new SytaRixViewState(
                 items,
@@ -93,10 +92,10 @@ public final class SytaRixViewState {
         if (!(obj instanceof SytaRixViewState)) return false;
 
         SytaRixViewState sytaRixViewState = (SytaRixViewState) obj;
-        if (!k_2.a(items, sytaRixViewState.items)) return false;
-        if (!k_2.a(selectedPackages, sytaRixViewState.selectedPackages)) return false;
-        if (!k_2.a(selectedItems, sytaRixViewState.selectedItems)) return false;
-        if (!k_2.a(alreadyRequestedPackages, sytaRixViewState.alreadyRequestedPackages)) {
+        if (!Intrinsics.areEqual(items, sytaRixViewState.items)) return false;
+        if (!Intrinsics.areEqual(selectedPackages, sytaRixViewState.selectedPackages)) return false;
+        if (!Intrinsics.areEqual(selectedItems, sytaRixViewState.selectedItems)) return false;
+        if (!Intrinsics.areEqual(alreadyRequestedPackages, sytaRixViewState.alreadyRequestedPackages)) {
             return false;
         }
         if (remainingFreeRequests != sytaRixViewState.remainingFreeRequests) return false;
@@ -110,11 +109,11 @@ public final class SytaRixViewState {
 
     public int hashCode() {
         int prefixHash = (selectedPackages.hashCode() + (items.hashCode() * 31)) * 31;
-        int selectedItemsHash = c_2.d(selectedItems, prefixHash, 31);
+        int selectedItemsHash = HashHelper.hashObject(selectedItems, prefixHash, 31);
 
-        return c_2.b(
-                c_2.b(
-                        g_2.b(remainingFreeRequests, (alreadyRequestedPackages.hashCode() + selectedItemsHash) * 31, 31),
+        return HashHelper.hashBoolean(
+                HashHelper.hashBoolean(
+                        HashHelper.hashInt(remainingFreeRequests, (alreadyRequestedPackages.hashCode() + selectedItemsHash) * 31, 31),
                         31,
                         isSubmitting
                 ),
@@ -129,7 +128,7 @@ public final class SytaRixViewState {
 
     /**
      * Bits 1, 2, 4 and 8 replace items, selectedPackages, selectedItems and
-     * alreadyRequestedPackages with t_2.f or v_2.f. Bits 32 and 64 force the booleans to false.
+     * alreadyRequestedPackages with EmptyList.INSTANCE or EmptySet.INSTANCE. Bits 32 and 64 force the booleans to false.
      * For example, mask 3 replaces only items and selectedPackages. The remaining count is always
      * -1 and the feedback always null.
      */
@@ -143,10 +142,10 @@ public final class SytaRixViewState {
             int i
     ) {
         this(
-                (i & 1) != 0 ? t_2.f : items,
-                (i & 2) != 0 ? v_2.f : selectedPackages,
-                (i & 4) != 0 ? t_2.f : selectedItems,
-                (i & 8) != 0 ? v_2.f : alreadyRequestedPackages,
+                (i & 1) != 0 ? EmptyList.INSTANCE : items,
+                (i & 2) != 0 ? EmptySet.INSTANCE : selectedPackages,
+                (i & 4) != 0 ? EmptyList.INSTANCE : selectedItems,
+                (i & 8) != 0 ? EmptySet.INSTANCE : alreadyRequestedPackages,
                 -1,
                 (i & 32) != 0 ? false : isSubmitting,
                 (i & 64) != 0 ? false : isAnimating,
