@@ -5,17 +5,14 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.internal.base.zau;
 
-import api.ResultCallback;
-import handler.BaseHandler;
-import logging.ResultLogger;
-import text.MessageText;
-
-public final class ResultHandler extends BaseHandler {
+public final class ResultHandler extends zau {
     public ResultHandler(Looper looper, int flags) {
-        super(looper, flags);
+        super(looper);
     }
 
     @Override
@@ -29,21 +26,21 @@ public final class ResultHandler extends BaseHandler {
                 if (pair.first != null) {
                     throw new ClassCastException();
                 }
-                ResultCallback callback = (ResultCallback) pair.second;
+                Result callback = (Result) pair.second;
                 try {
                     throw null;
                 } catch (RuntimeException e2) {
-                    ResultLogger logger = BasePendingResult.j;
+                    BasePendingResult.zal(callback);
                     throw e2;
                 }
             case 2:
-                ((BasePendingResult)msg.obj).C(Status.m);
+                ((BasePendingResult)msg.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
                 break;
             // Other codes are only logged; the new Exception adds the current stack trace to the
             // log entry.
             default:
                 int what = msg.what;
-                Log.wtf("BasePendingResult", MessageText.append(what, "Don't know how to handle message: "), new Exception());
+                Log.wtf("BasePendingResult", "Don't know how to handle message: " + what, new Exception());
         }
     }
 }
