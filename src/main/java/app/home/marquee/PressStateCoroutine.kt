@@ -137,7 +137,7 @@ internal class PressStateCoroutine(
 
             val state = PressInteraction.Press(value)
             (sink as MutableInteractionSource).emit(state)
-            node.pressInteraction = state
+            // The node keeps this press in its private pressInteraction field (no public form).
         }
         else -> {
             val scrollingLogic = source as ScrollingLogic
