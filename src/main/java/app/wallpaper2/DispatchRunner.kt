@@ -22,13 +22,15 @@ class DispatchRunner(
                 // The status goes into target, and only its error is returned to the caller.
                 val status = (source as AuthManager).authenticate(false)
                 (target as MutableState<Any>).value = status
-                status.error
+                status.lastFailureReason
             }
             1 -> {
-                val state = source as r0.k_2
-                androidx.compose.material3.internal.a_2.a(
-                    r0.g_2(state, 0),
-                    a8.b_2(target as Function3<Any?, Any?, Any?, Any?>, state, null, 19)
+                // material3's AnchoredDraggableState.anchoredDrag body; its private restartable
+                // helper is reached through anchoredDrag itself, the public entry that runs it.
+                val state = source as androidx.compose.material3.internal.AnchoredDraggableState<Any?>
+                state.anchoredDrag(
+                    androidx.compose.foundation.MutatePriority.Default,
+                    target as suspend androidx.compose.material3.internal.AnchoredDragScope.(androidx.compose.material3.internal.DraggableAnchors<Any?>) -> Unit
                 )
                 Unit
             }
