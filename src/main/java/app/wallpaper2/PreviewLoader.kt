@@ -2,11 +2,14 @@ package app.wallpaper2
 
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
-import app.assets.AssetEntry
+import app.model.AssetEntry
 import app.main.AppStartupCoroutine
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -32,7 +35,7 @@ class PreviewLoader private constructor(
      * remaining must match the number of loaders sharing channel, or the channel is closed too
      * early or never; each loader collects only flows[index].
      */
-    constructor(flows: Array<Flow<*>>, index: Int, remaining: AtomicInteger, channel: w9.g_2) :
+    constructor(flows: Array<Flow<*>>, index: Int, remaining: AtomicInteger, channel: Channel<IndexedValue<Any?>>) :
         this(1, flows, index, remaining, null, channel)
 
     @Suppress("UNCHECKED_CAST")
@@ -47,16 +50,16 @@ class PreviewLoader private constructor(
             }
             else -> {
                 val sized = concurrency as AtomicInteger
-                val channel = useThumbnail as w9.g_2
+                val channel = useThumbnail as Channel<IndexedValue<Any?>>
                 // The decrement sits in finally so a flow that fails or is cancelled still counts
                 // as finished; otherwise the shared channel would stay open.
                 try {
                     val flows = iconFlows as Array<Flow<*>>
-                    flows[previewIndex].collect(y9.m_2(channel, previewIndex))
+                    flows[previewIndex].collect(FlowCollector { value -> channel.send(IndexedValue(previewIndex, value)); yield() })
                 } finally {
                     // Whichever flow finishes last closes the shared channel.
                     if (sized.decrementAndGet() == 0) {
-                        channel.c(null)
+                        channel.close(null)
                     }
                 }
             }
