@@ -1,10 +1,15 @@
 package app.wallpaper2;
 
-public final class FolkCounterIncrement extends j9.l_2 implements i9.a_2 {
-    public final int kind;
-    public final t0.w0_2 counter;
+import androidx.compose.runtime.MutableIntState;
 
-    public FolkCounterIncrement(t0.w0_2 counter, int kind) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FolkCounterIncrement extends Lambda implements Function0 {
+    public final int kind;
+    public final MutableIntState counter;
+
+    public FolkCounterIncrement(MutableIntState counter, int kind) {
         super(0);
         this.kind = kind;
         this.counter = counter;
@@ -15,14 +20,14 @@ public final class FolkCounterIncrement extends j9.l_2 implements i9.a_2 {
         // Every kind takes the same path: the counter becomes its current value plus one.
         switch (kind) {
             case 0:
-                t0.w0_2 counter = this.counter;
-                counter.h(counter.g() + 1);
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
                 break;
             default:
-                t0.w0_2 counter2 = this.counter;
-                counter2.h(counter2.g() + 1);
+                MutableIntState counter2 = this.counter;
+                counter2.setIntValue(counter2.getIntValue() + 1);
                 break;
         }
-        return v8.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

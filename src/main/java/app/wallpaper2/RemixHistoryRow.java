@@ -2,6 +2,8 @@ package app.wallpaper2;
 
 import app.backend.RemixSource;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row of remix history. equals and hashCode use all four fields, so rows with equal fields match
  * as keys.
@@ -27,7 +29,7 @@ public final class RemixHistoryRow {
         if(!(other instanceof RemixHistoryRow)) {
             return false;
         }
-        if(!j9.k_2.a(this.source, ((RemixHistoryRow)other).source)) {
+        if(!Intrinsics.areEqual(this.source, ((RemixHistoryRow)other).source)) {
             return false;
         }
         if(this.baseIconResId != ((RemixHistoryRow)other).baseIconResId) {
@@ -41,7 +43,7 @@ public final class RemixHistoryRow {
     public final int hashCode() {
         // Combines fields with multiplier 31. hashCode calls source and visualStatus directly, so
         // a null in either throws NullPointerException.
-        return this.visualStatus.hashCode() + t.g_2.b(this.publishedVariantResId, t.g_2.b(this.baseIconResId, this.source.hashCode() * 0x1F, 0x1F), 0x1F);
+        return this.visualStatus.hashCode() + ((this.source.hashCode() * 0x1F + this.baseIconResId) * 0x1F + this.publishedVariantResId) * 0x1F;
     }
 
     @Override

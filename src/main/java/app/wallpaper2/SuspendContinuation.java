@@ -1,5 +1,8 @@
 package app.wallpaper2;
 
+import androidx.compose.runtime.MutableState;
+
+import app.remote.RestClient;
 import app.wallpaper.WallpaperUtils;
 
 import kotlin.coroutines.Continuation;
@@ -11,8 +14,8 @@ import kotlin.jvm.functions.Function1;
  * object.
  */
 public final class SuspendContinuation extends ContinuationImpl {
-    public r8.a_2 savedValue;
-    public t0.s0_2 savedState;
+    public RestClient savedValue;
+    public MutableState savedState;
     public Function1 savedCallback;
     public Object result;
     public int label;
