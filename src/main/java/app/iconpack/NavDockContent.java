@@ -1,12 +1,21 @@
 package app.iconpack;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.util.AppHelpers;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart lambda for o4.c_2.f. super(2) matches invoke's two arguments.
  */
-public final class NavDockContent extends j9.l_2 implements i9.e_2 {
+public final class NavDockContent extends Lambda implements Function2 {
     public final String route;
     public final String label;
-    public final f1.o_2 modifier;
+    public final Modifier modifier;
     public final String testTag;
     public final int count;
     public final boolean selected;
@@ -14,7 +23,7 @@ public final class NavDockContent extends j9.l_2 implements i9.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public NavDockContent(String route, String label, f1.o_2 modifier, String testTag, int count, boolean selected, boolean enabled, int changedFlags, int defaultFlags) {
+    public NavDockContent(String route, String label, Modifier modifier, String testTag, int count, boolean selected, boolean enabled, int changedFlags, int defaultFlags) {
         super(2);
         this.route = route;
         this.label = label;
@@ -29,13 +38,13 @@ public final class NavDockContent extends j9.l_2 implements i9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t0.o_2 composer = (t0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before the saved flags are passed back. The caller's defaultFlags are
         // forwarded unchanged, and the second argument is read but not used.
-        int updatedFlags = t0.d_2.Z(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
-        o4.c_2.f(this.route, this.label, this.modifier, this.testTag, this.count, this.selected, this.enabled, composer, updatedFlags, defaultFlags);
-        return v8.p_2.a;
+        AppHelpers.Companion.WidgetAppIcon(this.route, this.label, this.modifier, this.testTag, this.count, this.selected, this.enabled, composer, updatedFlags, defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }
