@@ -1,6 +1,7 @@
 package app.icons
 
 import app.model.AssetEntry
+import app.requests.RequestOutcome
 import app.requests.RequestResult
 import app.requests.RequestSetResult
 import app.requests.RequestStatus
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun IconSyncRepository.syncIconRequests(
     entries: List<AssetEntry>,
-): Any {
+): RequestOutcome {
     if (entries.isEmpty()) return RequestResult(RequestStatus.Unknown)
     // One timestamp is used for createdAt and updatedAt across the whole batch.
     val timestamp = System.currentTimeMillis()

@@ -2,8 +2,10 @@ package app.sytarix
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.backend.BillingDetails
-import app.icons.IconRepository
+import app.backend.AccountState
+import app.icons.IconSyncRepository
+import app.icons.fetchPackageConfigs
+import app.icons.syncIconRequests
 import app.mapping.AppConfig
 import app.model.AssetEntry
 import app.requests.RequestOutcome
@@ -13,6 +15,7 @@ import app.requests.RequestStatus
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
@@ -22,10 +25,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PackageViewModel(
-    private val repository: IconRepository,
+    private val repository: IconSyncRepository,
     private val preferences: AppConfig?,
     private val fullScreenDismissalBackend: SettingsStore?,
-    billingDetails: Flow<BillingDetails>? = null
+    billingDetails: Flow<AccountState>? = null
 ) : ViewModel() {
     private val openBuckets = MutableStateFlow<String?>(null)
     private val selectedItems = MutableStateFlow<Set<String>>(emptySet())
@@ -35,12 +38,12 @@ class PackageViewModel(
      */
     private val captureTooNew = MutableStateFlow(-1)
     private val isDeprecatedChevronVisible = MutableStateFlow(false)
-    private val debugInstanceId = MutableStateFlow<SubmitStatus?>(null)
+    private val debugInstanceId = MutableStateFlow<ManualFeedback?>(null)
 
     init {
         if (preferences != null) {
             viewModelScope.launch {
-                preferences.values
+                preferences.preferences
                     .map { it.requestsEnabled }
                     .distinctUntilChanged()
                     .collect { isEnabled ->
@@ -61,7 +64,7 @@ class PackageViewModel(
             repository.allIcons,
             openBuckets,
             repository.requests,
-            billingDetails ?: flowOf(BillingDetails())
+            billingDetails ?: flowOf(AccountState())
         ) { missing, all, selectedBucket, requests, details ->
             MissingItemsRequestSnapshot(missing, all, selectedBucket, requests, details)
         },
@@ -73,9 +76,9 @@ class PackageViewModel(
     ) { snapshot, selected, offLoading, hidden, chevronVisible ->
         pendingRequestsStatusFlow(snapshot, selected, offLoading, hidden, chevronVisible)
     }
-        .combine(captureTooNew) { base, loadingPackages -> base.copy(captureState = loadingPackages) }
-        .combine(debugInstanceId) { base, status -> base.copy(submitStatus = status) }
-        .stateIn(viewModelScope, x9.v0_2.a(2), SytaRixViewState())
+        .combine(captureTooNew, SytaRixStateUpdater(3, null) as suspend (SytaRixViewState, Int) -> SytaRixViewState)
+        .combine(debugInstanceId, SytaRixPipeline(3, null, 0) as suspend (SytaRixViewState, ManualFeedback?) -> SytaRixViewState)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SytaRixViewState(emptyList<Any>(), emptySet<Any>(), null, null, false, false, 127))
 
     fun updateNoteHintCheckbox() {
         selectedItems.value = emptySet()
@@ -86,7 +89,7 @@ class PackageViewModel(
         val state = isNoteHintCheckboxChecked.value
         // Blank names are dropped, and the first item is kept for each normalized name, so case or
         // whitespace variants are not requested twice.
-        val pendingItems = state.pendingItems.filter { it.packageName.isNotBlank() }.distinctBy { normalizePackageName(it.packageName) }
+        val pendingItems = state.selectedItems.filter { it.packageName.isNotBlank() }.distinctBy { normalizePackageName(it.packageName) }
         val pendingPackages = pendingItems.map { it.packageName }.toSet()
         val authoritativePackages = withContext(repository.ioDispatcher) {
             repository.fetchPackageConfigs(pendingPackages)
@@ -122,7 +125,7 @@ class PackageViewModel(
         // Names are compared after trim and lowercase, so "Com.App " matches an open request for
         // "com.app". A duplicate sets a status and leaves the selection untouched.
         if (snapshot.alreadyRequestedPackages.contains(normalizePackageName(packageName))) {
-            debugInstanceId.value = SubmitStatus.DuplicateOpenRequest
+            debugInstanceId.value = ManualFeedback.DuplicateOpenRequest
             return
         }
         // The toggle is computed from the selection of the current view state
@@ -138,7 +141,7 @@ class PackageViewModel(
                 selectedPackages - packageName
             } else {
                 if (selectedPackages.size >= 50) {
-                    debugInstanceId.value = SubmitStatus.BatchLimitReached
+                    debugInstanceId.value = ManualFeedback.BatchLimitReached
                     return
                 }
                 selectedPackages + packageName
@@ -152,15 +155,15 @@ class PackageViewModel(
         if (normalizedPackages.isEmpty()) {
             return RequestResult(RequestStatus.Unknown)
         }
-        val selectedItems = isNoteHintCheckboxChecked.value.pendingItems.filter { normalizePackageName(it.packageName) in normalizedPackages }.distinctBy { normalizePackageName(it.packageName) }
+        val selectedItems = isNoteHintCheckboxChecked.value.selectedItems.filter { normalizePackageName(it.packageName) in normalizedPackages }.distinctBy { normalizePackageName(it.packageName) }
         return if (selectedItems.isEmpty()) {
             RequestResult(RequestStatus.Unknown)
         } else {
             when (val result = withContext(repository.ioDispatcher) {
-                repository.submitIconRequests(selectedItems)
+                repository.syncIconRequests(selectedItems)
             }) {
                 is RequestSetResult -> {
-                    debugInstanceId.value = SubmitStatus.Submitted
+                    debugInstanceId.value = ManualFeedback.Submitted
                     // Only a set result clears the sanitized packages. A single RequestResult
                     // leaves selection and offloading items as they were.
                     deleteItems(result.sanitizedPackages)

@@ -22,6 +22,9 @@ class SettingsStore(private val owner: AppContainer, private val source: Any?, p
         SyncState(prefs[LAST_SYNC_DATE] ?: 0L, prefs[TOTAL_COUNT] ?: 0, prefs[LAST_MODIFIED] ?: 0L)
     }
 
+    /** True once icon requests have been synced: the missing-icons screen then hides its select-all hint. */
+    val values: Flow<Boolean> = preferences.map { it.lastSyncDate > 0L }
+
     suspend fun saveSyncState(lastSyncDate: Long, totalCount: Int, lastModified: Long) {
         owner.context.settingsDataStore.edit { prefs ->
             prefs[LAST_SYNC_DATE] = lastSyncDate

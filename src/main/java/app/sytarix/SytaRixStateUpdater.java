@@ -1,34 +1,34 @@
 package app.sytarix;
 
-import b9.i_2;
-import i9.f_2;
-import app.util.c_2;
-import v8.p_2;
-import z8.d_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes the latest remaining free-request count into a view state.
  */
-public final class SytaRixStateUpdater extends i_2 implements f_2 {
+public final class SytaRixStateUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SytaRixViewState state;
     public int remainingRequests;
 
-    public SytaRixStateUpdater(int i, d_2 continuation) {
+    public SytaRixStateUpdater(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object viewState, Object remaining, Object continuation) {
-        SytaRixStateUpdater sytaRixViewModelCoroutine = new SytaRixStateUpdater(3, (d_2) continuation);
+        SytaRixStateUpdater sytaRixViewModelCoroutine = new SytaRixStateUpdater(3, (Continuation) continuation);
         sytaRixViewModelCoroutine.state = (SytaRixViewState) viewState;
         sytaRixViewModelCoroutine.remainingRequests = ((Number) remaining).intValue();
-        return sytaRixViewModelCoroutine.invokeSuspend(p_2.a);
+        return sytaRixViewModelCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SytaRixViewState copy;
-        c_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
 
         SytaRixViewState state = this.state;
         int remainingRequests = this.remainingRequests;

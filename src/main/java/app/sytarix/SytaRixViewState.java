@@ -1,6 +1,7 @@
 package app.sytarix;
 
 import app.hashing.HashHelper;
+import app.model.AssetEntry;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,10 +15,10 @@ import java.util.Set;
  * State of the missing-icons screen. All fields are final; changes go through copy.
  */
 public final class SytaRixViewState {
-    public final List items;
-    public final Set selectedPackages;
-    public final List selectedItems;
-    public final Set alreadyRequestedPackages;
+    public final List<AssetEntry> items;
+    public final Set<String> selectedPackages;
+    public final List<AssetEntry> selectedItems;
+    public final Set<String> alreadyRequestedPackages;
     public final int remainingFreeRequests;
     public final boolean isSubmitting;
     public final boolean isScanning;
