@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 class IoTask(
     private val context: Context,
     private val packageName: String,
-    private val className: String,
+    private val className: String?,
     private val sizePx: Int,
     private val loadAppIcon: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
@@ -34,14 +34,14 @@ class IoTask(
         } else if (loadAppIcon) {
             val pm = context.packageManager
             val icon = runCatching {
-                if (className.isBlank()) {
+                if (className.isNullOrBlank()) {
                     pm.getApplicationIcon(packageName)
                 } else {
                     val activity = if (className.startsWith(".")) packageName + className else className
                     pm.getActivityIcon(ComponentName(packageName, activity))
                 }
             }.getOrNull() ?: return
-            val key = if (className.isBlank()) "$packageName@$bucket"
+            val key = if (className.isNullOrBlank()) "$packageName@$bucket"
             else "$packageName#${ComponentKeys.matchKey(packageName, className)}@$bucket"
             IconPackCache.appIcons?.put(key, icon.toBitmap(size, size).asImageBitmap())
         }

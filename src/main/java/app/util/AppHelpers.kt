@@ -464,7 +464,7 @@ abstract class AppHelpers : WidgetCallbacks {
             taskCompletionSource.setException(exception)
         }
 
-        suspend fun runIoTask(context: Context, first: String, second: String, value: Int, flag: Boolean) {
+        suspend fun runIoTask(context: Context, first: String, second: String?, value: Int, flag: Boolean) {
             // IoTask is passed as the block, so it runs on the IO dispatcher and the caller
             // suspends until it finishes. Its result is discarded.
             withContext(Dispatchers.IO, IoTask(context, first, second, value, flag))

@@ -1,8 +1,8 @@
 package app.wallpaper2
 
 import android.content.Context
-import assets.AssetEntry
-import app.util2.AppUtilsKt
+import app.model.AssetEntry
+import app.util.AppHelpers
 
 internal class IconBatchApplier(
     private val items: List<AssetEntry>,
@@ -22,7 +22,7 @@ internal class IconBatchApplier(
         // Also stops when count is zero or negative.
         if (idx >= end) return
         items.subList(idx, end).forEach { e ->
-            AppUtilsKt.fetchWidgetData(context, e.name, e.path, mode, overwrite)
+            AppHelpers.runIoTask(context, e.packageName, e.launcherActivity, mode, overwrite)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.wallpaper2
 
 import android.content.Context
-import app.assets.AssetEntry
+import app.model.AssetEntry
 import app.ui.ScreenAction
 import app.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ class ListPreloader private constructor(
                     val asset = item as AssetEntry
                     // Entries are fetched one at a time in list order; an item that is not an
                     // AssetEntry throws ClassCastException.
-                    AppHelpers.fetchWidgetData(iconFlows, asset.id, asset.url, useThumbnail, allowNetwork)
+                    AppHelpers.runIoTask(iconFlows, asset.packageName, asset.launcherActivity, useThumbnail, allowNetwork)
                 }
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.wallpaper2
 
 import android.content.Context
-import app.assets.AssetEntry
+import app.model.AssetEntry
 import app.util.AppHelpers
 
 class PrefetchRunner(
@@ -12,7 +12,7 @@ class PrefetchRunner(
     suspend fun run() {
         // Fetches run one after another in list order. An empty list fetches nothing.
         items.forEach { asset ->
-            AppHelpers.fetchWidgetData(appContext, asset.url, asset.type, version, false)
+            AppHelpers.runIoTask(appContext, asset.packageName, asset.launcherActivity, version, false)
         }
     }
 }
