@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import app.backend.AuthSucceeded
 import app.sytarix.PackageViewModel
 import app.sytarix.RemixUiState
 import app.sytarix.ViewModelCore
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStandIn
+import stubs.signin.StandInGoogleAccount
 import stubs.signin.installGoogleSignInStandIn
 
 /**
@@ -108,5 +110,30 @@ class SubmitIconRequestTest {
 
         assertEquals(activity.getString(R.string.icon_request_credits_required, 1), error.value)
         assertFalse(backend.calls.any { it.contains("create_icon_request") })
+    }
+
+    @Test
+    fun appsTheAccountAlreadyRequestedAreNotSentAgain() = runBlocking {
+        // Signed in already: the stored session is reused and the account state read afresh.
+        val signedIn = container.iconRepository.signInWithGoogle(activity) as AuthSucceeded
+        uiState.value = RemixUiState(billing = signedIn.state)
+        backend.recordPendingRemix(StandInGoogleAccount.EMAIL, "com.example.app1", "com.example.app1.Main", "0".repeat(64))
+        val viewModel = selectMissing(1)
+
+        submit(viewModel)
+
+        assertEquals(activity.getString(R.string.icon_request_already_submitted), error.value)
+        assertFalse(backend.calls.any { it.contains("create_icon_request") })
+    }
+
+    @Test
+    fun aFailedSignInStopsTheRequest() = runBlocking {
+        val viewModel = selectMissing(2)
+        backend.stop()
+
+        submit(viewModel)
+
+        assertEquals(activity.getString(R.string.icon_request_sign_in_failed), error.value)
+        assertFalse(missingShown.value)
     }
 }
