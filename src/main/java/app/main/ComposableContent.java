@@ -57,9 +57,9 @@ public final class ComposableContent extends j9.l_2 implements i9.e_2 {
             String str2 = ((RemixUiState) mutableStateHolder.getValue()).name;
             String str3 = ((RemixUiState) mutableStateHolder.getValue()).description;
             BillingDetails billing = ((RemixUiState) mutableStateHolder.getValue()).billing;
-            boolean z = ((RemixUiState) mutableStateHolder.getValue()).enabled;
-            String str4 = ((RemixUiState) mutableStateHolder.getValue()).statusText;
-            boolean z2 = ((RemixUiState) mutableStateHolder.getValue()).loading;
+            boolean z = ((RemixUiState) mutableStateHolder.getValue()).isLoading;
+            String str4 = ((RemixUiState) mutableStateHolder.getValue()).error;
+            boolean z2 = ((RemixUiState) mutableStateHolder.getValue()).isSyncing;
             List list = ((RemixUiState) mutableStateHolder.getValue()).items;
             boolean z3 = ((RemixUiState) mutableStateHolder.getValue()).expanded;
             String str5 = (String) this.queryState.getValue();
