@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 class IoTask(
     private val context: Context,
     private val packageName: String,
-    private val className: String,
+    private val className: String?,
     private val sizePx: Int,
     private val loadAppIcon: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
@@ -25,7 +25,7 @@ class IoTask(
         if (resId != null) {
             Throttle.post(context, resId, sizePx)
         } else if (loadAppIcon) {
-            IconRequests.request(context, packageName, className, sizePx)
+            IconRequests.request(context, packageName, className.orEmpty(), sizePx)
         }
     }
 }
