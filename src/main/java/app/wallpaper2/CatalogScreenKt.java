@@ -131,7 +131,7 @@ public abstract class CatalogScreenKt {
             Set selectedPackages, Set alreadyRequestedPackages, int readyCount, int missingCount, int requestedCount,
             Integer balance, Integer requiredBalance, boolean requestEnabled, app.main.SheetCallback primaryAction,
             app.main.SheetCallback secondaryAction, app.main.SheetCallback tertiaryAction,
-            app.main.RemixCallback remixCallback, app.main.SelectCallback onSelect,
+            app.main.RemixCallback remixCallback, app.main.ItemAction onSelect,
             app.main.ConfirmCallback onConfirmSelection, boolean openSheet,
             app.main.SheetOpenedCallback onSheetOpened, t0.o_2 composer, int changed) {
         List ready = readyItems;
@@ -196,7 +196,7 @@ public abstract class CatalogScreenKt {
             boolean selectInvalid = composer.f(sheetVisibleHolder) | composer.h(onSelect);
             Object rememberedSelect = composer.G();
             if (selectInvalid || rememberedSelect == empty) {
-                rememberedSelect = new app.main.ActionLambda(26, onSelect, sheetVisibleHolder);
+                rememberedSelect = new app.main.DispatchLambda(26, onSelect, sheetVisibleHolder);
                 composer.a0(rememberedSelect);
             }
             i9.c_2 onItemSelected = (i9.c_2) rememberedSelect;
@@ -589,7 +589,7 @@ public abstract class CatalogScreenKt {
 
     public static final void selectionCard(Availability availability, List items, i9.c_2 remixCountForItem,
             Set selectedPackages, Set alreadyRequestedPackages, app.state.ClickLambda onConfirm,
-            app.main.ActionLambda onItemSelected, app.main.ActionLambda onItemToggled, t0.o_2 composer,
+            app.main.DispatchLambda onItemSelected, app.main.DispatchLambda onItemToggled, t0.o_2 composer,
             int changed) {
         composer.S(1809454354);
         // changed >> 12 & 0x70 moves the slot of onConfirm, the sixth parameter at mask 0x70000,
@@ -694,7 +694,7 @@ public abstract class CatalogScreenKt {
     }
 
     public static final void catalogBackground(Availability availability, int readyCount, int missingCount,
-            int requestedCount, app.main.ActionLambda onSelect, t0.o_2 composer, int changed) {
+            int requestedCount, app.main.DispatchLambda onSelect, t0.o_2 composer, int changed) {
         composer.S(-981491484);
         int dirty;
         if ((changed & 0xe) == 0) {
