@@ -1,57 +1,23 @@
 package app.backend
 
-import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
-import app.mapping.InMemoryPreferences
-import app.remote.RemoteDataSource
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.signin.StandInGoogleAccount
-import stubs.signin.installGoogleSignInStandIn
 
 /**
  * J12: buying credits with Play Billing and recording the purchase with the backend.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class CreditPurchaseTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
-    private lateinit var preferences: InMemoryPreferences
-    private lateinit var repository: FolkBackendRepository
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        preferences = InMemoryPreferences()
-        repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
-        runBlocking { repository.signInWithGoogle(activity) }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
-    }
+class CreditPurchaseTest : BackendFixture() {
 
     @Test
     fun aPurchaseOrRestoreWithoutAStoreEndsUnpaidAndAddsNoCredits() = runBlocking {

@@ -1,28 +1,17 @@
 package app.backend
 
-import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
-import app.mapping.InMemoryPreferences
 import app.model.AssetEntry
-import app.remote.RemoteDataSource
 import app.util.StringUtils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
-import stubs.signin.installGoogleSignInStandIn
 import java.io.File
 import java.security.MessageDigest
 import java.util.zip.ZipEntry
@@ -34,30 +23,7 @@ import java.util.zip.ZipOutputStream
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class IconRequestSubmitTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
-    private lateinit var preferences: InMemoryPreferences
-    private lateinit var repository: FolkBackendRepository
-
-    @Before
-    fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        preferences = InMemoryPreferences()
-        repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
-        runBlocking { repository.signInWithGoogle(activity) }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
-    }
+class IconRequestSubmitTest : BackendFixture() {
 
     private fun archive(vararg names: String): File {
         val file = File.createTempFile("request-", ".zip", activity.cacheDir)

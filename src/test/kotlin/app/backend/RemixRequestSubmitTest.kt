@@ -1,30 +1,20 @@
 package app.backend
 
-import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
-import app.mapping.InMemoryPreferences
 import app.remix.RemixTarget
-import app.remote.RemoteDataSource
 import app.util.StringUtils
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendStandIn
 import stubs.signin.StandInGoogleAccount
-import stubs.signin.installGoogleSignInStandIn
 import java.io.File
 
 /**
@@ -33,32 +23,13 @@ import java.io.File
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class RemixRequestSubmitTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
-    private lateinit var preferences: InMemoryPreferences
-    private lateinit var repository: FolkBackendRepository
+class RemixRequestSubmitTest : BackendFixture() {
     private lateinit var archive: File
     private val target = RemixTarget("com.example.mail", "com.example.mail.Inbox", "mail", "  a darker envelope  ")
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        preferences = InMemoryPreferences()
-        repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
-        runBlocking { repository.signInWithGoogle(activity) }
         archive = File.createTempFile("folk-remix-", ".zip", activity.cacheDir).apply { writeBytes(ByteArray(64) { it.toByte() }) }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
     }
 
     private fun buyPaidCredits(count: Int) = runBlocking {

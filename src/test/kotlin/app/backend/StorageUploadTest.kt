@@ -1,17 +1,9 @@
 package app.backend
 
-import android.app.Activity
-import androidx.test.core.app.ApplicationProvider
-import app.mapping.InMemoryPreferences
-import app.remote.RemoteDataSource
 import app.supabase.SupabaseHelper
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -19,10 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
-import stubs.signin.installGoogleSignInStandIn
 import java.io.File
 
 /**
@@ -31,31 +20,12 @@ import java.io.File
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class StorageUploadTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
+class StorageUploadTest : BackendFixture() {
     private lateinit var accessToken: String
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val preferences = InMemoryPreferences()
-        val repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
-        accessToken = runBlocking {
-            repository.signInWithGoogle(activity)
-            preferences.preferences.first().accessToken
-        }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
+        accessToken = runBlocking { preferences.preferences.first().accessToken }
     }
 
     @Test

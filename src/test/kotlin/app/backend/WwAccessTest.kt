@@ -1,29 +1,18 @@
 package app.backend
 
-import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
-import app.mapping.InMemoryPreferences
-import app.remote.RemoteDataSource
 import app.screens.toErrorClass
 import app.wallpaper2.ConnectionChecker
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
-import stubs.signin.installGoogleSignInStandIn
 
 /**
  * J13: the WW access check - a Play Integrity token for the request hash, then the backend's
@@ -31,31 +20,12 @@ import stubs.signin.installGoogleSignInStandIn
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class WwAccessTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
-    private lateinit var preferences: InMemoryPreferences
-    private lateinit var repository: FolkBackendRepository
+class WwAccessTest : BackendFixture(signedIn = false) {
     private lateinit var authManager: AuthManager
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        preferences = InMemoryPreferences()
-        val integrity = PlayIntegrityClient(activity)
-        repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), integrity)
         authManager = AuthManager(preferences, integrity)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
     }
 
     @Test
