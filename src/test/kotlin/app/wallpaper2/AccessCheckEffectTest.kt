@@ -1,32 +1,20 @@
 package app.wallpaper2
 
-import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
 import app.backend.AuthManager
+import app.backend.BackendFixture
 import app.backend.ConnectionState
 import app.backend.ConnectionStatus
-import app.backend.FolkBackendRepository
-import app.backend.PlayIntegrityClient
-import app.mapping.InMemoryPreferences
-import app.remote.RemoteDataSource
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendStandIn
-import stubs.signin.installGoogleSignInStandIn
 
 /**
  * J13: the access check the WW screen launches when it opens (DispatchRunner kind 0, not forced):
@@ -34,30 +22,12 @@ import stubs.signin.installGoogleSignInStandIn
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class AccessCheckEffectTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
-    private lateinit var preferences: InMemoryPreferences
+class AccessCheckEffectTest : BackendFixture() {
     private lateinit var authManager: AuthManager
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        preferences = InMemoryPreferences()
-        val integrity = PlayIntegrityClient(activity)
-        runBlocking { FolkBackendRepository(preferences, RemoteDataSource(activity, 1), integrity).signInWithGoogle(activity) }
         authManager = AuthManager(preferences, integrity)
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
     }
 
     @Test

@@ -1,17 +1,12 @@
 package app.wallpaper2
 
-import android.app.Activity
 import android.app.WallpaperManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
-import app.backend.FolkBackendRepository
-import app.backend.PlayIntegrityClient
-import app.mapping.InMemoryPreferences
+import app.backend.BackendFixture
 import app.remote.AppResult
 import app.remote.Failure
-import app.remote.RemoteDataSource
 import app.remote.RestClient
 import app.remote.Success
 import app.remote.WallpaperAsset
@@ -22,9 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -32,13 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import remote.FileDestination
 import remote.FileSaver
-import stubs.backend.BackendStandIn
-import stubs.signin.installGoogleSignInStandIn
 import support.SupportTelemetry
 import java.io.File
 import kotlin.coroutines.CoroutineContext
@@ -49,11 +38,7 @@ import kotlin.coroutines.CoroutineContext
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class WallpapersTest {
-    private lateinit var backend: BackendStandIn
-    private lateinit var activity: Activity
-    private lateinit var preferences: InMemoryPreferences
-    private lateinit var repository: FolkBackendRepository
+class WallpapersTest : BackendFixture() {
     private lateinit var cache: WallpaperCache
     private val client get() = RestClient()
     private var reauthCalls = 0
@@ -66,23 +51,8 @@ class WallpapersTest {
 
     @Before
     fun setUp() {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        backend = BackendStandIn().start()
-        System.setProperty("folk.backend.url", backend.url)
-        installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        preferences = InMemoryPreferences()
-        repository = FolkBackendRepository(preferences, RemoteDataSource(activity, 1), PlayIntegrityClient(activity))
-        runBlocking { repository.signInWithGoogle(activity) }
         cache = WallpaperCache(activity.applicationContext)
         SupportTelemetry.breadcrumbs.clear()
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("folk.backend.url")
-        Dispatchers.resetMain()
     }
 
     private suspend fun sessionToken() = preferences.preferences.first().accessToken
