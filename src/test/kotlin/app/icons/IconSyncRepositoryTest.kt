@@ -1,10 +1,5 @@
 package app.icons
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppFilterSeeds
@@ -23,22 +18,6 @@ import org.robolectric.annotation.Config
 @Config(application = FolkUiApplication::class)
 class IconSyncRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<FolkUiApplication>()
-
-    private fun installLaunchable(packageName: String, activity: String, label: String) {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                nonLocalizedLabel = label
-            }
-        })
-        val component = ComponentName(packageName, activity)
-        shadowOf(app.packageManager).addActivityIfNotPresent(component)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            component,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-        )
-    }
 
     @Test
     fun syncStoresInstalledAppsAsCoveredOrMissingAndTheHomeCountsFollow() {

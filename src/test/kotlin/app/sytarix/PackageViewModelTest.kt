@@ -1,15 +1,12 @@
 package app.sytarix
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.backend.AccountRequest
 import app.backend.AccountState
+import app.icons.idleUntil
+import app.icons.installLaunchable
 import app.requests.RequestSetResult
 import com.jalvirex.FolkUiApplication
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,30 +28,6 @@ class PackageViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<FolkUiApplication>()
     private val account = MutableStateFlow(AccountState())
 
-    private fun installLaunchable(packageName: String, label: String) {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                nonLocalizedLabel = label
-            }
-        })
-        val component = ComponentName(packageName, "$packageName.Main")
-        shadowOf(app.packageManager).addActivityIfNotPresent(component)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            component,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-        )
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
-
     /** Installs the apps, lets the scan store them as missing and starts the screen's view model. */
     private fun missingScreenWith(appCount: Int): PackageViewModel {
         // the application's own start seeds the icons table first
@@ -62,7 +35,7 @@ class PackageViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        for (i in 1..appCount) installLaunchable("com.example.app$i", "App $i")
+        for (i in 1..appCount) installLaunchable("com.example.app$i", "com.example.app$i.Main", "App $i")
         val container = app.appContainer
         runBlocking { container.repository.computeStats() }
         val viewModel = PackageViewModel(container.repository, container.preferences, null, account)

@@ -1,14 +1,11 @@
 package app.sytarix
 
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.data.AppFilterSeeds
+import app.icons.idleUntil
+import app.icons.installLaunchable
 import app.status.LoadState
 import com.jalvirex.FolkUiApplication
 import kotlinx.coroutines.launch
@@ -25,30 +22,6 @@ import org.robolectric.annotation.Config
 @Config(application = FolkUiApplication::class)
 class ReaderViewModelTest {
     private val app = ApplicationProvider.getApplicationContext<FolkUiApplication>()
-
-    private fun installLaunchable(packageName: String, activity: String, label: String) {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply {
-                this.packageName = packageName
-                nonLocalizedLabel = label
-            }
-        })
-        val component = ComponentName(packageName, activity)
-        shadowOf(app.packageManager).addActivityIfNotPresent(component)
-        shadowOf(app.packageManager).addIntentFilterForActivity(
-            component,
-            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-        )
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun startingTheReaderSyncsInstalledAppsAndShowsTheCountsAndPages() {
