@@ -1,13 +1,9 @@
 package app.iconpack
 
-import android.content.ComponentName
 import android.content.Context
-import android.graphics.drawable.Drawable
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.core.graphics.drawable.toBitmap
-import app.component.ComponentKeys
+import app.support.IconRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,30 +20,9 @@ class AppIconProducer(
     private val sizePx: Int,
 ) : suspend (ProduceStateScope<ImageBitmap?>) -> Unit {
     override suspend fun invoke(scope: ProduceStateScope<ImageBitmap?>) {
-        val size = sizePx.coerceAtLeast(1)
         val bitmap = withContext(Dispatchers.IO) {
-            runCatching {
-                val pm = context.packageManager
-                val icon: Drawable = if (className.isNullOrBlank()) {
-                    pm.getApplicationIcon(packageName)
-                } else {
-                    val activity = if (className.startsWith(".")) packageName + className else className
-                    pm.getActivityIcon(ComponentName(packageName, activity))
-                }
-                icon.toBitmap(size, size).asImageBitmap()
-            }.getOrNull()
+            IconRequests.request(context, packageName, className.orEmpty(), sizePx)
         } ?: return
-        IconPackCache.initialize(context)
-        val key = buildString {
-            append(packageName)
-            if (!className.isNullOrBlank()) {
-                append('#')
-                append(ComponentKeys.matchKey(packageName, className))
-            }
-            append('@')
-            append((size + 15) / 16 * 16)
-        }
-        IconPackCache.appIcons?.put(key, bitmap)
         scope.value = bitmap
     }
 }
