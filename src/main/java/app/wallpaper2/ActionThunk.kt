@@ -1,9 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalComposeUiApi::class)
+
 package app.wallpaper2
 
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.MutableScatterMap
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.animation.core.durationScale
+import androidx.compose.foundation.AbstractClickableNode
+import androidx.compose.foundation.FocusableNode
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.AndroidRippleNode
+import androidx.compose.runtime.JoinedKey
+import androidx.compose.runtime.KeyInfo
+import androidx.compose.runtime.Pending
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.focus.findChildCorrespondingToFocusEnter
+import androidx.compose.ui.focus.requestFocus
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.addLayoutNodeChildren
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.pop
+import androidx.compose.ui.text.input.InputMethodManagerImpl
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.ClearCredentialUnsupportedException
+import androidx.navigation.NavDeepLink
 import app.util2.Analytics
 import app.remote.WallpaperCache
 import kotlinx.coroutines.CoroutineScope
@@ -74,18 +108,18 @@ class ActionThunk(
                 (self as Function0<*>).invoke()
             }
             13 -> {
-                val toggle = (self as p0.a_2).o
+                val toggle = self as AndroidRippleIndicationInstance
                 // The stored value must be a Boolean; each call flips it.
-                toggle.value = !(toggle.value as Boolean)
+                toggle.invalidateTick = !toggle.invalidateTick
             }
             14 -> {
-                e2.f_2.n(self as p0.b_2)
+                (self as AndroidRippleNode).invalidateDraw()
             }
             15 -> {
                 return self as Float
             }
             16 -> {
-                return (self as z2.b_2).w(125)
+                return with(self as Density) { 125.dp.toPx() }
             }
             17 -> {
                 // MODE_PRIVATE keeps the preferences file readable only by this app.
@@ -95,38 +129,38 @@ class ActionThunk(
                 return self
             }
             19 -> {
-                val token = self as s1.j0_2
-                val counter = token.h
+                val token = self as VectorPainter
+                val counter = token
                 // Only a token whose k equals the current count advances it, e.g. k 3 and count 3
                 // gives 4; calling again with the same token then does nothing.
-                if (token.k == counter.g()) {
-                    counter.h(counter.g() + 1)
+                if (token.drawCount == counter.invalidateCount) {
+                    counter.invalidateCount = counter.invalidateCount + 1
                 }
             }
             20 -> {
-                return t.d_2.n((self as CoroutineScope).coroutineContext)
+                return (self as CoroutineScope).coroutineContext.durationScale
             }
             21 -> {
-                val holder = self as t.u0_2
-                val e = holder.e
+                val holder = self as SeekableTransitionState<*>
+                val e = holder.transition
                 // With no e, f is reset to 0.
-                holder.f = if (e != null) (e.l.value as Number).toLong() else 0L
+                holder.totalDurationNanos = if (e != null) e.totalDurationNanos else 0L
             }
             22 -> {
                 // Groups the entries by key; a key seen more than once maps to a list of its entries.
-                val entries = (self as t0.b1_2).a
-                val grouped = q.a0_2(entries.size)
+                val entries = (self as Pending).keyInfos
+                val grouped = MutableScatterMap<Any, Any>(entries.size)
                 for (index in 0 until entries.size) {
-                    val entry = entries[index] as t0.k0_2
+                    val entry = entries[index] as KeyInfo
                     var value: Any = entry
                     // Entries with a non-null b are keyed by the pair of a and b, others by a
                     // alone.
-                    val key: Any = if (entry.b != null) t0.j0_2(entry.a, entry.b) else entry.a
-                    val slot = grouped.d(key)
+                    val key: Any = if (entry.objectKey != null) JoinedKey(entry.key, entry.objectKey) else entry.key
+                    val slot = grouped.findInsertIndex(key)
                     // d gives a slot index for a present key and a negative value for an absent
                     // one; inv turns that into the insertion slot, e.g. -3 becomes 2.
                     val absent = slot < 0
-                    val existing = if (absent) null else grouped.c[slot]
+                    val existing = if (absent) null else grouped.values[slot]
                     if (existing != null) {
                         // A list already stored is appended to in place; a single earlier entry is
                         // combined with the new one by w8.m_2.D.
@@ -134,28 +168,28 @@ class ActionThunk(
                             (existing as MutableList<Any?>).add(value)
                             existing
                         } else {
-                            w8.m_2.D(existing, value)
+                            mutableListOf(existing, value)
                         }
                     }
                     if (absent) {
                         val insertAt = slot.inv()
-                        grouped.b[insertAt] = key
-                        grouped.c[insertAt] = value
+                        grouped.keys[insertAt] = key
+                        grouped.values[insertAt] = value
                     } else {
-                        grouped.c[slot] = value
+                        grouped.values[slot] = value
                     }
                 }
-                return t0.r0_2(grouped)
+                return grouped
             }
             23 -> {
-                val y = self as t0.m1_2
+                val y = self as Recomposer
                 // The state check and awaiter lookup share the lock on y.b; resume runs only after
                 // the lock is released, and a null awaiter resumes nothing.
-                val state = synchronized(y.b) {
-                    val awaiter = y.t()
-                    if ((y.r.value as t0.h1_2) <= t0.h1_2.ShuttingDown) {
+                val state = synchronized(y.stateLock) {
+                    val awaiter = y.deriveStateLocked()
+                    if (y.currentState.value <= Recomposer.State.ShuttingDown) {
                         val e = CancellationException("Recomposer shutdown; frame clock awaiter will never resume")
-                        e.initCause(y.d)
+                        e.initCause(y.closeCause)
                         throw e
                     }
                     awaiter
@@ -163,94 +197,94 @@ class ActionThunk(
                 state?.resume(Unit)
             }
             24 -> {
-                val view = (self as androidx.lifecycle.a1_2).g as View
+                val view = (self as InputMethodManagerImpl).view as View
                 return view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             }
             25 -> {
                 // false means the connection is not a full editor.
-                return BaseInputConnection((self as t2.c0_2).a, false)
+                return BaseInputConnection((self as TextInputServiceAndroid).view, false)
             }
             26 -> {
-                (self as u.n_2).z.invoke()
+                (self as AbstractClickableNode).onClick.invoke()
                 // Always reports true after running z.
                 return true
             }
             27 -> {
-                val owner = self as u.w_2
-                val direction = k1.h_2.k
+                val owner = self as FocusableNode
+                val direction: (FocusTargetNode) -> Boolean = { it.requestFocus() }
                 var result = false
-                var node: f1.n_2? = owner.f
-                var pending: v0.d_2? = null
+                var node: Modifier.Node? = owner.node
+                var pending: MutableVector<Modifier.Node>? = null
                 // The owner's node and its 0x400 delegates are checked first; the first k1.r_2
                 // found settles the result, and children are searched only when none is found.
                 while (true) {
                     if (node == null) {
                         // Nothing matched on this node or its delegates: search the child nodes.
-                        val start = owner.f
+                        val start = owner.node
                         // Searching children requires start.r to be true; otherwise this throws.
-                        if (!start.r) {
+                        if (!start.isAttached) {
                             throw IllegalStateException("visitChildren called on an unattached node")
                         }
-                        val branches = v0.d_2(arrayOfNulls<f1.n_2>(16))
-                        val child = start.k
+                        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
+                        val child = start.child
                         if (child == null) {
-                            e2.f_2.b(branches, start)
+                            branches.addLayoutNodeChildren(start)
                         } else {
-                            branches.c(child)
+                            branches.add(child)
                         }
                         var found: Boolean? = null
-                        search@ while (branches.m()) {
-                            var current: f1.n_2? = branches.o(branches.h - 1) as f1.n_2
+                        search@ while (branches.isNotEmpty()) {
+                            var current: Modifier.Node? = branches.removeAt(branches.size - 1) as Modifier.Node
                             // A node without 0x400 in i is not inspected itself; it is handed to
                             // e2.f_2.b and the loop moves on.
-                            if ((current!!.i and 0x400) == 0) {
-                                e2.f_2.b(branches, current)
+                            if ((current!!.aggregateChildKindSet and 0x400) == 0) {
+                                branches.addLayoutNodeChildren(current)
                                 continue
                             }
                             while (current != null) {
-                                if ((current.h and 0x400) != 0) {
-                                    var delegates: v0.d_2? = null
+                                if ((current.kindSet and 0x400) != 0) {
+                                    var delegates: MutableVector<Modifier.Node>? = null
                                     while (current != null) {
-                                        if (current is k1.r_2) {
-                                            if (current.E0().a) {
-                                                found = k1.d_2.B(current)
+                                        if (current is FocusTargetNode) {
+                                            if (current.fetchFocusProperties().canFocus) {
+                                                found = current.requestFocus()
                                             } else {
-                                                result = k1.d_2.i(current, 7, direction)
+                                                result = current.findChildCorrespondingToFocusEnter(FocusDirection.Enter, direction)
                                             }
                                             // The first k1.r_2 reached ends the whole child
                                             // search.
                                             break@search
                                         }
-                                        if ((current.h and 0x400) != 0 && current is e2.n_2) {
-                                            var delegate = current.t
+                                        if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
+                                            var delegate = current.delegate
                                             var count = 0
                                             while (delegate != null) {
-                                                if ((delegate.h and 0x400) != 0) {
+                                                if ((delegate.kindSet and 0x400) != 0) {
                                                     count++
                                                     if (count == 1) {
                                                         current = delegate
                                                     } else {
                                                         if (delegates == null) {
-                                                            delegates = v0.d_2(arrayOfNulls<f1.n_2>(16))
+                                                            delegates = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                                         }
                                                         if (current != null) {
-                                                            delegates.c(current)
+                                                            delegates.add(current)
                                                             current = null
                                                         }
-                                                        delegates.c(delegate)
+                                                        delegates.add(delegate)
                                                     }
                                                 }
-                                                delegate = delegate.k
+                                                delegate = delegate.child
                                             }
                                             if (count == 1) {
                                                 continue
                                             }
                                         }
-                                        current = e2.f_2.f(delegates)
+                                        current = delegates.pop()
                                     }
                                     break
                                 }
-                                current = current.k
+                                current = current.child
                             }
                         }
                         // found is set only by k1.d_2.B; if that gave null, result keeps its
@@ -260,45 +294,45 @@ class ActionThunk(
                         }
                         break
                     }
-                    val head: f1.n_2 = node
+                    val head: Modifier.Node = node
                     // A single matching delegate is followed directly; with two or more, all go
                     // onto pending and are taken back through e2.f_2.f.
-                    if (head !is k1.r_2) {
-                        if ((head.h and 0x400) != 0 && head is e2.n_2) {
-                            var delegate = head.t
+                    if (head !is FocusTargetNode) {
+                        if ((head.kindSet and 0x400) != 0 && head is DelegatingNode) {
+                            var delegate = head.delegate
                             var count = 0
                             while (delegate != null) {
-                                if ((delegate.h and 0x400) != 0) {
+                                if ((delegate.kindSet and 0x400) != 0) {
                                     count++
                                     if (count == 1) {
                                         node = delegate
                                     } else {
                                         if (pending == null) {
-                                            pending = v0.d_2(arrayOfNulls<f1.n_2>(16))
+                                            pending = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                         }
                                         if (node != null) {
-                                            pending.c(node)
+                                            pending.add(node)
                                             node = null
                                         }
-                                        pending.c(delegate)
+                                        pending.add(delegate)
                                     }
                                 }
-                                delegate = delegate.k
+                                delegate = delegate.child
                             }
                             if (count == 1) {
                                 continue
                             }
                         }
-                        node = e2.f_2.f(pending)
+                        node = pending.pop()
                         continue
                     }
                     // If E0().a is false the result comes from k1.d_2.i with 7 and direction;
                     // otherwise from k1.d_2.B, and a null there leaves false.
-                    if (!head.E0().a) {
-                        result = k1.d_2.i(head, 7, direction)
+                    if (!head.fetchFocusProperties().canFocus) {
+                        result = head.findChildCorrespondingToFocusEnter(FocusDirection.Enter, direction)
                         break
                     }
-                    val focused = k1.d_2.B(head)
+                    val focused = head.requestFocus()
                     if (focused != null) {
                         result = focused
                     }
@@ -307,13 +341,12 @@ class ActionThunk(
                 return result
             }
             28 -> {
-                return u4.s_2(self as String)
+                return NavDeepLink(self as String)
             }
             else -> {
-                (self as c8.p_2).a(
-                    w3.a_2(
+                (self as CredentialManagerCallback<Void?, ClearCredentialException>).onError(
+                    ClearCredentialUnsupportedException(
                         "Your device doesn't support credential manager",
-                        "androidx.credentials.TYPE_CLEAR_CREDENTIAL_UNSUPPORTED_EXCEPTION",
                     ),
                 )
             }
