@@ -1,15 +1,59 @@
 package app.wallpaper2;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.ProgressIndicatorKtJ;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColorJ;
+import androidx.compose.ui.graphics.StrokeCapJ;
+import androidx.compose.ui.graphics.StrokeJoinJ;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.jalvirex.iconpack.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the content of one of twelve buttons. variant picks the label (and, for some, an icon),
  * and inProgress picks the busy wording. Both fields are final, so an instance always draws the
  * same variant in the same state.
  */
-public final class ActionButtonContent extends j9.l_2 implements i9.f_2 {
+public final class ActionButtonContent extends Lambda implements Function3 {
     public final int variant;
     public final boolean inProgress;
+
+    /** Built once on first use by variants 2, 11 and the default, then reused. */
+    private static ImageVector syncIconCache;
+    private static ImageVector logoutIconCache;
+    private static ImageVector loginIconCache;
 
     public ActionButtonContent(int variant, boolean inProgress) {
         // The 3 passed up matches the three parameters that invoke takes.
@@ -21,367 +65,388 @@ public final class ActionButtonContent extends j9.l_2 implements i9.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int currentVariant = this.variant;
-        v8.p_2 unit = v8.p_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean busy = this.inProgress;
         // Variants 0 to 11 each have their own case. Any other value, negatives included, falls
         // through to the default sign-in button.
         switch (currentVariant) {
             case 0: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkSecondaryButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkSecondaryButton");
                 // skip when nothing changed and the composer allows skipping
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    w1.c_2.q(busy ? a8.k_2.o(composer, -1870063675, R.string.onboarding_detecting, composer, false)
-                            : a8.k_2.o(composer, -1870063552, R.string.home_detect_auto_short, composer, false), composer, 0);
+                    composer.startReplaceGroup(busy ? -1870063675 : -1870063552);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.onboarding_detecting : R.string.home_detect_auto_short, composer, 0);
+                    composer.endReplaceGroup();
+                    ButtonLabel.ButtonLabel(label, composer, 0);
                 }
                 return unit;
             }
             case 1: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
                 // Every case repeats this test. 0x51 keeps bits 0, 4 and 6, and the test passes
                 // only when bit 4 is the only one of them set. For example, 16 or 18 pass, while
                 // 17 or 80 do not.
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Only the label text changes with the busy flag. The button content stays a
                     // single text.
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 506722419, R.string.common_syncing, composer, false)
-                            : a8.k_2.o(composer, 506722504, R.string.settings_buy_one_credit, composer, false), null, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(busy ? 506722419 : 506722504);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.common_syncing : R.string.settings_buy_one_credit, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 2: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkSecondaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkSecondaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // icon is built once and cached
-                    s1.f_2 syncIcon = x6.a_2.i;
+                    ImageVector syncIcon = syncIconCache;
                     // This is null only until the first build. After that, every instance and
-                    // every later call reuses the object held in x6.a_2.i.
+                    // every later call reuses the object held in syncIconCache.
                     if (syncIcon == null) {
-                        s1.e_2 builder = new s1.e_2("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = s1.h0_2.a;
-                        m1.t0_2 fill = new m1.t0_2(m1.w_2.b);
-                        o8.e_2 path = new o8.e_2();
-                        path.i(12.0F, 4.0F);
-                        path.g(12.0F, 1.0F);
-                        path.g(8.0F, 5.0F);
-                        path.h(4.0F, 4.0F);
-                        path.g(12.0F, 6.0F);
-                        path.c(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                        path.c(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
-                        path.h(1.46F, 1.46F);
-                        path.b(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
-                        path.c(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
-                        path.a();
-                        path.i(12.0F, 18.0F);
-                        path.c(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                        path.c(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
-                        path.g(5.24F, 7.74F);
-                        path.b(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
-                        path.c(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                        path.m(3.0F);
-                        path.h(4.0F, -4.0F);
-                        path.h(-4.0F, -4.0F);
-                        path.m(3.0F);
-                        path.a();
-                        s1.e_2.a(builder, path.f, fill);
-                        syncIcon = builder.b();
+                        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(12.0F, 4.0F);
+                        path.lineTo(12.0F, 1.0F);
+                        path.lineTo(8.0F, 5.0F);
+                        path.lineToRelative(4.0F, 4.0F);
+                        path.lineTo(12.0F, 6.0F);
+                        path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                        path.curveToRelative(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
+                        path.lineToRelative(1.46F, 1.46F);
+                        path.curveTo(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
+                        path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+                        path.close();
+                        path.moveTo(12.0F, 18.0F);
+                        path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                        path.curveToRelative(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
+                        path.lineTo(5.24F, 7.74F);
+                        path.curveTo(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
+                        path.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.lineToRelative(4.0F, -4.0F);
+                        path.lineToRelative(-4.0F, -4.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.close();
+                        ImageVector$BuilderJ.addPath(builder, path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                        syncIcon = builder.build();
                         // The icon is stored before it is drawn, so later calls skip building the
                         // path.
-                        x6.a_2.i = syncIcon;
+                        syncIconCache = syncIcon;
                     }
                     // The sync icon stays the same whether busy or not; only the label after it
                     // switches.
-                    q0.q0_2.b(syncIcon, null, null, 0L, composer, 48, 12);
-                    f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(f1.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 506723262, R.string.common_syncing, composer, false)
-                            : a8.k_2.o(composer, 506723347, R.string.settings_restore_purchases, composer, false), paddedModifier, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(syncIcon, null, null, 0L, composer, 48, 12);
+                    Modifier paddedModifier = PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceGroup(busy ? 506723262 : 506723347);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.common_syncing : R.string.settings_restore_purchases, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, paddedModifier, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return unit;
             }
             case 3: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 423649982, R.string.missing_scanning, composer, false)
-                            : a8.k_2.o(composer, 423650077, R.string.missing_scan, composer, false), null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(busy ? 423649982 : 423650077);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.missing_scanning : R.string.missing_scan, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 4: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 423651464, R.string.common_submitting, composer, false)
-                            : a8.k_2.o(composer, 423651560, R.string.missing_request_selected, composer, false), null, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(busy ? 423651464 : 423651560);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.common_submitting : R.string.missing_request_selected, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 5: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 423653446, R.string.common_submitting, composer, false)
-                            : a8.k_2.o(composer, 423653542, R.string.missing_manual_action, composer, false), null, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    composer.startReplaceGroup(busy ? 423653446 : 423653542);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.common_submitting : R.string.missing_manual_action, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkSecondaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkSecondaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike variants 2, 9 and 10, the icon here also switches with the busy flag,
                     // not just the label.
-                    q0.q0_2.b(busy ? h5.j0_2.I() : o7.b_2.N(), null, null, 0L, composer, 48, 12);
+                    IconKtJ.Icon(busy ? InfoKt.getInfo(Icons.Outlined.INSTANCE) : SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     // This modifier goes only on the label that follows the icon. The icon itself
                     // gets none.
-                    f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(f1.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, -1072728846, R.string.onboarding_detecting, composer, false)
-                            : a8.k_2.o(composer, -1072728747, R.string.onboarding_detect, composer, false), paddedModifier, 0L, 0L, null,
-                            0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    Modifier paddedModifier = PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceGroup(busy ? -1072728846 : -1072728747);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.onboarding_detecting : R.string.onboarding_detect, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, paddedModifier, 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return unit;
             }
             case 7: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$TextButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // In this variant the flag chooses between show-less and show-all rather than
                     // a busy wording. True gives show-less.
-                    q0.m3_2.b(o7.b_2.W(busy ? R.string.remix_history_show_less : R.string.remix_history_show_all, composer),
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(busy ? R.string.remix_history_show_less : R.string.remix_history_show_all, composer, 0), null, 0L, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 8: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // box that shows either a progress indicator or the order label
-                    f1.l_2 modifierCompanion = f1.l_2.a;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The box fills the full width, so swapping the label for the indicator does
                     // not change the button's width.
-                    f1.o_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.j, false);
-                    int compositeKeyHash = composer.P;
-                    t0.c1_2 localMap = composer.m();
-                    f1.o_2 materializedModifier = f1.a_2.c(fullWidthModifier, composer);
-                    e2.k_2.a.getClass();
-                    e2.i_2 nodeFactory = e2.j.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fullWidthModifier);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    t0.d_2.V(e2.j.f, measurePolicy, composer);
-                    t0.d_2.V(e2.j.e, localMap, composer);
-                    e2.h_2 setCompositeKeyHash = e2.j.g;
-                    // The key hash is written when O is set, or when the value from G() fails the
-                    // k_2.a check against compositeKeyHash.
-                    if (composer.O || !j9.k_2.a(composer.G(), compositeKeyHash)) {
-                        s.c_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written when inserting is set, or when the value from rememberedValue() fails the
+                    // Intrinsics.areEqual check against compositeKeyHash.
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        composer.updateRememberedValue(compositeKeyHash); composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    t0.d_2.V(e2.j.d, materializedModifier, composer);
+                    UpdaterJ.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // When busy, the order label is replaced entirely by a progress indicator
-                    // rather than reworded. Each branch pairs R(...) with p(false); keep that pair
+                    // rather than reworded. Each branch pairs startReplaceGroup(...) with endReplaceGroup(); keep that pair
                     // together when editing a branch.
                     if (busy) {
-                        composer.R(-1993498400);
-                        q0.i2_2.a(androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20), ((q0.x_2) composer.k(q0.z_2.a)).b, 2,
+                        composer.startReplaceGroup(-1993498400);
+                        ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(modifierCompanion, 20), ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2,
                                 0L, 0, composer, 390, 24);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R(-1993498064);
-                        q0.m3_2.b(o7.b_2.W(R.string.remix_order_button, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 131070);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1993498064);
+                        TextKtJ.Text(StringResources_androidKt.stringResource(R.string.remix_order_button, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, null, null, composer, 0, 0, 131070);
+                        composer.endReplaceGroup();
                     }
                     // This runs after whichever branch was taken, so it stays outside the if/else.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 9: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon is fixed for this variant; only the label reflects the busy flag.
-                    q0.q0_2.b(w1.c_2.D(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(f1.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 1985410708, R.string.request_confirm_saving, composer, false)
-                            : a8.k_2.o(composer, 1985410817, R.string.request_confirm_submit, composer, false), paddedModifier, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier paddedModifier = PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceGroup(busy ? 1985410708 : 1985410817);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.request_confirm_saving : R.string.request_confirm_submit, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, paddedModifier, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return unit;
             }
             case 10: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The same icon that variant 6 shows while busy is shown here in both states.
-                    q0.q0_2.b(h5.j0_2.I(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(f1.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, 1468167023, R.string.request_status_refreshing, composer, false)
-                            : a8.k_2.o(composer, 1468167135, R.string.request_status_refresh, composer, false), paddedModifier, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier paddedModifier = PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceGroup(busy ? 1468167023 : 1468167135);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.request_status_refreshing : R.string.request_status_refresh, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, paddedModifier, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return unit;
             }
             case 11: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkSecondaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkSecondaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // icon is built once and cached
-                    s1.f_2 logoutIcon = l9.a_2.a_3;
+                    ImageVector logoutIcon = logoutIconCache;
                     // Each cached icon has its own static slot. Pointing two icons at one slot
                     // would show whichever was built first for both.
                     if (logoutIcon == null) {
-                        s1.e_2 builder = new s1.e_2("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        ImageVector.Builder builder = ImageVector$BuilderJ.create("AutoMirrored.Filled.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                 true, 96);
-                        int defaultFillType = s1.h0_2.a;
-                        m1.t0_2 fill = new m1.t0_2(m1.w_2.b);
-                        o8.e_2 path = new o8.e_2();
-                        path.i(17.0F, 7.0F);
-                        path.h(-1.41F, 1.41F);
-                        path.g(18.17F, 11.0F);
-                        path.d(8.0F);
-                        path.m(2.0F);
-                        path.e(10.17F);
-                        path.h(-2.58F, 2.58F);
-                        path.g(17.0F, 17.0F);
-                        path.h(5.0F, -5.0F);
-                        path.a();
-                        path.i(4.0F, 5.0F);
-                        path.e(8.0F);
-                        path.l(3.0F);
-                        path.d(4.0F);
-                        path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.m(14.0F);
-                        path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.e(8.0F);
-                        path.m(-2.0F);
-                        path.d(4.0F);
-                        path.l(5.0F);
-                        path.a();
-                        s1.e_2.a(builder, path.f, fill);
-                        logoutIcon = builder.b();
-                        l9.a_2.a_3 = logoutIcon;
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(17.0F, 7.0F);
+                        path.lineToRelative(-1.41F, 1.41F);
+                        path.lineTo(18.17F, 11.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(10.17F);
+                        path.lineToRelative(-2.58F, 2.58F);
+                        path.lineTo(17.0F, 17.0F);
+                        path.lineToRelative(5.0F, -5.0F);
+                        path.close();
+                        path.moveTo(4.0F, 5.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineTo(3.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(14.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineTo(5.0F);
+                        path.close();
+                        ImageVector$BuilderJ.addPath(builder, path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                        logoutIcon = builder.build();
+                        logoutIconCache = logoutIcon;
                     }
-                    q0.q0_2.b(logoutIcon, null, null, 0L, composer, 48, 12);
-                    f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(f1.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, -453877946, R.string.common_syncing, composer, false)
-                            : a8.k_2.o(composer, -453877853, R.string.settings_account_sign_out, composer, false), paddedModifier, 0L, 0L,
-                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(logoutIcon, null, null, 0L, composer, 48, 12);
+                    Modifier paddedModifier = PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceGroup(busy ? -453877946 : -453877853);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.common_syncing : R.string.settings_account_sign_out, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, paddedModifier, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return unit;
             }
             // This branch serves every variant not listed above, including values above 11 and
             // below 0, not just 12.
             default: {
-                z.e1_2 scope = (z.e1_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                RowScope scope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                j9.k_2.f(scope, "$this$FolkPrimaryButton");
-                if ((iIntValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                Intrinsics.checkNotNullParameter(scope, "$this$FolkPrimaryButton");
+                if ((iIntValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // icon is built once and cached
-                    s1.f_2 loginIcon = i5.u_2.a_3;
+                    ImageVector loginIcon = loginIconCache;
                     // This uses the same build-once pattern as the other icons, with its cache in
-                    // i5.u_2.a_3.
+                    // loginIconCache.
                     if (loginIcon == null) {
-                        s1.e_2 builder = new s1.e_2("AutoMirrored.Filled.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
+                        ImageVector.Builder builder = ImageVector$BuilderJ.create("AutoMirrored.Filled.Login", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                 96);
-                        int defaultFillType = s1.h0_2.a;
-                        m1.t0_2 fill = new m1.t0_2(m1.w_2.b);
-                        o8.e_2 path = new o8.e_2();
-                        path.i(11.0F, 7.0F);
-                        path.g(9.6F, 8.4F);
-                        path.h(2.6F, 2.6F);
-                        path.d(2.0F);
-                        path.m(2.0F);
-                        path.e(10.2F);
-                        path.h(-2.6F, 2.6F);
-                        path.g(11.0F, 17.0F);
-                        path.h(5.0F, -5.0F);
-                        path.g(11.0F, 7.0F);
-                        path.a();
-                        path.i(20.0F, 19.0F);
-                        path.e(-8.0F);
-                        path.m(2.0F);
-                        path.e(8.0F);
-                        path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.l(5.0F);
-                        path.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.e(-8.0F);
-                        path.m(2.0F);
-                        path.e(8.0F);
-                        path.l(19.0F);
-                        path.a();
-                        s1.e_2.a(builder, path.f, fill);
-                        loginIcon = builder.b();
-                        i5.u_2.a_3 = loginIcon;
+                        int defaultFillType = VectorKt.getDefaultFillType();
+                        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(11.0F, 7.0F);
+                        path.lineTo(9.6F, 8.4F);
+                        path.lineToRelative(2.6F, 2.6F);
+                        path.horizontalLineTo(2.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(10.2F);
+                        path.lineToRelative(-2.6F, 2.6F);
+                        path.lineTo(11.0F, 17.0F);
+                        path.lineToRelative(5.0F, -5.0F);
+                        path.lineTo(11.0F, 7.0F);
+                        path.close();
+                        path.moveTo(20.0F, 19.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(5.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.horizontalLineToRelative(-8.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(8.0F);
+                        path.verticalLineTo(19.0F);
+                        path.close();
+                        ImageVector$BuilderJ.addPath(builder, path.getNodes(), defaultFillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                        loginIcon = builder.build();
+                        loginIconCache = loginIcon;
                     }
-                    q0.q0_2.b(loginIcon, null, null, 0L, composer, 48, 12);
-                    f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(f1.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(busy ? a8.k_2.o(composer, -453876970, R.string.common_syncing, composer, false)
-                            : a8.k_2.o(composer, -453876877, R.string.settings_account_sign_in_google, composer, false), paddedModifier,
-                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(loginIcon, null, null, 0L, composer, 48, 12);
+                    Modifier paddedModifier = PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.startReplaceGroup(busy ? -453876970 : -453876877);
+                    String label = StringResources_androidKt.stringResource(busy ? R.string.common_syncing : R.string.settings_account_sign_in_google, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKtJ.Text(label, paddedModifier, 0L, 0L, null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return unit;
             }

@@ -41,6 +41,7 @@ class FolkUiApplicationTest {
     @Test
     fun trimMemoryClearsIconCachesFromRunningLowUp() {
         IconPackCache.initialize(app)
+        IconPackCache.clear() // the cache is process-wide; earlier test classes may have filled it
         val cache = IconPackCache.appIcons!!
         cache.put("com.example@48", Any())
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE)
