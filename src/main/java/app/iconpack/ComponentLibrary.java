@@ -91,7 +91,7 @@ import app.snapshot.c1_2;
 import app.snapshot.d2_2;
 import app.snapshot.g1_2;
 
-import MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import z.y0_2;
 
 /**
@@ -905,7 +905,7 @@ public abstract class ComponentLibrary {
             Modifier buttonModifier = SizeKtJ.defaultMinSize(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Float.NaN, 50);
             float horizontalPadding = 16;
-            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape()(horizontalPadding);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(horizontalPadding);
             q0.q_2 elevation = q0.o_2.a(5, 1, 0, 12);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
@@ -1231,7 +1231,7 @@ public abstract class ComponentLibrary {
             Modifier buttonModifier = SizeKtJ.defaultMinSize(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Float.NaN, 50);
             float horizontalPadding = 16;
-            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape()(horizontalPadding);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(horizontalPadding);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             u.l_2 border = o8.f_2.a(1, ColorHelpers.borderColor((ColorScheme) composer.consume(colorSchemeLocal)));
             y0_2 defaultPadding = q0.o_2.a;
