@@ -11,15 +11,15 @@
  */
 package app.launcher;
 
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResult;
 
-import anim.DecayFactory;
-import anim.NodeUpdater;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.runtime.UpdaterJ;
 
-import animcore.DecaySpec;
-import animcore.EasingDefaults;
-import animcore.SpringSpec;
-import animcore.Springs;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.VisibilityThresholdsKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import app.backend.AccountInfo;
 import app.backend.AuthManager;
@@ -29,19 +29,19 @@ import app.backend.ConnectionStatus;
 import app.backend.RemixGroup;
 import app.backend.RemixSlot;
 
-import app.clock.widget.CardTint;
-import app.clock.widget.Fields;
-import app.clock.widget.IconViews;
-import app.clock.widget.Outlines;
-import app.clock.widget.Palette;
-import app.clock.widget.PaletteLocals;
-import app.clock.widget.SheetControl;
-import app.clock.widget.Sheets;
-import app.clock.widget.Surfaces;
-import app.clock.widget.Tabs;
-import app.clock.widget.TextViews;
-import app.clock.widget.TypeLocals;
-import app.clock.widget.TypeScale;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKtJ;
+import androidx.compose.material3.SurfaceKtJ;
+import androidx.compose.material3.TabRowKtJ;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
 import app.geocoding.Cities;
 import app.geocoding.TemperatureUnit;
@@ -54,10 +54,10 @@ import app.layout.AppIconRestarter;
 import app.layout.AppRowRestarter;
 import app.layout.DismissAction;
 import app.layout.GridRestarter;
-import app.layout.GridState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.layout.GridStateFactory;
 import app.layout.IconDetailRestarter;
-import app.layout.LayoutDefaults;
+import androidx.compose.foundation.layout.PaddingKtJ;
 
 import app.main.AppLambda;
 import app.main.BackAction;
@@ -67,7 +67,7 @@ import app.main.RemixRequest;
 import app.main.RemixSelect;
 import app.main.RestartLambda;
 import app.main.StateSetterLambda;
-import app.main.TextJoin;
+import androidx.compose.material3.CardDefaultsJ;
 import app.main.UnitCardRestarter;
 import app.main.VariantLabel;
 import app.main.WeatherCardRestarter;
@@ -84,44 +84,44 @@ import app.routes.LauncherRoute;
 
 import app.search.AppSearch;
 
-import app.snapshot.ComposerEmpty;
-import app.snapshot.CompositionLocalKey;
-import app.snapshot.EmptyMarker;
-import app.snapshot.LocalMap;
-import app.snapshot.MutableStateHolder;
-import app.snapshot.RestartScope;
-import app.snapshot.ScopeHolder;
-import app.snapshot.StateHelpersKt;
-import app.snapshot.UiComposer;
-import app.snapshot.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 
 import app.support.DetailPagerContent;
 import app.support.DigitsRestarter;
 import app.support.HelpCardContent;
-import app.support.KeyboardSpec;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.support.OriginalRestarter;
 
 import app.tasks.RectProvider;
 
-import app.ui.compose.BoundaryLookup;
-import app.ui.compose.DefaultPageState;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.pager.PagerStateKt;
 import app.ui.compose.PageCount;
-import app.ui.compose.PageNestedScroll;
-import app.ui.compose.PageSize;
+import androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection;
+import androidx.compose.foundation.pager.PageSize;
 import app.ui.compose.PageSnapLayout;
-import app.ui.compose.PageState;
-import app.ui.compose.PageStates;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerSnapDistance;
 import app.ui.compose.PagerRestarter;
-import app.ui.compose.ScrollToPage;
-import app.ui.compose.SnapStrategy;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
 
-import app.ui2.Cards;
+import app.iconpack.ComponentLibrary;
 import app.ui2.Dimens;
 
 import app.util2.Analytics;
 import app.util2.AppLog;
-import app.util2.Borders;
-import app.util2.IconPath;
+import androidx.compose.foundation.BorderStrokeKtJ;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.wallpaper.NamedThreadFactory;
 import app.wallpaper.WallpaperUtils;
@@ -158,7 +158,7 @@ import app.wallpaper2.WordCapitalizer;
 import app.widgets.PinTarget;
 import app.widgets.WidgetStyle;
 
-import actions.ForwardAction;
+import androidx.compose.ui.text.TextRangeJ;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -184,75 +184,91 @@ import android.widget.Toast;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.BackgroundKtJ;
+import androidx.compose.foundation.ClickableKtJ;
+import androidx.compose.foundation.ImageKtJ;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SegmentedButtonKtJ;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.DensityJ;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.IntCompanionObject;
 
-import arrange.Arrangements;
-import arrange.BoxPolicies;
-import arrange.ColumnPolicies;
-import arrange.ColumnPolicy;
-import arrange.FixedPadding;
-import arrange.ListContent;
-import arrange.PaddingSpec;
-import arrange.SpacedBy;
-import arrange.VerticalArrangement;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
-import bundles.BundleReader;
+import androidx.core.os.BundleCompat;
 
-import collections.Appending;
-import collections.ArrayUtils;
-import collections.CollectionChecks;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.MapUtils;
-import collections.NoItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.EmptyList;
 
 import com.jalvirex.iconpack.R;
 import com.jalvirex.widget.FolkWidgetPinSuccessReceiver;
 
-import composables.ComposableBlock;
-import composables.LambdaFactory;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
 
-import core.Done;
-import core.FailureBox;
-import core.LazyMode;
-import core.LazyRef;
-import core.ResultChecker;
-import core.ValuePair;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import density.LayoutDir;
-import density.ScreenDensity;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
-import dispatch.Dispatch;
-import dispatch.TaskScope;
+import kotlinx.coroutines.intrinsics.CancellableKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import flows.FlowDefaults;
-import flows.SendFlow;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
 
-import functions.ClickAction;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Bounds;
+import androidx.compose.ui.geometry.Rect;
 
-import gestures.FlingDefaults;
-import gestures.FlingHandler;
-import gestures.SnapMode;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
-import graphics.Colors;
-import graphics.ImageData;
-import graphics.ShapeDefaults;
-import graphics.ShapeSpec;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColorJ;
 
-import helpers.ComposeHelpers;
+import androidx.compose.foundation.ImageKt;
 
-import intrinsics.Intrinsics;
-import intrinsics.TypeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.io.Closeable;
 import java.io.File;
@@ -280,85 +296,85 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import layoutcore.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 import layoutcore.DigitsContent;
-import layoutcore.MeasureRules;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lazy.DefaultKey;
-import lazy.IntervalEntry;
-import lazy.IntervalList;
+import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 
-import merged.PagerKit;
+import androidx.compose.foundation.pager.LazyLayoutPagerKt;
 
-import modifier.Alignments;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlign;
-import modifier.ModifierMaterializer;
-import modifier.ModifierNode;
-import modifier.UiModifier;
-import modifier.VerticalAlign;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
-import nested.ScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-import node.LayoutCoords;
-import node.NodeFactories;
-import node.NodeFactory;
-import node.NodeRef;
-import node.NodeSetter;
-import node.NodeSetters;
-import node.NodeUtils;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.DelegatableNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.TraversableNodeKt;
 
-import platform.Locals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import pooling.PoolingListenerHolder;
+import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
 
-import random.SeededRandom;
+import kotlin.random.XorWowRandom;
 
-import relocation.DefaultResponder;
-import relocation.ResponderKeys;
-import relocation.ViewResponder;
+import androidx.compose.foundation.relocation.BringIntoViewResponder_androidKt;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
 
-import res.Strings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import results.Failures;
+import kotlin.ResultKt;
 
-import resume.ResumableTask;
+import kotlin.coroutines.Continuation;
 
-import scroll.DefaultFling;
-import scroll.FlingSpec;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import selection.AnchorLambda;
-import selection.BoundaryFinder;
-import selection.SelectableInfo;
-import selection.SelectionAnchor;
-import selection.SelectionResult;
+import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.Selection;
 import selection.VariantRestarter;
 
-import selectionlayout.SelectionLayout;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 
-import semantics.RoleSpec;
+import androidx.compose.ui.semantics.RoleJ;
 
-import shapes.RoundedShape;
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 
-import stdlib.Stdlib;
+import kotlin.ExceptionsKt;
 
-import strings.SearchRegex;
-import strings.StringSearch;
-import strings.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
-import text.MultiParagraphText;
-import text.TextRanges;
-import text.TextSpec;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.TextStyle;
 
-import textdir.ResolvedDirection;
-import textdir.TextAlignValue;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.text.style.TextAlignJ;
 
-import vector.VectorBuilder;
-import vector.VectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Abstract only so subclasses can supply getIntervals and longValue. Every static member works
@@ -366,18 +382,18 @@ import vector.VectorIcon;
  * subclass's interval list.
  */
 public abstract class LauncherWidgetHelpers {
-    public static VectorIcon firstCachedIcon;
+    public static ImageVector firstCachedIcon;
     /**
      * Lazy cache for getCloseIcon. It is null until the first call builds the vector, and every
      * later call returns it as is.
      */
-    public static VectorIcon closeIcon;
+    public static ImageVector closeIcon;
     /**
      * Lazy cache for getHomeIcon, filled on its first call and returned unchanged afterwards.
      */
-    public static VectorIcon homeIcon;
-    public static VectorIcon fourthCachedIcon;
-    public static VectorIcon fifthCachedIcon;
+    public static ImageVector homeIcon;
+    public static ImageVector fourthCachedIcon;
+    public static ImageVector fifthCachedIcon;
 
     /**
      * Looks up the boundary range around the handle's raw offset (raw start for the start edge,
@@ -441,14 +457,14 @@ public abstract class LauncherWidgetHelpers {
 
     /**
      * Passes the shape straight to a_2.b along with true and a fixed trailing int. Chip calls this
-     * with RoundedShapes.rounded(999). clipToBounds below makes the same call with a null shape
+     * with RoundedCornerShapeKtJ.RoundedCornerShape(999). clipToBounds below makes the same call with a null shape
      * and a different trailing int.
      */
-    public static final UiModifier clipToShape(UiModifier modifier, ShapeSpec shape) {
+    public static final Modifier clipToShape(Modifier modifier, Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, shape, true, 124927);
     }
 
-    public static final UiModifier clipToBounds(UiModifier modifier) {
+    public static final Modifier clipToBounds(Modifier modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, null, true, 126975);
     }
 
@@ -469,7 +485,7 @@ public abstract class LauncherWidgetHelpers {
                     closeable.close();
                     return;
                 } catch (Throwable closeException) {
-                    Stdlib.addSuppressed(cause, closeException);
+                    ExceptionsKt.addSuppressed(cause, closeException);
                     return;
                 }
             }
@@ -557,8 +573,8 @@ public abstract class LauncherWidgetHelpers {
      * Builds the 24 by 24 close glyph once and stores it in closeIcon. Later calls return the
      * cached icon without rebuilding the path.
      */
-    public static final VectorIcon getCloseIcon() {
-        VectorIcon cached = LauncherWidgetHelpers.closeIcon;
+    public static final ImageVector getCloseIcon() {
+        ImageVector cached = LauncherWidgetHelpers.closeIcon;
         if (cached != null) {
             return cached;
         }
@@ -592,8 +608,8 @@ public abstract class LauncherWidgetHelpers {
      * Same lazy pattern as getCloseIcon, cached in homeIcon. The path mixes absolute points with
      * relative horizontal and vertical moves.
      */
-    public static final VectorIcon getHomeIcon() {
-        VectorIcon cached = homeIcon;
+    public static final ImageVector getHomeIcon() {
+        ImageVector cached = homeIcon;
         if (cached != null) {
             return cached;
         }
@@ -698,8 +714,8 @@ public abstract class LauncherWidgetHelpers {
      * checked by TypeChecks.checkArity before the result is built. The returned object carries the
      * constant 2, the flow and waitForCompletion.
      */
-    public static final androidx.room.i_2 wrapSendFunction(SuspendFunction2 sendFunction,
-            OneArgFunction waitForCompletion) {
+    public static final androidx.room.i_2 wrapSendFunction(Function2 sendFunction,
+            Function1 waitForCompletion) {
         SendFlow flow = new SendFlow(sendFunction);
         TypeChecks.checkArity(1, waitForCompletion);
         androidx.room.i_2 noOp = FlowDefaults.NO_OP;
@@ -1009,7 +1025,7 @@ public abstract class LauncherWidgetHelpers {
     public static ArrayList buildRemixSlots(ArrayList groups, List products) {
         Intrinsics.checkNotNullParameter(products, "products");
         // Sizes the map from the product count (10 when the size is not known) and never below 16.
-        int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(products, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(products, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap productsById = new LinkedHashMap<>(initialCapacity);
         Iterator iterator = products.iterator();
@@ -1027,7 +1043,7 @@ public abstract class LauncherWidgetHelpers {
             Object groupObj = groups.get(groupIndex);
             groupIndex++;
             RemixGroup group = (RemixGroup) groupObj;
-            if (group.kind == 1 && !StringUtils.isBlank(group.groupId)) {
+            if (group.kind == 1 && !StringsKt.isBlank(group.groupId)) {
                 activeGroups.add(groupObj);
             }
         }
@@ -1064,7 +1080,7 @@ public abstract class LauncherWidgetHelpers {
             }
             // Each group's slots are gathered in their own list first and then merged with slots
             // through Appending.appendAll.
-            Appending.appendAll(groupSlots, slots);
+            CollectionsKt.addAll(slots, groupSlots);
         }
         return slots;
     }
@@ -1096,7 +1112,7 @@ public abstract class LauncherWidgetHelpers {
                 }
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1104,23 +1120,23 @@ public abstract class LauncherWidgetHelpers {
      * marks every other slot, so skipping depends on those two and on whether the composer allows
      * it.
      */
-    public static final void pager(PageState state, UiModifier modifier, PaddingSpec contentPadding, PageSize pageSize,
-            float pageSpacing, VerticalAlign verticalAlignment, FlingHandler flingBehavior, boolean userScrollEnabled,
-            ScrollConnection nestedConnection, SnapMode snapMode, ComposableBlock content, UiComposer composer,
+    public static final void pager(PagerState state, Modifier modifier, PaddingValues contentPadding, PageSize pageSize,
+            float pageSpacing, Alignment.Vertical verticalAlignment, TargetedFlingBehavior flingBehavior, boolean userScrollEnabled,
+            NestedScrollConnection nestedConnection, SnapPosition snapMode, Function4 content, Composer composer,
             int changed) {
         composer.startRestartGroup(1870896258);
         // Each compared argument contributes 4 when the composer saw a change and 2 when not, in
         // its own 3-bit slot. state uses the lowest slot, and modifier the next one (32 or 16).
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x365b6d80;
-        PaddingSpec padding;
+        PaddingValues padding;
         PageSize size;
-        VerticalAlign alignment;
-        FlingHandler fling;
-        ScrollConnection connection;
-        SnapMode mode;
+        Alignment.Vertical alignment;
+        TargetedFlingBehavior fling;
+        NestedScrollConnection connection;
+        SnapPosition mode;
         // 306783378 is ten slots that each read 2, which is the pattern when nothing changed.
-        if ((0x12492493 & dirty2) == 306783378 && composer.isSkipping()) {
+        if ((0x12492493 & dirty2) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             padding = contentPadding;
             size = pageSize;
@@ -1134,7 +1150,7 @@ public abstract class LauncherWidgetHelpers {
             // When the caller marks defaults as already applied and they are still valid, the
             // passed values are used as they are. Otherwise the branch below replaces every
             // optional argument with its default.
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty3 = dirty2 & 0xfe3fffff;
                 padding = contentPadding;
@@ -1150,16 +1166,16 @@ public abstract class LauncherWidgetHelpers {
                 // any value the caller passed for these options is replaced.
                 int unchanged = 0;
                 float none = 0;
-                FixedPadding noPadding = new FixedPadding(none, none, none, none);
+                PaddingValues noPadding = PaddingKtJ.PaddingValues(none, none, none, none);
                 pageSpacing = 0;
-                alignment = Alignments.centerVertically;
+                alignment = Alignment.Companion.getCenterVertically();
                 int flingDirty = dirty2 & 0xe | 0x30000;
                 SnapStrategy snap = new SnapStrategy();
-                DecaySpec decay = DecayFactory.rememberDecay(composer);
-                Object easing = EasingDefaults.DEFAULT;
-                SpringSpec spring = Springs.spring(400.0F, (float) 1, 1);
-                ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
-                LayoutDir direction = (LayoutDir) composer.consume(Locals.layoutDirection);
+                DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
+                Object easing = VisibilityThresholdsKt.getVisibilityThreshold(IntCompanionObject.INSTANCE);
+                SpringSpec spring = AnimationSpecKt.spring((float) 1, 400.0F, Integer.valueOf(1));
+                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                 // The fling handler is rebuilt when state, decay, spring, snap strategy, density
                 // or layout direction changes, or when the slot still holds the empty marker.
                 // Otherwise the remembered handler is reused.
@@ -1167,7 +1183,7 @@ public abstract class LauncherWidgetHelpers {
                         | composer.changed(decay) | composer.changed(spring) | composer.changed(snap)
                         | composer.changed(density) | composer.changed(direction);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     // The snap provider combines the page state, a PageSnapLayout built with the
                     // current layout direction, and the snap strategy. The handler then adds the
@@ -1175,13 +1191,13 @@ public abstract class LauncherWidgetHelpers {
                     PageSnapLayout snapLayout = new PageSnapLayout(0, state, direction);
                     SnapProvider provider = new SnapProvider(state, snapLayout, snap);
                     float threshold = FlingDefaults.THRESHOLD;
-                    remembered = new FlingHandler(provider, decay, spring);
+                    remembered = new TargetedFlingBehavior(provider, decay, spring);
                     composer.updateRememberedValue(remembered);
                 }
-                fling = (FlingHandler) remembered;
+                fling = (TargetedFlingBehavior) remembered;
                 dirty3 = dirty2 & 0xfe3fffff;
                 int connectionDirty = dirty2 & 0xe | 0x1b0;
-                // The nested-scroll connection depends only on state, so a new PageState gets a
+                // The nested-scroll connection depends only on state, so a new PagerState gets a
                 // new PageNestedScroll.
                 int stateChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.changed(state) || (connectionDirty & 6) == 4 ? 1 : unchanged;
                 Object rememberedConnection = composer.rememberedValue();
@@ -1190,8 +1206,8 @@ public abstract class LauncherWidgetHelpers {
                     composer.updateRememberedValue(rememberedConnection);
                 }
                 PageNestedScroll pageConnection = (PageNestedScroll) rememberedConnection;
-                size = PageSize.FILL;
-                mode = SnapMode.DEFAULT;
+                size = PageSize.Fill.INSTANCE;
+                mode = SnapPosition.Start.INSTANCE;
                 padding = noPadding;
                 connection = pageConnection;
                 userScrollEnabled = true;
@@ -1203,12 +1219,12 @@ public abstract class LauncherWidgetHelpers {
                     mode, content, composer,
                     dirty3 << 3 & 0x70 | (dirty3 >> 3 & 0xe | 0x6000) | 0x36d80d80, 224688);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter captures the resolved options. A later recomposition of just this
             // scope replays them with the caller's original changed bits.
-            scope.updateBlock = new PagerRestarter(state, modifier, padding, size, pageSpacing, alignment, fling,
-                    userScrollEnabled, connection, mode, content, changed);
+            scope.updateScope(new PagerRestarter(state, modifier, padding, size, pageSpacing, alignment, fling,
+                    userScrollEnabled, connection, mode, content, changed));
         }
     }
 
@@ -1218,14 +1234,14 @@ public abstract class LauncherWidgetHelpers {
      * failure first and the exception is then rethrown, so both the awaiting code and the caller
      * see it.
      */
-    public static void startCoroutineCancellable(SuspendFunction2 block, ResumableTask receiver,
+    public static void startCoroutineCancellable(Function2 block, ResumableTask receiver,
             ResumableTask completion) {
         try {
             Resumable continuation = PagerKit.intercepted(PagerKit.createCoroutine(block, receiver, completion));
-            Dispatch.resumeCancellable(Done.INSTANCE, continuation);
+            Dispatch.resumeCancellable(Unit.INSTANCE, continuation);
             return;
         } catch (Throwable e) {
-            completion.resumeWith(Failures.create(e));
+            completion.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
@@ -1237,20 +1253,20 @@ public abstract class LauncherWidgetHelpers {
      * page.
      */
     public static final void IconDetailScreen(String iconId, String title, String packageName, List availableItems,
-            OneArgFunction remixVariantsForItem, BackAction onBack, UiComposer composer, int changed) {
+            Function1 remixVariantsForItem, BackAction onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(availableItems, "availableItems");
         Intrinsics.checkNotNullParameter(remixVariantsForItem, "remixVariantsForItem");
         composer.startRestartGroup(-464518179);
         composer.startReplaceGroup(-259717075);
         String id;
-        if (StringUtils.isBlank(iconId)) {
-            id = Strings.stringResource(R.string.common_no_data, composer);
+        if (StringsKt.isBlank(iconId)) {
+            id = StringResources_androidKt.stringResource(R.string.common_no_data, composer, 0);
         } else {
             id = iconId;
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         String name;
-        if (!StringUtils.isBlank(title)) {
+        if (!StringsKt.isBlank(title)) {
             name = title;
         } else {
             name = null;
@@ -1262,18 +1278,18 @@ public abstract class LauncherWidgetHelpers {
             Iterable parts = StringSearch.split(StringSearch.substringAfterLast(id, id), new char[]{'_', '-', '.'});
             ArrayList words = new ArrayList<>();
             for (Object part : parts) {
-                if (!StringUtils.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     words.add(part);
                 }
             }
             name = CollectionUtils.join(words, " ", null, null, WordCapitalizer.INSTANCE, 30);
-            if (StringUtils.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = id;
             }
         }
         // rememberUpdated keeps the latest onBack reachable from the pager content without
         // recreating that content.
-        ClickAction currentBack = ComposeHelpers.rememberUpdated(0, onBack, composer);
+        State currentBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
         IconItem fallback = new IconItem(id, name, packageName, 8);
         // Items are deduplicated by id, keeping the first occurrence. An empty result is replaced
         // by the fallback item built from id, name and packageName.
@@ -1288,7 +1304,7 @@ public abstract class LauncherWidgetHelpers {
             }
         }
         if (uniqueItems.isEmpty()) {
-            items = Stdlib.listOf(fallback);
+            items = CollectionsKt.listOf(fallback);
         }
         // Linear search for the id; no match leaves -1, which becomes page 0. Example: ids [a, b,
         // c] with id b give page 1, and id z gives page 0.
@@ -1314,29 +1330,29 @@ public abstract class LauncherWidgetHelpers {
         } else {
             initialPage = 0;
         }
-        DefaultPageState pageState = PageStates.rememberPageState(initialPage, new PageCount(1, items), composer);
+        PagerState pageState = PagerStateKt.rememberPagerState(initialPage, 0.0F, new PageCount(1, items), composer, 0, 2);
         Integer effectKey = initialPage;
         composer.startReplaceGroup(-259716312);
-        boolean invalid = composer.changed(pageState) | composer.changedInt(initialPage);
+        boolean invalid = composer.changed(pageState) | composer.changed(initialPage);
         Object remembered = composer.rememberedValue();
         // The scroll effect is rebuilt when the page state or initialPage changes. launchedEffect
         // is keyed on initialPage, so the effect relaunches whenever the target page moves.
-        if (invalid || remembered == ComposerEmpty.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScrollToPage(pageState, initialPage, null, 1);
             composer.updateRememberedValue(remembered);
         }
-        SuspendFunction2 scrollEffect = (SuspendFunction2) remembered;
-        composer.endGroup(false);
-        StateHelpersKt.launchedEffect(scrollEffect, effectKey, composer);
-        Cards.screen(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F),
+        Function2 scrollEffect = (Function2) remembered;
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(effectKey, scrollEffect, composer, 0);
+        ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 "screen_icon_detail"), "", null, null, null, false, false, 0.0F,
-                LambdaFactory.composableLambda(-232531033, new DetailPagerContent(pageState, currentBack, items, remixVariantsForItem, 1), composer),
+                ComposableLambdaKt.rememberComposableLambda(-232531033, true, new DetailPagerContent(pageState, currentBack, items, remixVariantsForItem, 1), composer, 54),
                 composer, 102432822, 156);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter stores the original arguments, not the resolved id and name, so a
             // restart applies the same fallbacks again.
-            scope.updateBlock = new IconDetailRestarter(iconId, title, packageName, availableItems, remixVariantsForItem, onBack, changed);
+            scope.updateScope(new IconDetailRestarter(iconId, title, packageName, availableItems, remixVariantsForItem, onBack, changed));
         }
     }
 
@@ -1374,14 +1390,14 @@ public abstract class LauncherWidgetHelpers {
      * 238, which has 4 and 0x20 set but not 1. Its modifier is therefore used, while padding
      * becomes zero and alignment becomes start. No other bits are read here.
      */
-    public static final void LazyGridWithDefaults(int changed, int defaults, GridState state,
-            HorizontalAlign horizontalAlignment, UiModifier modifier, OneArgFunction content, UiComposer composer,
-            FlingSpec flingBehavior, VerticalArrangement verticalArrangement, PaddingSpec contentPadding,
+    public static final void LazyGridWithDefaults(int changed, int defaults, LazyListState state,
+            Alignment.Horizontal horizontalAlignment, Modifier modifier, Function1 content, Composer composer,
+            FlingBehavior flingBehavior, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding,
             boolean userScrollEnabled) {
         composer.startRestartGroup(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier mod;
+        Modifier mod;
         // A defaulted argument's slot is marked instead of compared, so that argument never makes
         // the grid dirty.
         if (modifierDefault != 0) {
@@ -1396,7 +1412,7 @@ public abstract class LauncherWidgetHelpers {
         }
         int dirty2 = dirty | 0x10;
         int paddingDefault = defaults & 4;
-        PaddingSpec padding;
+        PaddingValues padding;
         if (paddingDefault != 0) {
             dirty2 = dirty | 0x190;
             padding = contentPadding;
@@ -1408,7 +1424,7 @@ public abstract class LauncherWidgetHelpers {
         }
         int dirty3 = dirty2 | 0xc00;
         int alignmentDefault = defaults & 0x20;
-        HorizontalAlign alignment;
+        Alignment.Horizontal alignment;
         if (alignmentDefault != 0) {
             dirty3 = 0x30c00 | dirty2;
             alignment = horizontalAlignment;
@@ -1419,48 +1435,48 @@ public abstract class LauncherWidgetHelpers {
             }
         }
         int dirty4 = dirty3 | 0xc80000 | (composer.changedInstance(content) ? 67108864 : 33554432);
-        GridState gridState;
-        FlingSpec fling;
+        LazyListState gridState;
+        FlingBehavior fling;
         // 38347922 is nine slots that each read 2. The content slot compares by instance, so a
         // caller that builds a new content object on every composition never skips.
-        if ((0x2492493 & dirty4) == 38347922 && composer.isSkipping()) {
+        if ((0x2492493 & dirty4) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             gridState = state;
             fling = flingBehavior;
         } else {
             composer.startDefaults();
             int dirty5;
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty5 = dirty4 & ~0x380070;
                 gridState = state;
                 fling = flingBehavior;
             } else {
                 // In this branch the grid state always comes from rememberSaveable with
-                // GridState.SAVER and a remembered GridStateFactory, and the state argument is not
+                // LazyListState.Companion.getSaver() and a remembered GridStateFactory, and the state argument is not
                 // used. userScrollEnabled is forced to true.
-                mod = modifierDefault != 0 ? EmptyModifier.INSTANCE : mod;
+                mod = modifierDefault != 0 ? Modifier.Companion : mod;
                 float spacing = LayoutDefaults.SPACING;
                 Object[] inputs = new Object[0];
-                androidx.room.i_2 saver = GridState.SAVER;
+                androidx.room.i_2 saver = LazyListState.Companion.getSaver();
                 // The factory depends on two constant zeros, so it is created once and then
                 // reused.
-                boolean invalid = composer.changedInt(0) | composer.changedInt(0);
+                boolean invalid = composer.changed(0) | composer.changed(0);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new GridStateFactory(0);
                     composer.updateRememberedValue(remembered);
                 }
-                gridState = (GridState) WallpaperUtils.rememberSaveable(inputs, saver, (ClickAction) remembered, composer, 0, 4);
+                gridState = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) remembered, composer, 0, 4);
                 if (paddingDefault != 0) {
                     float none = 0;
-                    padding = new FixedPadding(none, none, none, none);
+                    padding = PaddingKtJ.PaddingValues(none, none, none, none);
                 }
                 if (alignmentDefault != 0) {
-                    alignment = Alignments.start;
+                    alignment = Alignment.Companion.getStart();
                 }
-                DecaySpec decay = DecayFactory.rememberDecay(composer);
+                DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 boolean decayChanged = composer.changed(decay);
                 Object rememberedFling = composer.rememberedValue();
                 // The default fling is rebuilt only when the remembered decay spec changes.
@@ -1479,10 +1495,10 @@ public abstract class LauncherWidgetHelpers {
                     dirty5 >> 18 & 0x380, gridState, alignment, mod, content, composer, fling, verticalArrangement,
                     padding, userScrollEnabled);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GridRestarter(mod, gridState, padding, verticalArrangement, alignment, fling,
-                    userScrollEnabled, content, changed, defaults, 0);
+            scope.updateScope(new GridRestarter(mod, gridState, padding, verticalArrangement, alignment, fling,
+                    userScrollEnabled, content, changed, defaults, 0));
         }
     }
 
@@ -1546,74 +1562,74 @@ public abstract class LauncherWidgetHelpers {
      */
     public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account,
             List remixHistory, boolean remixBusy, AppLambda appAction, RemixAction remixAction,
-            RemixRequest remixRequest, RemixSelect remixSelect, RemixOpen remixOpen, UiComposer composer,
+            RemixRequest remixRequest, RemixSelect remixSelect, RemixOpen remixOpen, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(orderIcons, "orderIcons");
         Intrinsics.checkNotNullParameter(readyGroups, "readyGroups");
         Intrinsics.checkNotNullParameter(remixHistory, "remixHistory");
         composer.startRestartGroup(607470640);
-        MutableStateHolder tabState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.remixTab, composer, 3080, 6);
-        FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
-        ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10), Alignments.start, composer, 6);
-        int keyHash = composer.compoundKeyHash;
-        LocalMap localMap = composer.currentLocalMap();
-        UiModifier columnModifier = ModifierMaterializer.materialize(fillMax, composer);
-        NodeFactories.companion.getClass();
-        NodeFactory factory = NodeSetters.factory;
+        MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.remixTab, composer, 3080, 6);
+        Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        MeasurePolicy column = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMax);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
         // The node emission pattern used by every layout here: create the node on first insertion
         // or reuse it otherwise. Then it pushes the measure policy, the local map and the
         // modifier, plus the compound key hash only when that differs from the remembered one.
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        StateHelpersKt.setNodeProperty(setMeasurePolicy, column, composer);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        StateHelpersKt.setNodeProperty(setLocalMap, localMap, composer);
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterJ.set(composer, column, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterJ.set(composer, localMap, setLocalMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash); composer.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
-        StateHelpersKt.setNodeProperty(setModifier, columnModifier, composer);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UpdaterJ.set(composer, columnModifier, setModifier);
         RemixTab selectedTab = (RemixTab) tabState.getValue();
         composer.startReplaceGroup(-1334617765);
         boolean tabChanged = composer.changed(tabState);
         Object remembered = composer.rememberedValue();
-        if (tabChanged || remembered == ComposerEmpty.EMPTY) {
+        if (tabChanged || remembered == Composer.Companion.getEmpty()) {
             // The setter is rebuilt only when the tab state object itself changes, so RemixTabRow
             // gets a stable callback across recompositions.
             remembered = new StateSetterLambda(tabState, 7);
             composer.updateRememberedValue(remembered);
         }
-        OneArgFunction onTabSelected = (OneArgFunction) remembered;
-        composer.endGroup(false);
+        Function1 onTabSelected = (Function1) remembered;
+        composer.endReplaceGroup();
         RemixTabRow(selectedTab, onTabSelected,
-                androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F), 2,
+                PaddingKtJ.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2,
                 0.0F, 2), composer, 384);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
-        LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-        MeasureRules box = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false);
-        int boxKeyHash = composer.compoundKeyHash;
-        LocalMap boxLocalMap = composer.currentLocalMap();
-        UiModifier boxModifier = ModifierMaterializer.materialize(element, composer);
+        Modifier element = new LayoutWeightElement(1.0F, true);
+        MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        int boxKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, element);
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        StateHelpersKt.setNodeProperty(setMeasurePolicy, box, composer);
-        StateHelpersKt.setNodeProperty(setLocalMap, boxLocalMap, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            NodeUpdater.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+        UpdaterJ.set(composer, box, setMeasurePolicy);
+        UpdaterJ.set(composer, boxLocalMap, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            composer.updateRememberedValue(boxKeyHash); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
         }
-        StateHelpersKt.setNodeProperty(setModifier, boxModifier, composer);
+        UpdaterJ.set(composer, boxModifier, setModifier);
         // The tab is read again from the same state that produced selectedTab, so the row and the
         // content agree within one composition.
         int ordinal = ((RemixTab) tabState.getValue()).ordinal();
@@ -1622,26 +1638,26 @@ public abstract class LauncherWidgetHelpers {
                 // An unknown ordinal still opens and closes a replace group, which keeps the group
                 // structure aligned across tabs.
                 composer.startReplaceGroup(1178970643);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1178970590);
                 WallpaperUtils.readyGroupsList(readyGroups, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(1178969981);
             OrderList.orderList(orderIcons, ordersLoading, remixHistory, appAction, account, remixBusy, remixRequest,
                     remixSelect, remixOpen, remixAction, composer, 33288);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The two endGroup(true) calls finish the box node and then the column node, the reverse
         // of the order they were opened.
-        composer.endGroup(true);
-        composer.endGroup(true);
-        RestartScope scope = composer.endRestartGroup();
+        composer.endNode();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemixScreenRestarter(orderIcons, ordersLoading, readyGroups, account, remixHistory,
-                    remixBusy, appAction, remixAction, remixRequest, remixSelect, remixOpen, changed);
+            scope.updateScope(new RemixScreenRestarter(orderIcons, ordersLoading, readyGroups, account, remixHistory,
+                    remixBusy, appAction, remixAction, remixRequest, remixSelect, remixOpen, changed));
         }
     }
 
@@ -1671,26 +1687,26 @@ public abstract class LauncherWidgetHelpers {
      * bits give exactly 128. The row therefore skips whenever the tab and the callback are
      * unchanged.
      */
-    public static final void RemixTabRow(RemixTab selected, OneArgFunction onSelect, UiModifier modifier,
-            UiComposer composer, int changed) {
+    public static final void RemixTabRow(RemixTab selected, Function1 onSelect, Modifier modifier,
+            Composer composer, int changed) {
         composer.startRestartGroup(896045930);
         if ((((composer.changed(selected) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16)) & 0x2db) == 146
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The order of this list is the on-screen order: Order first, then Ready, each paired
             // with its label resource.
-            ValuePair[] tabs = new ValuePair[2];
+            Pair[] tabs = new Pair[2];
             Integer orderLabel = R.string.remix_tab_order;
-            tabs[0] = new ValuePair(RemixTab.Order, orderLabel);
+            tabs[0] = new Pair(RemixTab.Order, orderLabel);
             Integer readyLabel = R.string.remix_tab_ready;
-            tabs[1] = new ValuePair(RemixTab.Ready, readyLabel);
-            List tabList = ArrayUtils.asList(tabs);
-            Tabs.tabRow(modifier, 0.0F, LambdaFactory.composableLambda(150914495, new CardContent(4, tabList, selected, onSelect, false), composer), composer, 390);
+            tabs[1] = new Pair(RemixTab.Ready, readyLabel);
+            List tabList = CollectionsKt.listOf(tabs);
+            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(150914495, true, new CardContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(selected, onSelect, modifier, changed, 7);
+            scope.updateScope(new RestartLambda(selected, onSelect, modifier, changed, 7));
         }
     }
 
@@ -1714,7 +1730,7 @@ public abstract class LauncherWidgetHelpers {
      * the sum 2 + 16 + 128 + 1024 + 8192 + 65536 of six unchanged slots.
      */
     public static final void TemperatureWidgetCard(WeatherCity city, WidgetStyle style, TemperatureUnit unit,
-            ClickAction onWeatherAction, ClickAction onTemperatureAction, ClickAction onPin, UiComposer composer,
+            Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, Composer composer,
             int changed) {
         composer.startRestartGroup(-1879534083);
         int dirty;
@@ -1736,18 +1752,18 @@ public abstract class LauncherWidgetHelpers {
             dirty |= composer.changedInstance(onTemperatureAction) ? 16384 : 8192;
         }
         if ((((0x70000 & changed) == 0 ? dirty | (composer.changedInstance(onPin) ? 131072 : 65536) : dirty) & 0x5b6db) == 74898
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "ww_widget_temperature_card"),
-                    Strings.stringResource(R.string.ww_temperature_widget_title, composer),
-                    Strings.stringResource(R.string.ww_temperature_widget_subtitle, composer), 6,
-                    LambdaFactory.composableLambda(1022852396, new TemperatureCardContent(unit, city, style, onWeatherAction, onTemperatureAction, onPin, 0), composer),
+            ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_temperature_card"),
+                    StringResources_androidKt.stringResource(R.string.ww_temperature_widget_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.ww_temperature_widget_subtitle, composer, 0), 6,
+                    ComposableLambdaKt.rememberComposableLambda(1022852396, true, new TemperatureCardContent(unit, city, style, onWeatherAction, onTemperatureAction, onPin, 0), composer, 54),
                     composer, 27654, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TemperatureCardRestarter(city, style, unit, onWeatherAction, onTemperatureAction, onPin, changed, 0);
+            scope.updateScope(new TemperatureCardRestarter(city, style, unit, onWeatherAction, onTemperatureAction, onPin, changed, 0));
         }
     }
 
@@ -1757,16 +1773,16 @@ public abstract class LauncherWidgetHelpers {
      * plus 524288 for order.
      */
     public static final void VerticalTimeWidgetCard(int titleRes, int previewRes, String tag, WidgetStyle style,
-            ClickAction onConfigure, ClickAction onPin, int order, UiComposer composer, int changed) {
+            Function0 onConfigure, Function0 onPin, int order, Composer composer, int changed) {
         composer.startRestartGroup(734577799);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedInt(titleRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedInt(previewRes) ? 32 : 16;
+            dirty |= composer.changed(previewRes) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composer.changed(tag) ? 256 : 128;
@@ -1781,9 +1797,9 @@ public abstract class LauncherWidgetHelpers {
             dirty |= composer.changedInstance(onPin) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composer.changedInt(order) ? 1048576 : 524288;
+            dirty |= composer.changed(order) ? 1048576 : 524288;
         }
-        if ((0x2db6db & dirty) == 599186 && composer.isSkipping()) {
+        if ((0x2db6db & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1636705897);
@@ -1792,23 +1808,23 @@ public abstract class LauncherWidgetHelpers {
             // exposes the latest wrapper to the card content.
             int pinChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            if (pinChanged != 0 || remembered == ComposerEmpty.EMPTY) {
+            if (pinChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ForwardAction(3, onPin);
                 composer.updateRememberedValue(remembered);
             }
-            ClickAction pinAction = (ClickAction) remembered;
-            composer.endGroup(false);
-            ClickAction currentPin = ComposeHelpers.rememberUpdated(0, pinAction, composer);
+            Function0 pinAction = (Function0) remembered;
+            composer.endReplaceGroup();
+            State currentPin = SnapshotStateKt.rememberUpdatedState(pinAction, composer, 0);
             // dirty >> 9 & 0x1c00 moves the order slot (the bits at 0x380000) into the card's
             // fourth-argument slot, which is where order is passed.
-            Cards.card(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, tag), Strings.stringResource(titleRes, composer),
-                    Strings.stringResource(R.string.ww_vertical_time_widget_subtitle, composer), order,
-                    LambdaFactory.composableLambda(1592475256, new VerticalTimeContent(onConfigure, currentPin, previewRes, style), composer),
+            ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, tag), StringResources_androidKt.stringResource(titleRes, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.ww_vertical_time_widget_subtitle, composer, 0), order,
+                    ComposableLambdaKt.rememberComposableLambda(1592475256, true, new VerticalTimeContent(onConfigure, currentPin, previewRes, style), composer, 54),
                     composer, dirty >> 9 & 0x1c00 | 0x6000, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VerticalTimeRestarter(titleRes, previewRes, tag, style, onConfigure, onPin, order, changed);
+            scope.updateScope(new VerticalTimeRestarter(titleRes, previewRes, tag, style, onConfigure, onPin, order, changed));
         }
     }
 
@@ -1816,8 +1832,8 @@ public abstract class LauncherWidgetHelpers {
      * Card at order 3 offering the two temperature-unit callbacks. It skips on 146, which is 2 +
      * 16 + 128 for three unchanged arguments.
      */
-    public static final void TemperatureUnitCard(TemperatureUnit unit, ClickAction onSelectCelsius,
-            ClickAction onSelectFahrenheit, UiComposer composer, int changed) {
+    public static final void TemperatureUnitCard(TemperatureUnit unit, Function0 onSelectCelsius,
+            Function0 onSelectFahrenheit, Composer composer, int changed) {
         composer.startRestartGroup(377100507);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1829,18 +1845,18 @@ public abstract class LauncherWidgetHelpers {
             dirty |= composer.changedInstance(onSelectCelsius) ? 32 : 16;
         }
         if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onSelectFahrenheit) ? 256 : 128) : dirty) & 0x2db) == 146
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "ww_weather_temperature_unit_card"),
-                    Strings.stringResource(R.string.ww_weather_temperature_unit_title, composer),
-                    Strings.stringResource(R.string.ww_weather_temperature_unit_subtitle, composer), 3,
-                    LambdaFactory.composableLambda(1222470730, new CardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer),
+            ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_weather_temperature_unit_card"),
+                    StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_subtitle, composer, 0), 3,
+                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new CardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
                     composer, 27654, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UnitCardRestarter(unit, onSelectCelsius, onSelectFahrenheit, changed, 9);
+            scope.updateScope(new UnitCardRestarter(unit, onSelectCelsius, onSelectFahrenheit, changed, 9));
         }
     }
 
@@ -1848,8 +1864,8 @@ public abstract class LauncherWidgetHelpers {
      * Card at order 4 with the city, style and three actions. 9362 is 2 + 16 + 128 + 1024 + 8192,
      * five unchanged slots.
      */
-    public static final void WeatherWidgetCard(WeatherCity city, WidgetStyle style, ClickAction onWeatherAction,
-            ClickAction onTemperatureAction, ClickAction onPin, UiComposer composer, int changed) {
+    public static final void WeatherWidgetCard(WeatherCity city, WidgetStyle style, Function0 onWeatherAction,
+            Function0 onTemperatureAction, Function0 onPin, Composer composer, int changed) {
         composer.startRestartGroup(1802603981);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1867,18 +1883,18 @@ public abstract class LauncherWidgetHelpers {
             dirty |= composer.changedInstance(onTemperatureAction) ? 2048 : 1024;
         }
         if ((((0xe000 & changed) == 0 ? dirty | (composer.changedInstance(onPin) ? 16384 : 8192) : dirty) & 0xb6db) == 9362
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Cards.card(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "ww_widget_weather_card"),
-                    Strings.stringResource(R.string.ww_weather_widget_title, composer),
-                    Strings.stringResource(R.string.ww_weather_widget_subtitle, composer), 4,
-                    LambdaFactory.composableLambda(538693630, new WeatherCardContent(city, style, onWeatherAction, onTemperatureAction, onPin), composer),
+            ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_weather_card"),
+                    StringResources_androidKt.stringResource(R.string.ww_weather_widget_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.ww_weather_widget_subtitle, composer, 0), 4,
+                    ComposableLambdaKt.rememberComposableLambda(538693630, true, new WeatherCardContent(city, style, onWeatherAction, onTemperatureAction, onPin), composer, 54),
                     composer, 27654, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WeatherCardRestarter(city, style, onWeatherAction, onTemperatureAction, onPin, changed, 2);
+            scope.updateScope(new WeatherCardRestarter(city, style, onWeatherAction, onTemperatureAction, onPin, changed, 2));
         }
     }
 
@@ -1887,9 +1903,9 @@ public abstract class LauncherWidgetHelpers {
      * a cancel button. Every argument is compared whatever changed says, and the skip pattern 9362
      * covers the five slots.
      */
-    public static final void AppPicker(UiModifier modifier, String title, String subtitle, ClickAction onCancel,
-            OneArgFunction onAppSelected, UiComposer composer, int changed) {
-        EmptyMarker structural = EmptyMarker.STRUCTURAL;
+    public static final void AppPicker(Modifier modifier, String title, String subtitle, Function0 onCancel,
+            Function1 onAppSelected, Composer composer, int changed) {
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -1897,40 +1913,40 @@ public abstract class LauncherWidgetHelpers {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(subtitle) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024)
                 | (composer.changedInstance(onAppSelected) ? 16384 : 8192);
-        if ((dirty & 0xb6db) == 9362 && composer.isSkipping()) {
+        if ((dirty & 0xb6db) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             composer.startReplaceGroup(-1904857721);
             Object rememberedApps = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The app list starts empty and loading starts true. Both live in state created once.
             // The launched effect keyed on the application context receives loadingState, that
             // context and appsState.
             if (rememberedApps == empty) {
-                rememberedApps = StateHelpersKt.mutableStateOf(NoItems.INSTANCE, structural);
+                rememberedApps = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structural);
                 composer.updateRememberedValue(rememberedApps);
             }
-            ValueState appsState = (MutableStateHolder) rememberedApps;
-            composer.endGroup(false);
+            State appsState = (MutableState) rememberedApps;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1904857641);
             Object rememberedLoading = composer.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = StateHelpersKt.mutableStateOf(Boolean.TRUE, structural);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, structural);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            ValueState loadingState = (MutableStateHolder) rememberedLoading;
-            composer.endGroup(false);
+            State loadingState = (MutableState) rememberedLoading;
+            composer.endReplaceGroup();
             // The query comes from rememberSaveable with StateInits.searchQuery. Its setter,
             // remembered per state object below, is what the text field calls.
-            MutableStateHolder queryState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.searchQuery, composer, 3080, 6);
-            StateHelpersKt.launchedEffect(new androidx.lifecycle.j0_2(loadingState, applicationContext, appsState, null, 7),
-                    applicationContext, composer);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.searchQuery, composer, 3080, 6);
+            EffectsKt.LaunchedEffect(applicationContext, new androidx.lifecycle.j0_2(loadingState,
+                    applicationContext, appsState, null, 7), composer, 0);
             List apps = (List) appsState.getValue();
             String query = (String) queryState.getValue();
             composer.startReplaceGroup(-1904857333);
@@ -1960,43 +1976,43 @@ public abstract class LauncherWidgetHelpers {
                 composer.updateRememberedValue(rememberedMatches);
             }
             List filteredApps = (List) rememberedMatches;
-            composer.endGroup(false);
-            UiModifier fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            composer.endReplaceGroup();
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             float spacing = 12;
-            UiModifier pickerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(fullWidth, 18, spacing),
+            Modifier pickerModifier = TestTagKt.testTag(PaddingKtJ.padding(fullWidth, 18, spacing),
                     "ww_widget_app_picker");
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(pickerModifier, composer);
-            NodeFactories.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(spacing), Alignment.Companion.getStart(), composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, pickerModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeProperty(NodeSetters.setMeasurePolicy, column, composer);
-            StateHelpersKt.setNodeProperty(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            UpdaterJ.set(composer, column, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            StateHelpersKt.setNodeProperty(NodeSetters.setModifier, columnModifier, composer);
-            CompositionLocalKey typographyLocal = TypeLocals.TYPOGRAPHY;
-            TextSpec titleStyle = ((TypeScale) composer.consume(typographyLocal)).headlineSmall;
-            CompositionLocalKey paletteLocal = PaletteLocals.PALETTE;
-            long titleColor = ((Palette) composer.consume(paletteLocal)).onSurface;
+            UpdaterJ.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
+            ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
+            long titleColor = ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(paletteLocal));
             int shifted = dirty >> 3;
             // dirty >> 3 & 0xe moves the title slot into the text call's first slot. The subtitle
             // call below uses dirty >> 6 to do the same for its slot.
-            TextViews.text(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, shifted & 0xe, 0, 65530);
-            TextSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).bodyMedium;
-            TextViews.text(subtitle, null, ((Palette) composer.consume(paletteLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 6 & 0xe, 0,
+            TextKtJ.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, shifted & 0xe, 0, 65530);
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(paletteLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe, 0,
                     65530);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(base, 1.0F),
+            Modifier base = Modifier.Companion;
+            Modifier searchModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F),
                     "ww_widget_app_search");
             String currentQuery = (String) queryState.getValue();
             KeyboardSpec keyboard = new KeyboardSpec(0, 3, 119);
@@ -2007,42 +2023,42 @@ public abstract class LauncherWidgetHelpers {
                 rememberedSetter = new StateSetterLambda(queryState, 13);
                 composer.updateRememberedValue(rememberedSetter);
             }
-            OneArgFunction onQueryChange = (OneArgFunction) rememberedSetter;
-            composer.endGroup(false);
-            Fields.textField(currentQuery, onQueryChange, searchModifier, false, null, PickerSlots.searchLabel, null, PickerSlots.searchIcon, null, null, keyboard, null, true, 0, 0, null,
-                    null, composer, 102236544, 12779520, 8224440);
+            Function1 onQueryChange = (Function1) rememberedSetter;
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(currentQuery, onQueryChange, searchModifier, false, false,
+                    null, PickerSlots.searchLabel, null, PickerSlots.searchIcon, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, composer, 102236544, 12779520, 0, 8224440);
             // Loading takes priority, so the empty state never shows while apps are still loading.
             // After loading, no matches shows the empty state and anything else shows the grid.
             if ((Boolean) loadingState.getValue()) {
                 composer.startReplaceGroup(1833826034);
-                Cards.loading(null, 0L, 0, PickerSlots.loadingContent, composer, 3072, 7);
-                composer.endGroup(false);
+                ComponentLibrary.SurfaceCard(null, 0L, 0, PickerSlots.loadingContent, composer, 3072, 7);
+                composer.endReplaceGroup();
             } else if (filteredApps.isEmpty()) {
                 composer.startReplaceGroup(1833826340);
-                Cards.emptyState(Strings.stringResource(R.string.ww_app_picker_empty, composer), WallpaperUtils.defaultAppIcon(), null, false, null, false, null, 0,
+                ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.ww_app_picker_empty, composer, 0), WallpaperUtils.defaultAppIcon(), null, false, null, false, null, 0,
                         null, composer, 0, 508);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833826510);
-                UiModifier listWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                Modifier listWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
                 }
-                UiModifier listModifier = listWidth.then(new LayoutWeightElement(1.0F, true));
-                SpacedBy itemSpacing = Arrangements.spacedBy(8);
+                Modifier listModifier = listWidth.then(new LayoutWeightElement(1.0F, true));
+                Arrangement.HorizontalOrVertical itemSpacing = ArrangementJ.spacedBy(8);
                 // The grid gets defaults 238, so padding and alignment are defaulted. The weighted
                 // full-width modifier, spacing of 8 and the list content are used as passed.
                 LazyGridWithDefaults(24576, 238, null, null, listModifier, new ListContent(filteredApps, onAppSelected), composer, null, itemSpacing, null, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // shifted & 0x380 moves onCancel's slot (0x1c00) down three bits, into cancelButton's
             // third-argument slot, which is where onCancel is passed.
-            Cards.cancelButton(null, false, onCancel, PickerSlots.cancelLabel, composer, shifted & 0x380 | 0xc00, 3);
-            composer.endGroup(true);
+            ComponentLibrary.SecondaryButton(null, false, onCancel, PickerSlots.cancelLabel, composer, shifted & 0x380 | 0xc00, 3);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppPickerRestarter(modifier, title, subtitle, onCancel, onAppSelected, changed);
+            scope.updateScope(new AppPickerRestarter(modifier, title, subtitle, onCancel, onAppSelected, changed));
         }
     }
 
@@ -2050,20 +2066,20 @@ public abstract class LauncherWidgetHelpers {
      * Parameterless card at order 7. With changed 0 and a skipping composer, the whole body is
      * skipped. The content receives the current Context.
      */
-    public static final void WidgetUpdateHelpCard(int changed, UiComposer composer) {
+    public static final void WidgetUpdateHelpCard(int changed, Composer composer) {
         composer.startRestartGroup(-795596843);
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Cards.card(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "ww_widget_update_help_card"),
-                    Strings.stringResource(R.string.ww_widget_update_help_title, composer),
-                    Strings.stringResource(R.string.ww_widget_update_help_body, composer), 7,
-                    LambdaFactory.composableLambda(1987818820, new HelpCardContent(context, 7), composer), composer, 27654, 0);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_update_help_card"),
+                    StringResources_androidKt.stringResource(R.string.ww_widget_update_help_title, composer, 0),
+                    StringResources_androidKt.stringResource(R.string.ww_widget_update_help_body, composer, 0), 7,
+                    ComposableLambdaKt.rememberComposableLambda(1987818820, true, new HelpCardContent(context, 7), composer, 54), composer, 27654, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HelpCardRestarter(changed, 16, false);
+            scope.updateScope(new HelpCardRestarter(changed, 16, false));
         }
     }
 
@@ -2072,28 +2088,28 @@ public abstract class LauncherWidgetHelpers {
      * sheets show only after access is verified.
      */
     public static final void WidgetsScreen(AccountInfo account, AuthManager wwAccessRepository,
-            ClickAction primaryAction, ClickAction secondaryAction, UiComposer composer, int changed) {
-        EmptyMarker structural = EmptyMarker.STRUCTURAL;
+            Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         Intrinsics.checkNotNullParameter(wwAccessRepository, "wwAccessRepository");
         composer.startRestartGroup(528199993);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Context applicationContext = context.getApplicationContext();
         // The coroutine scope is created once, wrapped in ScopeHolder and remembered, so every
         // later composition reads the same scope.
         Object rememberedScope = composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedScope == empty) {
-            TaskScope newScope = StateHelpersKt.createCompositionScope(composer);
-            ScopeHolder holder = new ScopeHolder(newScope);
+            CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
             composer.updateRememberedValue(holder);
             rememberedScope = holder;
         }
-        TaskScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
-        MutableStateHolder tabState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.widgetsTab, composer, 3080, 6);
-        MutableStateHolder pickerState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.pickerState, composer, 3080, 6);
-        MutableStateHolder clockSheetState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.clockSheetVisible, composer, 3080, 6);
-        MutableStateHolder citySheetState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.citySheetVisible, composer, 3080, 6);
-        MutableStateHolder colorSheetState = (MutableStateHolder) WallpaperUtils.rememberSaveable(new Object[0], null, StateInits.colorSheetVisible, composer, 3080, 6);
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
+        MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.widgetsTab, composer, 3080, 6);
+        MutableState pickerState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.pickerState, composer, 3080, 6);
+        MutableState clockSheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.clockSheetVisible, composer, 3080, 6);
+        MutableState citySheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.citySheetVisible, composer, 3080, 6);
+        MutableState colorSheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.colorSheetVisible, composer, 3080, 6);
         composer.startReplaceGroup(-1357872036);
         Object rememberedClockStyle = composer.rememberedValue();
         if (rememberedClockStyle == empty) {
@@ -2101,30 +2117,30 @@ public abstract class LauncherWidgetHelpers {
             // Clock style, city and widget style are read from storage only when their slots are
             // empty, on first composition; later changes in storage are not read here. A missing
             // city falls back to Cities.DEFAULT.
-            rememberedClockStyle = StateHelpersKt.mutableStateOf(ComposeHelpers.loadClockStyle(applicationContext, "default"), structural);
+            rememberedClockStyle = SnapshotStateKt.mutableStateOf(ComposeHelpers.loadClockStyle(applicationContext, "default"), structural);
             composer.updateRememberedValue(rememberedClockStyle);
         }
-        MutableStateHolder clockStyleState = (MutableStateHolder) rememberedClockStyle;
-        composer.endGroup(false);
+        MutableState clockStyleState = (MutableState) rememberedClockStyle;
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1357871919);
         Object rememberedCity = composer.rememberedValue();
         if (rememberedCity == empty) {
             Intrinsics.checkNotNull(applicationContext);
             WeatherCity city = ComposeHelpers.loadCity(applicationContext, "default");
-            rememberedCity = StateHelpersKt.mutableStateOf(city == null ? Cities.defaultCity : city, structural);
+            rememberedCity = SnapshotStateKt.mutableStateOf(city == null ? Cities.defaultCity : city, structural);
             composer.updateRememberedValue(rememberedCity);
         }
-        MutableStateHolder cityState = (MutableStateHolder) rememberedCity;
-        composer.endGroup(false);
+        MutableState cityState = (MutableState) rememberedCity;
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1357871793);
         Object rememberedWidgetStyle = composer.rememberedValue();
         if (rememberedWidgetStyle == empty) {
             Intrinsics.checkNotNull(applicationContext);
-            rememberedWidgetStyle = StateHelpersKt.mutableStateOf(ComposeHelpers.loadWidgetStyle(applicationContext, "default"), structural);
+            rememberedWidgetStyle = SnapshotStateKt.mutableStateOf(ComposeHelpers.loadWidgetStyle(applicationContext, "default"), structural);
             composer.updateRememberedValue(rememberedWidgetStyle);
         }
-        MutableStateHolder widgetStyleState = (MutableStateHolder) rememberedWidgetStyle;
-        composer.endGroup(false);
+        MutableState widgetStyleState = (MutableState) rememberedWidgetStyle;
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1357871663);
         Object rememberedUnit = composer.rememberedValue();
         if (rememberedUnit == empty) {
@@ -2150,22 +2166,22 @@ public abstract class LauncherWidgetHelpers {
                 }
                 unitIndex++;
             }
-            rememberedUnit = StateHelpersKt.mutableStateOf(unit == null ? TemperatureUnit.Celsius : unit, structural);
+            rememberedUnit = SnapshotStateKt.mutableStateOf(unit == null ? TemperatureUnit.Celsius : unit, structural);
             composer.updateRememberedValue(rememberedUnit);
         }
-        MutableStateHolder unitState = (MutableStateHolder) rememberedUnit;
-        composer.endGroup(false);
-        SheetControl sheetState = Sheets.rememberSheetState(composer, 6, 2);
+        MutableState unitState = (MutableState) rememberedUnit;
+        composer.endReplaceGroup();
+        SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
         composer.startReplaceGroup(-1357871444);
         Object rememberedAccess = composer.rememberedValue();
         if (rememberedAccess == empty) {
             // Access starts as Checking, so verified is false on first composition and every sheet
             // stays hidden until the check reports Verified.
-            rememberedAccess = StateHelpersKt.mutableStateOf(new ConnectionState(null, ConnectionStatus.Checking, 0L, 0L, null, 61), structural);
+            rememberedAccess = SnapshotStateKt.mutableStateOf(new ConnectionState(null, ConnectionStatus.Checking, 0L, 0L, null, 61), structural);
             composer.updateRememberedValue(rememberedAccess);
         }
-        MutableStateHolder accessState = (MutableStateHolder) rememberedAccess;
-        composer.endGroup(false);
+        MutableState accessState = (MutableState) rememberedAccess;
+        composer.endReplaceGroup();
         boolean verified;
         if (((ConnectionState) accessState.getValue()).status == ConnectionStatus.Verified) {
             verified = true;
@@ -2175,9 +2191,9 @@ public abstract class LauncherWidgetHelpers {
         String userId = account.profile.id;
         // The access check is keyed on the account's user id, so a different user id runs it
         // again, writing into the same accessState.
-        StateHelpersKt.launchedEffect(new AccessCheckEffect(wwAccessRepository, accessState, null, 0), userId, composer);
+        EffectsKt.LaunchedEffect(userId, new AccessCheckEffect(wwAccessRepository, accessState, null, 0), composer, 0);
         composer.startReplaceGroup(-1357870459);
-        // All three sheets share one SheetControl. Each appears only while access is verified and
+        // All three sheets share one SheetState. Each appears only while access is verified and
         // its own flag is true, and its dismiss action is rebuilt only when that flag's state
         // object changes.
         if (verified && (Boolean) clockSheetState.getValue()) {
@@ -2188,12 +2204,12 @@ public abstract class LauncherWidgetHelpers {
                 rememberedDismiss = new DismissAction(clockSheetState, 23);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ClickAction onDismiss = (ClickAction) rememberedDismiss;
-            composer.endGroup(false);
-            Sheets.bottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    LambdaFactory.composableLambda(157318977, new SheetContent(0, applicationContext, clockSheetState, clockStyleState), composer), composer, 0, 4090);
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
+            ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(157318977, true, new SheetContent(0, applicationContext, clockSheetState, clockStyleState), composer, 54), composer, 0, 0, 4090);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1357869604);
         if (verified && (Boolean) citySheetState.getValue()) {
             composer.startReplaceGroup(-1357869503);
@@ -2203,12 +2219,12 @@ public abstract class LauncherWidgetHelpers {
                 rememberedDismiss = new DismissAction(citySheetState, 25);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ClickAction onDismiss = (ClickAction) rememberedDismiss;
-            composer.endGroup(false);
-            Sheets.bottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    LambdaFactory.composableLambda(-1339634902, new SheetContent(citySheetState, cityState, applicationContext), composer), composer, 0, 4090);
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
+            ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1339634902, true, new SheetContent(citySheetState, cityState, applicationContext), composer, 54), composer, 0, 0, 4090);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1357868750);
         if (verified && (Boolean) colorSheetState.getValue()) {
             composer.startReplaceGroup(-1357868650);
@@ -2218,14 +2234,14 @@ public abstract class LauncherWidgetHelpers {
                 rememberedDismiss = new DismissAction(colorSheetState, 27);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            ClickAction onDismiss = (ClickAction) rememberedDismiss;
-            composer.endGroup(false);
-            Sheets.bottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    LambdaFactory.composableLambda(-257826615, new SheetContent(2, applicationContext, colorSheetState, widgetStyleState), composer), composer, 0, 4090);
+            Function0 onDismiss = (Function0) rememberedDismiss;
+            composer.endReplaceGroup();
+            ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-257826615, true, new SheetContent(2, applicationContext, colorSheetState, widgetStyleState), composer, 54), composer, 0, 0, 4090);
         }
-        composer.endGroup(false);
-        String title = Strings.stringResource(R.string.ww_title, composer);
-        String subtitle = Strings.stringResource(R.string.ww_subtitle, composer);
+        composer.endReplaceGroup();
+        String title = StringResources_androidKt.stringResource(R.string.ww_title, composer, 0);
+        String subtitle = StringResources_androidKt.stringResource(R.string.ww_subtitle, composer, 0);
         WidgetsTab tab = (WidgetsTab) tabState.getValue();
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Top padding depends on the tab ordinal: the first tab uses Dimens.TAB_PADDING, the
@@ -2234,7 +2250,7 @@ public abstract class LauncherWidgetHelpers {
         float topPadding;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new NoBranchException();
+                throw new NoWhenBranchMatchedException();
             }
             topPadding = 0;
         } else {
@@ -2244,13 +2260,13 @@ public abstract class LauncherWidgetHelpers {
         boolean showHeader = (WidgetsTab) tabState.getValue() != WidgetsTab.Wallpapers;
         // The content receives every state holder and the scope, so the sheets above and the
         // content read and write the same flags and settings.
-        Cards.screen(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "screen_ww"), title, subtitle, null, null, showHeader, false, topPadding,
+        ComponentLibrary.ScreenSection(TestTagKt.testTag(Modifier.Companion, "screen_ww"), title, subtitle, null, null, showHeader, false, topPadding,
                 LambdaFactory.composableLambda(926604675,
                 new WidgetsScreenContent(verified, primaryAction, secondaryAction, clockSheetState, citySheetState, colorSheetState, tabState, accessState, coroutineScope, wwAccessRepository, pickerState, clockStyleState, cityState, widgetStyleState, unitState, context,
                 applicationContext), composer), composer, 100663302, 88);
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetsRestarter(account, wwAccessRepository, primaryAction, secondaryAction, changed);
+            scope.updateScope(new WidgetsRestarter(account, wwAccessRepository, primaryAction, secondaryAction, changed));
         }
     }
 
@@ -2258,59 +2274,59 @@ public abstract class LauncherWidgetHelpers {
      * Uses a single slot: 2 after masking with 0xb means the item is unchanged. The icon size is
      * 40 units, converted to pixels for the loader.
      */
-    public static final void AppIcon(IconItem item, UiComposer composer, int changed) {
+    public static final void AppIcon(IconItem item, Composer composer, int changed) {
         composer.startRestartGroup(556159298);
-        if ((((changed & 0xe) == 0 ? (composer.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.isSkipping()) {
+        if ((((changed & 0xe) == 0 ? (composer.changed(item) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            ScreenDensity density = (ScreenDensity) composer.consume(Locals.density);
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float iconSize = 40;
-            int sizePx = density.roundToPx(iconSize);
+            int sizePx = DensityJ.roundToPx(density, iconSize);
             // produceState starts at null and runs IconLoader, keyed on item id, package name and
             // pixel size, so a density change that alters the pixel size reloads the icon.
-            ValueState iconState = StateHelpersKt.produceState(null, item.id, item.packageName, sizePx, new IconLoader(applicationContext, item, sizePx, null), composer, 32774);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier sized = androidx.compose.foundation.layout.c_2.j(base, iconSize);
-            MeasureRules box = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(sized, composer);
-            NodeFactories.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            State iconState = SnapshotStateKt.produceState(null, item.id, item.packageName, sizePx, new IconLoader(applicationContext, item, sizePx, null), composer, 32774);
+            Modifier base = Modifier.Companion;
+            Modifier sized = SizeKtJ.size(base, iconSize);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeProperty(NodeSetters.setMeasurePolicy, box, composer);
-            StateHelpersKt.setNodeProperty(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            UpdaterJ.set(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            StateHelpersKt.setNodeProperty(NodeSetters.setModifier, boxModifier, composer);
+            UpdaterJ.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
             // While the state is null, a 24-unit default app icon tinted with the primary colour
             // is drawn in the centre of the 40-unit box.
-            if ((ImageData) iconState.getValue() != null) {
+            if ((ImageBitmap) iconState.getValue() != null) {
                 composer.startReplaceGroup(1492596425);
-                ImageData icon = (ImageData) iconState.getValue();
+                ImageBitmap icon = (ImageBitmap) iconState.getValue();
                 Intrinsics.checkNotNull(icon);
-                ComposeHelpers.image(icon, null, androidx.compose.foundation.layout.c_2.j(base, iconSize), ContentScales.ICON_SCALE, composer, 25016, 232);
-                composer.endGroup(false);
+                ImageKtJ.Image(icon, null, SizeKtJ.size(base, iconSize), null, ContentScale.Companion.getFit(), 0.0F, null, 0, composer, 25016, 232);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1492596651);
-                VectorIcon fallback = WallpaperUtils.defaultAppIcon();
-                long tint = ((Palette) composer.consume(PaletteLocals.PALETTE)).primary;
-                IconViews.icon(fallback, null, androidx.compose.foundation.layout.c_2.j(base, 24), tint, composer, 432, 0);
-                composer.endGroup(false);
+                ImageVector fallback = WallpaperUtils.defaultAppIcon();
+                long tint = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                IconKtJ.Icon(fallback, null, SizeKtJ.size(base, 24), tint, composer, 432, 0);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppIconRestarter(item, changed, 6);
+            scope.updateScope(new AppIconRestarter(item, changed, 6));
         }
     }
 
@@ -2319,7 +2335,7 @@ public abstract class LauncherWidgetHelpers {
      * unchanged. The border is 1 unit of the outline colour at 0.58 alpha, and the corners are
      * rounded by 18.
      */
-    public static final void AppRow(IconItem item, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void AppRow(IconItem item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(797265071);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2327,19 +2343,19 @@ public abstract class LauncherWidgetHelpers {
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.isSkipping()) {
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F), false,
-                    null, new RoleSpec(0), onClick, 3);
-            CompositionLocalKey paletteLocal = PaletteLocals.PALETTE;
-            CardTint colors = Outlines.cardColors(((Palette) composer.consume(paletteLocal)).surface, composer);
-            Outlines.outlinedCard(clickable, RoundedShapes.rounded(18), colors, null, Borders.border(1, Colors.withAlpha(0.58F, ((Palette) composer.consume(paletteLocal)).outline)),
-                    LambdaFactory.composableLambda(-38456799, new AppRowContent(item, 1), composer), composer, 196608, 8);
+            Modifier clickable = ClickableKtJ.clickable$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false,
+                    null, RoleJ.box(0), onClick, 3, null);
+            ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
+            CardColors colors = CardDefaultsJ.outlinedCardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(paletteLocal)), 0L, 0L, 0L, composer, 0, 14);
+            CardKt.OutlinedCard(clickable, RoundedCornerShapeKtJ.RoundedCornerShape(18), colors, null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutline((ColorScheme) composer.consume(paletteLocal)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)),
+                    ComposableLambdaKt.rememberComposableLambda(-38456799, true, new AppRowContent(item, 1), composer, 54), composer, 196608, 8);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppRowRestarter(item, changed, 15, onClick);
+            scope.updateScope(new AppRowRestarter(item, changed, 15, onClick));
         }
     }
 
@@ -2347,29 +2363,29 @@ public abstract class LauncherWidgetHelpers {
      * Selectable card for the original icon. Selected uses the primary container and a primary
      * border; unselected uses the surface variant at 0.55 alpha and the outline colour.
      */
-    public static final void OriginalOption(boolean selected, ClickAction onClick, UiComposer composer, int changed) {
+    public static final void OriginalOption(boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-694335552);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.changedBoolean(selected) ? 4 : 2) | changed;
+            dirty = (composer.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.isSkipping()) {
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
-                    1.0F), "icon_detail_original"), false, null, null, onClick, 7);
-            RoundedShape shape = RoundedShapes.rounded(8);
+            Modifier clickable = ClickableKtJ.clickable$default(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), "icon_detail_original"), false, null, null, onClick, 7, null);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(-1212200208);
-                containerColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).primaryContainer;
-                composer.endGroup(false);
+                containerColor = ColorSchemeJ.getPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1212200136);
-                containerColor = Colors.withAlpha(0.55F, ((Palette) composer.consume(PaletteLocals.PALETTE)).surfaceVariant);
-                composer.endGroup(false);
+                containerColor = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.55F, 0.0F, 0.0F, 0.0F, 14, null);
+                composer.endReplaceGroup();
             }
             float borderWidth = 1;
             long borderColor;
@@ -2377,17 +2393,17 @@ public abstract class LauncherWidgetHelpers {
                 composer.startReplaceGroup(-1212199921);
                 // Each border branch opens its own replace group, and the single endGroup after
                 // the if closes whichever group was opened.
-                borderColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).primary;
+                borderColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(-1212199882);
-                borderColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).outline;
+                borderColor = ColorSchemeJ.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.endGroup(false);
-            Surfaces.card(clickable, shape, containerColor, 0L, 0.0F, 0.0F, Borders.border(borderWidth, borderColor), OriginalLabel.CONTENT, composer, 12582912, 56);
+            composer.endReplaceGroup();
+            SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor), OriginalLabel.CONTENT, composer, 12582912, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OriginalRestarter(selected, onClick, changed, 1);
+            scope.updateScope(new OriginalRestarter(selected, onClick, changed, 1));
         }
     }
 
@@ -2395,7 +2411,7 @@ public abstract class LauncherWidgetHelpers {
      * Same visuals as OriginalOption for one variant, with a modifier string that appends
      * variant.id so each variant's string differs. It skips on 146 for three unchanged slots.
      */
-    public static final void VariantOption(Variant variant, boolean selected, ClickAction onClick, UiComposer composer,
+    public static final void VariantOption(Variant variant, boolean selected, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(934537178);
         int dirty;
@@ -2405,40 +2421,40 @@ public abstract class LauncherWidgetHelpers {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
-        if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.isSkipping()) {
+        if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UiModifier clickable = androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE,
-                    1.0F), "icon_detail_variant_".concat(variant.id)), false, null, null, onClick, 7);
-            RoundedShape shape = RoundedShapes.rounded(8);
+            Modifier clickable = ClickableKtJ.clickable$default(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), "icon_detail_variant_".concat(variant.id)), false, null, null, onClick, 7, null);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(1359812000);
-                containerColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).primaryContainer;
-                composer.endGroup(false);
+                containerColor = ColorSchemeJ.getPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1359812072);
-                containerColor = Colors.withAlpha(0.55F, ((Palette) composer.consume(PaletteLocals.PALETTE)).surfaceVariant);
-                composer.endGroup(false);
+                containerColor = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.55F, 0.0F, 0.0F, 0.0F, 14, null);
+                composer.endReplaceGroup();
             }
             float borderWidth = 1;
             long borderColor;
             if (selected) {
                 composer.startReplaceGroup(1359812287);
-                borderColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).primary;
+                borderColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             } else {
                 composer.startReplaceGroup(1359812326);
-                borderColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).outline;
+                borderColor = ColorSchemeJ.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
-            composer.endGroup(false);
-            Surfaces.card(clickable, shape, containerColor, 0L, 0.0F, 0.0F, Borders.border(borderWidth, borderColor),
-                    LambdaFactory.composableLambda(1587485407, new VariantLabel(variant, 16), composer), composer, 12582912, 56);
+            composer.endReplaceGroup();
+            SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor),
+                    ComposableLambdaKt.rememberComposableLambda(1587485407, true, new VariantLabel(variant, 16), composer, 54), composer, 12582912, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VariantRestarter(variant, selected, onClick, changed, 2);
+            scope.updateScope(new VariantRestarter(variant, selected, onClick, changed, 2));
         }
     }
 
@@ -2446,18 +2462,18 @@ public abstract class LauncherWidgetHelpers {
      * Shows five drawables in order (two hour digits, a colon, two minute digits) with layout
      * direction forced to left-to-right, so their order holds under right-to-left locales.
      */
-    public static final void TimeDigitsPreview(int changed, UiComposer composer) {
+    public static final void TimeDigitsPreview(int changed, Composer composer) {
         composer.startRestartGroup(997867787);
-        if (changed == 0 && composer.isSkipping()) {
+        if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List digits = ArrayUtils.asList(new Integer[]{R.drawable.wtime_hour_digit_1, R.drawable.wtime_hour_digit_2,
+            List digits = CollectionsKt.listOf(new Integer[]{R.drawable.wtime_hour_digit_1, R.drawable.wtime_hour_digit_2,
                     R.drawable.wtime_colon, R.drawable.wtime_minute_digit_4, R.drawable.wtime_minute_digit_5});
-            StateHelpersKt.provideLocal(Locals.layoutDirection.provides(LayoutDir.Ltr), LambdaFactory.composableLambda(298874315, new DigitsContent(7, digits), composer), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(298874315, true, new DigitsContent(7, digits), composer, 54), composer, 56);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DigitsRestarter(changed, 6);
+            scope.updateScope(new DigitsRestarter(changed, 6));
         }
     }
 
@@ -2468,10 +2484,10 @@ public abstract class LauncherWidgetHelpers {
      * (306783378) and dirty2 shows four (1170 = 2 + 16 + 128 + 1024).
      */
     public static final void WidgetCards(WidgetStyle timeStyle, WeatherCity city, WidgetStyle weatherStyle,
-            TemperatureUnit unit, ClickAction onTimeAction, ClickAction onWeatherAction,
-            ClickAction onTemperatureAction, WidgetAction onTimePin, WidgetAction onBlackTimePin,
+            TemperatureUnit unit, Function0 onTimeAction, Function0 onWeatherAction,
+            Function0 onTemperatureAction, WidgetAction onTimePin, WidgetAction onBlackTimePin,
             WidgetAction onWhiteTimePin, WidgetAction onColorTimePin, WidgetAction onWeatherPin,
-            UnitAction onUnitChange, WidgetAction onTemperaturePin, UiComposer composer, int changed, int changed1) {
+            UnitAction onUnitChange, WidgetAction onTemperaturePin, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(527524509);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2522,7 +2538,7 @@ public abstract class LauncherWidgetHelpers {
             dirty1 |= composer.changedInstance(onUnitChange) ? 256 : midBit;
         }
         int dirty2 = (changed1 & 0x1c00) == 0 ? dirty1 | (composer.changedInstance(onTemperaturePin) ? 2048 : highBit) : dirty1;
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty2 & 0x16db) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty2 & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1285809540);
@@ -2531,14 +2547,14 @@ public abstract class LauncherWidgetHelpers {
             // rememberUpdated, so the cards get callbacks that are both stable and current.
             int timeActionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object rememberedTime = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (timeActionChanged != 0 || rememberedTime == empty) {
                 rememberedTime = new PinAction(0, onTimeAction);
                 composer.updateRememberedValue(rememberedTime);
             }
-            ClickAction timeAction = (ClickAction) rememberedTime;
-            composer.endGroup(false);
-            ClickAction currentTimeAction = ComposeHelpers.rememberUpdated(0, timeAction, composer);
+            Function0 timeAction = (Function0) rememberedTime;
+            composer.endReplaceGroup();
+            State currentTimeAction = SnapshotStateKt.rememberUpdatedState(timeAction, composer, 0);
             composer.startReplaceGroup(-1285809439);
             int weatherActionChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object rememberedWeather = composer.rememberedValue();
@@ -2546,9 +2562,9 @@ public abstract class LauncherWidgetHelpers {
                 rememberedWeather = new PinAction(1, onWeatherAction);
                 composer.updateRememberedValue(rememberedWeather);
             }
-            ClickAction weatherAction = (ClickAction) rememberedWeather;
-            composer.endGroup(false);
-            ClickAction currentWeatherAction = ComposeHelpers.rememberUpdated(0, weatherAction, composer);
+            Function0 weatherAction = (Function0) rememberedWeather;
+            composer.endReplaceGroup();
+            State currentWeatherAction = SnapshotStateKt.rememberUpdatedState(weatherAction, composer, 0);
             composer.startReplaceGroup(-1285809335);
             int temperatureActionChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedTemperature = composer.rememberedValue();
@@ -2556,9 +2572,9 @@ public abstract class LauncherWidgetHelpers {
                 rememberedTemperature = new PinAction(2, onTemperatureAction);
                 composer.updateRememberedValue(rememberedTemperature);
             }
-            ClickAction temperatureAction = (ClickAction) rememberedTemperature;
-            composer.endGroup(false);
-            ClickAction currentTemperatureAction = ComposeHelpers.rememberUpdated(0, temperatureAction, composer);
+            Function0 temperatureAction = (Function0) rememberedTemperature;
+            composer.endReplaceGroup();
+            State currentTemperatureAction = SnapshotStateKt.rememberUpdatedState(temperatureAction, composer, 0);
             composer.startReplaceGroup(-1285809238);
             int timePinChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object rememberedTimePin = composer.rememberedValue();
@@ -2566,9 +2582,9 @@ public abstract class LauncherWidgetHelpers {
                 rememberedTimePin = new ClickForwarder(onTimePin, 11);
                 composer.updateRememberedValue(rememberedTimePin);
             }
-            ClickAction timePin = (ClickAction) rememberedTimePin;
-            composer.endGroup(false);
-            ClickAction currentTimePin = ComposeHelpers.rememberUpdated(0, timePin, composer);
+            Function0 timePin = (Function0) rememberedTimePin;
+            composer.endReplaceGroup();
+            State currentTimePin = SnapshotStateKt.rememberUpdatedState(timePin, composer, 0);
             composer.startReplaceGroup(-1285809147);
             int weatherPinChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object rememberedWeatherPin = composer.rememberedValue();
@@ -2576,9 +2592,9 @@ public abstract class LauncherWidgetHelpers {
                 rememberedWeatherPin = new ClickForwarder(onWeatherPin, 12);
                 composer.updateRememberedValue(rememberedWeatherPin);
             }
-            ClickAction weatherPin = (ClickAction) rememberedWeatherPin;
-            composer.endGroup(false);
-            ClickAction currentWeatherPin = ComposeHelpers.rememberUpdated(0, weatherPin, composer);
+            Function0 weatherPin = (Function0) rememberedWeatherPin;
+            composer.endReplaceGroup();
+            State currentWeatherPin = SnapshotStateKt.rememberUpdatedState(weatherPin, composer, 0);
             composer.startReplaceGroup(-1285809049);
             int temperaturePinChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedTemperaturePin = composer.rememberedValue();
@@ -2586,13 +2602,13 @@ public abstract class LauncherWidgetHelpers {
                 rememberedTemperaturePin = new ClickForwarder(onTemperaturePin, 10);
                 composer.updateRememberedValue(rememberedTemperaturePin);
             }
-            ClickAction temperaturePin = (ClickAction) rememberedTemperaturePin;
-            composer.endGroup(false);
-            ClickAction currentTemperaturePin = ComposeHelpers.rememberUpdated(0, temperaturePin, composer);
-            ClickAction sharedTimeAction;
-            Cards.card(androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "ww_widget_time_card"),
-                    Strings.stringResource(R.string.ww_time_widget_title, composer), Strings.stringResource(R.string.ww_time_widget_subtitle, composer), 2,
-                    LambdaFactory.composableLambda(1192276684, new CardContent(9, sharedTimeAction = currentTimeAction, currentTimePin, timeStyle, false), composer), composer, 27654, 0);
+            Function0 temperaturePin = (Function0) rememberedTemperaturePin;
+            composer.endReplaceGroup();
+            State currentTemperaturePin = SnapshotStateKt.rememberUpdatedState(temperaturePin, composer, 0);
+            Function0 sharedTimeAction;
+            ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_time_card"),
+                    StringResources_androidKt.stringResource(R.string.ww_time_widget_title, composer, 0), StringResources_androidKt.stringResource(R.string.ww_time_widget_subtitle, composer, 0), 2,
+                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new CardContent(9, sharedTimeAction = currentTimeAction, currentTimePin, timeStyle, false), composer, 54), composer, 27654, 0);
             // The vertical cards receive timeStyle's slot moved from slot 1 to their fourth slot
             // (<< 9), and each pin's slot moved to their sixth slot. onBlackTimePin comes from
             // 0xe000000 by >> 9, onWhiteTimePin from 0x70000000 by >> 12, and onColorTimePin from
@@ -2622,8 +2638,8 @@ public abstract class LauncherWidgetHelpers {
                 rememberedFirstUnit = new UnitSelectAction(onUnitChange, 0);
                 composer.updateRememberedValue(rememberedFirstUnit);
             }
-            ClickAction selectFirstUnit = (ClickAction) rememberedFirstUnit;
-            composer.endGroup(false);
+            Function0 selectFirstUnit = (Function0) rememberedFirstUnit;
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1285805621);
             int secondUnitChanged = unitBits == 256 ? 1 : 0;
             Object rememberedSecondUnit = composer.rememberedValue();
@@ -2631,19 +2647,19 @@ public abstract class LauncherWidgetHelpers {
                 rememberedSecondUnit = new UnitSelectAction(onUnitChange, 1);
                 composer.updateRememberedValue(rememberedSecondUnit);
             }
-            ClickAction selectSecondUnit = (ClickAction) rememberedSecondUnit;
-            composer.endGroup(false);
+            Function0 selectSecondUnit = (Function0) rememberedSecondUnit;
+            composer.endReplaceGroup();
             TemperatureUnitCard(unit, selectFirstUnit, selectSecondUnit, composer, shifted9 & 0xe);
             // The temperature card gets the city, style and unit slots through the same >> 3
             // shift, with 0x3fe keeping three slots.
             TemperatureWidgetCard(city, weatherStyle, unit, currentWeatherAction, currentTemperatureAction, currentTemperaturePin, composer, shifted3 & 0x3fe);
             WidgetUpdateHelpCard(0, composer);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new WidgetCardsRestarter(timeStyle, city, weatherStyle, unit, onTimeAction, onWeatherAction,
+            scope.updateScope(new WidgetCardsRestarter(timeStyle, city, weatherStyle, unit, onTimeAction, onWeatherAction,
                     onTemperatureAction, onTimePin, onBlackTimePin, onWhiteTimePin, onColorTimePin, onWeatherPin,
-                    onUnitChange, onTemperaturePin, changed, changed1);
+                    onUnitChange, onTemperaturePin, changed, changed1));
         }
     }
 
@@ -2652,8 +2668,8 @@ public abstract class LauncherWidgetHelpers {
      * texts, 3 to 7 each have their own, and any other ordinal throws. The texts, the state and
      * the three actions are rendered inside Cards.loading by AccessGateContent.
      */
-    public static final void AccessGate(ConnectionState state, ClickAction onRetry, AccessAction onAction,
-            ClickAction onOpen, UiComposer composer, int changed) {
+    public static final void AccessGate(ConnectionState state, Function0 onRetry, AccessAction onAction,
+            Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(717689535);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2668,7 +2684,7 @@ public abstract class LauncherWidgetHelpers {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if ((((changed & 0x1c00) == 0 ? dirty | (composer.changedInstance(onOpen) ? 2048 : 1024) : dirty) & 0x16db) == 1170
-                && composer.isSkipping()) {
+                && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int titleRes;
@@ -2694,7 +2710,7 @@ public abstract class LauncherWidgetHelpers {
                     titleRes = R.string.ww_access_backend_title;
                     break;
                 default:
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             int bodyRes;
             switch (state.status.ordinal()) {
@@ -2719,13 +2735,13 @@ public abstract class LauncherWidgetHelpers {
                     bodyRes = R.string.ww_access_backend_body;
                     break;
                 default:
-                    throw new NoBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
-            Cards.loading(null, 0L, 0, LambdaFactory.composableLambda(1336019481, new AccessGateContent(state, titleRes, bodyRes, onRetry, onOpen, onAction), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(1336019481, true, new AccessGateContent(state, titleRes, bodyRes, onRetry, onOpen, onAction), composer, 54), composer, 3072, 7);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AccessGateRestarter(state, onRetry, onAction, onOpen, changed);
+            scope.updateScope(new AccessGateRestarter(state, onRetry, onAction, onOpen, changed));
         }
     }
 
@@ -2756,7 +2772,7 @@ public abstract class LauncherWidgetHelpers {
             try {
                 result = manager.requestPinAppWidget(new ComponentName(applicationContext, target.providerClass), null, broadcast);
             } catch (Throwable e) {
-                result = Failures.create(e);
+                result = ResultKt.createFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
             // A FailureBox from the catch maps to false; otherwise the call's own Boolean result
@@ -2774,8 +2790,8 @@ public abstract class LauncherWidgetHelpers {
      * Rounded, selectable chip with a centred label. Its change slots follow the order modifier,
      * label, selected, onClick, and it skips on 1170 for four unchanged slots.
      */
-    public static final void Chip(int changed, UiModifier modifier, ClickAction onClick, String label,
-            UiComposer composer, boolean selected) {
+    public static final void Chip(int changed, Modifier modifier, Function0 onClick, String label,
+            Composer composer, boolean selected) {
         composer.startRestartGroup(1521278168);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2787,12 +2803,12 @@ public abstract class LauncherWidgetHelpers {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x16db) == 1170 && composer.isSkipping()) {
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long background;
@@ -2801,55 +2817,55 @@ public abstract class LauncherWidgetHelpers {
             // text.
             if (selected) {
                 composer.startReplaceGroup(-1761045756);
-                background = Colors.withAlpha(0.9F, ((Palette) composer.consume(PaletteLocals.PALETTE)).primaryContainer);
-                composer.endGroup(false);
+                background = ColorJ.copy$default(ColorSchemeJ.getPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.9F, 0.0F, 0.0F, 0.0F, 14, null);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1761045673);
-                background = Colors.withAlpha(0.78F, ((Palette) composer.consume(PaletteLocals.PALETTE)).surfaceVariant);
-                composer.endGroup(false);
+                background = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.78F, 0.0F, 0.0F, 0.0F, 14, null);
+                composer.endReplaceGroup();
             }
             long contentColor;
             if (selected) {
                 composer.startReplaceGroup(-1761045559);
-                contentColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).onPrimaryContainer;
-                composer.endGroup(false);
+                contentColor = ColorSchemeJ.getOnPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1761045493);
-                contentColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).onSurfaceVariant;
-                composer.endGroup(false);
+                contentColor = ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             }
             // The caller's modifier is wrapped first, then clipped through clipToShape with a
             // corner radius of 999. The colour and click wrappers come after the clip, and the
             // click wrapper carries a role.
-            UiModifier chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(clipToShape(androidx.compose.foundation.layout.c_2.a(modifier,
-                    Float.NaN, 42), RoundedShapes.rounded(999)), background, ShapeDefaults.RECTANGLE), false, null, new RoleSpec(0), onClick, 3), 13, 9);
-            MeasureRules box = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(chipModifier, composer);
-            NodeFactories.companion.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            Modifier chipModifier = PaddingKtJ.padding(ClickableKtJ.clickable$default(BackgroundKtJ.background(clipToShape(SizeKtJ.defaultMinSize(modifier,
+                    Float.NaN, 42), RoundedCornerShapeKtJ.RoundedCornerShape(999)), background, RectangleShapeKt.getRectangleShape()), false, null, RoleJ.box(0), onClick, 3, null), 13, 9);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeProperty(NodeSetters.setMeasurePolicy, box, composer);
-            StateHelpersKt.setNodeProperty(NodeSetters.setLocalMap, localMap, composer);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            UpdaterJ.set(composer, box, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            StateHelpersKt.setNodeProperty(NodeSetters.setModifier, boxModifier, composer);
-            UiModifier fill = androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F);
-            TextSpec labelStyle = ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).labelLarge;
-            TextViews.text(label, fill, contentColor, 0L, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, labelStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 65016);
-            composer.endGroup(true);
+            UpdaterJ.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextKtJ.Text(label, fill, contentColor, 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 65016);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestarter(modifier, label, selected, onClick, changed);
+            scope.updateScope(new ChipRestarter(modifier, label, selected, onClick, changed));
         }
     }
 
@@ -2891,8 +2907,8 @@ public abstract class LauncherWidgetHelpers {
      */
     public static final void openAppSettings(Context context, String action) {
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-        for (Iterator iterator = (action.equals("android.settings.APPLICATION_DETAILS_SETTINGS") ? Stdlib.listOf(action)
-                : ArrayUtils.asList(new String[]{action, "android.settings.APPLICATION_DETAILS_SETTINGS"})).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = (action.equals("android.settings.APPLICATION_DETAILS_SETTINGS") ? CollectionsKt.listOf(action)
+                : CollectionsKt.listOf(new String[]{action, "android.settings.APPLICATION_DETAILS_SETTINGS"})).iterator(); iterator.hasNext();) {
             String candidate = (String) iterator.next();
             try {
                 context.startActivity(new Intent(candidate).setData(uri));
@@ -2977,7 +2993,7 @@ public abstract class LauncherWidgetHelpers {
     public Object getKey(int index) {
         IntervalEntry interval = getIntervals().get(index);
         int localIndex = index - interval.startIndex;
-        OneArgFunction key = interval.value.getKey();
+        Function1 key = interval.value.getKey();
         if (key != null) {
             Object result = key.invoke(localIndex);
             if (result != null) {
