@@ -106,7 +106,7 @@ import app.tasks.RectProvider;
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import androidx.compose.foundation.pager.PagerStateKt;
 import app.ui.compose.PageCount;
-import androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.pager.PageSize;
 import app.ui.compose.PageSnapLayout;
 import androidx.compose.foundation.pager.PagerState;
@@ -181,7 +181,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BackgroundKtJ;
@@ -200,6 +200,20 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.DensityJ;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.text.KeyboardOptionsJ;
+import androidx.compose.foundation.pager.LazyLayoutPagerKtJ;
+import androidx.compose.foundation.text.selection.CrossStatus;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKtJ;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCapJ;
+import androidx.compose.ui.graphics.StrokeJoinJ;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
+import androidx.compose.ui.text.TextLayoutResultJ;
+import app.util2.LibraryAccess;
+import com.google.common.base.Strings;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.BoxKt;
@@ -297,7 +311,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.layout.ContentScale;
-import layoutcore.DigitsContent;
+import app.support.DigitsContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
@@ -326,7 +340,7 @@ import androidx.compose.ui.node.TraversableNodeKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import androidx.customview.poolingcontainer.PoolingContainerListenerHolder;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 import kotlin.random.XorWowRandom;
 
@@ -348,7 +362,7 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.Selection;
-import selection.VariantRestarter;
+import app.support.VariantRestarter;
 
 import androidx.compose.foundation.text.selection.SelectionLayout;
 
@@ -402,15 +416,15 @@ public abstract class LauncherWidgetHelpers {
      * packing 5 above and 9 below gives an uncrossed start edge 5 and an uncrossed end edge 9.
      * With crossed set, the start edge gets 9 and the end edge gets 5.
      */
-    public static final SelectionAnchor anchorForEdge(SelectableInfo info, boolean crossed, boolean isStart,
-            BoundaryFinder finder) {
-        long range = finder.find(info, isStart ? info.rawStartOffset : info.rawEndOffset);
+    public static final Selection.AnchorInfo anchorForEdge(SelectableInfo info, boolean crossed, boolean isStart,
+            Object finder) {
+        long range = (Long) LibraryAccess.call("androidx.compose.foundation.text.selection.BoundaryFunction", "getBoundary-fzxv0v0", finder, new Class<?>[]{SelectableInfo.class, int.class}, info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         if (crossed ^ isStart) {
-            int base = TextRanges.BASE;
+            TextRange.Companion base = TextRange.Companion;
             offset = range >> 32;
         } else {
-            int base = TextRanges.BASE;
+            TextRange.Companion base = TextRange.Companion;
             offset = 0xffffffffL & range;
         }
         return info.anchorForOffset((int) offset);
@@ -449,10 +463,10 @@ public abstract class LauncherWidgetHelpers {
      * direction at the new offset from the layout. The layout must be a MultiParagraphText, or the
      * cast throws.
      */
-    public static final SelectionAnchor anchorAtOffset(SelectionAnchor anchor, SelectableInfo info, int offset) {
-        ResolvedDirection direction = ((MultiParagraphText) info.textLayout).directionAt(offset);
-        long selectableId = anchor.selectableId;
-        return new SelectionAnchor(direction, offset, selectableId);
+    public static final Selection.AnchorInfo anchorAtOffset(Selection.AnchorInfo anchor, SelectableInfo info, int offset) {
+        ResolvedTextDirection direction = ((TextLayoutResult) info.getTextLayoutResult()).getBidiRunDirection(offset);
+        long selectableId = anchor.getSelectableId();
+        return new Selection.AnchorInfo(direction, offset, selectableId);
     }
 
     /**
@@ -461,11 +475,11 @@ public abstract class LauncherWidgetHelpers {
      * and a different trailing int.
      */
     public static final Modifier clipToShape(Modifier modifier, Shape shape) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, shape, true, 124927);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, shape, true, null, 0L, 0L, 0, 124927, null);
     }
 
     public static final Modifier clipToBounds(Modifier modifier) {
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, null, true, 126975);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, true, null, 0L, 0L, 0, 126975, null);
     }
 
     /**
@@ -578,10 +592,10 @@ public abstract class LauncherWidgetHelpers {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(Colors.BLACK);
-        IconPath path = new IconPath();
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+        PathBuilder path = new PathBuilder();
         // The twelve points trace the outline of an X in viewport units. Each diagonal arm is
         // about 1.41 units thick, and the arms meet around the centre at (12, 10.59), (10.59, 12),
         // (12, 13.41) and (13.41, 12).
@@ -600,7 +614,7 @@ public abstract class LauncherWidgetHelpers {
         path.close();
         // Path nodes get a solid black fill. build's result is cached and returned in the same
         // expression, so the first caller gets the instance that later callers reuse.
-        VectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector$BuilderJ.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
         return LauncherWidgetHelpers.closeIcon = builder.build();
     }
 
@@ -613,27 +627,27 @@ public abstract class LauncherWidgetHelpers {
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(Colors.BLACK);
-        IconPath path = new IconPath();
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+        PathBuilder path = new PathBuilder();
         // Relative moves trace a house. From (10,20) it goes up to (10,14), right to (14,14) and
         // down to (14,20), which leaves a door gap. It then goes right to (19,20), up to (19,12),
         // right to (22,12), to the roof peak (12,3), down to (2,12), right to (5,12) and down to
         // (5,20), and closing returns to the start.
         path.moveTo(10.0F, 20.0F);
-        path.verticalBy(-6.0F);
-        path.horizontalBy(4.0F);
-        path.verticalBy(6.0F);
-        path.horizontalBy(5.0F);
-        path.verticalBy(-8.0F);
-        path.horizontalBy(3.0F);
+        path.verticalLineToRelative(-6.0F);
+        path.horizontalLineToRelative(4.0F);
+        path.verticalLineToRelative(6.0F);
+        path.horizontalLineToRelative(5.0F);
+        path.verticalLineToRelative(-8.0F);
+        path.horizontalLineToRelative(3.0F);
         path.lineTo(12.0F, 3.0F);
         path.lineTo(2.0F, 12.0F);
-        path.horizontalBy(3.0F);
-        path.verticalBy(8.0F);
+        path.horizontalLineToRelative(3.0F);
+        path.verticalLineToRelative(8.0F);
         path.close();
-        VectorBuilder.addPath(builder, path.nodes, fill);
+        ImageVector$BuilderJ.addPath(builder, path.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
         return homeIcon = builder.build();
     }
 
@@ -644,9 +658,9 @@ public abstract class LauncherWidgetHelpers {
      */
     public static Object getResultParcelable(String key, Bundle bundle) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleReader.read(bundle, key, ResultData.class);
+            return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
         }
-        Class<ResultData> type = ResultData.class;
+        Class<ActivityResult> type = ActivityResult.class;
         Parcelable parcelable = bundle.getParcelable(key);
         if (type.isInstance(parcelable)) {
             return parcelable;
@@ -659,10 +673,10 @@ public abstract class LauncherWidgetHelpers {
      * view returns that same instance. A foreign object stored under this tag id makes the cast
      * throw.
      */
-    public static final PoolingListenerHolder getPoolingContainerHolder(View view) {
-        PoolingListenerHolder tag = (PoolingListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+    public static final Object getPoolingContainerHolder(View view) {
+        Object tag = view.getTag(R.id.pooling_container_listener_holder_tag);
         if (tag == null) {
-            tag = new PoolingListenerHolder();
+            tag = LibraryAccess.construct("androidx.customview.poolingcontainer.PoolingContainerListenerHolder", new Class<?>[0]);
             view.setTag(R.id.pooling_container_listener_holder_tag, tag);
         }
         return tag;
@@ -714,12 +728,12 @@ public abstract class LauncherWidgetHelpers {
      * checked by TypeChecks.checkArity before the result is built. The returned object carries the
      * constant 2, the flow and waitForCompletion.
      */
-    public static final androidx.room.i_2 wrapSendFunction(Function2 sendFunction,
+    public static final Saver wrapSendFunction(Function2 sendFunction,
             Function1 waitForCompletion) {
-        SendFlow flow = new SendFlow(sendFunction);
-        TypeChecks.checkArity(1, waitForCompletion);
-        androidx.room.i_2 noOp = FlowDefaults.NO_OP;
-        return new androidx.room.i_2(2, flow, waitForCompletion);
+        Saver flow = ListSaverKt.listSaver(sendFunction, waitForCompletion);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(waitForCompletion, 1);
+        Saver noOp = SaverKt.autoSaver();
+        return flow;
     }
 
     /**
@@ -1091,23 +1105,23 @@ public abstract class LauncherWidgetHelpers {
      * ResponderKeys.RESPONDER local, or a new DefaultResponder for this node. It receives the
      * node's coordinates and a RectProvider built from bounds and those coordinates.
      */
-    public static final Object bringIntoView(NodeRef node, Bounds bounds, ContinuationBase continuation) {
-        if (((ModifierNode) node).node.attached) {
-            LayoutCoords coordinates = NodeUtils.requireCoordinates(node);
-            ViewResponder responder;
+    public static final Object bringIntoView(DelegatableNode node, Function0 bounds, Continuation continuation) {
+        if (node.getNode().isAttached()) {
+            LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(node);
+            BringIntoViewParent responder;
             // The attach check is repeated after requireCoordinates. A node found detached here
             // leaves responder null, and the call completes with Done.
-            if (!((ModifierNode) node).node.attached) {
+            if (!node.getNode().isAttached()) {
                 responder = null;
             } else {
-                ViewResponder found = (ViewResponder) NodeUtils.findLocal(node, ResponderKeys.RESPONDER);
-                responder = found == null ? new DefaultResponder(node) : found;
+                BringIntoViewParent found = (BringIntoViewParent) TraversableNodeKt.findNearestAncestor(node, BringIntoViewResponderNode.TraverseKey);
+                responder = found == null ? BringIntoViewResponder_androidKt.defaultBringIntoViewParent(node) : found;
             }
             if (responder != null) {
                 Object result = responder.bringChildIntoView(coordinates, new RectProvider(12, bounds, coordinates), continuation);
                 // A responder result other than the suspended marker is discarded; the function
                 // then returns Done.
-                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
@@ -1170,7 +1184,7 @@ public abstract class LauncherWidgetHelpers {
                 pageSpacing = 0;
                 alignment = Alignment.Companion.getCenterVertically();
                 int flingDirty = dirty2 & 0xe | 0x30000;
-                SnapStrategy snap = new SnapStrategy();
+                PagerSnapDistance snap = PagerSnapDistance.Companion.atMost(1);
                 DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 Object easing = VisibilityThresholdsKt.getVisibilityThreshold(IntCompanionObject.INSTANCE);
                 SpringSpec spring = AnimationSpecKt.spring((float) 1, 400.0F, Integer.valueOf(1));
@@ -1189,9 +1203,9 @@ public abstract class LauncherWidgetHelpers {
                     // current layout direction, and the snap strategy. The handler then adds the
                     // decay and spring specs.
                     PageSnapLayout snapLayout = new PageSnapLayout(0, state, direction);
-                    SnapProvider provider = new SnapProvider(state, snapLayout, snap);
-                    float threshold = FlingDefaults.THRESHOLD;
-                    remembered = new TargetedFlingBehavior(provider, decay, spring);
+                    SnapLayoutInfoProvider provider = PagerSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(state, snap, snapLayout);
+                    float threshold = 0.5F;
+                    remembered = SnapFlingBehaviorKt.snapFlingBehavior(provider, decay, spring);
                     composer.updateRememberedValue(remembered);
                 }
                 fling = (TargetedFlingBehavior) remembered;
@@ -1202,10 +1216,10 @@ public abstract class LauncherWidgetHelpers {
                 int stateChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.changed(state) || (connectionDirty & 6) == 4 ? 1 : unchanged;
                 Object rememberedConnection = composer.rememberedValue();
                 if (stateChanged != 0 || rememberedConnection == empty) {
-                    rememberedConnection = new PageNestedScroll(state);
+                    rememberedConnection = LibraryAccess.construct("androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection", new Class<?>[]{PagerState.class, Orientation.class}, state, Orientation.Horizontal);
                     composer.updateRememberedValue(rememberedConnection);
                 }
-                PageNestedScroll pageConnection = (PageNestedScroll) rememberedConnection;
+                NestedScrollConnection pageConnection = (NestedScrollConnection) rememberedConnection;
                 size = PageSize.Fill.INSTANCE;
                 mode = SnapPosition.Start.INSTANCE;
                 padding = noPadding;
@@ -1215,9 +1229,9 @@ public abstract class LauncherWidgetHelpers {
             composer.endDefaults();
             // The resolved values, not the raw arguments, go to PagerKit.layout, together with
             // flag bits remapped from dirty3.
-            PagerKit.layout(modifier, state, padding, fling, userScrollEnabled, pageSpacing, size, connection, alignment,
+            LazyLayoutPagerKtJ.Pager(modifier, state, padding, false, Orientation.Horizontal, fling, userScrollEnabled, 0, pageSpacing, size, connection, null, Alignment.Companion.getCenterHorizontally(), alignment,
                     mode, content, composer,
-                    dirty3 << 3 & 0x70 | (dirty3 >> 3 & 0xe | 0x6000) | 0x36d80d80, 224688);
+                    dirty3 << 3 & 0x70 | (dirty3 >> 3 & 0xe | 0x6000) | 0x36d80d80, 224688, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1234,11 +1248,11 @@ public abstract class LauncherWidgetHelpers {
      * failure first and the exception is then rethrown, so both the awaiting code and the caller
      * see it.
      */
-    public static void startCoroutineCancellable(Function2 block, ResumableTask receiver,
-            ResumableTask completion) {
+    public static void startCoroutineCancellable(Function2 block, Object receiver,
+            Continuation completion) {
         try {
-            Resumable continuation = PagerKit.intercepted(PagerKit.createCoroutine(block, receiver, completion));
-            Dispatch.resumeCancellable(Unit.INSTANCE, continuation);
+            Continuation continuation = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
+            DispatchedContinuationKt.resumeCancellableWith(continuation, Unit.INSTANCE, null);
             return;
         } catch (Throwable e) {
             completion.resumeWith(ResultKt.createFailure(e));
@@ -1275,14 +1289,14 @@ public abstract class LauncherWidgetHelpers {
             // Derives a readable name: the id text is split at underscore, dash and dot, blank
             // pieces are dropped, and the rest is joined with spaces through WordCapitalizer. A
             // blank result falls back to the id itself.
-            Iterable parts = StringSearch.split(StringSearch.substringAfterLast(id, id), new char[]{'_', '-', '.'});
+            Iterable parts = StringsKt.split(StringsKt.substringAfterLast(id, '/', id), new char[]{'_', '-', '.'}, false, 0);
             ArrayList words = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringsKt.isBlank((String) part)) {
                     words.add(part);
                 }
             }
-            name = CollectionUtils.join(words, " ", null, null, WordCapitalizer.INSTANCE, 30);
+            name = CollectionsKt.joinToString(words, " ", "", "", -1, "...", WordCapitalizer.INSTANCE);
             if (StringsKt.isBlank(name)) {
                 name = id;
             }
@@ -1456,9 +1470,9 @@ public abstract class LauncherWidgetHelpers {
                 // LazyListState.Companion.getSaver() and a remembered GridStateFactory, and the state argument is not
                 // used. userScrollEnabled is forced to true.
                 mod = modifierDefault != 0 ? Modifier.Companion : mod;
-                float spacing = LayoutDefaults.SPACING;
+                float spacing = 0.0F;
                 Object[] inputs = new Object[0];
-                androidx.room.i_2 saver = LazyListState.Companion.getSaver();
+                Saver saver = LazyListState.Companion.getSaver();
                 // The factory depends on two constant zeros, so it is created once and then
                 // reused.
                 boolean invalid = composer.changed(0) | composer.changed(0);
@@ -1468,7 +1482,7 @@ public abstract class LauncherWidgetHelpers {
                     remembered = new GridStateFactory(0);
                     composer.updateRememberedValue(remembered);
                 }
-                gridState = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) remembered, composer, 0, 4);
+                gridState = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, (String) null, (Function0<Object>) remembered, composer, 0, 4);
                 if (paddingDefault != 0) {
                     float none = 0;
                     padding = PaddingKtJ.PaddingValues(none, none, none, none);
@@ -1481,19 +1495,19 @@ public abstract class LauncherWidgetHelpers {
                 Object rememberedFling = composer.rememberedValue();
                 // The default fling is rebuilt only when the remembered decay spec changes.
                 if (decayChanged || rememberedFling == empty) {
-                    rememberedFling = new DefaultFling(decay);
+                    rememberedFling = new DefaultFlingBehavior(decay, null, 2, null);
                     composer.updateRememberedValue(rememberedFling);
                 }
-                fling = (DefaultFling) rememberedFling;
+                fling = (DefaultFlingBehavior) rememberedFling;
                 dirty5 = dirty4 & ~0x380070;
                 userScrollEnabled = true;
             }
             composer.endDefaults();
             // The flag bits for lazyGrid are remapped from dirty5, so the inner call sees which
             // forwarded arguments changed.
-            WallpaperUtils.lazyGrid(dirty5 & 0xe | 0x6000 | dirty5 & 0x380 | 0x180c00 | dirty5 << 9 & 0xe000000 | 0x30000000,
-                    dirty5 >> 18 & 0x380, gridState, alignment, mod, content, composer, fling, verticalArrangement,
-                    padding, userScrollEnabled);
+            LazyListKt.LazyList(mod, gridState, padding, false, true, fling, userScrollEnabled, 0, alignment, verticalArrangement,
+                    null, null, content, composer, dirty5 & 0xe | 0x6000 | dirty5 & 0x380 | 0x180c00 | dirty5 << 9 & 0xe000000 | 0x30000000,
+                    dirty5 >> 18 & 0x380, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1508,18 +1522,13 @@ public abstract class LauncherWidgetHelpers {
      * Example: seed 1 gives x 1, y 0, v −2 and addend 1 << 10 = 1024. The generator then draws and
      * discards 64 values, so the returned instance is already 64 steps in.
      */
-    public static final SeededRandom createSeededRandom(long seed) {
+    public static final XorWowRandom createSeededRandom(long seed) {
         int seed0 = (int) seed;
         int seed1 = (int) (seed >> 32);
         int seed2 = ~seed0;
-        SeededRandom rng = new SeededRandom();
-        rng.x = seed0;
-        rng.y = seed1;
-        int warmup = 0;
-        rng.z = 0;
-        rng.w = 0;
-        rng.v = seed2;
-        rng.addend = seed0 << 10 ^ seed1 >>> 4;
+        XorWowRandom rng = new XorWowRandom(seed0, seed1);
+        // The constructor already drew and discarded the 64 warm-up values.
+        int warmup = 64;
         if ((seed1 | seed0 | seed2) == 0) {
             throw new IllegalArgumentException("Initial state must have at least one non-zero element.");
         }
@@ -1548,9 +1557,9 @@ public abstract class LauncherWidgetHelpers {
                 String sizeMessage = new StringBuilder(capacity).append("negative size: ").append(size).toString();
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = WallpaperUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = WallpaperUtils.lenientFormat("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -1568,7 +1577,7 @@ public abstract class LauncherWidgetHelpers {
         Intrinsics.checkNotNullParameter(readyGroups, "readyGroups");
         Intrinsics.checkNotNullParameter(remixHistory, "remixHistory");
         composer.startRestartGroup(607470640);
-        MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.remixTab, composer, 3080, 6);
+        MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.remixTab, composer, 3080, 6);
         Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         MeasurePolicy column = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
         int keyHash = composer.getCompoundKeyHash();
@@ -1609,7 +1618,7 @@ public abstract class LauncherWidgetHelpers {
         composer.endReplaceGroup();
         RemixTabRow(selectedTab, onTabSelected,
                 PaddingKtJ.padding$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 2,
-                0.0F, 2), composer, 384);
+                0.0F, 2, null), composer, 384);
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
@@ -1671,7 +1680,7 @@ public abstract class LauncherWidgetHelpers {
         String message;
         if (start >= 0 && start <= size) {
             if (end >= 0 && end <= size) {
-                message = WallpaperUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             } else {
                 message = outOfBoundsMessage("end index", end, size);
             }
@@ -1716,12 +1725,12 @@ public abstract class LauncherWidgetHelpers {
      */
     public static String outOfBoundsMessage(String prefix, int index, int size) {
         if (index < 0) {
-            return WallpaperUtils.lenientFormat("%s (%s) must not be negative", prefix, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", prefix, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException("negative size: " + size);
         }
-        return WallpaperUtils.lenientFormat("%s (%s) must not be greater than size (%s)", prefix, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", prefix, index, size);
     }
 
     /**
@@ -1944,7 +1953,7 @@ public abstract class LauncherWidgetHelpers {
             composer.endReplaceGroup();
             // The query comes from rememberSaveable with StateInits.searchQuery. Its setter,
             // remembered per state object below, is what the text field calls.
-            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.searchQuery, composer, 3080, 6);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.searchQuery, composer, 3080, 6);
             EffectsKt.LaunchedEffect(applicationContext, new androidx.lifecycle.j0_2(loadingState,
                     applicationContext, appsState, null, 7), composer, 0);
             List apps = (List) appsState.getValue();
@@ -1964,7 +1973,7 @@ public abstract class LauncherWidgetHelpers {
                     String[] fields = new String[3];
                     Object app = iterator.next();
                     IconItem item = (IconItem) app;
-                    SearchRegex pattern = AppSearch.PATTERN;
+                    Regex pattern = AppSearch.PATTERN;
                     String currentQuery = (String) queryState.getValue();
                     fields[0] = item.name;
                     fields[1] = item.id;
@@ -2015,7 +2024,7 @@ public abstract class LauncherWidgetHelpers {
             Modifier searchModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(base, 1.0F),
                     "ww_widget_app_search");
             String currentQuery = (String) queryState.getValue();
-            KeyboardSpec keyboard = new KeyboardSpec(0, 3, 119);
+            KeyboardOptions keyboard = KeyboardOptionsJ.create(0, null, 0, 3, null, null, null, 119);
             composer.startReplaceGroup(1833825710);
             boolean queryChanged = composer.changed(queryState);
             Object rememberedSetter = composer.rememberedValue();
@@ -2105,11 +2114,11 @@ public abstract class LauncherWidgetHelpers {
             rememberedScope = holder;
         }
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
-        MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.widgetsTab, composer, 3080, 6);
-        MutableState pickerState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.pickerState, composer, 3080, 6);
-        MutableState clockSheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.clockSheetVisible, composer, 3080, 6);
-        MutableState citySheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.citySheetVisible, composer, 3080, 6);
-        MutableState colorSheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, StateInits.colorSheetVisible, composer, 3080, 6);
+        MutableState tabState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.widgetsTab, composer, 3080, 6);
+        MutableState pickerState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.pickerState, composer, 3080, 6);
+        MutableState clockSheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.clockSheetVisible, composer, 3080, 6);
+        MutableState citySheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.citySheetVisible, composer, 3080, 6);
+        MutableState colorSheetState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.colorSheetVisible, composer, 3080, 6);
         composer.startReplaceGroup(-1357872036);
         Object rememberedClockStyle = composer.rememberedValue();
         if (rememberedClockStyle == empty) {
@@ -2177,13 +2186,13 @@ public abstract class LauncherWidgetHelpers {
         if (rememberedAccess == empty) {
             // Access starts as Checking, so verified is false on first composition and every sheet
             // stays hidden until the check reports Verified.
-            rememberedAccess = SnapshotStateKt.mutableStateOf(new ConnectionState(null, ConnectionStatus.Checking, 0L, 0L, null, 61), structural);
+            rememberedAccess = SnapshotStateKt.mutableStateOf(new ConnectionStatus("", ConnectionState.Checking, 0L, 0L, "", ""), structural);
             composer.updateRememberedValue(rememberedAccess);
         }
         MutableState accessState = (MutableState) rememberedAccess;
         composer.endReplaceGroup();
         boolean verified;
-        if (((ConnectionState) accessState.getValue()).status == ConnectionStatus.Verified) {
+        if (((ConnectionStatus) accessState.getValue()).getState() == ConnectionState.Verified) {
             verified = true;
         } else {
             verified = false;
@@ -2261,9 +2270,9 @@ public abstract class LauncherWidgetHelpers {
         // The content receives every state holder and the scope, so the sheets above and the
         // content read and write the same flags and settings.
         ComponentLibrary.ScreenSection(TestTagKt.testTag(Modifier.Companion, "screen_ww"), title, subtitle, null, null, showHeader, false, topPadding,
-                LambdaFactory.composableLambda(926604675,
+                ComposableLambdaKt.rememberComposableLambda(926604675, true,
                 new WidgetsScreenContent(verified, primaryAction, secondaryAction, clockSheetState, citySheetState, colorSheetState, tabState, accessState, coroutineScope, wwAccessRepository, pickerState, clockStyleState, cityState, widgetStyleState, unitState, context,
-                applicationContext), composer), composer, 100663302, 88);
+                applicationContext), composer, 54), composer, 100663302, 88);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WidgetsRestarter(account, wwAccessRepository, primaryAction, secondaryAction, changed));
@@ -2668,7 +2677,7 @@ public abstract class LauncherWidgetHelpers {
      * texts, 3 to 7 each have their own, and any other ordinal throws. The texts, the state and
      * the three actions are rendered inside Cards.loading by AccessGateContent.
      */
-    public static final void AccessGate(ConnectionState state, Function0 onRetry, AccessAction onAction,
+    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, AccessAction onAction,
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(717689535);
         int dirty;
@@ -2688,7 +2697,7 @@ public abstract class LauncherWidgetHelpers {
             composer.skipToGroupEnd();
         } else {
             int titleRes;
-            switch (state.status.ordinal()) {
+            switch (state.getState().ordinal()) {
                 case 0:
                 case 1:
                 case 2:
@@ -2713,7 +2722,7 @@ public abstract class LauncherWidgetHelpers {
                     throw new NoWhenBranchMatchedException();
             }
             int bodyRes;
-            switch (state.status.ordinal()) {
+            switch (state.getState().ordinal()) {
                 case 0:
                 case 1:
                 case 2:
@@ -2777,7 +2786,7 @@ public abstract class LauncherWidgetHelpers {
             Boolean fallback = Boolean.FALSE;
             // A FailureBox from the catch maps to false; otherwise the call's own Boolean result
             // is used.
-            requested = (Boolean) (result instanceof FailureBox ? fallback : result);
+            requested = (Boolean) (result instanceof Result.Failure ? fallback : result);
         }
         // The text and the toast both use uiContext, while the widget manager and the pending
         // intent use the application context.
@@ -2874,16 +2883,16 @@ public abstract class LauncherWidgetHelpers {
      * crossStatus of 1 marks the selection as crossed, which swaps the half of the range each edge
      * takes in anchorForEdge.
      */
-    public static final SelectionResult adjustSelection(SelectionLayout layout, BoundaryFinder finder) {
-        int crossStatus = layout.crossStatus();
-        SelectableInfo info = (SelectableInfo) layout.currentInfo;
+    public static final Selection adjustSelection(SelectionLayout layout, Object finder) {
+        CrossStatus crossStatus = layout.getCrossStatus();
+        SelectableInfo info = (SelectableInfo) layout.getCurrentInfo();
         boolean crossed;
-        if (crossStatus == 1) {
+        if (crossStatus == CrossStatus.CROSSED) {
             crossed = true;
         } else {
             crossed = false;
         }
-        return new SelectionResult(anchorForEdge(info, crossed, true, finder), anchorForEdge(info, crossed, false, finder), crossed);
+        return new Selection(anchorForEdge(info, crossed, true, finder), anchorForEdge(info, crossed, false, finder), crossed);
     }
 
     /**
@@ -2925,40 +2934,40 @@ public abstract class LauncherWidgetHelpers {
      * start for the start handle and the raw end otherwise. The line of that offset and the
      * snapped anchor are lazy, so each is computed only when a branch reads it.
      */
-    public static final SelectionAnchor updateSelectionAnchor(SelectionLayout layout, SelectableInfo info,
-            SelectionAnchor previous) {
-        int rawEnd = info.rawEndOffset;
-        int rawStart = info.rawStartOffset;
-        boolean isStart = layout.isStartHandle;
+    public static final Selection.AnchorInfo updateSelectionAnchor(SelectionLayout layout, SelectableInfo info,
+            Selection.AnchorInfo previous) {
+        int rawEnd = info.getRawEndHandleOffset();
+        int rawStart = info.getRawStartHandleOffset();
+        boolean isStart = layout.isStartHandle();
         int offset;
         if (isStart) {
             offset = rawStart;
         } else {
             offset = rawEnd;
         }
-        MultiParagraphText text = (MultiParagraphText) info.textLayout;
-        int previousOffset = info.rawPreviousOffset;
+        TextLayoutResult text = (TextLayoutResult) info.getTextLayoutResult();
+        int previousOffset = info.getRawPreviousHandleOffset();
         BoundaryLookup lineLookup = new BoundaryLookup(info, offset);
-        LazyMode mode = LazyMode.NONE;
-        LazyRef currentLine = ComposeHelpers.lazyOf(mode, lineLookup);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Lazy currentLine = LazyKt.lazy(mode, lineLookup);
         int otherOffset = isStart ? rawEnd : rawStart;
-        LazyRef snappedAnchor = ComposeHelpers.lazyOf(mode, new AnchorLambda(info, offset, otherOffset, layout, currentLine));
+        Lazy snappedAnchor = LazyKt.lazy(mode, new AnchorLambda(info, offset, otherOffset, layout, currentLine));
         // A previous anchor whose selectableId is not 1 is not compared at all; the snapped anchor
         // is used instead.
-        if (1L != previous.selectableId) {
-            return (SelectionAnchor) snappedAnchor.getValue();
+        if (1L != previous.getSelectableId()) {
+            return (Selection.AnchorInfo) snappedAnchor.getValue();
         }
         // A handle that has not moved keeps the previous anchor unchanged.
         if (offset == previousOffset) {
             return previous;
         }
-        int previousLine = text.lineForOffset(previousOffset);
+        int previousLine = text.getLineForOffset(previousOffset);
         // Moving to another line always returns the snapped anchor.
         if (((Number) currentLine.getValue()).intValue() != previousLine) {
-            return (SelectionAnchor) snappedAnchor.getValue();
+            return (Selection.AnchorInfo) snappedAnchor.getValue();
         }
-        int anchorOffset = previous.offset;
-        long wordRange = text.wordBoundary(anchorOffset);
+        int anchorOffset = previous.getOffset();
+        long wordRange = TextLayoutResultJ.getWordBoundary(text, anchorOffset);
         // On the same line, this is true when there was no previous offset or the handle moved
         // outward. Outward means toward smaller offsets when exactly one of reversed (raw start
         // after raw end) and isStart holds, and toward larger offsets otherwise. An outward move
@@ -2966,11 +2975,11 @@ public abstract class LauncherWidgetHelpers {
         // raw offset. Example: end handle, not reversed, previous 10, now 12, previous anchor 7
         // inside word range 5..9: outward but not on an edge, so the anchor goes to 12.
         if (previousOffset == -1 || offset != previousOffset && ((rawStart >= rawEnd && rawStart > rawEnd) ^ isStart ? offset < previousOffset : offset > previousOffset)) {
-            int base = TextRanges.BASE;
+            TextRange.Companion base = TextRange.Companion;
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
                 return info.anchorForOffset(offset);
             }
-            return (SelectionAnchor) snappedAnchor.getValue();
+            return (Selection.AnchorInfo) snappedAnchor.getValue();
         }
         return info.anchorForOffset(offset);
     }
@@ -2981,9 +2990,9 @@ public abstract class LauncherWidgetHelpers {
      * local index 3.
      */
     public Object getContentType(int index) {
-        IntervalEntry interval = getIntervals().get(index);
-        int localIndex = index - interval.startIndex;
-        return interval.value.getContentType().invoke(localIndex);
+        IntervalList.Interval interval = getIntervals().get(index);
+        int localIndex = index - interval.getStartIndex();
+        return ((LazyLayoutIntervalContent.Interval) interval.getValue()).getType().invoke(localIndex);
     }
 
     /**
@@ -2991,16 +3000,16 @@ public abstract class LauncherWidgetHelpers {
      * null, a DefaultKey wraps the global index, so the fallback key differs for every position.
      */
     public Object getKey(int index) {
-        IntervalEntry interval = getIntervals().get(index);
-        int localIndex = index - interval.startIndex;
-        Function1 key = interval.value.getKey();
+        IntervalList.Interval interval = getIntervals().get(index);
+        int localIndex = index - interval.getStartIndex();
+        Function1 key = ((LazyLayoutIntervalContent.Interval) interval.getValue()).getKey();
         if (key != null) {
             Object result = key.invoke(localIndex);
             if (result != null) {
                 return result;
             }
         }
-        return new DefaultKey(index);
+        return Lazy_androidKt.getDefaultLazyLayoutKey(index);
     }
 
     /**
