@@ -49,7 +49,7 @@ import app.geocoding.WeatherCity;
 
 import app.items.IconItem;
 
-import app.layout.AccessAction;
+import kotlin.jvm.functions.Function1;
 import app.layout.AppIconRestarter;
 import app.layout.AppRowRestarter;
 import app.layout.DismissAction;
@@ -60,11 +60,11 @@ import app.layout.IconDetailRestarter;
 import androidx.compose.foundation.layout.PaddingKtJ;
 
 import app.main.AppLambda;
-import app.main.BackAction;
-import app.main.RemixAction;
-import app.main.RemixOpen;
-import app.main.RemixRequest;
-import app.main.RemixSelect;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.main.RestartLambda;
 import app.main.StateSetterLambda;
 import androidx.compose.material3.CardDefaultsJ;
@@ -74,6 +74,7 @@ import app.main.WeatherCardRestarter;
 import app.main.WidgetsRestarter;
 
 import app.picker.AppPickerRestarter;
+import app.picker.ListContent;
 
 import app.remix.Variant;
 
@@ -105,6 +106,8 @@ import app.tasks.RectProvider;
 
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import androidx.compose.foundation.pager.PagerStateKt;
+import app.ui.compose.AnchorLambda;
+import app.ui.compose.BoundaryLookup;
 import app.ui.compose.PageCount;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.pager.PageSize;
@@ -112,6 +115,7 @@ import app.ui.compose.PageSnapLayout;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerSnapDistance;
 import app.ui.compose.PagerRestarter;
+import app.ui.compose.ScrollToPage;
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
 import androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt;
 
@@ -144,12 +148,12 @@ import app.wallpaper2.SheetContent;
 import app.wallpaper2.StateInits;
 import app.wallpaper2.TemperatureCardContent;
 import app.wallpaper2.TemperatureCardRestarter;
-import app.wallpaper2.UnitAction;
+import kotlin.jvm.functions.Function1;
 import app.wallpaper2.UnitSelectAction;
 import app.wallpaper2.VerticalTimeContent;
 import app.wallpaper2.VerticalTimeRestarter;
 import app.wallpaper2.WeatherCardContent;
-import app.wallpaper2.WidgetAction;
+import kotlin.jvm.functions.Function1;
 import app.wallpaper2.WidgetCardsRestarter;
 import app.wallpaper2.WidgetsScreenContent;
 import app.wallpaper2.WidgetsTab;
@@ -158,7 +162,7 @@ import app.wallpaper2.WordCapitalizer;
 import app.widgets.PinTarget;
 import app.widgets.WidgetStyle;
 
-import androidx.compose.ui.text.TextRangeJ;
+import app.wallpaper2.PinAction;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -200,6 +204,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.DensityJ;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.IntCompanionObject;
+import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.lazy.LazyListKt;
 import androidx.compose.foundation.text.KeyboardOptionsJ;
 import androidx.compose.foundation.pager.LazyLayoutPagerKtJ;
@@ -1267,7 +1272,7 @@ public abstract class LauncherWidgetHelpers {
      * page.
      */
     public static final void IconDetailScreen(String iconId, String title, String packageName, List availableItems,
-            Function1 remixVariantsForItem, BackAction onBack, Composer composer, int changed) {
+            Function1 remixVariantsForItem, Function0 onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(availableItems, "availableItems");
         Intrinsics.checkNotNullParameter(remixVariantsForItem, "remixVariantsForItem");
         composer.startRestartGroup(-464518179);
@@ -1304,7 +1309,7 @@ public abstract class LauncherWidgetHelpers {
         // rememberUpdated keeps the latest onBack reachable from the pager content without
         // recreating that content.
         State currentBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
-        IconItem fallback = new IconItem(id, name, packageName, 8);
+        IconItem fallback = new IconItem(id, name, packageName);
         // Items are deduplicated by id, keeping the first occurrence. An empty result is replaced
         // by the fallback item built from id, name and packageName.
         HashSet seenIds = new HashSet<>();
@@ -1495,7 +1500,7 @@ public abstract class LauncherWidgetHelpers {
                 Object rememberedFling = composer.rememberedValue();
                 // The default fling is rebuilt only when the remembered decay spec changes.
                 if (decayChanged || rememberedFling == empty) {
-                    rememberedFling = new DefaultFlingBehavior(decay, null, 2, null);
+                    rememberedFling = new DefaultFlingBehavior(decay, ScrollableKt.getDefaultScrollMotionDurationScale());
                     composer.updateRememberedValue(rememberedFling);
                 }
                 fling = (DefaultFlingBehavior) rememberedFling;
@@ -1570,8 +1575,8 @@ public abstract class LauncherWidgetHelpers {
      * tab changes only through the remembered setter that is handed to RemixTabRow.
      */
     public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account,
-            List remixHistory, boolean remixBusy, AppLambda appAction, RemixAction remixAction,
-            RemixRequest remixRequest, RemixSelect remixSelect, RemixOpen remixOpen, Composer composer,
+            List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction,
+            Function1 remixRequest, Function1 remixSelect, Function1 remixOpen, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(orderIcons, "orderIcons");
         Intrinsics.checkNotNullParameter(readyGroups, "readyGroups");
@@ -1818,7 +1823,7 @@ public abstract class LauncherWidgetHelpers {
             int pinChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (pinChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new ForwardAction(3, onPin);
+                remembered = new PinAction(3, onPin);
                 composer.updateRememberedValue(remembered);
             }
             Function0 pinAction = (Function0) remembered;
@@ -2494,9 +2499,9 @@ public abstract class LauncherWidgetHelpers {
      */
     public static final void WidgetCards(WidgetStyle timeStyle, WeatherCity city, WidgetStyle weatherStyle,
             TemperatureUnit unit, Function0 onTimeAction, Function0 onWeatherAction,
-            Function0 onTemperatureAction, WidgetAction onTimePin, WidgetAction onBlackTimePin,
-            WidgetAction onWhiteTimePin, WidgetAction onColorTimePin, WidgetAction onWeatherPin,
-            UnitAction onUnitChange, WidgetAction onTemperaturePin, Composer composer, int changed, int changed1) {
+            Function0 onTemperatureAction, Function0 onTimePin, Function0 onBlackTimePin,
+            Function0 onWhiteTimePin, Function0 onColorTimePin, Function0 onWeatherPin,
+            Function1 onUnitChange, Function0 onTemperaturePin, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(527524509);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -2677,7 +2682,7 @@ public abstract class LauncherWidgetHelpers {
      * texts, 3 to 7 each have their own, and any other ordinal throws. The texts, the state and
      * the three actions are rendered inside Cards.loading by AccessGateContent.
      */
-    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, AccessAction onAction,
+    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, Function1 onAction,
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(717689535);
         int dirty;

@@ -1,0 +1,17 @@
+package app.backend;
+
+/**
+ * One purchasable remix slot: the Play product's details, the group that offers it and the
+ * number of units (at least 1) that buying it grants.
+ */
+public final class RemixSlot {
+    public final BillingDetails product;
+    public final String groupId;
+    public final int count;
+
+    public RemixSlot(BillingDetails product, String groupId, int count) {
+        this.product = product;
+        this.groupId = groupId;
+        this.count = count;
+    }
+}
