@@ -134,7 +134,9 @@ import app.wallpaper2.AccessCheckEffect;
 import app.wallpaper2.AccessGateContent;
 import app.wallpaper2.AccessGateRestarter;
 import app.wallpaper2.AppRowContent;
-import app.wallpaper2.CardContent;
+import app.wallpaper2.RemixTabsContent;
+import app.wallpaper2.TimeCardContent;
+import app.wallpaper2.UnitCardContent;
 import app.wallpaper2.ChipRestarter;
 import app.wallpaper2.ClickForwarder;
 import app.wallpaper2.HelpCardRestarter;
@@ -160,7 +162,7 @@ import app.wallpaper2.WidgetsTab;
 import app.wallpaper2.WordCapitalizer;
 
 import app.widgets.PinTarget;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 
 import app.wallpaper2.PinAction;
 
@@ -285,6 +287,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColorJ;
 
 import androidx.compose.foundation.ImageKt;
+import app.store.WidgetChoices;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -1716,7 +1719,7 @@ public abstract class LauncherWidgetHelpers {
             Integer readyLabel = R.string.remix_tab_ready;
             tabs[1] = new Pair(RemixTab.Ready, readyLabel);
             List tabList = CollectionsKt.listOf(tabs);
-            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(150914495, true, new CardContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
+            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(150914495, true, new RemixTabsContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1743,7 +1746,7 @@ public abstract class LauncherWidgetHelpers {
      * otherwise the composer compares that argument. It skips when the masked bits equal 74898,
      * the sum 2 + 16 + 128 + 1024 + 8192 + 65536 of six unchanged slots.
      */
-    public static final void TemperatureWidgetCard(WeatherCity city, WidgetStyle style, TemperatureUnit unit,
+    public static final void TemperatureWidgetCard(WeatherCity city, WidgetTarget style, TemperatureUnit unit,
             Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, Composer composer,
             int changed) {
         composer.startRestartGroup(-1879534083);
@@ -1786,7 +1789,7 @@ public abstract class LauncherWidgetHelpers {
      * previews, tags, pins and orders. The skip pattern 599186 covers seven unchanged slots: 74898
      * plus 524288 for order.
      */
-    public static final void VerticalTimeWidgetCard(int titleRes, int previewRes, String tag, WidgetStyle style,
+    public static final void VerticalTimeWidgetCard(int titleRes, int previewRes, String tag, WidgetTarget style,
             Function0 onConfigure, Function0 onPin, int order, Composer composer, int changed) {
         composer.startRestartGroup(734577799);
         int dirty;
@@ -1865,7 +1868,7 @@ public abstract class LauncherWidgetHelpers {
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_weather_temperature_unit_card"),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_title, composer, 0),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_subtitle, composer, 0), 3,
-                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new CardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new UnitCardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
                     composer, 27654, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1878,7 +1881,7 @@ public abstract class LauncherWidgetHelpers {
      * Card at order 4 with the city, style and three actions. 9362 is 2 + 16 + 128 + 1024 + 8192,
      * five unchanged slots.
      */
-    public static final void WeatherWidgetCard(WeatherCity city, WidgetStyle style, Function0 onWeatherAction,
+    public static final void WeatherWidgetCard(WeatherCity city, WidgetTarget style, Function0 onWeatherAction,
             Function0 onTemperatureAction, Function0 onPin, Composer composer, int changed) {
         composer.startRestartGroup(1802603981);
         int dirty;
@@ -2131,7 +2134,7 @@ public abstract class LauncherWidgetHelpers {
             // Clock style, city and widget style are read from storage only when their slots are
             // empty, on first composition; later changes in storage are not read here. A missing
             // city falls back to Cities.DEFAULT.
-            rememberedClockStyle = SnapshotStateKt.mutableStateOf(ComposeHelpers.loadClockStyle(applicationContext, "default"), structural);
+            rememberedClockStyle = SnapshotStateKt.mutableStateOf(WidgetChoices.loadClockStyle(applicationContext, "default"), structural);
             composer.updateRememberedValue(rememberedClockStyle);
         }
         MutableState clockStyleState = (MutableState) rememberedClockStyle;
@@ -2140,7 +2143,7 @@ public abstract class LauncherWidgetHelpers {
         Object rememberedCity = composer.rememberedValue();
         if (rememberedCity == empty) {
             Intrinsics.checkNotNull(applicationContext);
-            WeatherCity city = ComposeHelpers.loadCity(applicationContext, "default");
+            WeatherCity city = WidgetChoices.loadCity(applicationContext, "default");
             rememberedCity = SnapshotStateKt.mutableStateOf(city == null ? Cities.defaultCity : city, structural);
             composer.updateRememberedValue(rememberedCity);
         }
@@ -2150,7 +2153,7 @@ public abstract class LauncherWidgetHelpers {
         Object rememberedWidgetStyle = composer.rememberedValue();
         if (rememberedWidgetStyle == empty) {
             Intrinsics.checkNotNull(applicationContext);
-            rememberedWidgetStyle = SnapshotStateKt.mutableStateOf(ComposeHelpers.loadWidgetStyle(applicationContext, "default"), structural);
+            rememberedWidgetStyle = SnapshotStateKt.mutableStateOf(WidgetChoices.loadWidgetStyle(applicationContext, "default"), structural);
             composer.updateRememberedValue(rememberedWidgetStyle);
         }
         MutableState widgetStyleState = (MutableState) rememberedWidgetStyle;
@@ -2497,7 +2500,7 @@ public abstract class LauncherWidgetHelpers {
      * slots in changed and four in changed1. It skips when dirty shows ten unchanged slots
      * (306783378) and dirty2 shows four (1170 = 2 + 16 + 128 + 1024).
      */
-    public static final void WidgetCards(WidgetStyle timeStyle, WeatherCity city, WidgetStyle weatherStyle,
+    public static final void WidgetCards(WidgetTarget timeStyle, WeatherCity city, WidgetTarget weatherStyle,
             TemperatureUnit unit, Function0 onTimeAction, Function0 onWeatherAction,
             Function0 onTemperatureAction, Function0 onTimePin, Function0 onBlackTimePin,
             Function0 onWhiteTimePin, Function0 onColorTimePin, Function0 onWeatherPin,
@@ -2622,7 +2625,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 sharedTimeAction;
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_time_card"),
                     StringResources_androidKt.stringResource(R.string.ww_time_widget_title, composer, 0), StringResources_androidKt.stringResource(R.string.ww_time_widget_subtitle, composer, 0), 2,
-                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new CardContent(9, sharedTimeAction = currentTimeAction, currentTimePin, timeStyle, false), composer, 54), composer, 27654, 0);
+                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new TimeCardContent(9, sharedTimeAction = (Function0) currentTimeAction.getValue(), currentTimePin, timeStyle, false), composer, 54), composer, 27654, 0);
             // The vertical cards receive timeStyle's slot moved from slot 1 to their fourth slot
             // (<< 9), and each pin's slot moved to their sixth slot. onBlackTimePin comes from
             // 0xe000000 by >> 9, onWhiteTimePin from 0x70000000 by >> 12, and onColorTimePin from
@@ -2640,7 +2643,7 @@ public abstract class LauncherWidgetHelpers {
             int shifted3 = dirty >> 3;
             // dirty >> 3 moves city and weatherStyle from slots 2 and 3 into slots 1 and 2 of
             // WeatherWidgetCard, and the mask 0x7e keeps just those two.
-            WeatherWidgetCard(city, weatherStyle, currentWeatherAction, currentTemperatureAction, currentWeatherPin, composer, shifted3 & 0x7e);
+            WeatherWidgetCard(city, weatherStyle, (Function0) currentWeatherAction.getValue(), (Function0) currentTemperatureAction.getValue(), (Function0) currentWeatherPin.getValue(), composer, shifted3 & 0x7e);
             composer.startReplaceGroup(-1285805711);
             // Both unit selectors depend on onUnitChange's slot reading 256. The first passes
             // index 0 and the second index 1 to UnitSelectAction, and they become the unit card's
@@ -2666,7 +2669,7 @@ public abstract class LauncherWidgetHelpers {
             TemperatureUnitCard(unit, selectFirstUnit, selectSecondUnit, composer, shifted9 & 0xe);
             // The temperature card gets the city, style and unit slots through the same >> 3
             // shift, with 0x3fe keeping three slots.
-            TemperatureWidgetCard(city, weatherStyle, unit, currentWeatherAction, currentTemperatureAction, currentTemperaturePin, composer, shifted3 & 0x3fe);
+            TemperatureWidgetCard(city, weatherStyle, unit, (Function0) currentWeatherAction.getValue(), (Function0) currentTemperatureAction.getValue(), (Function0) currentTemperaturePin.getValue(), composer, shifted3 & 0x3fe);
             WidgetUpdateHelpCard(0, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

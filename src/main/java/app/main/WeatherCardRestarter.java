@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeatherCardRestarter implements Function2<Composer, Integer, Unit> {
     public final WeatherCity city;
-    public final WidgetStyle style;
+    public final WidgetTarget style;
     public final Function0 onWeatherAction;
     public final Function0 onTemperatureAction;
     public final Function0 onPin;
     public final int changed;
     public final int variant;
 
-    public WeatherCardRestarter(WeatherCity city, WidgetStyle style, Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, int changed, int variant) {
+    public WeatherCardRestarter(WeatherCity city, WidgetTarget style, Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, int changed, int variant) {
         this.city = city;
         this.style = style;
         this.onWeatherAction = onWeatherAction;

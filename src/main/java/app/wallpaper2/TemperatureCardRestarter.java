@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.geocoding.TemperatureUnit;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TemperatureCardRestarter implements Function2<Composer, Integer, Unit> {
     public final WeatherCity city;
-    public final WidgetStyle style;
+    public final WidgetTarget style;
     public final TemperatureUnit unit;
     public final Function0 onWeatherAction;
     public final Function0 onTemperatureAction;
@@ -26,7 +26,7 @@ public final class TemperatureCardRestarter implements Function2<Composer, Integ
     public final int changed;
     public final int variant;
 
-    public TemperatureCardRestarter(WeatherCity city, WidgetStyle style, TemperatureUnit unit, Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, int changed, int variant) {
+    public TemperatureCardRestarter(WeatherCity city, WidgetTarget style, TemperatureUnit unit, Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, int changed, int variant) {
         this.city = city;
         this.style = style;
         this.unit = unit;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.launcher.LauncherWidgetHelpers;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,13 +18,13 @@ public final class VerticalTimeRestarter implements Function2<Composer, Integer,
     public final int titleRes;
     public final int previewRes;
     public final String tag;
-    public final WidgetStyle style;
+    public final WidgetTarget style;
     public final Function0 onConfigure;
     public final Function0 onPin;
     public final int order;
     public final int changed;
 
-    public VerticalTimeRestarter(int titleRes, int previewRes, String tag, WidgetStyle style, Function0 onConfigure, Function0 onPin, int order, int changed) {
+    public VerticalTimeRestarter(int titleRes, int previewRes, String tag, WidgetTarget style, Function0 onConfigure, Function0 onPin, int order, int changed) {
         this.titleRes = titleRes;
         this.previewRes = previewRes;
         this.tag = tag;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.geocoding.TemperatureUnit;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
  * arguments it captured and the caller's changed bits marked as forced.
  */
 public final class WidgetCardsRestarter implements Function2<Composer, Integer, Unit> {
-    public final WidgetStyle timeStyle;
+    public final WidgetTarget timeStyle;
     public final WeatherCity city;
-    public final WidgetStyle weatherStyle;
+    public final WidgetTarget weatherStyle;
     public final TemperatureUnit unit;
     public final Function0 onTimeAction;
     public final Function0 onWeatherAction;
@@ -35,7 +35,7 @@ public final class WidgetCardsRestarter implements Function2<Composer, Integer, 
     public final int changed;
     public final int changed1;
 
-    public WidgetCardsRestarter(WidgetStyle timeStyle, WeatherCity city, WidgetStyle weatherStyle, TemperatureUnit unit, Function0 onTimeAction, Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onTimePin, Function0 onBlackTimePin, Function0 onWhiteTimePin, Function0 onColorTimePin, Function0 onWeatherPin, Function1 onUnitChange, Function0 onTemperaturePin, int changed, int changed1) {
+    public WidgetCardsRestarter(WidgetTarget timeStyle, WeatherCity city, WidgetTarget weatherStyle, TemperatureUnit unit, Function0 onTimeAction, Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onTimePin, Function0 onBlackTimePin, Function0 onWhiteTimePin, Function0 onColorTimePin, Function0 onWeatherPin, Function1 onUnitChange, Function0 onTemperaturePin, int changed, int changed1) {
         this.timeStyle = timeStyle;
         this.city = city;
         this.weatherStyle = weatherStyle;

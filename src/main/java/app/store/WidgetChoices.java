@@ -1,0 +1,53 @@
+package app.store;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.geocoding.WeatherCity;
+import app.widget.WidgetTarget;
+
+/**
+ * Reads the choices the widgets screen made for every widget (the "default" set, stored under the
+ * "default_" prefix): the app the time widgets open, the app the weather widgets open, and the
+ * weather city. A choice never made reads as null.
+ */
+public final class WidgetChoices {
+    /** Preferences of the time widgets. */
+    public static final String TIME_PREFS_NAME = "sponge_time_widget_settings";
+
+    private WidgetChoices() {
+    }
+
+    /** The app the time widgets of set `name` open, or null. */
+    public static WidgetTarget loadClockStyle(Context context, String name) {
+        return readTarget(context.getApplicationContext().getSharedPreferences(TIME_PREFS_NAME, 0), name + "_");
+    }
+
+    /** The app the weather widgets of set `name` open, or null. */
+    public static WidgetTarget loadWidgetStyle(Context context, String name) {
+        return readTarget(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0), name + "_");
+    }
+
+    /** The weather city of set `name`, or null. */
+    public static WeatherCity loadCity(Context context, String name) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0);
+        String prefix = name + "_";
+        String id = prefs.getString(prefix + "city_id", null);
+        if (id == null) {
+            return null;
+        }
+        return new WeatherCity(
+                id,
+                prefs.getString(prefix + "city_name", id),
+                prefs.getString(prefix + "city_country", ""),
+                Double.parseDouble(prefs.getString(prefix + "city_latitude", "0")),
+                Double.parseDouble(prefs.getString(prefix + "city_longitude", "0")),
+                prefs.getString(prefix + "city_admin1", null),
+                prefs.getInt(prefix + "city_population", 0));
+    }
+
+    private static WidgetTarget readTarget(SharedPreferences prefs, String prefix) {
+        String packageName = prefs.getString(prefix + "target_package", null);
+        return packageName == null ? null : new WidgetTarget(packageName, prefs.getString(prefix + "target_label", null));
+    }
+}

@@ -1,0 +1,122 @@
+package app.wallpaper2;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.geocoding.TemperatureUnit;
+import app.geocoding.WeatherCity;
+import app.launcher.LauncherWidgetHelpers;
+import app.widget.WidgetTarget;
+
+import com.jalvirex.iconpack.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Content of the temperature-unit card: two chips, °C and °F, the one of the current unit
+ * selected; each reports its unit through its own action.
+ */
+public final class UnitCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+    public final TemperatureUnit unit;
+    public final Function0 onSelectCelsius;
+    public final Function0 onSelectFahrenheit;
+    public final int caseId;
+
+    public UnitCardContent(TemperatureUnit unit, Function0 onSelectCelsius, Function0 onSelectFahrenheit, int caseId) {
+        this.unit = unit;
+        this.onSelectCelsius = onSelectCelsius;
+        this.onSelectFahrenheit = onSelectFahrenheit;
+        this.caseId = caseId;
+    }
+
+    private void content(Composer composer) {
+        startLayout(composer, Modifier.Companion,
+                RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
+        LauncherWidgetHelpers.Chip(0, Modifier.Companion, this.onSelectCelsius,
+                StringResources_androidKt.stringResource(R.string.ww_weather_temperature_degrees_celsius, new Object[]{""}, composer, 64).trim(),
+                composer, this.unit == TemperatureUnit.Celsius);
+        LauncherWidgetHelpers.Chip(0, Modifier.Companion, this.onSelectFahrenheit,
+                StringResources_androidKt.stringResource(R.string.ww_weather_temperature_degrees_fahrenheit, new Object[]{""}, composer, 64).trim(),
+                composer, this.unit == TemperatureUnit.Fahrenheit);
+        composer.endNode();
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content(composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(Object cardScope, Composer composer, Integer changed) {
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            content(composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Emits a layout node with the given modifier and measure policy; the caller ends it. */
+    private static void startLayout(Composer composer, Modifier modifier, MeasurePolicy policy) {
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
+        } else {
+            composer.useNode();
+        }
+        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+        }
+        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+    }
+
+    /** One tonal icon button showing a framework drawable. */
+    private static void action(Function0 onClick, int iconRes, int key, Composer composer) {
+        IconButtonKt.FilledTonalIconButton(onClick, null, false, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) (c, ch) -> {
+                    IconKtJ.Icon(PainterResources_androidKt.painterResource(iconRes, (Composer) c, 0), null, null, 0L, (Composer) c, 48, 12);
+                    return Unit.INSTANCE;
+                }, composer, 54), composer, 1572864, 62);
+    }
+}
