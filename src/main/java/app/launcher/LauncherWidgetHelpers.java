@@ -50,6 +50,7 @@ import app.geocoding.WeatherCity;
 import app.items.IconItem;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.layout.AppIconRestarter;
 import app.layout.AppRowRestarter;
 import app.layout.DismissAction;
@@ -65,12 +66,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
-import app.main.RestartLambda;
+import app.main.CatalogContent;
 import app.main.StateSetterLambda;
 import androidx.compose.material3.CardDefaultsJ;
-import app.main.UnitCardRestarter;
+import app.main.ContentLambda;
 import app.main.VariantLabel;
-import app.main.WeatherCardRestarter;
+import app.main.PickerLambda;
 import app.main.WidgetsRestarter;
 
 import app.picker.AppPickerRestarter;
@@ -96,7 +97,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
-import app.support.DetailPagerContent;
+import app.home.marquee.FolkComposableLambda;
 import app.support.DigitsRestarter;
 import app.support.HelpCardContent;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -146,7 +147,7 @@ import app.wallpaper2.PickerSlots;
 import app.wallpaper2.PinAction;
 import app.wallpaper2.RemixScreenRestarter;
 import app.wallpaper2.RemixTab;
-import app.wallpaper2.SheetContent;
+import app.wallpaper2.AppPickerSheet;
 import app.wallpaper2.StateInits;
 import app.wallpaper2.TemperatureCardContent;
 import app.wallpaper2.TemperatureCardRestarter;
@@ -157,7 +158,7 @@ import app.wallpaper2.VerticalTimeRestarter;
 import app.wallpaper2.WeatherCardContent;
 import kotlin.jvm.functions.Function1;
 import app.wallpaper2.WidgetCardsRestarter;
-import app.wallpaper2.WidgetsScreenContent;
+import app.wallpaper2.HomeTabsScreen;
 import app.wallpaper2.WidgetsTab;
 import app.wallpaper2.WordCapitalizer;
 
@@ -1368,7 +1369,7 @@ public abstract class LauncherWidgetHelpers {
         EffectsKt.LaunchedEffect(effectKey, scrollEffect, composer, 0);
         ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 "screen_icon_detail"), "", null, null, null, false, false, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(-232531033, true, new DetailPagerContent(pageState, currentBack, items, remixVariantsForItem, 1), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-232531033, true, new FolkComposableLambda(pageState, currentBack, items, remixVariantsForItem, 1), composer, 54),
                 composer, 102432822, 156);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1719,11 +1720,11 @@ public abstract class LauncherWidgetHelpers {
             Integer readyLabel = R.string.remix_tab_ready;
             tabs[1] = new Pair(RemixTab.Ready, readyLabel);
             List tabList = CollectionsKt.listOf(tabs);
-            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(150914495, true, new RemixTabsContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
+            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(150914495, true, new RemixTabsContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(selected, onSelect, modifier, changed, 7));
+            scope.updateScope(new CatalogContent(selected, onSelect, modifier, changed, 7));
         }
     }
 
@@ -1873,7 +1874,7 @@ public abstract class LauncherWidgetHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UnitCardRestarter(unit, onSelectCelsius, onSelectFahrenheit, changed, 9));
+            scope.updateScope(new ContentLambda(unit, onSelectCelsius, onSelectFahrenheit, changed, 9));
         }
     }
 
@@ -1911,7 +1912,7 @@ public abstract class LauncherWidgetHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WeatherCardRestarter(city, style, onWeatherAction, onTemperatureAction, onPin, changed, 2));
+            scope.updateScope(new PickerLambda(city, style, onWeatherAction, onTemperatureAction, onPin, changed, 2));
         }
     }
 
@@ -2043,7 +2044,7 @@ public abstract class LauncherWidgetHelpers {
             Function1 onQueryChange = (Function1) rememberedSetter;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(currentQuery, onQueryChange, searchModifier, false, false,
-                    null, PickerSlots.searchLabel, null, PickerSlots.searchIcon, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, composer, 102236544, 12779520, 0, 8224440);
+                    null, (Function2) PickerSlots.searchLabel, null, (Function2) PickerSlots.searchIcon, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, composer, 102236544, 12779520, 0, 8224440);
             // Loading takes priority, so the empty state never shows while apps are still loading.
             // After loading, no matches shows the empty state and anything else shows the grid.
             if ((Boolean) loadingState.getValue()) {
@@ -2070,7 +2071,7 @@ public abstract class LauncherWidgetHelpers {
             }
             // shifted & 0x380 moves onCancel's slot (0x1c00) down three bits, into cancelButton's
             // third-argument slot, which is where onCancel is passed.
-            ComponentLibrary.SecondaryButton(null, false, onCancel, PickerSlots.cancelLabel, composer, shifted & 0x380 | 0xc00, 3);
+            ComponentLibrary.SecondaryButton(null, false, onCancel, (Function3) PickerSlots.cancelLabel, composer, shifted & 0x380 | 0xc00, 3);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2224,7 +2225,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(157318977, true, new SheetContent(0, applicationContext, clockSheetState, clockStyleState), composer, 54), composer, 0, 0, 4090);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(157318977, true, new AppPickerSheet(0, applicationContext, clockSheetState, clockStyleState), composer, 54), composer, 0, 0, 4090);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1357869604);
@@ -2239,7 +2240,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1339634902, true, new SheetContent(citySheetState, cityState, applicationContext), composer, 54), composer, 0, 0, 4090);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1339634902, true, new AppPickerSheet(citySheetState, cityState, applicationContext), composer, 54), composer, 0, 0, 4090);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1357868750);
@@ -2254,7 +2255,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-257826615, true, new SheetContent(2, applicationContext, colorSheetState, widgetStyleState), composer, 54), composer, 0, 0, 4090);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-257826615, true, new AppPickerSheet(2, applicationContext, colorSheetState, widgetStyleState), composer, 54), composer, 0, 0, 4090);
         }
         composer.endReplaceGroup();
         String title = StringResources_androidKt.stringResource(R.string.ww_title, composer, 0);
@@ -2279,7 +2280,7 @@ public abstract class LauncherWidgetHelpers {
         // content read and write the same flags and settings.
         ComponentLibrary.ScreenSection(TestTagKt.testTag(Modifier.Companion, "screen_ww"), title, subtitle, null, null, showHeader, false, topPadding,
                 ComposableLambdaKt.rememberComposableLambda(926604675, true,
-                new WidgetsScreenContent(verified, primaryAction, secondaryAction, clockSheetState, citySheetState, colorSheetState, tabState, accessState, coroutineScope, wwAccessRepository, pickerState, clockStyleState, cityState, widgetStyleState, unitState, context,
+                new HomeTabsScreen(verified, primaryAction, secondaryAction, clockSheetState, citySheetState, colorSheetState, tabState, accessState, coroutineScope, wwAccessRepository, pickerState, clockStyleState, cityState, widgetStyleState, unitState, context,
                 applicationContext), composer, 54), composer, 100663302, 88);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2368,7 +2369,7 @@ public abstract class LauncherWidgetHelpers {
             ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = CardDefaultsJ.outlinedCardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(paletteLocal)), 0L, 0L, 0L, composer, 0, 14);
             CardKt.OutlinedCard(clickable, RoundedCornerShapeKtJ.RoundedCornerShape(18), colors, null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutline((ColorScheme) composer.consume(paletteLocal)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    ComposableLambdaKt.rememberComposableLambda(-38456799, true, new AppRowContent(item, 1), composer, 54), composer, 196608, 8);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-38456799, true, new AppRowContent(item, 1), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2467,7 +2468,7 @@ public abstract class LauncherWidgetHelpers {
             }
             composer.endReplaceGroup();
             SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor),
-                    ComposableLambdaKt.rememberComposableLambda(1587485407, true, new VariantLabel(variant, 16), composer, 54), composer, 12582912, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1587485407, true, new VariantLabel(variant, 16), composer, 54), composer, 12582912, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2486,7 +2487,7 @@ public abstract class LauncherWidgetHelpers {
         } else {
             List digits = CollectionsKt.listOf(new Integer[]{R.drawable.wtime_hour_digit_1, R.drawable.wtime_hour_digit_2,
                     R.drawable.wtime_colon, R.drawable.wtime_minute_digit_4, R.drawable.wtime_minute_digit_5});
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(298874315, true, new DigitsContent(7, digits), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(298874315, true, new DigitsContent(7, digits), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2685,7 +2686,7 @@ public abstract class LauncherWidgetHelpers {
      * texts, 3 to 7 each have their own, and any other ordinal throws. The texts, the state and
      * the three actions are rendered inside Cards.loading by AccessGateContent.
      */
-    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, Function1 onAction,
+    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, Function0 onAction,
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(717689535);
         int dirty;

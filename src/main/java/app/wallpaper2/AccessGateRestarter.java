@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class AccessGateRestarter implements Function2<Composer, Integer, Unit> {
     public final ConnectionStatus state;
     public final Function0 onRetry;
-    public final Function1 onAction;
+    public final Function0 onAction;
     public final Function0 onOpen;
     public final int changed;
 
-    public AccessGateRestarter(ConnectionStatus state, Function0 onRetry, Function1 onAction, Function0 onOpen, int changed) {
+    public AccessGateRestarter(ConnectionStatus state, Function0 onRetry, Function0 onAction, Function0 onOpen, int changed) {
         this.state = state;
         this.onRetry = onRetry;
         this.onAction = onAction;

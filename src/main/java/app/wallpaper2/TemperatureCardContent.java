@@ -28,7 +28,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import android.content.Context;
+
+import androidx.compose.material3.ProgressIndicatorKtJ;
+
+import app.backend.ConnectionStatus;
 import app.geocoding.TemperatureUnit;
+import app.iconpack.ComponentLibrary;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
 import app.widget.WidgetTarget;
@@ -43,8 +49,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content of the temperature-widget card: the chosen city with the unit in use, then buttons
- * to choose the city, to change the temperature settings and to pin the widget.
+ * Content of the temperature-widget card: the chosen city with the unit in use, then the
+ * choose-city, choose-app and add-to-home buttons.
  */
 public final class TemperatureCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final TemperatureUnit unit;
@@ -75,9 +81,9 @@ public final class TemperatureCardContent implements Function2<Composer, Integer
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
         startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
-        action(this.onWeatherAction, android.R.drawable.ic_menu_mylocation, -1640542602, composer);
-        action(this.onTemperatureAction, android.R.drawable.ic_menu_preferences, -1640542603, composer);
-        action(this.onPin, android.R.drawable.ic_menu_add, -1640542604, composer);
+        button(true, this.onWeatherAction, ButtonLambdas.chooseCityPrimaryButton, composer);
+        button(true, this.onTemperatureAction, ButtonLambdas.chooseAppPrimaryButton, composer);
+        button(false, this.onPin, ButtonLambdas.addToHomeAltButton, composer);
         composer.endNode();
         composer.endNode();
     }
@@ -122,12 +128,12 @@ public final class TemperatureCardContent implements Function2<Composer, Integer
         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
-    /** One tonal icon button showing a framework drawable. */
-    private static void action(Function0 onClick, int iconRes, int key, Composer composer) {
-        IconButtonKt.FilledTonalIconButton(onClick, null, false, null, null, null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) (c, ch) -> {
-                    IconKtJ.Icon(PainterResources_androidKt.painterResource(iconRes, (Composer) c, 0), null, null, 0L, (Composer) c, 48, 12);
-                    return Unit.INSTANCE;
-                }, composer, 54), composer, 1572864, 62);
+    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
+    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
+        if (primary) {
+            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
+        } else {
+            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
+        }
     }
 }

@@ -28,7 +28,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import android.content.Context;
+
+import androidx.compose.material3.ProgressIndicatorKtJ;
+
+import app.backend.ConnectionStatus;
 import app.geocoding.TemperatureUnit;
+import app.iconpack.ComponentLibrary;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
 import app.widget.WidgetTarget;
@@ -43,8 +49,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content of the time-widget card: the time preview, then buttons to configure the widget's
- * tap target and to pin the widget. The pin action is read from its updated state when tapped.
+ * Content of the time-widget card: the time preview, then the configure button (choose the app the
+ * widget opens) and the add-to-home button. The pin action is read from its updated state when tapped.
  */
 public final class TimeCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final int caseId;
@@ -67,8 +73,8 @@ public final class TimeCardContent implements Function2<Composer, Integer, Unit>
         LauncherWidgetHelpers.TimeDigitsPreview(0, composer);
         startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
-        action(this.onConfigure, android.R.drawable.ic_menu_preferences, -1029367140, composer);
-        action(() -> ((Function0) this.pin.getValue()).invoke(), android.R.drawable.ic_menu_add, -1029367141, composer);
+        button(true, this.onConfigure, ButtonLambdas.configureWidgetButton, composer);
+        button(false, () -> ((Function0) this.pin.getValue()).invoke(), ButtonLambdas.addToHomeTertiaryButton, composer);
         composer.endNode();
         composer.endNode();
     }
@@ -113,12 +119,12 @@ public final class TimeCardContent implements Function2<Composer, Integer, Unit>
         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
-    /** One tonal icon button showing a framework drawable. */
-    private static void action(Function0 onClick, int iconRes, int key, Composer composer) {
-        IconButtonKt.FilledTonalIconButton(onClick, null, false, null, null, null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) (c, ch) -> {
-                    IconKtJ.Icon(PainterResources_androidKt.painterResource(iconRes, (Composer) c, 0), null, null, 0L, (Composer) c, 48, 12);
-                    return Unit.INSTANCE;
-                }, composer, 54), composer, 1572864, 62);
+    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
+    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
+        if (primary) {
+            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
+        } else {
+            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
+        }
     }
 }

@@ -28,7 +28,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import android.content.Context;
+
+import androidx.compose.material3.ProgressIndicatorKtJ;
+
+import app.backend.ConnectionStatus;
 import app.geocoding.TemperatureUnit;
+import app.iconpack.ComponentLibrary;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
 import app.widget.WidgetTarget;
@@ -111,12 +117,12 @@ public final class UnitCardContent implements Function2<Composer, Integer, Unit>
         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
-    /** One tonal icon button showing a framework drawable. */
-    private static void action(Function0 onClick, int iconRes, int key, Composer composer) {
-        IconButtonKt.FilledTonalIconButton(onClick, null, false, null, null, null,
-                ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) (c, ch) -> {
-                    IconKtJ.Icon(PainterResources_androidKt.painterResource(iconRes, (Composer) c, 0), null, null, 0L, (Composer) c, 48, 12);
-                    return Unit.INSTANCE;
-                }, composer, 54), composer, 1572864, 62);
+    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
+    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
+        if (primary) {
+            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
+        } else {
+            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
+        }
     }
 }

@@ -28,7 +28,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import android.content.Context;
+
+import androidx.compose.material3.ProgressIndicatorKtJ;
+
+import app.backend.ConnectionStatus;
 import app.geocoding.TemperatureUnit;
+import app.iconpack.ComponentLibrary;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
 import app.widget.WidgetTarget;
@@ -43,8 +49,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content of one vertical time-widget card: the widget's preview drawable, then buttons to
- * configure the tap target and to pin this variant (read from its updated state when tapped).
+ * Content of one vertical time-widget card: the widget's preview drawable, then the configure and add-to-home buttons
+ * of this variant (read from its updated state when tapped).
  */
 public final class VerticalTimeContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final Function0 onConfigure;
@@ -66,8 +72,8 @@ public final class VerticalTimeContent implements Function2<Composer, Integer, U
                 SizeKtJ.height(Modifier.Companion, 120), null, ContentScale.Companion.getFit(), 0.0F, null, composer, 24624, 104);
         startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
-        action(this.onConfigure, android.R.drawable.ic_menu_preferences, 1403511582, composer);
-        action(() -> ((Function0) this.pin.getValue()).invoke(), android.R.drawable.ic_menu_add, 1403511583, composer);
+        button(true, this.onConfigure, ButtonLambdas.configureWidgetAltButton, composer);
+        button(false, () -> ((Function0) this.pin.getValue()).invoke(), ButtonLambdas.addToHomeOutlineButton, composer);
         composer.endNode();
         composer.endNode();
     }
@@ -112,12 +118,12 @@ public final class VerticalTimeContent implements Function2<Composer, Integer, U
         UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 
-    /** One tonal icon button showing a framework drawable. */
-    private static void action(Function0 onClick, int iconRes, int key, Composer composer) {
-        IconButtonKt.FilledTonalIconButton(onClick, null, false, null, null, null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, (Function2) (c, ch) -> {
-                    IconKtJ.Icon(PainterResources_androidKt.painterResource(iconRes, (Composer) c, 0), null, null, 0L, (Composer) c, 48, 12);
-                    return Unit.INSTANCE;
-                }, composer, 54), composer, 1572864, 62);
+    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
+    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
+        if (primary) {
+            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
+        } else {
+            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
+        }
     }
 }
