@@ -74,12 +74,13 @@ import app.main.VariantLabel;
 import app.main.PickerLambda;
 import app.main.WidgetsRestarter;
 
+import app.picker.AppListLoader;
 import app.picker.AppPickerRestarter;
 import app.picker.ListContent;
 
 import app.remix.Variant;
 
-import app.remixui.OrderList;
+import app.screens.UiHelpers;
 
 import app.routes.GoLauncherPrepare;
 import app.routes.LauncherRoute;
@@ -1659,12 +1660,12 @@ public abstract class LauncherWidgetHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1178970590);
-                WallpaperUtils.readyGroupsList(readyGroups, composer, 8);
+                UiHelpers.ShowPreviewList(readyGroups, composer, 8);
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(1178969981);
-            OrderList.orderList(orderIcons, ordersLoading, remixHistory, appAction, account, remixBusy, remixRequest,
+            UiHelpers.RemixScreen(orderIcons, ordersLoading, remixHistory, appAction, account, remixBusy, remixRequest,
                     remixSelect, remixOpen, remixAction, composer, 33288);
             composer.endReplaceGroup();
         }
@@ -1963,7 +1964,7 @@ public abstract class LauncherWidgetHelpers {
             // The query comes from rememberSaveable with StateInits.searchQuery. Its setter,
             // remembered per state object below, is what the text field calls.
             MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.searchQuery, composer, 3080, 6);
-            EffectsKt.LaunchedEffect(applicationContext, new androidx.lifecycle.j0_2(loadingState,
+            EffectsKt.LaunchedEffect(applicationContext, new AppListLoader(loadingState,
                     applicationContext, appsState, null, 7), composer, 0);
             List apps = (List) appsState.getValue();
             String query = (String) queryState.getValue();
