@@ -18,6 +18,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 // Several single-argument lambdas merged into one class; kind selects the body.
 public final class CallbackAction extends Lambda implements Function1 {
@@ -87,7 +94,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 if (labelWidth > 0.0F) {
                     float padding = drawScope.w(q0.w1_2.a_3);
                     o1.b_2 drawContext = drawScope.f;
-                    float startPadding = drawScope.w(((z.x0_2) capture2).c(drawScope.getLayoutDirection())) - padding;
+                    float startPadding = drawScope.w(((PaddingValues) capture2).c(drawScope.getLayoutDirection())) - padding;
                     // Example: padding 4, labelWidth 40, startPadding 12 give right = 8 + 52 = 60.
                     float right = padding * 2 + (labelWidth + startPadding);
                     z2.k_2 layoutDirection = drawScope.getLayoutDirection();
@@ -166,10 +173,10 @@ public final class CallbackAction extends Lambda implements Function1 {
             case 6: {
                 t.i1_2 segment = (t.i1_2) arg;
                 q.a0_2 offsets = ((s.j) capture1).d;
-                t0.c2_2 initialState = (t0.c2_2) offsets.e(segment.b());
+                State initialState = (State) offsets.e(segment.b());
                 // A segment state with no stored offset counts as offset 0.
                 long initialOffset = initialState != null ? ((z2.j) initialState.getValue()).a : 0L;
-                t0.c2_2 targetState = (t0.c2_2) offsets.e(segment.c());
+                State targetState = (State) offsets.e(segment.c());
                 long targetOffset = targetState != null ? ((z2.j) targetState.getValue()).a : 0L;
                 s.k0_2 slideSpec = (s.k0_2) ((s.i_2) capture2).b.getValue();
                 if (slideSpec != null) {
@@ -190,7 +197,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 s2.p_2 fontFamily = request.a;
                 p6.d_2 platformLoader = (p6.d_2) resolver.e.g;
                 int fontStyle = request.c;
-                s2.k_2 fontWeight = request.b;
+                FontWeight fontWeight = request.b;
                 Typeface typeface;
                 // A null family is treated like an s2.b_2 family.
                 if (fontFamily == null || fontFamily instanceof s2.b_2) {
@@ -233,8 +240,8 @@ public final class CallbackAction extends Lambda implements Function1 {
                             if (familyName.length() != 0) {
                                 Typeface named = p6.d_2.n(familyName, fontWeight, fontStyle);
                                 // The weighted family only counts when it differs from the default typefaces
-                                if (!j9.k_2.a(named, Typeface.create(Typeface.DEFAULT, p2.g_2.l(fontWeight, fontStyle)))
-                                        && !j9.k_2.a(named, p6.d_2.n(null, fontWeight, fontStyle))) {
+                                if (!Intrinsics.areEqual(named, Typeface.create(Typeface.DEFAULT, p2.g_2.l(fontWeight, fontStyle)))
+                                        && !Intrinsics.areEqual(named, p6.d_2.n(null, fontWeight, fontStyle))) {
                                     candidate = named;
                                 }
                             }
@@ -282,7 +289,7 @@ public final class CallbackAction extends Lambda implements Function1 {
             }
             case 10: {
                 t0.d0_2 effectScope = (t0.d0_2) arg;
-                z9.e_2 scope = (z9.e_2) capture1;
+                CoroutineScope scope = (CoroutineScope) capture1;
                 t.m1_2 transition = (t.m1_2) capture2;
                 // The coroutine is launched on the captured scope, not on the effect scope.
                 u9.z_2.s(scope, null, 4, new p0.u_2(transition, null), 1);
@@ -392,8 +399,8 @@ public final class CallbackAction extends Lambda implements Function1 {
             }
             case 21: {
                 u4.e0_2 options = (u4.e0_2) arg;
-                u4.a0_2 navController = (u4.a0_2) capture2;
-                j9.k_2.f(options, "$this$navOptions");
+                NavHostController navController = (NavHostController) capture2;
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 u4.c0_2 animations = options.a;
                 // Both animation fields are set to 0 for this navigation.
                 animations.e = 0;
@@ -413,9 +420,9 @@ public final class CallbackAction extends Lambda implements Function1 {
                             break;
                         }
                         u4.v_2 hierarchyEntry = (u4.v_2) iterator.next();
-                        u4.k_2 currentEntry = (u4.k_2) navController.g.i();
+                        NavBackStackEntry currentEntry = (NavBackStackEntry) navController.g.i();
                         u4.v_2 currentDestination = currentEntry != null ? currentEntry.g : null;
-                        if (j9.k_2.a(hierarchyEntry, currentDestination != null ? currentDestination.g : null)) {
+                        if (Intrinsics.areEqual(hierarchyEntry, currentDestination != null ? currentDestination.g : null)) {
                             break;
                         }
                     }
@@ -424,10 +431,10 @@ public final class CallbackAction extends Lambda implements Function1 {
             }
             case 22: {
                 t0.d0_2 effectScope = (t0.d0_2) arg;
-                u4.a0_2 navController = (u4.a0_2) capture1;
+                NavHostController navController = (NavHostController) capture1;
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) capture2;
                 navController.getClass();
-                j9.k_2.f(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 u4.m_2 observer = navController.s;
                 // Registering the same owner twice is skipped; otherwise the observer leaves the
                 // previous lifecycle before joining the new one.
@@ -446,7 +453,7 @@ public final class CallbackAction extends Lambda implements Function1 {
             }
             case 23: {
                 t0.d0_2 effectScope = (t0.d0_2) arg;
-                t0.c2_2 state = (t0.c2_2) capture1;
+                State state = (State) capture1;
                 v4.i_2 entry = (v4.i_2) capture2;
                 return new c0.r0_2(10, state, entry);
             }

@@ -30,6 +30,12 @@ import app.settings.SettingsScreens;
 import ui.UiHelpers;
 import app.wallpaper.WallpaperUtils;
 import widgets.TextHelpers;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for buttons, cards and list items; {@link #variant} selects which content is emitted.
@@ -437,15 +443,15 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Box with alignment taken from the shared alignment value and no propagation
                     // of minimum constraints to children. The policy is built before the node so
                     // it can be set on it below.
-                    MeasurePolicy boxMeasurePolicy = z.n_2.e(f1.b_2.j, false);
+                    MeasurePolicy boxMeasurePolicy = z.n_2.e(Alignment.Companion.getCenter(), false);
                     // The compound key hash of this position is read before the node is started.
                     // It is stored on the node further down.
                     int keyHash = composer23.compoundKeyHash;
                     CompositionLocalMap compositionLocalScope = composer23.getCurrentCompositionLocalMap();
                     // The modifier is resolved against this composer here, before the node exists,
                     // and set on the node after the other properties.
-                    Modifier materializeModifier = f1.a_2.c(sizeIn, composer23);
-                    e2.i_2 nodeFactory = e2.j.b;
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer23, sizeIn);
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the node group that end(true) closes. Every path through this branch
                     // must reach that end, or the slot table stays unbalanced.
                     composer23.startReusableNode();
@@ -458,17 +464,17 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     }
                     // Measure policy and composition locals are applied on every pass. The setter
                     // only writes when the value differs from the one on the node.
-                    t0.d_2.V(e2.j.f, boxMeasurePolicy, composer23);
-                    t0.d_2.V(e2.j.e, compositionLocalScope, composer23);
-                    e2.h_2 composeNodeBlock = e2.j.g;
+                    UpdaterJ.set(composer23, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer23, compositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the remembered value no longer
                     // matches. A recomposition at the same position does no work here.
                     if (composer23.inserting || !Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(keyHash))) {
-                        s.c_2.k(keyHash, composer23, keyHash, composeNodeBlock);
+                        composer23.updateRememberedValue(keyHash); composer23.apply(Integer.valueOf(keyHash), composeNodeBlock);
                     }
                     // The modifier is set last among the node properties and before any child, so
                     // the children are laid out with it already in place.
-                    t0.d_2.V(e2.j.d, materializeModifier, composer23);
+                    UpdaterJ.set(composer23, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The child must be emitted between the node setup and end(true); only then
                     // does it become a child of this Box.
                     ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, composer23, 0, 31);
@@ -488,24 +494,24 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Same Box sequence as the progress item. Only the child differs; the three
                     // copies must keep the same order of steps.
                     Modifier sizeIn2 = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
-                    MeasurePolicy boxMeasurePolicy2 = z.n_2.e(f1.b_2.j, false);
+                    MeasurePolicy boxMeasurePolicy2 = z.n_2.e(Alignment.Companion.getCenter(), false);
                     int keyHash2 = composer24.compoundKeyHash;
                     CompositionLocalMap compositionLocalScope2 = composer24.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier2 = f1.a_2.c(sizeIn2, composer24);
-                    e2.i_2 nodeFactory2 = e2.j.b;
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer24, sizeIn2);
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer24.startReusableNode();
                     if (composer24.inserting) {
                         composer24.createNode(nodeFactory2);
                     } else {
                         composer24.useNode();
                     }
-                    t0.d_2.V(e2.j.f, boxMeasurePolicy2, composer24);
-                    t0.d_2.V(e2.j.e, compositionLocalScope2, composer24);
-                    e2.h_2 composeNodeBlock2 = e2.j.g;
+                    UpdaterJ.set(composer24, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer24, compositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer24.inserting || !Intrinsics.areEqual(composer24.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        s.c_2.k(keyHash2, composer24, keyHash2, composeNodeBlock2);
+                        composer24.updateRememberedValue(keyHash2); composer24.apply(Integer.valueOf(keyHash2), composeNodeBlock2);
                     }
-                    t0.d_2.V(e2.j.d, materializeModifier2, composer24);
+                    UpdaterJ.set(composer24, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The empty-state chip is the Box's only child. Its last argument 508 leaves
                     // every parameter after the text and icon at its default.
                     ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_empty, composer24), UiHelpers.getSearchIcon(), null, false, null, false, null, 0, null, composer24, 0, 508);
@@ -561,24 +567,24 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Same Box sequence as the progress and empty-state items, with the
                     // catalog-empty text as its child.
                     Modifier sizeIn3 = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
-                    MeasurePolicy boxMeasurePolicy3 = z.n_2.e(f1.b_2.j, false);
+                    MeasurePolicy boxMeasurePolicy3 = z.n_2.e(Alignment.Companion.getCenter(), false);
                     int keyHash3 = composer28.compoundKeyHash;
                     CompositionLocalMap compositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier3 = f1.a_2.c(sizeIn3, composer28);
-                    e2.i_2 nodeFactory3 = e2.j.b;
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer28, sizeIn3);
+                    Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer28.startReusableNode();
                     if (composer28.inserting) {
                         composer28.createNode(nodeFactory3);
                     } else {
                         composer28.useNode();
                     }
-                    t0.d_2.V(e2.j.f, boxMeasurePolicy3, composer28);
-                    t0.d_2.V(e2.j.e, compositionLocalScope3, composer28);
-                    e2.h_2 composeNodeBlock3 = e2.j.g;
+                    UpdaterJ.set(composer28, boxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer28, compositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer28.inserting || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        s.c_2.k(keyHash3, composer28, keyHash3, composeNodeBlock3);
+                        composer28.updateRememberedValue(keyHash3); composer28.apply(Integer.valueOf(keyHash3), composeNodeBlock3);
                     }
-                    t0.d_2.V(e2.j.d, materializeModifier3, composer28);
+                    UpdaterJ.set(composer28, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
                     ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_catalog_empty, composer28), UiHelpers.getSearchIcon(), null, false, null, false, null, 0, null, composer28, 0, 508);
                     composer28.end(true);
                     break;

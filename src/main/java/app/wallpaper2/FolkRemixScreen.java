@@ -12,36 +12,62 @@ import app.util.AppHelpers;
 import com.jalvirex.iconpack.R;
 
 import java.util.List;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen body with two modes. With showSearch it shows the paid balance, a search field and either
  * an empty-state chip or the remix grid. Otherwise it shows the detail view for remix: credit
  * summary, prompt editor, message line, submit and choose-another buttons.
  */
-public final class FolkRemixScreen extends j9.l_2 implements i9.f_2 {
+public final class FolkRemixScreen extends Lambda implements Function3 {
     public final boolean showSearch;
     public final BillingDetails creditInfo;
     public final int balance;
-    public final t0.s0_2 query;
+    public final MutableState query;
     public final List remixes;
     public final IconRequest remix;
 
     public final u.d1_2 padding;
     public final IconRequest selectedRemix;
-    public final t0.s0_2 focusState;
-    public final t0.s0_2 pageState;
-    public final t0.s0_2 sortState;
-    public final t0.s0_2 promptState;
-    public final t0.s0_2 filterState;
+    public final MutableState focusState;
+    public final MutableState pageState;
+    public final MutableState sortState;
+    public final MutableState promptState;
+    public final MutableState filterState;
     public final ItemActions itemActions;
     public final ItemStyle itemStyle;
     public final String notice;
     public final boolean highlight;
     public final boolean isLoading;
-    public final t0.s0_2 submitState;
+    public final MutableState submitState;
     public final boolean isLocked;
 
-    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, t0.s0_2 query, List remixes, IconRequest remix, u.d1_2 padding, IconRequest selectedRemix, t0.s0_2 focusState, t0.s0_2 pageState, t0.s0_2 sortState, t0.s0_2 promptState, t0.s0_2 filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, t0.s0_2 submitState, boolean isLocked) {
+    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, MutableState query, List remixes, IconRequest remix, u.d1_2 padding, IconRequest selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
         super(3);
         this.showSearch = showSearch;
         this.creditInfo = creditInfo;
@@ -67,82 +93,81 @@ public final class FolkRemixScreen extends j9.l_2 implements i9.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.u_2 scope = (z.u_2) obj;
-        t0.o_2 composer = (t0.o_2) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         // Worked mask: if bits 1 to 3 of changed are all 0, then 4 or 2 is ORed in from the scope
         // check. The mask 0x5b then keeps bits 0, 1, 3, 4 and 6, and skipping needs exactly 18:
         // bits 1 and 4 set, the rest clear.
         int changed = ((Number) obj3).intValue();
-        j9.k_2.f(scope, "$this$FolkScreenFrame");
+        Intrinsics.checkNotNullParameter(scope, "$this$FolkScreenFrame");
         // Skip when nothing changed and the composer allows skipping.
-        if ((((changed & 0xe) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            t0.s0_2 filter = this.filterState;
-            t0.s0_2 prompt = this.promptState;
-            f1.l_2 companion = f1.l_2.a;
+            MutableState filter = this.filterState;
+            MutableState prompt = this.promptState;
+            Modifier.Companion companion = Modifier.Companion;
             int credits = balance;
             BillingDetails billing = creditInfo;
-            t0.n0 empty = t0.l_2.a;
-            t0.s0_2 queryState = query;
+            t0.n0 empty = Composer.Companion.getEmpty();
+            MutableState queryState = query;
             if (showSearch) {
-                composer.R(-1928955063);
-                composer.R(-1928955049);
+                composer.startReplaceGroup(-1928955063);
+                composer.startReplaceGroup(-1928955049);
                 // The balance line appears only for paid billing, with credits filling the format
                 // argument.
                 if (billing.isPaid()) {
                     String balanceText = SettingsScreens.stringResourceFormatted(R.string.remix_paid_balance, new Object[]{credits}, composer);
-                    n2.i0_2 balanceStyle = ((q0.p3_2) composer.k(q0.q3_2.a)).m;
-                    q0.m3_2.b(balanceText, null, ((q0.x_2) composer.k(q0.z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer,
+                    TextStyle balanceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
+                    q0.m3_2.b(balanceText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer,
                             0, 0, 65530);
                 }
-                composer.p(false);
-                f1.o_2 searchModifier = androidx.compose.ui.platform.a_2.a(companion, "input_remix_search");
+                composer.endReplaceGroup();
+                Modifier searchModifier = TestTagKt.testTag(companion, "input_remix_search");
                 String queryValue = (String) queryState.getValue();
-                composer.R(-1928954580);
-                boolean queryChanged = composer.f(queryState);
-                Object queryAction = composer.G();
+                composer.startReplaceGroup(-1928954580);
+                boolean queryChanged = composer.changed(queryState);
+                Object queryAction = composer.rememberedValue();
                 if (queryChanged || queryAction == empty) {
                     queryAction = new StateSetterLambda(queryState, 9);
-                    composer.a0(queryAction);
+                    composer.updateRememberedValue(queryAction);
                 }
-                i9.c_2 onQueryChanged = (i9.c_2) queryAction;
-                composer.p(false);
+                Function1 onQueryChanged = (Function1) queryAction;
+                composer.endReplaceGroup();
                 ComponentLibrary.InputField(searchModifier, queryValue, onQueryChanged, SettingsScreens.stringResource(R.string.remix_search_hint, composer), false, true, 0, 0, null,
                         new h0.q0_2(0, 3, 119), l9.a_2.y(), null, composer, 805502982, 0, 2512);
                 // An empty remixes list shows only the empty-state chip, and the grid is not built
                 // at all.
                 if (this.remixes.isEmpty()) {
-                    composer.R(-1928954273);
-                    f1.o_2 boxModifier = z.u_2.b(scope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
-                    c2.g0_2 boxPolicy = z.n_2.e(f1.b_2.j, false);
-                    int boxKeyHash = composer.P;
-                    t0.c1_2 boxLocals = composer.m();
-                    f1.o_2 boxMaterialized = f1.a_2.c(boxModifier, composer);
-                    e2.k_2.a.getClass();
-                    e2.i_2 constructor = e2.j.b;
+                    composer.startReplaceGroup(-1928954273);
+                    Modifier boxModifier = ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F));
+                    MeasurePolicy boxPolicy = z.n_2.e(Alignment.Companion.getCenter(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // Emit the box layout node for the empty state.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    t0.d_2.V(e2.j.f, boxPolicy, composer);
-                    t0.d_2.V(e2.j.e, boxLocals, composer);
-                    e2.h_2 setKeyHash = e2.j.g;
-                    if (composer.O || !j9.k_2.a(composer.G(), boxKeyHash)) {
-                        s.c_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        composer.updateRememberedValue(boxKeyHash); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
-                    t0.d_2.V(e2.j.d, boxMaterialized, composer);
+                    UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_empty, composer), l9.a_2.y(), null, false, null, false, null, 0, null,
                             composer, 0, 508);
-                    composer.p(true);
-                    composer.p(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.R(-1928953840);
+                    composer.startReplaceGroup(-1928953840);
                     b0.a_2 spec = new b0.a_2(96);
-                    f1.o_2 gridModifier = z.u_2.b(scope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
+                    Modifier gridModifier = ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F));
                     z.y0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(12);
                     z.f_2 spacing8 = z.i_2.g(8);
                     z.f_2 spacing10 = z.i_2.g(10);
@@ -150,119 +175,118 @@ public final class FolkRemixScreen extends j9.l_2 implements i9.f_2 {
                     // Swapping them changes which gap gets which value.
                     RemixComponents.remixList(spec, gridModifier, null, contentPadding, spacing10, spacing8, null, false, new RemixItemsLambda(this.remixes, selectedRemix, focusState, pageState, sortState, prompt, queryState, filter), composer,
                             1772544, 404);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-1928951746);
+                composer.startReplaceGroup(-1928951746);
                 IconRequest request = this.remix;
                 // Detail mode requires remix. A null remix throws IllegalArgumentException instead
                 // of rendering anything.
                 if (request == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                f1.o_2 detailModifier = z.b_2.i(AppHelpers.applyModifier(z.u_2.b(scope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F)), padding));
-                z.t_2 detailPolicy = z.r_2.a(z.i_2.g(14), f1.b_2.q, composer, 6);
-                int detailKeyHash = composer.P;
-                t0.c1_2 detailLocals = composer.m();
-                f1.o_2 detailMaterialized = f1.a_2.c(detailModifier, composer);
-                e2.k_2.a.getClass();
-                e2.i_2 constructor = e2.j.b;
+                Modifier detailModifier = z.b_2.i(AppHelpers.applyModifier(ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F)), padding));
+                MeasurePolicy detailPolicy = z.r_2.a(z.i_2.g(14), f1.b_2.q, composer, 6);
+                int detailKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, detailModifier);
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 // Emit the column layout node for the detail view.
-                composer.U();
-                if (composer.O) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                t0.d_2.V(e2.j.f, detailPolicy, composer);
-                t0.d_2.V(e2.j.e, detailLocals, composer);
-                e2.h_2 setKeyHash = e2.j.g;
-                if (composer.O || !j9.k_2.a(composer.G(), detailKeyHash)) {
-                    s.c_2.k(detailKeyHash, composer, detailKeyHash, setKeyHash);
+                UpdaterJ.set(composer, detailPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, detailLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), detailKeyHash)) {
+                    composer.updateRememberedValue(detailKeyHash); composer.apply(Integer.valueOf(detailKeyHash), setKeyHash);
                 }
-                t0.d_2.V(e2.j.d, detailMaterialized, composer);
+                UpdaterJ.set(composer, detailMaterialized, ComposeUiNode.Companion.getSetModifier());
                 RemixComponents.creditSummary(billing, billing.entries.size(), itemActions, itemStyle, composer, 8);
                 String promptValue = (String) prompt.getValue();
-                composer.R(-113619101);
-                boolean promptChanged = composer.f(prompt);
-                Object promptAction = composer.G();
+                composer.startReplaceGroup(-113619101);
+                boolean promptChanged = composer.changed(prompt);
+                Object promptAction = composer.rememberedValue();
                 if (promptChanged || promptAction == empty) {
                     promptAction = new StateSetterLambda(prompt, 10);
-                    composer.a0(promptAction);
+                    composer.updateRememberedValue(promptAction);
                 }
-                i9.c_2 onPromptChanged = (i9.c_2) promptAction;
-                composer.p(false);
+                Function1 onPromptChanged = (Function1) promptAction;
+                composer.endReplaceGroup();
                 RemixComponents.promptEditor(request, promptValue, onPromptChanged, composer, 8);
                 String noticeText = notice;
                 // A notice is shown when it is non-null and s9.o_2.d0 returns false for it. It
                 // then takes precedence over the credit warning, and highlight picks between two
                 // theme colors for it.
                 if (noticeText != null && !s9.o_2.d0(noticeText)) {
-                    composer.R(-113618971);
+                    composer.startReplaceGroup(-113618971);
                     long noticeColor;
                     if (highlight) {
-                        composer.R(-113618846);
-                        noticeColor = ((q0.x_2) composer.k(q0.z_2.a)).w;
-                        composer.p(false);
+                        composer.startReplaceGroup(-113618846);
+                        noticeColor = ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R(-113618753);
-                        noticeColor = ((q0.x_2) composer.k(q0.z_2.a)).a;
-                        composer.p(false);
+                        composer.startReplaceGroup(-113618753);
+                        noticeColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
-                    q0.m3_2.b(noticeText, null, noticeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((q0.p3_2) composer.k(q0.q3_2.a)).k, composer,
+                    q0.m3_2.b(noticeText, null, noticeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer,
                             0, 0, 65530);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else if (billing.isPaid() && credits < 2) {
-                    composer.R(-113618471);
+                    composer.startReplaceGroup(-113618471);
                     q0.m3_2.b(SettingsScreens.stringResourceFormatted(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer), null,
-                            ((q0.x_2) composer.k(q0.z_2.a)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((q0.p3_2) composer.k(q0.q3_2.a)).k, composer, 0, 0, 65530);
-                    composer.p(false);
+                            ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
+                    composer.endReplaceGroup();
                 } else {
                     // Free billing, or 2 or more credits, with no notice leaves this line empty.
-                    composer.R(-113618056);
-                    composer.p(false);
+                    composer.startReplaceGroup(-113618056);
+                    composer.endReplaceGroup();
                 }
-                composer.R(-113618017);
-                f1.o_2 submitModifier = androidx.compose.ui.platform.a_2.a(companion, "btn_remix_submit");
-                composer.R(-113617820);
-                t0.s0_2 submit = this.submitState;
-                boolean submitChanged = composer.f(submit);
-                Object submitAction = composer.G();
+                composer.startReplaceGroup(-113618017);
+                Modifier submitModifier = TestTagKt.testTag(companion, "btn_remix_submit");
+                composer.startReplaceGroup(-113617820);
+                MutableState submit = this.submitState;
+                boolean submitChanged = composer.changed(submit);
+                Object submitAction = composer.rememberedValue();
                 // The submit handler captures only submitState. It is rebuilt when that check
                 // reports true or the slot is empty.
                 if (submitChanged || submitAction == empty) {
                     submitAction = new a0.n_2(submit, 18);
-                    composer.a0(submitAction);
+                    composer.updateRememberedValue(submitAction);
                 }
-                i9.a_2 onSubmit = (i9.a_2) submitAction;
-                composer.p(false);
+                Function0 onSubmit = (Function0) submitAction;
+                composer.endReplaceGroup();
                 // isLocked sets the submit label and disables choose-another. The submit button
                 // itself is given isLoading, not isLocked.
                 boolean locked = isLocked;
-                b1.a_2 submitLabel = b1.b_2.b(1685524228, new FlagLabelContent(8, locked), composer);
+                ComposableLambda submitLabel = b1.b_2.b(1685524228, new FlagLabelContent(8, locked), composer);
                 ComponentLibrary.PrimaryButton(submitModifier, isLoading, onSubmit, submitLabel, composer, 3078, 0);
-                composer.p(false);
-                f1.o_2 anotherModifier = androidx.compose.ui.platform.a_2.a(companion, "btn_remix_choose_another");
+                composer.endReplaceGroup();
+                Modifier anotherModifier = TestTagKt.testTag(companion, "btn_remix_choose_another");
                 boolean anotherEnabled = !locked;
-                composer.R(-113616614);
+                composer.startReplaceGroup(-113616614);
                 // Choose-another captures both query and filter, so a change in either rebuilds
                 // it.
-                boolean resetChanged = composer.f(queryState) | composer.f(filter);
-                Object resetAction = composer.G();
+                boolean resetChanged = composer.changed(queryState) | composer.changed(filter);
+                Object resetAction = composer.rememberedValue();
                 if (resetChanged || resetAction == empty) {
                     resetAction = new StatePairAction(queryState, filter, 0);
-                    composer.a0(resetAction);
+                    composer.updateRememberedValue(resetAction);
                 }
-                i9.a_2 onChooseAnother = (i9.a_2) resetAction;
-                composer.p(false);
+                Function0 onChooseAnother = (Function0) resetAction;
+                composer.endReplaceGroup();
                 ComponentLibrary.OutlinedCard(anotherModifier, anotherEnabled, onChooseAnother, RemixScreenContents.chooseAnotherLabel, composer, 3078, 0);
                 z.b_2.b(androidx.compose.foundation.layout.c_2.d(companion, 20), composer);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

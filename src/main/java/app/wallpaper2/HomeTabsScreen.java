@@ -18,38 +18,61 @@ import app.targets.WidgetTarget;
 import app.wallpaper.WallpaperUtils;
 import app.widgetstate.CatalogFilter;
 import app.widgetstate.WidgetStatus;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Body of the home screen frame: a hero header for the selected tab, then either the access state
  * when tabs are off, or a two-chip tab row with the selected tab's content below it.
  */
-public final class HomeTabsScreen extends j9.l_2 implements i9.f_2 {
+public final class HomeTabsScreen extends Lambda implements Function3 {
     public final boolean $showTabs;
-    public final j9.l_2 $onPrimaryAction;
-    public final j9.l_2 $onSecondaryAction;
-    public final t0.s0_2 $widgetSelectionState;
-    public final t0.s0_2 $wallpaperSelectionState;
-    public final t0.s0_2 $refreshState;
-    public final t0.s0_2 $selectedTabState;
-    public final t0.s0_2 $catalogState;
-    public final z9.e_2 $coroutineScope;
+    public final Lambda $onPrimaryAction;
+    public final Lambda $onSecondaryAction;
+    public final MutableState $widgetSelectionState;
+    public final MutableState $wallpaperSelectionState;
+    public final MutableState $refreshState;
+    public final MutableState $selectedTabState;
+    public final MutableState $catalogState;
+    public final CoroutineScope $coroutineScope;
     public final AuthManager $repository;
-    public final t0.s0_2 $sliderIndexState;
-    public final t0.s0_2 $wallpaperListState;
-    public final t0.s0_2 $catalogFilterState;
-    public final t0.s0_2 $stateListState;
-    public final t0.s0_2 $hiddenStatusState;
+    public final MutableState $sliderIndexState;
+    public final MutableState $wallpaperListState;
+    public final MutableState $catalogFilterState;
+    public final MutableState $stateListState;
+    public final MutableState $hiddenStatusState;
     public final Context $context;
     public final Context $appContext;
 
     /**
-     * The casts require both actions to also be j9.l_2 instances, so any other i9.a_2 throws
+     * The casts require both actions to also be Lambda instances, so any other Function0 throws
      * ClassCastException here. The 3 passed to super matches the three arguments invoke takes.
      */
-    public HomeTabsScreen(boolean $showTabs, i9.a_2 $onPrimaryAction, i9.a_2 $onSecondaryAction, t0.s0_2 $widgetSelectionState, t0.s0_2 $wallpaperSelectionState, t0.s0_2 $refreshState, t0.s0_2 $selectedTabState, t0.s0_2 $catalogState, z9.e_2 $coroutineScope, AuthManager $repository, t0.s0_2 $sliderIndexState, t0.s0_2 $wallpaperListState, t0.s0_2 $catalogFilterState, t0.s0_2 $stateListState, t0.s0_2 $hiddenStatusState, Context $context, Context $appContext) {
+    public HomeTabsScreen(boolean $showTabs, Function0 $onPrimaryAction, Function0 $onSecondaryAction, MutableState $widgetSelectionState, MutableState $wallpaperSelectionState, MutableState $refreshState, MutableState $selectedTabState, MutableState $catalogState, CoroutineScope $coroutineScope, AuthManager $repository, MutableState $sliderIndexState, MutableState $wallpaperListState, MutableState $catalogFilterState, MutableState $stateListState, MutableState $hiddenStatusState, Context $context, Context $appContext) {
         this.$showTabs = $showTabs;
-        this.$onPrimaryAction = (j9.l_2) $onPrimaryAction;
-        this.$onSecondaryAction = (j9.l_2) $onSecondaryAction;
+        this.$onPrimaryAction = (Lambda) $onPrimaryAction;
+        this.$onSecondaryAction = (Lambda) $onSecondaryAction;
         this.$widgetSelectionState = $widgetSelectionState;
         this.$wallpaperSelectionState = $wallpaperSelectionState;
         this.$refreshState = $refreshState;
@@ -69,21 +92,21 @@ public final class HomeTabsScreen extends j9.l_2 implements i9.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        z.u_2 scope = (z.u_2) scopeArg;
-        t0.o_2 composer = (t0.o_2) composerArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        j9.k_2.f(scope, "$this$FolkScreenFrame");
+        Intrinsics.checkNotNullParameter(scope, "$this$FolkScreenFrame");
         // When bits 1 to 3 of changed are all clear, the scope is checked here and 4 or 2 is
         // merged into that field, so the skip test below sees a value for it.
         if ((changed & 14) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Skip recomposition when nothing relevant changed
-        if ((changed & 91) == 18 && composer.x()) {
-            composer.L();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = SettingsScreens.resolveString(R.string.ww_title, composer);
-            t0.s0_2 selectedTabState = this.$selectedTabState;
+            MutableState selectedTabState = this.$selectedTabState;
             HomeTab selectedTab = (HomeTab) selectedTabState.getValue();
             HomeTab widgetsTab = HomeTab.Widgets;
             // The tab is read three times, for value, subtitle and colour. Each read compares with
@@ -102,50 +125,49 @@ public final class HomeTabsScreen extends j9.l_2 implements i9.f_2 {
             }
             long heroColor;
             if ((HomeTab) selectedTabState.getValue() == widgetsTab) {
-                composer.R(-409060079);
-                heroColor = ((q0.x_2) composer.k(q0.z_2.a)).f;
-                composer.p(false);
+                composer.startReplaceGroup(-409060079);
+                heroColor = ColorSchemeJ.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             } else {
-                composer.R(-409060006);
-                heroColor = ((q0.x_2) composer.k(q0.z_2.a)).a;
-                composer.p(false);
+                composer.startReplaceGroup(-409060006);
+                heroColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                composer.endReplaceGroup();
             }
             FolkComponents.HeroHeader(null, title, heroValue, heroSubtitle, heroColor, null, composer, 0, 97);
             boolean showTabs = this.$showTabs;
             AuthManager repository = this.$repository;
-            t0.c2_2 catalogState = this.$catalogState;
+            State catalogState = this.$catalogState;
             // Without tabs only the access state is drawn. Its retry action gets the same
             // repository and catalog state that the wallpapers refresh task receives.
             if (!showTabs) {
-                composer.R(-409059902);
+                composer.startReplaceGroup(-409059902);
                 ConnectionStatus connectionStatus = (ConnectionStatus) catalogState.getValue();
                 LaunchAction retryAction = new LaunchAction(this.$coroutineScope, repository, catalogState, 14);
-                j9.l_2 onSecondaryAction = this.$onSecondaryAction;
-                LauncherWidgetHelpers.renderAccessState(connectionStatus, (i9.a_2) this.$onPrimaryAction, retryAction, (i9.a_2) onSecondaryAction, composer, 0);
-                composer.p(false);
+                Lambda onSecondaryAction = this.$onSecondaryAction;
+                LauncherWidgetHelpers.renderAccessState(connectionStatus, (Function0) this.$onPrimaryAction, retryAction, (Function0) onSecondaryAction, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-409059650);
-                f1.l_2 baseModifier = f1.l_2.a;
-                f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                z.d1_2 rowPolicy = z.c1_2.b(z.i_2.g(8), f1.b_2.o, composer, 6);
-                int rowKey = composer.P;
-                t0.c1_2 rowLocals = composer.m();
-                f1.o_2 materializedRow = f1.a_2.c(rowModifier, composer);
-                e2.k_2.a.getClass();
-                e2.i_2 nodeFactory = e2.j.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-409059650);
+                Modifier.Companion baseModifier = Modifier.Companion;
+                Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                MeasurePolicy rowPolicy = z.c1_2.b(z.i_2.g(8), Alignment.Companion.getCenterVertically(), composer, 6);
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                t0.d_2.V(e2.j.f, rowPolicy, composer);
-                t0.d_2.V(e2.j.e, rowLocals, composer);
-                e2.h_2 setCompositeKey = e2.j.g;
-                if (composer.O || !j9.k_2.a(composer.G(), rowKey)) {
-                    s.c_2.k(rowKey, composer, rowKey, setCompositeKey);
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
-                t0.d_2.V(e2.j.d, materializedRow, composer);
+                UpdaterJ.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
                 // LayoutWeightElement needs a weight above zero. The constant 1.0 always passes,
                 // and the same check runs again before the second chip.
                 if (!(1.0F > 0.0)) {
@@ -153,98 +175,98 @@ public final class HomeTabsScreen extends j9.l_2 implements i9.f_2 {
                 }
                 // Equal weights of 1.0 with fill on both chips split the row evenly between the
                 // two tabs.
-                f1.o_2 widgetsTabModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true), "ww_tab_widgets");
+                Modifier widgetsTabModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "ww_tab_widgets");
                 String widgetsLabel = SettingsScreens.resolveString(R.string.ww_tab_widgets, composer);
                 boolean widgetsSelected = (HomeTab) selectedTabState.getValue() == widgetsTab;
-                composer.R(-1522730053);
-                boolean tabStateChanged = composer.f(selectedTabState);
-                Object widgetsClick = composer.G();
-                t0.n0 empty = t0.l_2.a;
+                composer.startReplaceGroup(-1522730053);
+                boolean tabStateChanged = composer.changed(selectedTabState);
+                Object widgetsClick = composer.rememberedValue();
+                t0.n0 empty = Composer.Companion.getEmpty();
                 // The click handler is rebuilt only when the tab state changed or widgetsClick is
                 // the empty marker. Otherwise the earlier instance is passed on unchanged.
                 if (tabStateChanged || widgetsClick == empty) {
                     widgetsClick = new StateAction(selectedTabState, 29);
-                    composer.a0(widgetsClick);
+                    composer.updateRememberedValue(widgetsClick);
                 }
-                i9.a_2 onWidgetsClick = (i9.a_2) widgetsClick;
-                composer.p(false);
+                Function0 onWidgetsClick = (Function0) widgetsClick;
+                composer.endReplaceGroup();
                 LauncherWidgetHelpers.TabChip(0, widgetsTabModifier, onWidgetsClick, widgetsLabel, composer, widgetsSelected);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                f1.o_2 wallpapersTabModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true), "ww_tab_wallpapers");
+                Modifier wallpapersTabModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "ww_tab_wallpapers");
                 String wallpapersLabel = SettingsScreens.resolveString(R.string.ww_tab_wallpapers, composer);
                 boolean wallpapersSelected = (HomeTab) selectedTabState.getValue() == HomeTab.Wallpapers;
-                composer.R(-1522729672);
-                t0.s0_2 sliderIndexState = this.$sliderIndexState;
+                composer.startReplaceGroup(-1522729672);
+                MutableState sliderIndexState = this.$sliderIndexState;
                 // Bitwise | makes both f checks run every time. TabSwitchAction holds both states,
                 // so the handler is rebuilt when either one changes.
-                boolean sliderChanged = composer.f(sliderIndexState) | composer.f(selectedTabState);
-                Object wallpapersClick = composer.G();
+                boolean sliderChanged = composer.changed(sliderIndexState) | composer.changed(selectedTabState);
+                Object wallpapersClick = composer.rememberedValue();
                 if (sliderChanged || wallpapersClick == empty) {
                     wallpapersClick = new TabSwitchAction(sliderIndexState, selectedTabState, 1);
-                    composer.a0(wallpapersClick);
+                    composer.updateRememberedValue(wallpapersClick);
                 }
-                i9.a_2 onWallpapersClick = (i9.a_2) wallpapersClick;
-                composer.p(false);
+                Function0 onWallpapersClick = (Function0) wallpapersClick;
+                composer.endReplaceGroup();
                 LauncherWidgetHelpers.TabChip(0, wallpapersTabModifier, onWallpapersClick, wallpapersLabel, composer, wallpapersSelected);
-                composer.p(true);
+                composer.endNode();
                 // Branching by ordinal ties the screens to the order of the HomeTab constants. 0
                 // shows the widgets content, 1 the wallpaper screen, and any other value shows
                 // nothing.
                 int ordinal = ((HomeTab) selectedTabState.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composer.R(-409056671);
-                        composer.p(false);
+                        composer.startReplaceGroup(-409056671);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R(-409057164);
+                        composer.startReplaceGroup(-409057164);
                         // sliderIndexState is the same state object the wallpapers chip handler
                         // receives, and its value is unboxed through Number.
                         WallpaperUtils.WallpaperScreen(scope.a(baseModifier, true), ((Number) sliderIndexState.getValue()).intValue(), ((ConnectionStatus) catalogState.getValue()).wallpapers,
                                 new RefreshCatalogTask(repository, catalogState, null, 0), composer, 4096);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R(-409058561);
+                    composer.startReplaceGroup(-409058561);
                     WidgetTarget wallpaperListValue = (WidgetTarget) this.$wallpaperListState.getValue();
                     CatalogFilter catalogFilter = (CatalogFilter) this.$catalogFilterState.getValue();
                     WidgetTarget stateListValue = (WidgetTarget) this.$stateListState.getValue();
-                    t0.c2_2 hiddenStatusState = this.$hiddenStatusState;
+                    State hiddenStatusState = this.$hiddenStatusState;
                     WidgetStatus hiddenStatus = (WidgetStatus) hiddenStatusState.getValue();
                     // Each of the three handlers is rebuilt only when its own state object changed
                     // or the value read back is the empty marker. A change to one leaves the
                     // others as they are.
-                    composer.R(-409058251);
-                    t0.s0_2 widgetSelectionState = this.$widgetSelectionState;
-                    boolean widgetSelectionChanged = composer.f(widgetSelectionState);
-                    Object widgetSelectionAction = composer.G();
+                    composer.startReplaceGroup(-409058251);
+                    MutableState widgetSelectionState = this.$widgetSelectionState;
+                    boolean widgetSelectionChanged = composer.changed(widgetSelectionState);
+                    Object widgetSelectionAction = composer.rememberedValue();
                     if (widgetSelectionChanged || widgetSelectionAction == empty) {
                         widgetSelectionAction = new SelectionStateAction(widgetSelectionState, 0);
-                        composer.a0(widgetSelectionAction);
+                        composer.updateRememberedValue(widgetSelectionAction);
                     }
-                    i9.a_2 onWidgetSelection = (i9.a_2) widgetSelectionAction;
-                    composer.p(false);
-                    composer.R(-409058176);
-                    t0.s0_2 wallpaperSelectionState = this.$wallpaperSelectionState;
-                    boolean wallpaperSelectionChanged = composer.f(wallpaperSelectionState);
-                    Object wallpaperSelectionAction = composer.G();
+                    Function0 onWidgetSelection = (Function0) widgetSelectionAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-409058176);
+                    MutableState wallpaperSelectionState = this.$wallpaperSelectionState;
+                    boolean wallpaperSelectionChanged = composer.changed(wallpaperSelectionState);
+                    Object wallpaperSelectionAction = composer.rememberedValue();
                     if (wallpaperSelectionChanged || wallpaperSelectionAction == empty) {
                         wallpaperSelectionAction = new SelectionStateAction(wallpaperSelectionState, 1);
-                        composer.a0(wallpaperSelectionAction);
+                        composer.updateRememberedValue(wallpaperSelectionAction);
                     }
-                    i9.a_2 onWallpaperSelection = (i9.a_2) wallpaperSelectionAction;
-                    composer.p(false);
-                    composer.R(-409058095);
-                    t0.s0_2 refreshState = this.$refreshState;
-                    boolean refreshChanged = composer.f(refreshState);
-                    Object refreshAction = composer.G();
+                    Function0 onWallpaperSelection = (Function0) wallpaperSelectionAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-409058095);
+                    MutableState refreshState = this.$refreshState;
+                    boolean refreshChanged = composer.changed(refreshState);
+                    Object refreshAction = composer.rememberedValue();
                     if (refreshChanged || refreshAction == empty) {
                         refreshAction = new SelectionStateAction(refreshState, 2);
-                        composer.a0(refreshAction);
+                        composer.updateRememberedValue(refreshAction);
                     }
-                    i9.a_2 onRefresh = (i9.a_2) refreshAction;
-                    composer.p(false);
+                    Function0 onRefresh = (Function0) refreshAction;
+                    composer.endReplaceGroup();
                     Context context = this.$context;
                     Context appContext = this.$appContext;
                     // These handlers are positional, so their order must match the parameters of
@@ -254,11 +276,11 @@ public final class HomeTabsScreen extends j9.l_2 implements i9.f_2 {
                             new ContextAction(context, appContext, 2), new ContextAction(context, appContext, 3), new ContextAction(context, appContext, 4),
                             new ContextAction(context, appContext, 5), new ContextAction(context, appContext, 0),
                             new StatusContextAction(0, appContext, hiddenStatusState), new ContextAction(context, appContext, 1), composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,23 @@ import app.request.IconRequest;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single function object that dispatches on $kind. Each kind expects its own type for both the
  * argument and target, so a target of the wrong type fails with ClassCastException only when
  * invoked.
  */
-public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final int $kind;
     public final Object target;
 
@@ -47,15 +57,15 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
         switch (this.$kind) {
             case 0: {
                 l2.i_2 semanticsReceiver = (l2.i_2) obj;
-                j9.k_2.f(semanticsReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 l2.r_2.d(semanticsReceiver, ((IconRequest) this.target).label);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l2.i_2 semanticsReceiver = (l2.i_2) obj;
-                j9.k_2.f(semanticsReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                 l2.r_2.d(semanticsReceiver, ((LabeledItem) this.target).label);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // True maps to "dark" and false maps to "light". A null argument throws when
@@ -64,17 +74,17 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 Object analytics = Analytics.INSTANCE;
                 // The event is logged before the callback runs, so it is recorded even if the
                 // callback throws.
-                Analytics.logEvent("settings_theme_changed", w8.a0_2.h0(new v8.h_2("theme_mode", str)));
+                Analytics.logEvent("settings_theme_changed", w8.a0_2.h0(new Pair("theme_mode", str)));
                 ((SettingsCallback) this.target).invoke(str);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String selectedLanguage = (String) obj;
-                j9.k_2.f(selectedLanguage, "selectedLanguage");
+                Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
                 Object analytics = Analytics.INSTANCE;
-                Analytics.logEvent("settings_language_changed", w8.a0_2.h0(new v8.h_2("language", selectedLanguage)));
+                Analytics.logEvent("settings_language_changed", w8.a0_2.h0(new Pair("language", selectedLanguage)));
                 ((SettingsCallback) this.target).invoke(selectedLanguage);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 o1.d_2 drawScope = (o1.d_2) obj;
@@ -83,7 +93,7 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 // The clip applies only when both flags are set and a clip path exists. Otherwise
                 // the block draws unclipped.
                 if (layer.n && layer.v && clipPath != null) {
-                    j9.l_2 drawBlock = layer.d;
+                    Lambda drawBlock = layer.d;
                     androidx.lifecycle.a1_2 drawContext = drawScope.z();
                     long previousSize = drawContext.n();
                     drawContext.g().p();
@@ -91,14 +101,14 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                     // context is restored even if the draw block throws.
                     try {
                         ((androidx.lifecycle.a1_2) ((n6.i_2) drawContext.g).g).g().f(clipPath);
-                        ((i9.c_2) drawBlock).invoke(drawScope);
+                        ((Function1) drawBlock).invoke(drawScope);
                     } finally {
                         s.c_2.m(drawContext, previousSize);
                     }
                 } else {
-                    ((i9.c_2) layer.d).invoke(drawScope);
+                    ((Function1) layer.d).invoke(drawScope);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 // An element identical to the receiver prints as "(this)", so a container holding
@@ -114,14 +124,14 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 // example, 30 over 60 gives 0.5.
                 graphicsScope.g(denominator != 0.0f ? numerator / denominator : 1.0f);
                 graphicsScope.k(q0.m1_2.c);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Number) obj).floatValue();
-                return ((z2.b_2) this.target).w(56);
+                return ((Density) this.target).w(56);
             case 8: {
                 IconInfo iconInfo = (IconInfo) obj;
-                j9.k_2.f(iconInfo, "icon");
+                Intrinsics.checkNotNullParameter(iconInfo, "icon");
                 String status = iconInfo.status;
                 int ordinal = ((IconFilter) this.target).ordinal();
                 // Ordinal 0 accepts every icon. Ordinal 1 accepts only "base_apk" or
@@ -131,9 +141,9 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                         if (ordinal != 2) {
                             throw new d5.c_2();
                         }
-                        return Boolean.valueOf(j9.k_2.a(status, "missing"));
+                        return Boolean.valueOf(Intrinsics.areEqual(status, "missing"));
                     }
-                    if (!j9.k_2.a(status, "base_apk") && !j9.k_2.a(status, "applied_or_ready")) {
+                    if (!Intrinsics.areEqual(status, "base_apk") && !Intrinsics.areEqual(status, "applied_or_ready")) {
                         return Boolean.FALSE;
                     }
                 }
@@ -141,16 +151,16 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
             }
             case 9: {
                 IconItem item = (IconItem) obj;
-                j9.k_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Returns false for an item whose derived key is already present, so this works as
                 // a first-occurrence filter. The set keeps insertion order.
                 return Boolean.valueOf(((LinkedHashSet) this.target).add(o4.d_2.B(item)));
             }
             case 10:
-                ((m1.o0) obj).b(((Number) ((t0.c2_2) this.target).getValue()).floatValue());
-                return v8.p_2.a;
+                ((m1.o0) obj).b(((Number) ((State) this.target).getValue()).floatValue());
+                return Unit.INSTANCE;
             case 11: {
-                t0.c2_2 state = (t0.c2_2) ((s.j) this.target).d.e(obj);
+                State state = (State) ((s.j) this.target).d.e(obj);
                 // A key with no entry yields 0L rather than null.
                 return new z2.j(state != null ? ((z2.j) state.getValue()).a : 0L);
             }
@@ -195,11 +205,11 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 // The node handles the event first. The optional callback runs afterwards and is
                 // skipped when null.
                 node.g(event);
-                i9.c_2 callback = node.i;
+                Function1 callback = node.i;
                 if (callback != null) {
                     callback.invoke(event);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 s2.q_2 request = (s2.q_2) obj;
@@ -209,7 +219,7 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
             }
             case 15: {
                 p9.d_2 range = (p9.d_2) obj;
-                j9.k_2.f(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return s9.g_2.x0((CharSequence) this.target, range);
             }
             case 16: {
@@ -217,7 +227,7 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 // The frame callback is removed on every completion, whatever the cause, including
                 // a null cause.
                 t0.y_2.g.removeFrameCallback((f2.x0_2) this.target);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Throwable cause = (Throwable) obj;
@@ -243,11 +253,11 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                         recomposer.r.k(null, t0.h1_2.ShutDown);
                     }
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((t0.s_2) this.target).v(obj);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 19: {
                 t2.i_2 command = (t2.i_2) obj;
                 // The target command is marked with " > ", and the others get three spaces so the
@@ -424,7 +434,7 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                             z2.k_2 layoutDirection = cacheScope.f.getLayoutDirection();
                             // The scope's density, layout direction, canvas and size are swapped
                             // for the offscreen bitmap, then put back after drawing.
-                            z2.b_2 previousDensity = drawParams.a;
+                            Density previousDensity = drawParams.a;
                             o1.d_2 scope = canvasScope;
                             z2.k_2 previousLayoutDirection = drawParams.b;
                             m1.t_2 previousCanvas = drawParams.c;
@@ -534,12 +544,12 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 if (node.y) {
                     node.z.invoke();
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float delta = ((Number) obj).floatValue();
                 u.d1_2 scrollState = (u.d1_2) this.target;
-                t0.w0_2 value = scrollState.a;
+                MutableIntState value = scrollState.a;
                 // The fractional remainder e from earlier calls is added in, so sub-pixel deltas
                 // accumulate instead of being lost.
                 float newValue = value.g() + delta + scrollState.e;
@@ -556,9 +566,9 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 return withinBounds == 0 ? consumed : delta;
             }
             case 23: {
-                u4.k_2 backStackEntry = (u4.k_2) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 u4.o0 navigator = (u4.o0) this.target;
-                j9.k_2.f(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 u4.v_2 destination = backStackEntry.g;
                 if (destination == null) {
                     destination = null;
@@ -576,7 +586,7 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                         }
                         u4.n_2 navigatorState = navigator.b();
                         Bundle arguments = navigated.b(backStackEntry.c());
-                        u4.a0_2 controller = navigatorState.h;
+                        NavHostController controller = navigatorState.h;
                         return p6.d_2.l(controller.a, navigated, arguments, controller.h(), controller.p);
                     }
                 }
@@ -587,17 +597,17 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 v.j handle = (v.j) this.target;
                 v.h_2 position = new v.h_2(offset);
                 handle.a.setValue(position);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 y1.r_2 coordinates = (y1.r_2) obj;
                 ((h0.t0_2) this.target).invoke();
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 c2.p_2 focusState = (c2.p_2) obj;
                 ((w.e1_2) this.target).J.x = focusState;
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 long offset = ((l1.c_2) obj).a_3;
@@ -610,7 +620,7 @@ public final class MultiActionLambda extends j9.l_2 implements i9.c_2 {
                 return obj == ((w8.a_2) this.target) ? "(this Collection)" : String.valueOf(obj);
             default: {
                 Map.Entry entry = (Map.Entry) obj;
-                j9.k_2.f(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 w8.e_2 map = (w8.e_2) this.target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();

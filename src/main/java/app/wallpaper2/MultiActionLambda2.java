@@ -23,12 +23,21 @@ import app.remote.WallpaperAsset;
 import app.remote.WallpaperSection;
 import app.requests.IconRequest;
 import app.util2.Analytics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One of many small callbacks, chosen by variant. The receiver and argument are cast per variant,
  * so a wrong pairing throws ClassCastException only when invoked.
  */
-public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
+public final class MultiActionLambda2 extends Lambda implements Function0 {
     public final int variant;
     public final Object receiver;
     public final Object argument;
@@ -43,7 +52,7 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
     /**
      * The boolean is ignored. This constructor always builds variant 27.
      */
-    public MultiActionLambda2(u4.n_2 navigator, u4.k_2 entry, boolean flag) {
+    public MultiActionLambda2(u4.n_2 navigator, NavBackStackEntry entry, boolean flag) {
         super(0);
         this.variant = 27;
         this.receiver = navigator;
@@ -56,12 +65,12 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
             // The flag is set to false before the confirm action runs, so the action already sees
             // it cleared.
             case 0: {
-                ((t0.s0_2)this.argument).setValue(Boolean.FALSE);
+                ((MutableState)this.argument).setValue(Boolean.FALSE);
                 ((RequestConfirmAction)this.receiver).invoke();
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                t0.s0_2 pickerOpen = (t0.s0_2)this.argument;
+                MutableState pickerOpen = (MutableState)this.argument;
                 // The close event is logged and the flag cleared only when the picker was open.
                 // The receiver runs in both cases.
                 if((Boolean)pickerOpen.getValue()) {
@@ -69,76 +78,76 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
                     EventTracker.track("opened", "false", "home_close_manual_launcher_picker_via_auto");
                     pickerOpen.setValue(Boolean.FALSE);
                 }
-                ((i9.a_2)this.receiver).invoke();
-                return v8.p_2.a;
+                ((Function0)this.receiver).invoke();
+                return Unit.INSTANCE;
             }
             case 2: {
                 Object analytics = Analytics.INSTANCE;
                 EventTracker.track("saved_launcher", (String)this.receiver, "home_detect_launcher");
                 ((PermissionRequiredDlg)this.argument).invoke();
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((t0.s0_2)this.argument).setValue(((RemixDrawableEntry)this.receiver).drawableName);
-                return v8.p_2.a;
+                ((MutableState)this.argument).setValue(((RemixDrawableEntry)this.receiver).drawableName);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((AssetSelectionAction)this.receiver).invoke(((AssetEntry)this.argument).value);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((IconRequestAction)this.receiver).invoke(((IconRequest)this.argument));
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ((i9.c_2)this.receiver).invoke(((RemixHistoryRow)this.argument));
-                return v8.p_2.a;
+                ((Function1)this.receiver).invoke(((RemixHistoryRow)this.argument));
+                return Unit.INSTANCE;
             }
             case 7: {
-                ((i9.c_2)this.receiver).invoke(((SceneEntry)this.argument));
-                return v8.p_2.a;
+                ((Function1)this.receiver).invoke(((SceneEntry)this.argument));
+                return Unit.INSTANCE;
             }
             case 8: {
-                ((t0.s0_2)this.argument).setValue(((RemixReadyGroup)this.receiver).packageName);
-                return v8.p_2.a;
+                ((MutableState)this.argument).setValue(((RemixReadyGroup)this.receiver).packageName);
+                return Unit.INSTANCE;
             }
             case 9: {
-                ((i9.c_2)this.receiver).invoke(((SelectionEntry)this.argument).value);
-                return v8.p_2.a;
+                ((Function1)this.receiver).invoke(((SelectionEntry)this.argument).value);
+                return Unit.INSTANCE;
             }
             case 10: {
-                t0.s0_2 target = (t0.s0_2)this.argument;
+                MutableState target = (MutableState)this.argument;
                 IconSource source = (IconSource)this.receiver;
                 String remoteId = source.remoteId;
                 // When d0 accepts the remote id, the target gets a local key instead. For example,
                 // localId 42 stores "local:42"; otherwise the remote id is stored as is.
                 target.setValue((s9.o_2.d0(remoteId) ? "local:" + source.localId : remoteId));
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((PickerSelectionHandler)this.receiver).invoke(((WeatherCity)this.argument));
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((WallpaperSectionHandler)this.receiver).invoke(((WallpaperSection)this.argument));
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                ((i9.c_2)this.receiver).invoke(((WallpaperAsset)this.argument));
-                return v8.p_2.a;
+                ((Function1)this.receiver).invoke(((WallpaperAsset)this.argument));
+                return Unit.INSTANCE;
             }
             case 14: {
                 d0.e_2 pagerState = (d0.e_2)this.receiver;
                 // Scrolling back starts only when j() is above zero, so nothing happens on the
                 // first page.
                 if(pagerState.j() > 0) {
-                    u9.z_2.s(((z9.e_2)this.argument), null, 0, new ScrollBackJob(pagerState, null, 0), 3);
+                    u9.z_2.s(((CoroutineScope)this.argument), null, 0, new ScrollBackJob(pagerState, null, 0), 3);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                ((i9.c_2)this.receiver).invoke(((WallpaperAsset)((t0.c2_2)this.argument).getValue()));
-                return v8.p_2.a;
+                ((Function1)this.receiver).invoke(((WallpaperAsset)((State)this.argument).getValue()));
+                return Unit.INSTANCE;
             }
             case 16: {
                 List items = (List)this.receiver;
@@ -157,11 +166,11 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
                         tracker.f();
                     }
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                ((i9.c_2)this.receiver).invoke(((IconEntry)this.argument).value);
-                return v8.p_2.a;
+                ((Function1)this.receiver).invoke(((IconEntry)this.argument).value);
+                return Unit.INSTANCE;
             }
             case 19: {
                 long now = SystemClock.elapsedRealtime();
@@ -171,14 +180,14 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
                 // 1400 and 1700 ms, the second is dropped and the third runs (700 ≥ 600).
                 if(now - lastClick.g() >= 600L) {
                     lastClick.h(now);
-                    ((i9.a_2)this.receiver).invoke();
+                    ((Function0)this.receiver).invoke();
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 q0.y2_2 sheetState = (q0.y2_2)this.receiver;
                 if((Boolean)sheetState.b.d.invoke(q0.z2_2.PartiallyExpanded)) {
-                    u9.z_2.s(((z9.e_2)this.argument), null, 0, new q0.d1_2(sheetState, null, 5), 3);
+                    u9.z_2.s(((CoroutineScope)this.argument), null, 0, new q0.d1_2(sheetState, null, 5), 3);
                 }
                 // Returns TRUE whether or not the collapse job was launched.
                 return Boolean.TRUE;
@@ -197,32 +206,32 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
                     draggableState.h(null);
                 }
                 draggableState.g(targetValue);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 i5.s_2 workManager = (i5.s_2)this.receiver;
                 androidx.room.w_2 database = workManager.m;
-                j9.k_2.e(database, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(database, "workManagerImpl.workDatabase");
                 UUID workId = (UUID)this.argument;
                 // The database change runs in one transaction, and b is called only after it
                 // returns.
                 database.runInTransaction(new a4.h_2(18, workManager, workId));
                 i5.j.b(workManager.l, workManager.m, workManager.o);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String workName = (String)this.receiver;
                 i5.s_2 workManager = (i5.s_2)this.argument;
                 WorkDatabase workDatabase = workManager.m;
-                j9.k_2.e(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 // Same order as the id case: transaction first, then b.
                 workDatabase.runInTransaction(new d6.a_2(workDatabase, workName, workManager, 6));
                 i5.j.b(workManager.l, workDatabase, workManager.o);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ((w9.k_2)this.receiver).k(this.argument);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 q.e0_2 set = (q.e0_2)this.receiver;
@@ -261,19 +270,19 @@ public final class MultiActionLambda2 extends j9.l_2 implements i9.a_2 {
                         ++group;
                     }
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ((j9.v_2)this.receiver).f = e2.f_2.i(((u.x_2)this.argument), c2.o0.a);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                ((u4.n_2)this.receiver).d(((u4.k_2)this.argument));
-                return v8.p_2.a;
+                ((u4.n_2)this.receiver).d(((NavBackStackEntry)this.argument));
+                return Unit.INSTANCE;
             }
             default: {
-                ((v4.m_2)this.receiver).e(((u4.k_2)this.argument), false);
-                return v8.p_2.a;
+                ((v4.m_2)this.receiver).e(((NavBackStackEntry)this.argument), false);
+                return Unit.INSTANCE;
             }
         }
     }
