@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 /*
  * Holds five Compose content bodies behind one three-argument function object, and the
  * constructor's case index picks which body runs. Indexes 0 to 4 each have their own body, and any
