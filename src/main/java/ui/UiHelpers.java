@@ -1,8 +1,8 @@
 package ui;
 
-import actions.LambdaHolder;
+import androidx.compose.ui.graphics.StrokeCapJ;
 
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import adapters.ContainerRestart;
 import adapters.LaunchAction;
@@ -25,24 +25,31 @@ import android.view.View;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.BackgroundKtJ;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.runtime.ComposablesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
-import callbacks.ActionHandler;
-import callbacks.ActionSlot;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
+import androidx.compose.ui.graphics.vector.ImageVector$Builder;
 import app.main.ContentLambda;
 import callbacks.ListHostRestart;
-import callbacks.OnboardingAction;
+import androidx.compose.material3.CardDefaultsJ;
 import callbacks.PopupUpdateAction;
 import callbacks.PreviewState;
-import callbacks.SelectionAction;
-import callbacks.StringGroups;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.StrokeJoinJ;
 
 import clicks.ConfirmClick;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
-import collections.CollectionOps;
-import collections.CountErrors;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.CardKt;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.play_billing.g4_2;
 import com.jalvirex.iconpack.R;
@@ -50,40 +57,40 @@ import com.jalvirex.iconpack.R;
 import components.ColorPicks;
 import components.CommonViews;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import drawing.DrawHelpers;
+import androidx.compose.ui.draw.ClipKt;
 
 import emoji.EmojiProcessor;
 import emoji.EmojiSpanLoader;
 import emoji.SignatureProviderApi28;
 
-import extras.ResultFactory;
+import kotlin.ResultKt;
 import extras.ScrollModifiers;
 
 import features.FeatureCatalog;
 import features.FeatureItem;
 
-import fontrequest.EmojiFontRequest;
+import androidx.core.provider.FontRequest;
 
 import fonts.FontResolver;
 
-import functions.ClickAction;
-import functions.SuspendFunction2;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import geometry.CornerRadii;
 import geometry.CornerRadius;
 import geometry.Offset;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import gestures.FlingSpec;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 
-import graphics.ColorUtils;
-import graphics.GraphicsProvider;
-import graphics.ShapeDefaults;
-import graphics.SolidFill;
+import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColorJ;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,12 +101,12 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import keys.KeyHashUpdater;
+import kotlin.Unit;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposableContent;
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import launcher.LauncherOption;
 import app.guide.LauncherRoute;
@@ -107,20 +114,20 @@ import app.guide.LauncherRoutes;
 import launchers.RelinkLaunchers;
 import app.guide.SupportLevel;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.ColumnPolicies;
-import layout.ColumnPolicy;
-import layout.ContentPadding;
-import layout.InsetsConversion;
-import layout.InsetsHolder;
-import layout.InsetsLookup;
-import layout.InsetsPadding;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.ListAlignment;
 import layout.ListArrangement;
-import layout.RowPolicies;
-import layout.RowPolicy;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
 
 import layoutsupport.LayoutSupport;
 
@@ -128,28 +135,28 @@ import lazylist.ListBoundsAdapter;
 import lazylist.ListMeasureLambda;
 import lazylist.ListPlacementSpec;
 import lazylist.ListRestartLambda;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.SemanticsStateAdapter;
 
-import material.ColorScheme;
-import material.ColorSchemeLocal;
-import material.IconView;
-import material.TextView;
-import material.ThemeAccess;
-import material.Typography;
-import material.TypographyLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import modifier.Alignment;
-import modifier.HorizontalAlignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
 
 import node.LayoutNode;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.NodeSetters;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import notifications.NotificationManagerCompat;
 import notifications.NotificationPermission;
@@ -168,10 +175,10 @@ import org.json.JSONObject;
 
 import paragraph.ParagraphSource;
 
-import paths.PathBuilder;
-import paths.Strokes;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.BorderStrokeKtJ;
 
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import platform.SemanticsUtils;
 import platform.TextStyleParams;
 
@@ -186,22 +193,24 @@ import prefetch.PrefetchState;
 
 import reflect.PropertyGetter;
 
-import res.ResourceHelpers;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import results.ResultFailure;
+import kotlin.Result;
 
-import app.snapshot.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.DerivedState;
-import app.snapshot.MutableState;
-import app.snapshot.MutableStateHolder;
-import runtime.RuntimeToken;
-import runtime.ScopeHolder;
-import runtime.ScopeUpdate;
-import app.snapshot.StateHelpersKt;
-import runtime.ValueState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.State;
 
 import scrollcapture.SemanticsCallback;
 import scrollcapture.SemanticsNodeInfo;
@@ -210,25 +219,25 @@ import selection.LayoutResult;
 import selection.NavigationRowRestart;
 import selection.TextLayoutState;
 
-import semantics.ScrollAction;
-import semantics.SemanticsConfiguration;
-import semantics.SemanticsNode;
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyKey;
-import semantics.SemanticsPropertyKeys;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsActions;
 
-import shape.FillShape;
+import androidx.compose.ui.graphics.Shape;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 
 import shared.SharedHelpers;
 
 import signatures.SignatureProvider;
 
-import sqlite.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
-import strings.StringChecks;
-import strings.StringTrim;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import support.SupportUtils;
 
@@ -243,19 +252,19 @@ import text.TextLayout;
 import text.TextParagraph;
 import text.TextRange;
 import text.TextRangeIterator;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import uilayout.BoundsUtils;
 import uilayout.Coordinates;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.ScrollRect;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * Static Compose helpers for layout, text, rounding, SQLite binding and lazily built icons. The
@@ -311,8 +320,8 @@ public abstract class UiHelpers {
      * The first local is read only for its effect on the composer; its result is dropped.
      */
     public static final Resources getLocalResources(Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.a);
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources();
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 
     /**
@@ -417,7 +426,7 @@ public abstract class UiHelpers {
                         if (scrollValue == null) {
                             scrollValue = null;
                         }
-                        SuspendFunction2 scrollBy = (SuspendFunction2) scrollValue;
+                        Function2 scrollBy = (Function2) scrollValue;
                         Object rangeEntry = props.get(SemanticsProperties.verticalScrollRange);
                         if (rangeEntry != null) {
                             rangeValue = rangeEntry;
@@ -425,7 +434,7 @@ public abstract class UiHelpers {
                         ScrollAction scrollRange = (ScrollAction) rangeValue;
                         // A list whose max scroll is 0 cannot scroll. It is treated like any other
                         // container, and its children are searched at the current depth.
-                        if (scrollBy != null && scrollRange != null && ((Number) ((ClickAction) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
+                        if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             callback.invoke(new SemanticsNodeInfo(node, childDepth, scrollRect, coordinator));
                             // The subtree is searched by recursion with the increased depth. Its
@@ -457,7 +466,7 @@ public abstract class UiHelpers {
         return true;
     }
 
-    public static final void ComposeViewHost(ClickAction clickAction, ComposeContent composeContent, ComposableContent composableContent, Composer composer, int changed) {
+    public static final void ComposeViewHost(Function0 clickAction, ComposeContent composeContent, ComposableContent composableContent, Composer composer, int changed) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         // A slot the caller already filled (changed & 6 nonzero) is kept as given. Otherwise the
@@ -477,18 +486,18 @@ public abstract class UiHelpers {
         if ((dirtyFlags & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection);
-            MutableStateHolder parentContext = StateHelpersKt.rememberCompositionContext(composer);
-            MutableState currentContent = StateHelpersKt.rememberUpdatedState(composableContent, composer);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
+            MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(composableContent, composer, 0);
             UUID uuid = (UUID) SharedHelpers.rememberSaveable(new Object[0], null, UuidSource.uuidFactory, composer, 3072, 6);
             // The host holder is rebuilt only when the view or the density changes, or on first
             // composition. Changes to clickAction, composeContent or layout direction reach the
             // existing holder through the update action below.
             boolean invalid = composer.changed(view) | composer.changed(density);
             Object remembered = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 ComposeHostHolder composeHostHolder = new ComposeHostHolder(clickAction, composeContent, view, layoutDirection, density, uuid);
                 PreviewState contentWrapper = new PreviewState(currentContent, 3);
@@ -512,7 +521,7 @@ public abstract class UiHelpers {
                 disposeCallback = new ComposeHostCallback(composeHostHolder2, 0);
                 composer.updateRememberedValue(disposeCallback);
             }
-            StateHelpersKt.disposableEffect(composeHostHolder2, (UnaryCallback) disposeCallback, composer);
+            EffectsKt.DisposableEffect(composeHostHolder2, (Function1) disposeCallback, composer, 0);
             // (dirtyFlags & 14) == 4 and (dirtyFlags & 112) == 32 are the "changed" codes for
             // clickAction and composeContent.
             boolean updateNeeded = composer.changedInstance(composeHostHolder2) | (dirtyFlags & 14) == 4 | (dirtyFlags & 112) == 32 | composer.changed(layoutDirection);
@@ -522,17 +531,17 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(updateAction);
                 update = updateAction;
             }
-            StateHelpersKt.sideEffect((ClickAction) update, composer);
+            EffectsKt.SideEffect((Function0) update, composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes with the same arguments and the caller's original
             // flags, not the computed dirty bits.
-            scope.block = new ContentLambda(clickAction, composeContent, composableContent, changed, 5);
+            scope.updateScope(new ContentLambda(clickAction, composeContent, composableContent, changed, 5));
         }
     }
 
-    public static final void LazyListContent(Modifier modifier, ListState state, ListPlacementSpec placement, ContentPadding contentPadding, FlingSpec flingBehavior, boolean userScrollEnabled, ListArrangement arrangement, ListAlignment alignment, UnaryCallback content, Composer composer, int changed, int changed1) {
+    public static final void LazyListContent(Modifier modifier, LazyListState state, ListPlacementSpec placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, ListArrangement arrangement, ListAlignment alignment, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -554,16 +563,16 @@ public abstract class UiHelpers {
         if ((changed & 24576) == 0) {
             // The fixed false and true values still occupy slots 5 and 6. The later remember
             // checks read those slots, so removing them would shift every higher slot.
-            dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composer.changed(flingBehavior) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.changedBoolean(userScrollEnabled) ? 8388608 : 4194304;
+            dirty |= composer.changed(userScrollEnabled) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
             dirty |= composer.changed(arrangement) ? 67108864 : 33554432;
@@ -594,7 +603,7 @@ public abstract class UiHelpers {
             int shifted = dirty >> 3;
             int stateBits = shifted & 0xe;
             int providerBits = stateBits | dirty1 << 3 & 0x70;
-            MutableState currentContent = StateHelpersKt.rememberUpdatedState(content, composer);
+            MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(content, composer, 0);
             // Change test for one 3-bit slot. The slot value XOR 6 exceeds 4 only for 0 (the
             // caller gave no information) or when bit 3 is set, and only then is the composer
             // asked. A value of 4 means known changed and forces a rebuild; 2 and 6 count as
@@ -602,19 +611,19 @@ public abstract class UiHelpers {
             // updated state above, so a new content lambda keeps the same provider.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerRemembered = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerRemembered == empty) {
-                RuntimeToken policy = RuntimeToken.derivedPolicy;
-                DerivedState latestContent = StateHelpersKt.derivedStateOf(new StateReader(currentContent, 5), policy);
-                DerivedState itemProvider = StateHelpersKt.derivedStateOf(new LambdaHolder(5, latestContent, state), policy);
-                providerRemembered = new PropertyReference(itemProvider, ValueState.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
+                State latestContent = SnapshotStateKt.derivedStateOf(policy, new StateReader(currentContent, 5));
+                State itemProvider = SnapshotStateKt.derivedStateOf(policy, new LambdaHolder(5, latestContent, state));
+                providerRemembered = new PropertyReference(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
                 composer.updateRememberedValue(providerRemembered);
             }
             PropertyGetter providerGetter = (PropertyGetter) providerRemembered;
             int shifted9 = dirty >> 9;
             int semanticsBits = stateBits | shifted9 & 0x70;
             int semanticsInvalid = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
-                    | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changedBoolean(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
+                    | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsInvalid != 0 || semanticsRemembered == empty) {
                 semanticsRemembered = new SemanticsStateAdapter(state);
@@ -623,13 +632,13 @@ public abstract class UiHelpers {
             SemanticsStateAdapter semanticsState = (SemanticsStateAdapter) semanticsRemembered;
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                CoroutineScope createdScope = StateHelpersKt.createCompositionScope(composer);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 ScopeHolder scopeHolder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeRemembered = scopeHolder;
             }
             CoroutineScope coroutineScope = ((ScopeHolder) scopeRemembered).scope;
-            GraphicsProvider graphics = (GraphicsProvider) composer.consume(CompositionLocals.localGraphics);
+            GraphicsContext graphics = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             // Packs the slots the measure lambda depends on into one word. dirty & 0x7fff0 keeps
             // state, placement, contentPadding and the two constant booleans at bits 4-18.
             // Alignment (bits 28-30) moves down 9 to bits 19-21, and arrangement (bits 25-27)
@@ -639,8 +648,8 @@ public abstract class UiHelpers {
             boolean stateChanged = (policyBits & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyBits & 0x30) == 32;
             boolean inputsChanged = ((policyBits & 0x380 ^ 0x180) > 256 && composer.changed(placement) || (policyBits & 0x180) == 256) | stateChanged
                     | ((policyBits & 0x1c00 ^ 0xc00) > 2048 && composer.changed(contentPadding) || (policyBits & 0xc00) == 2048)
-                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changedBoolean(false) || (policyBits & 0x6000) == 16384)
-                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changedBoolean(true) || (policyBits & 0x30000) == 131072)
+                    | ((0xe000 & policyBits ^ 0x6000) > 16384 && composer.changed(false) || (policyBits & 0x6000) == 16384)
+                    | ((0x70000 & policyBits ^ 0x30000) > 131072 && composer.changed(true) || (policyBits & 0x30000) == 131072)
                     | ((policyBits & 0x380000 ^ 0x180000) > 1048576 && composer.changed(alignment) || (policyBits & 0x180000) == 1048576);
             boolean policyInvalid = ((policyBits & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(arrangement) || (policyBits & 0xc00000) == 8388608) | inputsChanged
                     | composer.changed(graphics);
@@ -655,7 +664,7 @@ public abstract class UiHelpers {
                 measureRemembered = new ListMeasureLambda(state, contentPadding, providerGetter, placement, arrangement, alignment, coroutineScope, graphics);
                 composer.updateRememberedValue(measureRemembered);
             }
-            SuspendFunction2 measurePolicy = (SuspendFunction2) measureRemembered;
+            Function2 measurePolicy = (Function2) measureRemembered;
             Modifier stateModifier = modifier.then(state.remeasureModifier).then(state.layoutModifier);
             Orientation orientation = Orientation.Vertical;
             Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, providerGetter, semanticsState, orientation, userScrollEnabled);
@@ -667,17 +676,17 @@ public abstract class UiHelpers {
                 boundsRemembered = new ListBoundsAdapter(state);
                 composer.updateRememberedValue(boundsRemembered);
             }
-            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.beyondBoundsState, (LayoutDirection) composer.consume(CompositionLocals.localLayoutDirection), orientation, userScrollEnabled, composer,
+            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.beyondBoundsState, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
                     shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.animator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, null, composer, 64), state.prefetchState, measurePolicy,
                     composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(modifier, state, placement, contentPadding, flingBehavior, userScrollEnabled, arrangement, alignment, content, changed, changed1);
+            scope.updateScope(new ListRestartLambda(modifier, state, placement, contentPadding, flingBehavior, userScrollEnabled, arrangement, alignment, content, changed, changed1));
         }
     }
 
-    public static final void LazyListItemHost(ClickAction itemProvider, Modifier modifier, PrefetchState prefetchState, SuspendFunction2 measurePolicy, Composer composer, int changed) {
+    public static final void LazyListItemHost(Function0 itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Unlike the other composables here, caller flags are merged without first checking
         // whether each slot is set. The 0x493 mask must equal 1170 = 2+16+128+1024, meaning all
@@ -688,12 +697,12 @@ public abstract class UiHelpers {
         } else {
             // The provider is held in updated state, so the hosted layout reads the newest
             // provider without the lambda being rebuilt.
-            MutableState currentProvider = StateHelpersKt.rememberUpdatedState(itemProvider, composer);
+            MutableState currentProvider = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, composer, 0);
             LayoutSupport.lazyLayoutHost(ComposableLambdas.composableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListHostRestart(itemProvider, modifier, prefetchState, measurePolicy, changed, 3);
+            scope.updateScope(new ListHostRestart(itemProvider, modifier, prefetchState, measurePolicy, changed, 3));
         }
     }
 
@@ -701,20 +710,20 @@ public abstract class UiHelpers {
      * Onboarding screen. The step number, progress and labels all follow the same precedence: a
      * selected launcher wins, then scanning, then the initial state.
      */
-    public static final void OnboardingScreen(boolean isScanning, boolean isActivated, String selectedLauncher, String secondaryLabel, List manualOptions, OnboardingAction onStart, OnboardingAction onScan, SelectionAction onSelect, OnboardingAction onLaunch, LambdaHolder onManualPick, Composer composer, int changed) {
+    public static final void OnboardingScreen(boolean isScanning, boolean isActivated, String selectedLauncher, String secondaryLabel, List manualOptions, Function0 onStart, Function0 onScan, Function1 onSelect, Function0 onLaunch, Function0 onManualPick, Composer composer, int changed) {
         String buttonLabel = selectedLauncher;
         Intrinsics.checkNotNullParameter(manualOptions, "manualOptions");
         composer.startRestartGroup(919584468);
         composer.startReplaceGroup(1917580571);
         Object dialogRemembered = composer.rememberedValue();
-        RuntimeToken empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (dialogRemembered == empty) {
-            dialogRemembered = StateHelpersKt.mutableStateOf(Boolean.FALSE, RuntimeToken.statePolicy);
+            dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(dialogRemembered);
         }
         MutableState dialogVisible = (MutableState) dialogRemembered;
-        composer.endGroup(false);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.endReplaceGroup();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // Progress is 1.0 once a launcher is selected, 0.55 while scanning and 0.2 otherwise.
         float progress = selectedLauncher != null ? 1.0F : isScanning ? 0.55F : 0.2F;
         composer.startReplaceGroup(1917580806);
@@ -732,11 +741,11 @@ public abstract class UiHelpers {
                     knownOptions.add(option);
                 }
             }
-            optionsRemembered = CollectionOps.take(knownOptions, 5);
+            optionsRemembered = CollectionsKt.take(knownOptions, 5);
             composer.updateRememberedValue(optionsRemembered);
         }
         List visibleOptions = (List) optionsRemembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1917580993);
         Object supportedRemembered = composer.rememberedValue();
         String selectedText = null;
@@ -753,7 +762,7 @@ public abstract class UiHelpers {
                 while (iterator.hasNext()) {
                     // The count overflow check fires only after passing Integer.MAX_VALUE.
                     if (((LauncherRoute) iterator.next()).supportLevel != SupportLevel.UNSUPPORTED && ++supported < 0) {
-                        CountErrors.countOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -762,7 +771,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(supportedRemembered);
         }
         int supportedCount = ((Number) supportedRemembered).intValue();
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1917581074);
         Object totalRemembered = composer.rememberedValue();
         // The total route count is also cached once with no keys.
@@ -771,7 +780,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(totalRemembered);
         }
         int totalCount = ((Number) totalRemembered).intValue();
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1917581147);
         boolean selectionChanged = composer.changed(selectedLauncher);
         Object routeRemembered = composer.rememberedValue();
@@ -786,7 +795,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(routeRemembered);
         }
         LauncherRoute route = (LauncherRoute) routeRemembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Holds the id of the route already relinked. Because it is saveable, the relink effect
         // does not run again for the same route after state restore.
         MutableState relinkedId = (MutableState) SharedHelpers.rememberSaveable(new Object[0], null, OnboardingSavers.relinkState, composer, 3080, 6);
@@ -806,11 +815,11 @@ public abstract class UiHelpers {
             startRemembered = new ActionWrapper(onStart, 1);
             composer.updateRememberedValue(startRemembered);
         }
-        ClickAction startAction = (ClickAction) startRemembered;
-        composer.endGroup(false);
-        ClickAction throttledStart = SupportUtils.rememberThrottled(0, startAction, composer);
+        Function0 startAction = (Function0) startRemembered;
+        composer.endReplaceGroup();
+        Function0 throttledStart = SupportUtils.rememberThrottled(0, startAction, composer);
         composer.startReplaceGroup(1917581714);
-        boolean scanChanged = composer.changedBoolean(isScanning) | composer.changedInstance(onScan);
+        boolean scanChanged = composer.changed(isScanning) | composer.changedInstance(onScan);
         Object scanRemembered = composer.rememberedValue();
         if (scanChanged || scanRemembered == empty) {
             // Keyed on isScanning as well as onScan, so the click always captures the current
@@ -818,12 +827,12 @@ public abstract class UiHelpers {
             scanRemembered = new toggles.ScanToggle(isScanning, onScan);
             composer.updateRememberedValue(scanRemembered);
         }
-        ClickAction scanAction = (ClickAction) scanRemembered;
-        composer.endGroup(false);
-        ClickAction throttledScan = SupportUtils.rememberThrottled(0, scanAction, composer);
+        Function0 scanAction = (Function0) scanRemembered;
+        composer.endReplaceGroup();
+        Function0 throttledScan = SupportUtils.rememberThrottled(0, scanAction, composer);
         // Unlike the other actions, the launch action is not remembered. A new instance reaches
         // rememberThrottled on every pass.
-        ClickAction throttledLaunch = SupportUtils.rememberThrottled(0, new LaunchAction(route, context, onLaunch, 13), composer);
+        Function0 throttledLaunch = SupportUtils.rememberThrottled(0, new LaunchAction(route, context, onLaunch, 13), composer);
         composer.startReplaceGroup(1917582473);
         boolean pickChanged = composer.changedInstance(onManualPick);
         Object pickRemembered = composer.rememberedValue();
@@ -831,24 +840,24 @@ public abstract class UiHelpers {
             pickRemembered = new ActionWrapper(onManualPick, 0);
             composer.updateRememberedValue(pickRemembered);
         }
-        ClickAction pickAction = (ClickAction) pickRemembered;
-        composer.endGroup(false);
-        ClickAction throttledPick = SupportUtils.rememberThrottled(0, pickAction, composer);
+        Function0 pickAction = (Function0) pickRemembered;
+        composer.endReplaceGroup();
+        Function0 throttledPick = SupportUtils.rememberThrottled(0, pickAction, composer);
         // The spinner shows only while scanning and not yet activated.
         boolean showSpinner = isScanning && !isActivated;
         String stepText;
         if (selectedLauncher != null) {
             composer.startReplaceGroup(1917582666);
-            stepText = ResourceHelpers.formattedString(R.string.onboarding_step, new Object[]{3}, composer);
-            composer.endGroup(false);
+            stepText = StringResources_androidKt.stringResource(R.string.onboarding_step, new Object[]{3}, composer, 0);
+            composer.endReplaceGroup();
         } else if (isScanning) {
             composer.startReplaceGroup(1917582732);
-            stepText = ResourceHelpers.formattedString(R.string.onboarding_step, new Object[]{2}, composer);
-            composer.endGroup(false);
+            stepText = StringResources_androidKt.stringResource(R.string.onboarding_step, new Object[]{2}, composer, 0);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1917582792);
-            stepText = ResourceHelpers.formattedString(R.string.onboarding_step, new Object[]{1}, composer);
-            composer.endGroup(false);
+            stepText = StringResources_androidKt.stringResource(R.string.onboarding_step, new Object[]{1}, composer, 0);
+            composer.endReplaceGroup();
         }
         composer.startReplaceGroup(1917582862);
         // With a launcher selected, buttonLabel keeps the launcher name it was initialised with.
@@ -860,104 +869,104 @@ public abstract class UiHelpers {
                 buttonLabel = StringGroups.groupedString(composer, 1917582966, R.string.onboarding_start, composer, false);
             }
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1917583061);
         if (selectedLauncher != null) {
-            selectedText = ResourceHelpers.formattedString(R.string.onboarding_selected_launcher, new Object[]{selectedLauncher}, composer);
+            selectedText = StringResources_androidKt.stringResource(R.string.onboarding_selected_launcher, new Object[]{selectedLauncher}, composer, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1917583043);
-        String subtitle = selectedText == null ? ResourceHelpers.string(R.string.onboarding_subtitle, composer) : selectedText;
-        composer.endGroup(false);
-        CommonViews.screenScaffold(androidx.compose.ui.platform.a_2.a(ModifierCompanion.instance, "screen_onboarding"),
-                ResourceHelpers.string(R.string.onboarding_title, composer), subtitle, null, null, false, false, 0.0F,
-                ComposableLambdas.rememberLambda(-192407606,
+        String subtitle = selectedText == null ? StringResources_androidKt.stringResource(R.string.onboarding_subtitle, composer, 0) : selectedText;
+        composer.endReplaceGroup();
+        CommonViews.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_onboarding"),
+                StringResources_androidKt.stringResource(R.string.onboarding_title, composer, 0), subtitle, null, null, false, false, 0.0F,
+                ComposableLambdaKt.rememberComposableLambda(-192407606, true,
                 new OnboardingContent(stepText, buttonLabel, subtitle, selectedLauncher, totalCount, supportedCount, manualOptions, secondaryLabel, isScanning, isActivated, progress, visibleOptions, throttledStart, showSpinner, throttledScan, throttledLaunch, throttledPick, dialogVisible,
                 onSelect), composer), composer, 100663302, 248);
         // The effect is composed only while needsRelink holds. Once relinkedId matches the route
         // id, the effect leaves composition.
         if (needsRelink != 0 && route != null) {
-            SharedHelpers.launchEffect(0, new RelinkEffect(route, relinkedId, 1), composer);
+            EffectsKt.LaunchedEffect(0, new RelinkEffect(route, relinkedId, 1), composer, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingRestart(isScanning, isActivated, selectedLauncher, secondaryLabel, manualOptions, onStart, onScan, onSelect, onLaunch, onManualPick, changed);
+            scope.updateScope(new OnboardingRestart(isScanning, isActivated, selectedLauncher, secondaryLabel, manualOptions, onStart, onScan, onSelect, onLaunch, onManualPick, changed));
         }
     }
 
     public static final void SelectionItem(String label, ImageVector icon, long accentColor, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(998123022);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changedLong(accentColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changed(accentColor) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 5851 covers bit 0 and all three bits of each of the four slots. 1170 therefore requires
         // each slot to be exactly 2 (unchanged), with no static or unstable bits set.
         if ((dirty & 5851) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clipped = DrawHelpers.clip(modifier, CornerShapes.rounded(18));
-            CompositionLocal colorLocal = ColorSchemeLocal.local;
-            long background = ColorUtils.withAlpha(0.52F, ((ColorScheme) composer.consume(colorLocal)).surfaceVariant);
-            FillShape rectangle = ShapeDefaults.rectangle;
-            Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(clipped, background, rectangle), 10,
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKtJ.RoundedCornerShape(18));
+            CompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
+            long background = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0.52F, 0.0F, 0.0F, 0.0F, 14, null);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier padded = PaddingKtJ.padding(BackgroundKtJ.background(clipped, background, rectangle), 10,
                     14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(8), Alignment.centerHorizontally, composer, 54);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentLocalMap();
-            Modifier columnModifier = ModifierUtils.materialize(padded, composer);
-            NodeCompanion.instance.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Node emit sequence: create the node when inserting, reuse it otherwise, then push
             // measure policy, locals, key hash and modifier. The key hash is rewritten only when
             // inserting or when the stored hash differs.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            StateHelpersKt.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            StateHelpersKt.setNodeValue(setLocalMap, columnLocals, composer);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterJ.set(composer, columnLocals, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+                composer.updateRememberedValue(columnHash); composer.apply(Integer.valueOf(columnHash), setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            StateHelpersKt.setNodeValue(setModifier, columnModifier, composer);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier badgeModifier = androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.j(companion, 38),
-                    CornerShapes.circle), ColorUtils.withAlpha(0.14F, accentColor), rectangle);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.center, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(badgeModifier, composer);
-            composer.startNode();
-            if (composer.inserting) {
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterJ.set(composer, columnModifier, setModifier);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier badgeModifier = BackgroundKtJ.background(ClipKt.clip(SizeKtJ.size(companion, 38),
+                    RoundedCornerShapeKt.getCircleShape()), ColorJ.copy$default(accentColor, 0.14F, 0.0F, 0.0F, 0.0F, 14, null), rectangle);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeValue(setMeasurePolicy, boxPolicy, composer);
-            StateHelpersKt.setNodeValue(setLocalMap, boxLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash);
+            UpdaterJ.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, boxLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
-            StateHelpersKt.setNodeValue(setModifier, boxModifier, composer);
+            UpdaterJ.set(composer, boxModifier, setModifier);
             // The icon slot moves from bits 4-6 down to 1-3 and the accent colour slot from bits
             // 7-9 up to 10-12. For example, icon changed (32) becomes 4 and colour changed (256)
             // becomes 2048.
-            IconView.icon(icon, null, null, accentColor, composer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 4);
+            IconKtJ.Icon(icon, null, null, accentColor, composer, dirty >> 3 & 0xe | 0x30 | dirty << 3 & 0x1c00, 4);
             // Closes the badge box, so the label and bar are added to the column.
-            composer.endGroup(true);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.local)).labelStyle;
-            TextView.text(label, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0, 65530);
-            BoxLayout.box(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(DrawHelpers.clip(androidx.compose.foundation.layout.c_2.m(companion,
-                    26), CornerShapes.rounded(999)), ColorUtils.withAlpha(0.28F, accentColor), rectangle), 0.0F, 2, 1), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextKtJ.Text(label, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
+            BoxKt.Box(androidx.compose.foundation.layout.a_2.k(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.width(companion,
+                    26), RoundedCornerShapeKtJ.RoundedCornerShape(999)), ColorJ.copy$default(accentColor, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), rectangle), 0.0F, 2, 1), composer, 0);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectionItemRestart(label, icon, accentColor, modifier, changed);
+            scope.updateScope(new SelectionItemRestart(label, icon, accentColor, modifier, changed));
         }
     }
 
@@ -966,14 +975,14 @@ public abstract class UiHelpers {
      */
     public static TextParagraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver, int maxLines, int flags) {
         EmptyList emptyList;
-        return new TextParagraph(new ParagraphSource(text, style, emptyList = EmptyList.instance, emptyList, fontResolver, density), maxLines, false, constraints);
+        return new TextParagraph(new ParagraphSource(text, style, emptyList = EmptyList.INSTANCE, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
     /**
      * The layout is a header row (title column with weight 1, then the close button), an optional
      * status banner, then either an empty state or a summary card, and finally an actions card.
      */
-    public static final void RequestConfirmDialog(List selectedItems, Integer pendingCount, Integer allowedCount, boolean autoLinkEnabled, String statusMessage, boolean linking, ActionSlot confirmAction, ActionHandler editAction, ActionHandler closeAction, Composer composer, int changed) {
+    public static final void RequestConfirmDialog(List selectedItems, Integer pendingCount, Integer allowedCount, boolean autoLinkEnabled, String statusMessage, boolean linking, Function1 confirmAction, Function0 editAction, Function0 closeAction, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         composer.startRestartGroup(-89829528);
         int size = selectedItems.size();
@@ -983,16 +992,16 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(2034154403);
         // Keyed on the item count as well as the action, so the confirm click captures the current
         // count.
-        boolean confirmChanged = composer.changedInt(size) | composer.changedInstance(confirmAction);
+        boolean confirmChanged = composer.changed(size) | composer.changedInstance(confirmAction);
         Object confirmRemembered = composer.rememberedValue();
-        RuntimeToken empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (confirmChanged || confirmRemembered == empty) {
             confirmRemembered = new ConfirmClick(size, confirmAction, 5);
             composer.updateRememberedValue(confirmRemembered);
         }
-        ClickAction confirmClick = (ClickAction) confirmRemembered;
-        composer.endGroup(false);
-        ClickAction throttledConfirm = SupportUtils.rememberThrottled(0, confirmClick, composer);
+        Function0 confirmClick = (Function0) confirmRemembered;
+        composer.endReplaceGroup();
+        Function0 throttledConfirm = SupportUtils.rememberThrottled(0, confirmClick, composer);
         composer.startReplaceGroup(2034154661);
         boolean editChanged = composer.changedInstance(editAction);
         Object editRemembered = composer.rememberedValue();
@@ -1000,9 +1009,9 @@ public abstract class UiHelpers {
             editRemembered = new ActionWrapper(editAction, 3);
             composer.updateRememberedValue(editRemembered);
         }
-        ClickAction editClick = (ClickAction) editRemembered;
-        composer.endGroup(false);
-        ClickAction throttledEdit = SupportUtils.rememberThrottled(0, editClick, composer);
+        Function0 editClick = (Function0) editRemembered;
+        composer.endReplaceGroup();
+        Function0 throttledEdit = SupportUtils.rememberThrottled(0, editClick, composer);
         composer.startReplaceGroup(2034154804);
         boolean closeChanged = composer.changedInstance(closeAction);
         Object closeRemembered = composer.rememberedValue();
@@ -1010,154 +1019,154 @@ public abstract class UiHelpers {
             closeRemembered = new ActionWrapper(closeAction, 2);
             composer.updateRememberedValue(closeRemembered);
         }
-        ClickAction closeClick = (ClickAction) closeRemembered;
-        composer.endGroup(false);
-        ClickAction throttledClose = SupportUtils.rememberThrottled(0, closeClick, composer);
-        FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+        Function0 closeClick = (Function0) closeRemembered;
+        composer.endReplaceGroup();
+        Function0 throttledClose = SupportUtils.rememberThrottled(0, closeClick, composer);
+        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         float horizontalPadding = 16;
         float statusTop = statusPadding.top();
         float spacing = 8;
-        Modifier screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
+        Modifier screenModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
                 0.0F, 8), "screen_request_confirm");
-        VerticalArrangement top = Arrangement.top;
-        HorizontalAlignment start = Alignment.start;
-        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
-        int columnHash = composer.compoundKeyHash;
-        CompositionLocalMap columnLocals = composer.currentLocalMap();
-        Modifier columnModifier = ModifierUtils.materialize(screenModifier, composer);
-        NodeCompanion.instance.getClass();
-        NodeFactory factory = NodeSetters.factory;
-        composer.startNode();
-        if (composer.inserting) {
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        StateHelpersKt.setNodeValue(setMeasurePolicy, columnPolicy, composer);
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        StateHelpersKt.setNodeValue(setLocalMap, columnLocals, composer);
-        NodeSetter setKeyHash = NodeSetters.setKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-            KeyHashUpdater.update(columnHash, composer, columnHash, setKeyHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterJ.set(composer, columnLocals, setLocalMap);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            composer.updateRememberedValue(columnHash); composer.apply(Integer.valueOf(columnHash), setKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
-        StateHelpersKt.setNodeValue(setModifier, columnModifier, composer);
-        ModifierCompanion companion = ModifierCompanion.instance;
-        Modifier headerModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer, 54);
-        int rowHash = composer.compoundKeyHash;
-        CompositionLocalMap rowLocals = composer.currentLocalMap();
-        Modifier rowModifier = ModifierUtils.materialize(headerModifier, composer);
-        composer.startNode();
-        if (composer.inserting) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UpdaterJ.set(composer, columnModifier, setModifier);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        StateHelpersKt.setNodeValue(setMeasurePolicy, rowPolicy, composer);
-        StateHelpersKt.setNodeValue(setLocalMap, rowLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-            KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash);
+        UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
+        UpdaterJ.set(composer, rowLocals, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+            composer.updateRememberedValue(rowHash); composer.apply(Integer.valueOf(rowHash), setKeyHash);
         }
-        StateHelpersKt.setNodeValue(setModifier, rowModifier, composer);
+        UpdaterJ.set(composer, rowModifier, setModifier);
         // Always passes for the literal 1.0. The same guard precedes every weight created here.
         if (!(1.0F > 0.0)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
         }
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-        ColumnPolicy titlePolicy = ColumnPolicies.columnPolicy(Arrangement.spacedBy(6), start, composer, 6);
-        int titleHash = composer.compoundKeyHash;
-        CompositionLocalMap titleLocals = composer.currentLocalMap();
-        Modifier titleModifier = ModifierUtils.materialize(element, composer);
-        composer.startNode();
-        if (composer.inserting) {
+        MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(6), start, composer, 6);
+        int titleHash = composer.getCompoundKeyHash();
+        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+        Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, element);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        StateHelpersKt.setNodeValue(setMeasurePolicy, titlePolicy, composer);
-        StateHelpersKt.setNodeValue(setLocalMap, titleLocals, composer);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-            KeyHashUpdater.update(titleHash, composer, titleHash, setKeyHash);
+        UpdaterJ.set(composer, titlePolicy, setMeasurePolicy);
+        UpdaterJ.set(composer, titleLocals, setLocalMap);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+            composer.updateRememberedValue(titleHash); composer.apply(Integer.valueOf(titleHash), setKeyHash);
         }
-        StateHelpersKt.setNodeValue(setModifier, titleModifier, composer);
-        String appName = ResourceHelpers.string(R.string.app_name, composer);
-        TextStyle titleStyle = ThemeAccess.typography(composer).titleStyle;
-        TextView.text(appName, null, ThemeAccess.colors(composer).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-        String confirmTitle = ResourceHelpers.string(R.string.request_confirm_title, composer);
-        TextStyle headlineStyle = ThemeAccess.typography(composer).headlineStyle;
-        TextView.text(confirmTitle, null, ThemeAccess.colors(composer).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 0, 0, 65530);
-        String confirmNote = ResourceHelpers.string(R.string.request_confirm_note, composer);
-        TextStyle bodyStyle = ThemeAccess.typography(composer).bodyStyle;
-        TextView.text(confirmNote, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+        UpdaterJ.set(composer, titleModifier, setModifier);
+        String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
+        TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleSmall();
+        TextKtJ.Text(appName, null, ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+        String confirmTitle = StringResources_androidKt.stringResource(R.string.request_confirm_title, composer, 0);
+        TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineSmall();
+        TextKtJ.Text(confirmTitle, null, ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65530);
+        String confirmNote = StringResources_androidKt.stringResource(R.string.request_confirm_note, composer, 0);
+        TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+        TextKtJ.Text(confirmNote, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
         // The first endGroup closes the title column; the second closes the header row.
-        composer.endGroup(true);
+        composer.endNode();
         CommonViews.iconAction(androidx.compose.foundation.layout.a_2.m(companion, spacing, 4, 0.0F, 0.0F, 12), DrawHelpers.closeIcon(), throttledClose,
-                ResourceHelpers.string(R.string.action_close, composer), null, null, 40, 18, composer, 14155776, 48);
-        composer.endGroup(true);
+                StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, null, 40, 18, composer, 14155776, 48);
+        composer.endNode();
         composer.startReplaceGroup(658131589);
         if (statusMessage != null) {
             CommonViews.statusBanner(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 12, 0.0F, 0.0F, 13), statusMessage, linking, composer, 6, 0);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // With no selected items, the empty state with an edit action replaces the summary card.
         if (size == 0) {
             composer.startReplaceGroup(658131838);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
                     0.0F, 0.0F, 13);
-            CommonViews.emptyState(ResourceHelpers.string(R.string.request_confirm_empty_body, composer), SharedHelpers.listIcon(), emptyModifier, true,
-                    ResourceHelpers.string(R.string.request_confirm_edit, composer), false, throttledEdit, 0, null, composer, 3072, 416);
-            composer.endGroup(false);
+            CommonViews.emptyState(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
+                    StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0), false, throttledEdit, 0, null, composer, 3072, 416);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(658132322);
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier listModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
                     0.0F, 0.0F, 13);
-            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignment.center, false);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentLocalMap();
-            Modifier boxModifier = ModifierUtils.materialize(listModifier, composer);
-            composer.startNode();
-            if (composer.inserting) {
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeValue(setMeasurePolicy, boxPolicy, composer);
-            StateHelpersKt.setNodeValue(setLocalMap, boxLocals, composer);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                KeyHashUpdater.update(boxHash, composer, boxHash, setKeyHash);
+            UpdaterJ.set(composer, boxPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, boxLocals, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
-            StateHelpersKt.setNodeValue(setModifier, boxModifier, composer);
-            ThemeAccess.card(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), null, ThemeAccess.cardColors(ColorPicks.cardSurface(ThemeAccess.colors(composer)), composer), null,
-                    Strokes.border(1, ColorUtils.withAlpha(0.58F, ThemeAccess.colors(composer).outlineVariant)), ComposableLambdas.rememberLambda(129099926, new SelectionSummary(size, pendingCount, allowedCount), composer),
+            UpdaterJ.set(composer, boxModifier, setModifier);
+            CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
-        ThemeAccess.card(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 0.0F, spacing,
-                0.0F, navigationHeight + 12, 5), null, ThemeAccess.cardColors(ColorPicks.cardSurface(ThemeAccess.colors(composer)), composer), null,
-                Strokes.border(1, ColorUtils.withAlpha(0.58F, ThemeAccess.colors(composer).outlineVariant)), ComposableLambdas.rememberLambda(22985856, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer), composer,
+        CardKt.Card(androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
+                0.0F, navigationHeight + 12, 5), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
-        composer.endGroup(true);
-        ScopeUpdate scope = composer.endRestartGroup();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RequestConfirmRestart(selectedItems, pendingCount, allowedCount, autoLinkEnabled, statusMessage, linking, confirmAction, editAction, closeAction, changed, 1);
+            scope.updateScope(new RequestConfirmRestart(selectedItems, pendingCount, allowedCount, autoLinkEnabled, statusMessage, linking, confirmAction, editAction, closeAction, changed, 1));
         }
     }
 
-    public static final void ContainerWithContent(Modifier modifier, ComposableContent content, Composer composer, int changed) {
+    public static final void ContainerWithContent(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(-1177876616);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1172,34 +1181,34 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             SimpleMeasurePolicy measurePolicy = SimpleMeasurePolicy.instance;
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocalMap();
-            Modifier materialized = ModifierUtils.materialize(modifier, composer);
-            NodeCompanion.instance.getClass();
-            NodeFactory factory = NodeSetters.factory;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeValue(NodeSetters.setMeasurePolicy, measurePolicy, composer);
-            StateHelpersKt.setNodeValue(NodeSetters.setLocalMap, locals, composer);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+            UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash); composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            StateHelpersKt.setNodeValue(NodeSetters.setModifier, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The nested expression reduces to (dirty >> 3) & 0xe, which is content's own slot
             // moved to bits 1-3. Content changed (32) reaches it as 4; unchanged (16) reaches it
             // as 2.
             content.invoke(composer, Integer.valueOf(contentFlags >> 6 & 0xe));
-            composer.endGroup(true);
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerRestart(modifier, changed, 8, content);
+            scope.updateScope(new ContainerRestart(modifier, changed, 8, content));
         }
     }
 
@@ -1213,26 +1222,26 @@ public abstract class UiHelpers {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.spacedBy(8), Alignment.centerVertically, composer, 6);
-            int rowHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentLocalMap();
-            Modifier rowModifier = ModifierUtils.materialize(fillWidth, composer);
-            NodeCompanion.instance.getClass();
-            NodeFactory factory = NodeSetters.factory;
-            composer.startNode();
-            if (composer.inserting) {
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 6);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            StateHelpersKt.setNodeValue(NodeSetters.setMeasurePolicy, rowPolicy, composer);
-            StateHelpersKt.setNodeValue(NodeSetters.setLocalMap, rowLocals, composer);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                KeyHashUpdater.update(rowHash, composer, rowHash, setKeyHash);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(Integer.valueOf(rowHash), setKeyHash);
             }
-            StateHelpersKt.setNodeValue(NodeSetters.setModifier, rowModifier, composer);
+            UpdaterJ.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(352804806);
             Iterator iterator = FeatureCatalog.items.iterator();
             int index = 0;
@@ -1241,7 +1250,7 @@ public abstract class UiHelpers {
                 int nextIndex = index + 1;
                 // This check fires only if the int index wraps past Integer.MAX_VALUE.
                 if (index < 0) {
-                    CountErrors.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FeatureItem item = (FeatureItem) entry;
@@ -1252,17 +1261,17 @@ public abstract class UiHelpers {
                 if (index != 0) {
                     if (index != 1) {
                         composer.startReplaceGroup(-1164515726);
-                        color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).tertiary;
-                        composer.endGroup(false);
+                        color = ColorSchemeJ.getTertiary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1164515786);
-                        color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).secondary;
-                        composer.endGroup(false);
+                        color = ColorSchemeJ.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-1164515841);
-                    color = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).primary;
-                    composer.endGroup(false);
+                    color = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    composer.endReplaceGroup();
                 }
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -1270,15 +1279,15 @@ public abstract class UiHelpers {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 // The icon follows the same split: index 0 uses primaryIcon, index 1 uses its own
                 // item.icon, and later indexes use fallbackIcon.
-                SelectionItem(ResourceHelpers.string(item.titleRes, composer), index != 0 ? index != 1 ? ResourceHelpers.fallbackIcon() : item.icon : DrawHelpers.primaryIcon(), color, element, composer, 0);
+                SelectionItem(StringResources_androidKt.stringResource(item.titleRes, composer, 0), index != 0 ? index != 1 ? ResourceHelpers.fallbackIcon() : item.icon : DrawHelpers.primaryIcon(), color, element, composer, 0);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationRowRestart(changed, 3);
+            scope.updateScope(new NavigationRowRestart(changed, 3));
         }
     }
 
@@ -1337,7 +1346,7 @@ public abstract class UiHelpers {
      * Binds with 1-based positions; a null args array binds nothing. Integer, Short, Byte and
      * Boolean (1 or 0) bind as long, and any other type throws.
      */
-    public static void bindArgs(BindableStatement statement, Object[] args) {
+    public static void bindArgs(SupportSQLiteProgram statement, Object[] args) {
         if (args != null) {
             Object arg;
             int length = args.length;
@@ -1363,7 +1372,7 @@ public abstract class UiHelpers {
                 } else if (arg instanceof Byte) {
                     statement.bindLong(position, ((Number) arg).byteValue());
                 } else if (arg instanceof String) {
-                    statement.bindText(position, (String) arg);
+                    statement.bindString(position, (String) arg);
                 } else if (arg instanceof Boolean) {
                     statement.bindLong(position, ((Boolean) arg).booleanValue() ? 1L : 0L);
                 } else {
@@ -1433,7 +1442,7 @@ public abstract class UiHelpers {
                 break;
             }
         }
-        EmojiFontRequest request;
+        FontRequest request;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -1446,7 +1455,7 @@ public abstract class UiHelpers {
                 }
                 // All signatures go into one certificate set, wrapped as a single-element list.
                 List certificates = Collections.singletonList(list);
-                request = new EmojiFontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificates);
             } catch (PackageManager.NameNotFoundException e) {
                 // A package that disappears between the query and the lookup is logged and treated
                 // as no provider.
@@ -1465,7 +1474,7 @@ public abstract class UiHelpers {
      * "bad", and the body "  oops " gives "oops".
      */
     public static String extractErrorMessage(String body) {
-        if (StringChecks.isBlank(body)) {
+        if (StringsKt.isBlank(body)) {
             return "supabase_request_failed";
         }
         Object parsed;
@@ -1474,9 +1483,9 @@ public abstract class UiHelpers {
         } catch (Throwable e) {
             // A parse failure becomes a failure value instead of propagating. Only the raw-body
             // fallback then applies.
-            parsed = ResultFactory.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
-        boolean failed = parsed instanceof ResultFailure;
+        boolean failed = parsed instanceof Result.Failure;
         String message = null;
         JSONObject object = (JSONObject) (failed ? null : parsed);
         String result;
@@ -1484,7 +1493,7 @@ public abstract class UiHelpers {
             // optString returns "" for a missing key, so the blank test also covers absent fields.
             result = object.optString("error");
             if (result != null) {
-                if (StringChecks.isBlank(result)) {
+                if (StringsKt.isBlank(result)) {
                     result = null;
                 }
                 if (result != null) {
@@ -1494,12 +1503,12 @@ public abstract class UiHelpers {
         }
         if (object != null) {
             String text = object.optString("message");
-            if (text != null && !StringChecks.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 message = text;
             }
         }
         if (message == null) {
-            result = StringTrim.trim(body).toString();
+            result = StringsKt.trim((CharSequence) body).toString();
         } else {
             result = message;
         }
@@ -1515,9 +1524,9 @@ public abstract class UiHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorUtils.black);
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(19.0F, 13.0F);
         pathBuilder.horizontalLineToRelative(-6.0F);
@@ -1533,7 +1542,7 @@ public abstract class UiHelpers {
         pathBuilder.horizontalLineToRelative(6.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        ImageVector$BuilderJ.addPath(builder, pathBuilder.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
         return UiHelpers.addIconCache = builder.build();
     }
 
@@ -1546,9 +1555,9 @@ public abstract class UiHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorUtils.black);
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(20.0F, 4.0F);
         pathBuilder.lineTo(4.0F, 4.0F);
@@ -1568,7 +1577,7 @@ public abstract class UiHelpers {
         pathBuilder.lineToRelative(8.0F, -5.0F);
         pathBuilder.verticalLineToRelative(2.0F);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        ImageVector$BuilderJ.addPath(builder, pathBuilder.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
         return emailIconCache = builder.build();
     }
 
@@ -1625,9 +1634,9 @@ public abstract class UiHelpers {
         if (cached != null) {
             return cached;
         }
-        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = VectorDefaults.defaultFillType;
-        SolidFill fill = new SolidFill(ColorUtils.black);
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(15.5f, 14.0f);
         pathBuilder.horizontalLineToRelative(-0.79f);
@@ -1649,7 +1658,7 @@ public abstract class UiHelpers {
         pathBuilder.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
         pathBuilder.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+        ImageVector$BuilderJ.addPath(builder, pathBuilder.getNodes(), fillType, "", fill, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
         return searchIconCache = builder.build();
     }
 

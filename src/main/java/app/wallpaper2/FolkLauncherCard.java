@@ -1,33 +1,65 @@
 package app.wallpaper2;
 
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlignJ;
 
 import app.chooser.LauncherChooser;
 import app.iconpack.ComponentLibrary;
 import app.main.DispatchLambda;
-import app.main.LauncherState;
-import app.settings.SettingsScreens;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.jalvirex.iconpack.R;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body that takes three arguments: the column scope, the composer and a change mask. It
  * stacks a title, the message, a row holding the detect and manual buttons, the chooser dialog
  * while showChooser is true, and the footnote when one is given.
  */
-public final class FolkLauncherCard extends j9.l_2 implements i9.f_2 {
+public final class FolkLauncherCard extends Lambda implements Function3 {
     public final String message;
     public final List launchers;
 
     public final String subtitle;
-    public final LauncherState state;
-    public final t0.s0_2 showChooser;
+    public final Function1 state;
+    public final MutableState showChooser;
     public final String footnote;
     public final boolean detecting;
-    public final i9.a_2 onDetect;
+    public final Function0 onDetect;
 
-    public FolkLauncherCard(String message, List launchers, String subtitle, LauncherState state, t0.s0_2 showChooser, String footnote, boolean detecting, i9.a_2 onDetect) {
+    public FolkLauncherCard(String message, List launchers, String subtitle, Function1 state, MutableState showChooser, String footnote, boolean detecting, Function0 onDetect) {
         super(3);
         this.message = message;
         this.launchers = launchers;
@@ -41,66 +73,66 @@ public final class FolkLauncherCard extends j9.l_2 implements i9.f_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z.u_2 scope = (z.u_2) obj;
-        t0.o_2 composer = (t0.o_2) obj2;
+        ColumnScope scope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         // In the mask, 0x51 keeps bits 0, 4 and 6. The body is skipped only when that reads 16,
         // meaning bit 4 is set and bits 0 and 6 are clear.
         int changed = ((Number) obj3).intValue();
-        j9.k_2.f(scope, "$this$FolkInfoCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$FolkInfoCard");
         // Skip when nothing changed and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            f1.e_2 horizontalAlignment = f1.b_2.r;
-            z.t_2 columnPolicy = z.r_2.a(z.i_2.g(12), horizontalAlignment, composer, 54);
-            int columnKeyHash = composer.P;
-            t0.c1_2 columnLocals = composer.m();
-            f1.o_2 columnMaterialized = f1.a_2.c(columnModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 constructor = e2.j.b;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(12), horizontalAlignment, composer, 54);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e2.h_2 setMeasurePolicy = e2.j.f;
-            t0.d_2.V(setMeasurePolicy, columnPolicy, composer);
-            e2.h_2 setLocals = e2.j.e;
-            t0.d_2.V(setLocals, columnLocals, composer);
-            e2.h_2 setKeyHash = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), columnKeyHash)) {
-                s.c_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterJ.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash); composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            e2.h_2 setModifier = e2.j.d;
-            t0.d_2.V(setModifier, columnMaterialized, composer);
-            f1.o_2 titleModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            final String title = SettingsScreens.stringResource(R.string.home_launcher_apply_title, composer);
-            n2.i0_2 titleStyle = ((q0.p3_2) composer.k(q0.q3_2.a)).h;
-            q0.m3_2.b(title, titleModifier, ((q0.x_2) composer.k(q0.z_2.a)).q, 0L, null, 0L, new y2.i_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 48,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterJ.set(composer, columnMaterialized, setModifier);
+            Modifier titleModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            final String title = StringResources_androidKt.stringResource(R.string.home_launcher_apply_title, composer, 0);
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextKtJ.Text(title, titleModifier, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48,
                     0, 65016);
             ComponentLibrary.LabelText(null, this.message, 0L, 0L, composer, 0, 13);
-            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            z.d1_2 rowPolicy = z.c1_2.b(z.i_2.g(10), f1.b_2.o, composer, 6);
-            int rowKeyHash = composer.P;
-            t0.c1_2 rowLocals = composer.m();
-            f1.o_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
+            Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getTop(), composer, 6);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             // Emit the row layout node holding both buttons.
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(setMeasurePolicy, rowPolicy, composer);
-            t0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j9.k_2.a(composer.G(), rowKeyHash)) {
-                s.c_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash); composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            t0.d_2.V(setModifier, rowMaterialized, composer);
+            UpdaterJ.set(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -108,75 +140,75 @@ public final class FolkLauncherCard extends j9.l_2 implements i9.f_2 {
             // same fixed height.
             LayoutWeightElement detectWeight = new LayoutWeightElement(1.0F, true);
             float buttonHeight = 52;
-            f1.o_2 detectModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(detectWeight, buttonHeight),
+            Modifier detectModifier = TestTagKt.testTag(SizeKtJ.height(detectWeight, buttonHeight),
                     "btn_detect_launcher");
             // The detect button is disabled while detection runs. The same flag picks its label
             // content.
             boolean isDetecting = this.detecting;
             boolean detectEnabled = !isDetecting;
-            composer.R(-2042492524);
-            t0.s0_2 chooserState = this.showChooser;
-            boolean chooserChanged = composer.f(chooserState);
-            i9.a_2 detectAction = this.onDetect;
+            composer.startReplaceGroup(-2042492524);
+            MutableState chooserState = this.showChooser;
+            boolean chooserChanged = composer.changed(chooserState);
+            Function0 detectAction = this.onDetect;
             // The detect handler captures both onDetect and showChooser. It is rebuilt when either
             // check reports true or the stored slot holds the empty marker. Otherwise the stored
             // instance is reused.
-            boolean detectInvalid = chooserChanged | composer.h(detectAction);
-            Object detectClick = composer.G();
-            t0.n0 empty = t0.l_2.a;
+            boolean detectInvalid = chooserChanged | composer.changedInstance(detectAction);
+            Object detectClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (detectInvalid || detectClick == empty) {
                 detectClick = new MultiActionLambda2(1, detectAction, chooserState);
-                composer.a0(detectClick);
+                composer.updateRememberedValue(detectClick);
             }
-            i9.a_2 onDetectClick = (i9.a_2) detectClick;
-            composer.p(false);
-            ComponentLibrary.OutlinedCard(detectModifier, detectEnabled, onDetectClick, b1.b_2.b(1499568748, new FlagLabelContent(0, isDetecting), composer), composer, 3072, 0);
+            Function0 onDetectClick = (Function0) detectClick;
+            composer.endReplaceGroup();
+            ComponentLibrary.SecondaryButton(detectModifier, detectEnabled, onDetectClick, ComposableLambdaKt.rememberComposableLambda(1499568748, true, new FlagLabelContent(0, isDetecting), composer), composer, 3072, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            f1.o_2 manualModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(1.0F,
+            Modifier manualModifier = TestTagKt.testTag(SizeKtJ.height(new LayoutWeightElement(1.0F,
                     true), buttonHeight), "btn_choose_manual");
-            composer.R(-2042491277);
-            boolean manualChanged = composer.f(chooserState);
-            Object manualClick = composer.G();
+            composer.startReplaceGroup(-2042491277);
+            boolean manualChanged = composer.changed(chooserState);
+            Object manualClick = composer.rememberedValue();
             if (manualChanged || manualClick == empty) {
                 // This handler captures only showChooser, so only that check or an empty slot
                 // rebuilds it.
                 manualClick = new a0.n_2(chooserState, 12);
-                composer.a0(manualClick);
+                composer.updateRememberedValue(manualClick);
             }
-            i9.a_2 onManualClick = (i9.a_2) manualClick;
-            composer.p(false);
-            ComponentLibrary.OutlinedCard(manualModifier, false, onManualClick, LauncherCardContents.chooseManualLabel, composer, 3072, 2);
-            composer.p(true);
-            composer.R(-8954847);
+            Function0 onManualClick = (Function0) manualClick;
+            composer.endReplaceGroup();
+            ComponentLibrary.SecondaryButton(manualModifier, false, onManualClick, LauncherCardContents.chooseManualLabel, composer, 3072, 2);
+            composer.endNode();
+            composer.startReplaceGroup(-8954847);
             // The chooser dialog is composed only while showChooser holds true. Its selection
             // handler captures both state and showChooser.
             if ((Boolean) chooserState.getValue()) {
-                composer.R(-8954617);
-                LauncherState launcherState = this.state;
-                boolean selectChanged = composer.h(launcherState) | composer.f(chooserState);
-                Object selectAction = composer.G();
+                composer.startReplaceGroup(-8954617);
+                Function1 launcherState = this.state;
+                boolean selectChanged = composer.changedInstance(launcherState) | composer.changed(chooserState);
+                Object selectAction = composer.rememberedValue();
                 if (selectChanged || selectAction == empty) {
                     selectAction = new DispatchLambda(27, launcherState, chooserState);
-                    composer.a0(selectAction);
+                    composer.updateRememberedValue(selectAction);
                 }
-                i9.c_2 onLauncherSelected = (i9.c_2) selectAction;
-                composer.p(false);
+                Function1 onLauncherSelected = (Function1) selectAction;
+                composer.endReplaceGroup();
                 // The launchers list and subtitle are handed over as given, including an empty
                 // list.
                 LauncherChooser.ChooserDialog(this.launchers, this.subtitle, onLauncherSelected, composer, 8);
             }
-            composer.p(false);
-            composer.R(-954810277);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-954810277);
             String note = this.footnote;
             // A null footnote produces no caption at all.
             if (note != null) {
-                ComponentLibrary.CaptionText(null, note, true, composer, 384, 1);
+                ComponentLibrary.TagChip(null, note, true, composer, 384, 1);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }
