@@ -59,7 +59,7 @@ import b9.c_2;
 
 import app.widget.k0_2;
 
-import c2.g0_2;
+import MeasurePolicy;
 
 import com.google.android.gms.internal.play_billing.b2;
 import com.google.android.gms.internal.play_billing.f2_2;
@@ -138,7 +138,7 @@ import app.clock.widget.w1_2;
 import app.clock.widget.x_2;
 import app.clock.widget.z_2;
 
-import s1.f_2;
+import ImageVector;
 
 import s9.g_2;
 import s9.o_2;
@@ -157,10 +157,10 @@ import w8.a0_2;
 import w8.l_2;
 import w8.t_2;
 
-import z.d1_2;
+import MeasurePolicy;
 import z.i_2;
 import z.r_2;
-import z.x0_2;
+import PaddingValues;
 
 public abstract class AppHelpers {
     public static Context appContext;
@@ -994,87 +994,87 @@ public abstract class AppHelpers {
      * slot (0xe, 0x70, 0x380, 0x1c00). Inside a slot, the code 2 (shifted into place) means
      * unchanged and 4 means changed.
      */
-    public static final void RemixPurchaseActions(boolean isBusy, i9.c_2 onPurchase, i9.a_2 onSecondaryAction,
-            f1.o_2 modifier, t0.o_2 composer, int changed) {
-        composer.S(-1001456527);
+    public static final void RemixPurchaseActions(boolean isBusy, Function1 onPurchase, Function0 onSecondaryAction,
+            Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1001456527);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(isBusy) ? 4 : 2) | changed;
+            dirty = (composer.changed(isBusy) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(onPurchase) ? 32 : 16;
+            dirty |= composer.changedInstance(onPurchase) ? 32 : 16;
         }
         // 0xc00 marks the modifier slot as settled without comparing modifier.
-        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.h(onSecondaryAction) ? 256 : 128) : dirty) | 0xc00;
-        f1.o_2 resolvedModifier;
+        int dirtyAll = ((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 256 : 128) : dirty) | 0xc00;
+        Modifier resolvedModifier;
         // 1170 is 2 + 16 + 128 + 1024, the unchanged code in all four slots with bit 0 clear. Only
-        // then, and when composer.x() holds, is the body skipped.
-        if ((dirtyAll & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        // then, and when composer.getSkipping() holds, is the body skipped.
+        if ((dirtyAll & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 columnModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "remix_purchase_actions");
-            z.t_2 columnPolicy = r_2.a(i_2.g(8), f1.b_2.q, composer, 6);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
-            e2.k_2.a.getClass();
+            MeasurePolicy columnPolicy = r_2.a(i_2.g(8), f1.b_2.q, composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             e2.i_2 nodeFactory = j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             t0.d_2.V(j.f, columnPolicy, composer);
             t0.d_2.V(j.e, localMap, composer);
             e2.h_2 setCompositeKey = j.g;
-            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             t0.d_2.V(j.d, materialized, composer);
-            f1.o_2 firstButtonModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier firstButtonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean enabled = !isBusy;
-            composer.R(-1329606449);
+            composer.startReplaceGroup(-1329606449);
             int purchaseChanged = dirtyAll & 0x70;
             // 32 in the onPurchase slot means it changed. Both button callbacks are rebuilt then,
             // or when nothing is cached yet.
             int purchaseInvalid = purchaseChanged == 32 ? 1 : 0;
-            Object cachedFirst = composer.G();
-            n0 empty = t0.l_2.a;
+            Object cachedFirst = composer.rememberedValue();
+            n0 empty = Composer.Companion.getEmpty();
             if (purchaseInvalid != 0 || cachedFirst == empty) {
                 cachedFirst = new ActionLambda(onPurchase, 1);
-                composer.a0(cachedFirst);
+                composer.updateRememberedValue(cachedFirst);
             }
-            i9.a_2 firstAction = (i9.a_2) cachedFirst;
-            composer.p(false);
+            Function0 firstAction = (Function0) cachedFirst;
+            composer.endReplaceGroup();
             ComponentLibrary.FilledButton(firstButtonModifier, enabled, firstAction,
-                    b1.b_2.b(230431453, new PurchaseButtonContent(1, isBusy), composer), composer, 3078, 0);
-            f1.o_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            composer.R(-1329605979);
+                    ComposableLambdaKt.rememberComposableLambda(230431453, true, new PurchaseButtonContent(1, isBusy), composer, 54), composer, 3078, 0);
+            Modifier secondButtonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            composer.startReplaceGroup(-1329605979);
             int purchaseInvalid2 = purchaseChanged == 32 ? 1 : 0;
-            Object cachedSecond = composer.G();
+            Object cachedSecond = composer.rememberedValue();
             if (purchaseInvalid2 != 0 || cachedSecond == empty) {
                 cachedSecond = new ActionLambda(onPurchase, 2);
-                composer.a0(cachedSecond);
+                composer.updateRememberedValue(cachedSecond);
             }
-            i9.a_2 secondAction = (i9.a_2) cachedSecond;
-            composer.p(false);
+            Function0 secondAction = (Function0) cachedSecond;
+            composer.endReplaceGroup();
             ComponentLibrary.OutlinedButton(secondButtonModifier, enabled, secondAction, ButtonDefaults.secondaryContent,
                     composer, 3078, 0);
-            ComponentLibrary.OutlinedButton(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), enabled,
-                    onSecondaryAction, b1.b_2.b(-1091179642, new PurchaseButtonContent(2, isBusy), composer), composer,
+            ComponentLibrary.OutlinedButton(SizeKt.fillMaxWidth(companion, 1.0F), enabled,
+                    onSecondaryAction, ComposableLambdaKt.rememberComposableLambda(-1091179642, true, new PurchaseButtonContent(2, isBusy), composer, 54), composer,
                     dirtyAll & 0x380 | 0xc06, 0);
-            composer.p(true);
+            composer.endNode();
             resolvedModifier = companion;
         }
         // scope.d gets the original changed flags, not dirtyAll. The restarted call compares its
         // arguments again.
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UpdateScope(isBusy, onPurchase, onSecondaryAction, resolvedModifier, changed);
         }
@@ -1085,86 +1085,86 @@ public abstract class AppHelpers {
      * arguments are fixed here (false, Horizontal, 0, null) and are still compared so the slot
      * layout stays the same.
      */
-    public static final void ForecastList(f1.o_2 modifier, d0.e0_2 state, x0_2 contentPadding, x.g_2 flingBehavior,
+    public static final void ForecastList(Modifier modifier, d0.e0_2 state, x0_2 contentPadding, x.g_2 flingBehavior,
             boolean userScrollEnabled, float spacing, d0.k_2 layoutConfig, x1.a_2 scrollConnection,
-            f1.f_2 verticalAlignment, x.l_2 horizontalArrangement, b1.a_2 content, t0.o_2 composer, int changed,
+            f1.f_2 verticalAlignment, x.l_2 horizontalArrangement, ComposableLambda content, Composer composer, int changed,
             int changed1) {
-        f1.e_2 horizontalAlignment = f1.b_2.r;
-        composer.S(538371694);
+        f1.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        composer.startRestartGroup(538371694);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int skip16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(state) ? 32 : 16;
+            dirty |= composer.changed(state) ? 32 : 16;
         }
         int skip128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(contentPadding) ? 256 : 128;
+            dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         int skip1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         int orientationChanged = changed & 0x6000;
         int skip8192 = 8192;
         w.n0 orientation = w.n0.Horizontal;
         if (orientationChanged == 0) {
-            dirty |= composer.f(orientation) ? 16384 : 8192;
+            dirty |= composer.changed(orientation) ? 16384 : 8192;
         }
         int skip65536 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.d(0) ? 8388608 : 4194304;
+            dirty |= composer.changed(0) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= composer.c(spacing) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.f(layoutConfig) ? 536870912 : 268435456) : dirty;
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changed(layoutConfig) ? 536870912 : 268435456) : dirty;
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(scrollConnection) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(scrollConnection) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(null) ? 32 : skip16;
+            dirty1 |= composer.changedInstance(null) ? 32 : skip16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.f(horizontalAlignment) ? 256 : skip128;
+            dirty1 |= composer.changed(horizontalAlignment) ? 256 : skip128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.f(verticalAlignment) ? 2048 : skip1024;
+            dirty1 |= composer.changed(verticalAlignment) ? 2048 : skip1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.f(horizontalArrangement) ? 16384 : skip8192;
+            dirty1 |= composer.changed(horizontalArrangement) ? 16384 : skip8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.h(content) ? 131072 : skip65536;
+            dirty1 |= composer.changedInstance(content) ? 131072 : skip65536;
         }
         // 306783378 is 0x12492492 and 74898 is 0x12492. Every one of the ten and six slots reads
         // unchanged, so the body can be skipped.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int stateChanged = dirtyAll & 0x70;
             int one = 1;
             int stateInvalid = stateChanged == 32 ? 1 : 0;
-            Object cachedCount = composer.G();
-            n0 empty = t0.l_2.a;
+            Object cachedCount = composer.rememberedValue();
+            n0 empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || cachedCount == empty) {
                 cachedCount = new d0.g_2(state, 1);
-                composer.a0(cachedCount);
+                composer.updateRememberedValue(cachedCount);
             }
-            i9.a_2 itemCountProvider = (i9.a_2) cachedCount;
+            Function0 itemCountProvider = (Function0) cachedCount;
             int shifted3 = dirtyAll >> 3;
             int stateBits = shifted3 & 0xe;
             int shifted12 = dirty1 >> 12;
@@ -1175,118 +1175,118 @@ public abstract class AppHelpers {
             // and then the argument is compared. (s & 6) == 4 holds for a slot already flagged
             // changed. A slot reading 2 (unchanged) or 6 needs neither. Example: 0 ^ 6 = 6 > 4
             // compares, 2 ^ 6 = 4 does not.
-            boolean providerInvalid = ((providerChanged & 0xe ^ 6) > 4 && composer.f(state) || (providerChanged & 6) == 4)
-                    | composer.f(latestContent) | composer.f(latestNull) | composer.f(itemCountProvider);
-            Object cachedProvider = composer.G();
+            boolean providerInvalid = ((providerChanged & 0xe ^ 6) > 4 && composer.changed(state) || (providerChanged & 6) == 4)
+                    | composer.changed(latestContent) | composer.changed(latestNull) | composer.changed(itemCountProvider);
+            Object cachedProvider = composer.rememberedValue();
             if (providerInvalid || cachedProvider == empty) {
                 n0 structuralPolicy = n0.i;
                 t0.a0_2 intervalState = t0.d_2.F(new a0.o_2(latestContent, latestNull, itemCountProvider, 3), structuralPolicy);
                 t0.a0_2 providerState = t0.d_2.F(new a4.f_2(11, intervalState, state), structuralPolicy);
                 cachedProvider = new m_2(providerState, c2_2.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
-                composer.a0(cachedProvider);
+                composer.updateRememberedValue(cachedProvider);
             }
             q9.c_2 itemProvider = (q9.c_2) cachedProvider;
-            Object cachedScope = composer.G();
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 z9.e_2 createdScope = t0.d_2.A(composer);
                 v_2 scopeHolder = new v_2(createdScope);
-                composer.a0(scopeHolder);
+                composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
             z9.e_2 coroutineScope = ((v_2) cachedScope).f;
             int stateInvalid2 = stateChanged == 32 ? 1 : 0;
-            Object cachedInfo = composer.G();
+            Object cachedInfo = composer.rememberedValue();
             if (stateInvalid2 != 0 || cachedInfo == empty) {
                 cachedInfo = new d0.g_2(state, 0);
-                composer.a0(cachedInfo);
+                composer.updateRememberedValue(cachedInfo);
             }
-            i9.a_2 stateInfoProvider = (i9.a_2) cachedInfo;
+            Function0 stateInfoProvider = (Function0) cachedInfo;
             int shifted6 = dirtyAll >> 6;
             int shifted18 = dirty1 << 18;
             int policyChanged = 0xfff0 & dirtyAll | shifted6 & 0x70000 | shifted6 & 0x380000 | shifted6 & 0x1c00000
                     | shifted18 & 0xe000000 | shifted18 & 0x70000000;
             int reverseBits = dirtyAll & 0x1c00;
-            boolean stateInvalid3 = (policyChanged & 0x70 ^ 0x30) > 32 && composer.f(state) || (policyChanged & 0x30) == 32;
-            boolean policyInvalid = ((policyChanged & 0x380 ^ 0x180) > 256 && composer.f(contentPadding)
+            boolean stateInvalid3 = (policyChanged & 0x70 ^ 0x30) > 32 && composer.changed(state) || (policyChanged & 0x30) == 32;
+            boolean policyInvalid = ((policyChanged & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyChanged & 0x180) == 256) | stateInvalid3
-                    | ((policyChanged & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (policyChanged & 0xc00) == 2048)
-                    | ((0xe000 & policyChanged ^ 0x6000) > 16384 && composer.f(orientation) || (policyChanged & 0x6000) == 16384)
-                    | ((policyChanged & 0xe000000 ^ 0x6000000) > 67108864 && composer.f(horizontalAlignment)
+                    | ((policyChanged & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (policyChanged & 0xc00) == 2048)
+                    | ((0xe000 & policyChanged ^ 0x6000) > 16384 && composer.changed(orientation) || (policyChanged & 0x6000) == 16384)
+                    | ((policyChanged & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(horizontalAlignment)
                     || (policyChanged & 0x6000000) == 67108864)
-                    | ((policyChanged & 0x70000000 ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)
+                    | ((policyChanged & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                     || (policyChanged & 0x30000000) == 536870912)
                     | ((policyChanged & 0x380000 ^ 0x180000) > 1048576 && composer.c(spacing)
                     || (policyChanged & 0x180000) == 1048576)
-                    | ((policyChanged & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(layoutConfig)
+                    | ((policyChanged & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(layoutConfig)
                     || (policyChanged & 0xc00000) == 8388608);
             boolean arrangementInvalid;
-            if (((shifted12 & 0xe ^ 6) <= 4 || !composer.f(horizontalArrangement)) && (shifted12 & 6) != 4) {
+            if (((shifted12 & 0xe ^ 6) <= 4 || !composer.changed(horizontalArrangement)) && (shifted12 & 6) != 4) {
                 arrangementInvalid = false;
             } else {
                 arrangementInvalid = true;
             }
-            boolean measureInvalid = policyInvalid | arrangementInvalid | composer.f(stateInfoProvider)
-                    | ((policyChanged & 0x70000 ^ 0x30000) > 131072 && composer.d(0) || (policyChanged & 0x30000) == 131072)
-                    | composer.f(coroutineScope);
-            Object cachedPolicy = composer.G();
+            boolean measureInvalid = policyInvalid | arrangementInvalid | composer.changed(stateInfoProvider)
+                    | ((policyChanged & 0x70000 ^ 0x30000) > 131072 && composer.changed(0) || (policyChanged & 0x30000) == 131072)
+                    | composer.changed(coroutineScope);
+            Object cachedPolicy = composer.rememberedValue();
             Object measurePolicyValue;
             if (!measureInvalid && cachedPolicy != empty) {
                 measurePolicyValue = cachedPolicy;
             } else {
                 measurePolicyValue = new w_2(state, contentPadding, spacing, layoutConfig, itemProvider, stateInfoProvider,
                         verticalAlignment, horizontalArrangement, coroutineScope);
-                composer.a0(measurePolicyValue);
+                composer.updateRememberedValue(measurePolicyValue);
             }
-            i9.e_2 measurePolicy = (i9.e_2) measurePolicyValue;
-            boolean stateInvalid4 = (stateBits ^ 6) > 4 && composer.f(state) || (shifted3 & 6) == 4;
-            boolean semanticsInvalid = composer.g(false) | stateInvalid4;
-            Object cachedSemantics = composer.G();
+            Function2 measurePolicy = (Function2) measurePolicyValue;
+            boolean stateInvalid4 = (stateBits ^ 6) > 4 && composer.changed(state) || (shifted3 & 6) == 4;
+            boolean semanticsInvalid = composer.changed(false) | stateInvalid4;
+            Object cachedSemantics = composer.rememberedValue();
             if (semanticsInvalid || cachedSemantics == empty) {
                 cachedSemantics = new d0.i_2(state, false);
-                composer.a0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
             k0_2 semanticState = (k0_2) cachedSemantics;
             int flingInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
-            Object cachedFling = composer.G();
+            Object cachedFling = composer.rememberedValue();
             if (flingInvalid != 0 || cachedFling == empty) {
                 cachedFling = new m0(flingBehavior, state);
-                composer.a0(cachedFling);
+                composer.updateRememberedValue(cachedFling);
             }
             m0 flingWrapper = (m0) cachedFling;
-            w.e_2 bringIntoViewSpec = (w.e_2) composer.k(w.h_2.a);
+            w.e_2 bringIntoViewSpec = (w.e_2) composer.consume(w.h_2.a);
             boolean stateChangedFlag = stateChanged == 32;
-            boolean bringIntoViewInvalid = composer.f(bringIntoViewSpec) | stateChangedFlag;
-            Object cachedBringIntoView = composer.G();
+            boolean bringIntoViewInvalid = composer.changed(bringIntoViewSpec) | stateChangedFlag;
+            Object cachedBringIntoView = composer.rememberedValue();
             if (bringIntoViewInvalid || cachedBringIntoView == empty) {
                 cachedBringIntoView = new d0.m_2(state, bringIntoViewSpec);
-                composer.a0(cachedBringIntoView);
+                composer.updateRememberedValue(cachedBringIntoView);
             }
             d0.m_2 bringIntoView = (d0.m_2) cachedBringIntoView;
-            f1.o_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.h(state.x).h(state.v),
+            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.h(state.x).h(state.v),
                     itemProvider, semanticState, orientation, userScrollEnabled);
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 scrollModifier = userScrollEnabled
-                    ? semanticsModifier.h(l2.k_2.a(companion, false, new d0.r_2(false, state, coroutineScope, 0)))
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier scrollModifier = userScrollEnabled
+                    ? semanticsModifier.h(SemanticsModifierKt.semantics(companion, false, new d0.r_2(false, state, coroutineScope, 0)))
                     : semanticsModifier.h(companion);
             int beyondBoundsChanged = stateBits | dirtyAll >> 18 & 0x70;
-            int beyondBoundsInvalid = ((beyondBoundsChanged & 0xe ^ 6) > 4 && composer.f(state)
+            int beyondBoundsInvalid = ((beyondBoundsChanged & 0xe ^ 6) > 4 && composer.changed(state)
                     || (beyondBoundsChanged & 6) == 4 ? 1 : 0)
-                    | (((beyondBoundsChanged & 0x70 ^ 0x30) <= 32 || !composer.d(0))
+                    | (((beyondBoundsChanged & 0x70 ^ 0x30) <= 32 || !composer.changed(0))
                     && (beyondBoundsChanged & 0x30) != 32 ? 0 : one);
-            Object cachedBeyondBounds = composer.G();
+            Object cachedBeyondBounds = composer.rememberedValue();
             if (beyondBoundsInvalid != 0 || cachedBeyondBounds == empty) {
                 cachedBeyondBounds = new d0.l_2(state);
-                composer.a0(cachedBeyondBounds);
+                composer.updateRememberedValue(cachedBeyondBounds);
             }
             l9.a_2.c(itemProvider,
                     androidx.compose.ui.input.nestedscroll.a_2.a(o4.d_2.I(w1.c_2.L(scrollModifier, (d0.l_2) cachedBeyondBounds,
-                    state.u_3, (z2.k_2) composer.k(f2.k1_2.l), orientation, userScrollEnabled, composer,
+                    state.u_3, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
                     0x200 | reverseBits | dirtyAll << 3 & 0x70000 | dirtyAll & 0x380000), state, orientation,
                     userScrollEnabled, flingWrapper, state.q, bringIntoView, composer, 0)
                     .h(y1.w_2.a(companion, state, new AppStartupCoroutine(state, null, 5))), scrollConnection),
                     state.t_3, measurePolicy, composer, 0);
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d0.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, spacing, layoutConfig,
                     scrollConnection, verticalAlignment, horizontalArrangement, content, changed, changed1);
@@ -1298,35 +1298,35 @@ public abstract class AppHelpers {
      * errorMessage is non-null and passes the o_2.d0 check. Otherwise nothing is shown.
      */
     public static final void PurchaseResultDialog(boolean success, int amount, String errorMessage,
-            DialogCallback onSuccessDismiss, DialogCallback onErrorDismiss, t0.o_2 composer, int changed) {
-        composer.S(1166056809);
+            DialogCallback onSuccessDismiss, DialogCallback onErrorDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1166056809);
         // Every argument is compared on every call, whatever changed says. 9362 below is 0x2492,
         // the unchanged code in all five slots.
-        int dirty = changed | (composer.g(success) ? 4 : 2) | (composer.d(amount) ? 32 : 16)
-                | (composer.f(errorMessage) ? 256 : 128) | (composer.h(onSuccessDismiss) ? 2048 : 1024)
-                | (composer.h(onErrorDismiss) ? 16384 : 8192);
-        if ((0xb6db & dirty) == 9362 && composer.x()) {
-            composer.L();
+        int dirty = changed | (composer.changed(success) ? 4 : 2) | (composer.changed(amount) ? 32 : 16)
+                | (composer.changed(errorMessage) ? 256 : 128) | (composer.changedInstance(onSuccessDismiss) ? 2048 : 1024)
+                | (composer.changedInstance(onErrorDismiss) ? 16384 : 8192);
+        if ((0xb6db & dirty) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (success) {
-            composer.R(-180116635);
+            composer.startReplaceGroup(-180116635);
             // dirty >> 9 & 0xe moves the onSuccessDismiss slot (bits 10-12) into slot 0 of the
             // callee's flags.
-            u0_2.a(onSuccessDismiss, b1.b_2.b(837970745, new ComposeLambdaDispatch(onSuccessDismiss, 14), composer), null,
-                    null, ButtonDefaults.successTitle, b1.b_2.b(709259006, new h0.l_2(amount, 2), composer), null, 0L, 0L,
+            u0_2.a(onSuccessDismiss, ComposableLambdaKt.rememberComposableLambda(837970745, true, new ComposeLambdaDispatch(onSuccessDismiss, 14), composer, 54), null,
+                    null, ButtonDefaults.successTitle, ComposableLambdaKt.rememberComposableLambda(709259006, true, new h0.l_2(amount, 2), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0030, 0, 16284);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else if (errorMessage != null && !o_2.d0(errorMessage)) {
-            composer.R(-180116088);
+            composer.startReplaceGroup(-180116088);
             // dirty >> 12 & 0xe moves the onErrorDismiss slot (bits 13-15) into slot 0.
-            u0_2.a(onErrorDismiss, b1.b_2.b(-2086511056, new ComposeLambdaDispatch(onErrorDismiss, 15), composer), null,
-                    null, ButtonDefaults.errorTitle, b1.b_2.b(-1224440651, new StringLambda(errorMessage, 1), composer),
+            u0_2.a(onErrorDismiss, ComposableLambdaKt.rememberComposableLambda(-2086511056, true, new ComposeLambdaDispatch(onErrorDismiss, 15), composer, 54), null,
+                    null, ButtonDefaults.errorTitle, ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R(-180115660);
-            composer.p(false);
+            composer.startReplaceGroup(-180115660);
+            composer.endReplaceGroup();
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UpdateScope(success, amount, errorMessage, onSuccessDismiss, onErrorDismiss, changed);
         }
@@ -1388,310 +1388,310 @@ public abstract class AppHelpers {
         return new l2.m_2(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
-    public static final void WeatherHeader(f1.o_2 modifier, WeatherInfo weather, t0.o_2 composer, int changed) {
-        composer.S(321119701);
+    public static final void WeatherHeader(Modifier modifier, WeatherInfo weather, Composer composer, int changed) {
+        composer.startRestartGroup(321119701);
         // changed | 6 treats the modifier slot as settled. 18 is 2 + 16, meaning both slots are
         // unchanged.
-        if (((changed | 6 | (composer.f(weather) ? 32 : 16)) & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if (((changed | 6 | (composer.changed(weather) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            g0_2 boxPolicy = z.n_2.e(f1.b_2.j, false);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(boxModifier, composer);
-            e2.k_2.a.getClass();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            g0_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             e2.i_2 nodeFactory = j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             t0.d_2.V(j.f, boxPolicy, composer);
             t0.d_2.V(j.e, localMap, composer);
             e2.h_2 setCompositeKey = j.g;
-            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             t0.d_2.V(j.d, materialized, composer);
             // Content is always laid out left to right
-            t0.d_2.a(f2.k1_2.l.a(z2.k_2.Ltr), b1.b_2.b(-1927703345, new ComposeLambdaDispatch(weather, 20), composer),
+            t0.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().a(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
                     composer, 56);
-            composer.p(true);
+            composer.endNode();
             modifier = companion;
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda(modifier, changed, 11, weather);
         }
     }
 
-    public static final void CityPicker(f1.o_2 modifier, City selectedCity, i9.a_2 onCancel,
-            CitySelectionCallback onCitySelected, t0.o_2 composer, int changed) {
+    public static final void CityPicker(Modifier modifier, City selectedCity, Function0 onCancel,
+            CitySelectionCallback onCitySelected, Composer composer, int changed) {
         n0 neverEqualPolicy = n0.k;
         k_2.f(selectedCity, "selectedCity");
         k_2.f(onCancel, "onCancel");
-        composer.S(2098948407);
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(selectedCity) ? 32 : 16)
-                | (composer.h(onCancel) ? 256 : 128) | (composer.h(onCitySelected) ? 2048 : 1024);
+        composer.startRestartGroup(2098948407);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selectedCity) ? 32 : 16)
+                | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onCitySelected) ? 2048 : 1024);
         // 1170 is 2 + 16 + 128 + 1024: all four arguments unchanged.
-        if ((dirty & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.N();
             if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+                composer.skipToGroupEnd();
             }
             composer.q();
             s0_2 query = (s0_2) j0_2.W(new Object[0], null, StateInitializers.emptyQuery, composer, 3080, 6);
-            composer.R(1308647137);
-            Object cachedClient = composer.G();
-            n0 empty = t0.l_2.a;
+            composer.startReplaceGroup(1308647137);
+            Object cachedClient = composer.rememberedValue();
+            n0 empty = Composer.Companion.getEmpty();
             // The search client and the three state holders are created once, on first
             // composition, and kept for as long as this call stays in the composition.
             if (cachedClient == empty) {
                 cachedClient = new GeocodingClient();
-                composer.a0(cachedClient);
+                composer.updateRememberedValue(cachedClient);
             }
             GeocodingClient searchClient = (GeocodingClient) cachedClient;
-            composer.p(false);
-            composer.R(1308647195);
-            Object cachedResults = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1308647195);
+            Object cachedResults = composer.rememberedValue();
             if (cachedResults == empty) {
                 cachedResults = t0.d_2.M(CityResults.initial, neverEqualPolicy);
-                composer.a0(cachedResults);
+                composer.updateRememberedValue(cachedResults);
             }
             s0_2 results = (s0_2) cachedResults;
-            composer.p(false);
-            composer.R(1308647271);
-            Object cachedSearching = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1308647271);
+            Object cachedSearching = composer.rememberedValue();
             if (cachedSearching == empty) {
                 cachedSearching = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
-                composer.a0(cachedSearching);
+                composer.updateRememberedValue(cachedSearching);
             }
             c2_2 isSearching = (s0_2) cachedSearching;
-            composer.p(false);
-            composer.R(1308647329);
-            Object cachedError = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1308647329);
+            Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
                 cachedError = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
-                composer.a0(cachedError);
+                composer.updateRememberedValue(cachedError);
             }
             c2_2 hasError = (s0_2) cachedError;
-            composer.p(false);
+            composer.endReplaceGroup();
             String queryValue = (String) query.getValue();
-            composer.R(1308647391);
-            boolean queryChanged = composer.f(query);
-            Object cachedEffect = composer.G();
+            composer.startReplaceGroup(1308647391);
+            boolean queryChanged = composer.changed(query);
+            Object cachedEffect = composer.rememberedValue();
             // The effect body is rebuilt only when the query holder itself changes. The effect is
             // re-launched when the query text changes.
             if (queryChanged || cachedEffect == empty) {
                 cachedEffect = new g3_2(query, hasError, isSearching, results, searchClient, null, 1);
-                composer.a0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            i9.e_2 searchEffect = (i9.e_2) cachedEffect;
-            composer.p(false);
+            Function2 searchEffect = (Function2) cachedEffect;
+            composer.endReplaceGroup();
             // Re-run the search whenever the query changes
-            t0.d_2.e(searchEffect, queryValue, composer);
-            f1.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+            EffectsKt.LaunchedEffect(queryValue, searchEffect, composer, 0);
+            Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             float paddingLarge = 18;
             float paddingMedium = 12;
-            f1.o_2 columnModifier = androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.a_2.j(fillModifier, paddingLarge, paddingMedium),
+            Modifier columnModifier = TestTagKt.testTag(
+                    PaddingKtJ.padding(fillModifier, paddingLarge, paddingMedium),
                     "ww_weather_city_picker");
-            z.t_2 columnPolicy = r_2.a(i_2.g(paddingMedium), f1.b_2.q, composer, 6);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
-            e2.k_2.a.getClass();
+            MeasurePolicy columnPolicy = r_2.a(i_2.g(paddingMedium), f1.b_2.q, composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             e2.i_2 nodeFactory = j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             e2.h_2 setMeasurePolicy = j.f;
-            t0.d_2.V(setMeasurePolicy, columnPolicy, composer);
+            UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
             e2.h_2 setLocalMap = j.e;
-            t0.d_2.V(setLocalMap, localMap, composer);
+            UpdaterJ.set(composer, localMap, setLocalMap);
             e2.h_2 setCompositeKey = j.g;
-            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             e2.h_2 setModifier = j.d;
-            t0.d_2.V(setModifier, materialized, composer);
-            String title = o7.b_2.W(R.string.ww_weather_city_picker_title, composer);
+            UpdaterJ.set(composer, materialized, setModifier);
+            String title = StringResources_androidKt.stringResource(R.string.ww_weather_city_picker_title, composer, 0);
             TextStyle titleStyle = u0_2.l(composer).f;
             m3_2.b(title, null, u0_2.k(composer).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     65530);
-            String subtitle = o7.b_2.W(R.string.ww_weather_city_picker_subtitle, composer);
+            String subtitle = StringResources_androidKt.stringResource(R.string.ww_weather_city_picker_subtitle, composer, 0);
             TextStyle subtitleStyle = u0_2.l(composer).k;
             m3_2.b(subtitle, null, u0_2.k(composer).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                     0, 0, 65530);
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 searchModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier searchModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "ww_weather_city_search");
             String queryText = (String) query.getValue();
             q0_2 keyboardOptions = new q0_2(0, 3, 119);
-            composer.R(-186705196);
-            boolean queryChanged2 = composer.f(query);
-            Object cachedOnChange = composer.G();
+            composer.startReplaceGroup(-186705196);
+            boolean queryChanged2 = composer.changed(query);
+            Object cachedOnChange = composer.rememberedValue();
             if (queryChanged2 || cachedOnChange == empty) {
                 cachedOnChange = new ValueChangeLambda(query, 12);
-                composer.a0(cachedOnChange);
+                composer.updateRememberedValue(cachedOnChange);
             }
-            i9.c_2 onQueryChange = (i9.c_2) cachedOnChange;
-            composer.p(false);
+            Function1 onQueryChange = (Function1) cachedOnChange;
+            composer.endReplaceGroup();
             w1_2.a(queryText, onQueryChange, searchModifier, false, null, CityPickerContent.searchLabel, null,
                     CityPickerContent.searchPlaceholder, null, null, keyboardOptions, null, true, 0, 0, null, null,
                     composer, 102236544, 12779520, 8224440);
             // The searching row takes precedence over the error text, so an error is shown only
             // once searching is false.
             if ((Boolean) isSearching.getValue()) {
-                composer.R(-186704871);
-                f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                d1_2 rowPolicy = z.c1_2.b(i_2.g(10), f1.b_2.p, composer, 54);
-                int rowKey = composer.P;
-                c1_2 rowLocalMap = composer.m();
-                f1.o_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-186704871);
+                Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                d1_2 rowPolicy = RowKt.rowMeasurePolicy(i_2.g(10), f1.b_2.p, composer, 54);
+                int rowKey = composer.getCompoundKeyHash();
+                c1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                t0.d_2.V(setMeasurePolicy, rowPolicy, composer);
-                t0.d_2.V(setLocalMap, rowLocalMap, composer);
-                if (composer.O || !k_2.a(composer.G(), rowKey)) {
-                    s.c_2.k(rowKey, composer, rowKey, setCompositeKey);
+                UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
+                UpdaterJ.set(composer, rowLocalMap, setLocalMap);
+                if (composer.getInserting() || !k_2.a(composer.rememberedValue(), rowKey)) {
+                    composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
-                t0.d_2.V(setModifier, rowMaterialized, composer);
-                i2_2.a(androidx.compose.foundation.layout.c_2.j(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
-                String searchingText = o7.b_2.W(R.string.ww_weather_city_searching, composer);
+                UpdaterJ.set(composer, rowMaterialized, setModifier);
+                i2_2.a(SizeKtJ.size(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
+                String searchingText = StringResources_androidKt.stringResource(R.string.ww_weather_city_searching, composer, 0);
                 TextStyle statusStyle = u0_2.l(composer).l;
                 m3_2.b(searchingText, null, u0_2.k(composer).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
                         composer, 0, 0, 65530);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if ((Boolean) hasError.getValue()) {
-                composer.R(-186704255);
-                String errorText = o7.b_2.W(R.string.ww_weather_city_search_error, composer);
+                composer.startReplaceGroup(-186704255);
+                String errorText = StringResources_androidKt.stringResource(R.string.ww_weather_city_search_error, composer, 0);
                 TextStyle statusStyle = u0_2.l(composer).l;
                 m3_2.b(errorText, null, u0_2.k(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,
                         0, 0, 65530);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-186704017);
-                composer.p(false);
+                composer.startReplaceGroup(-186704017);
+                composer.endReplaceGroup();
             }
-            f1.o_2 listFillModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            Modifier listFillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Always passes with the fixed weight 1.0. Any other weight must stay above zero or
             // this throws.
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            f1.o_2 listModifier = listFillModifier.h(new LayoutWeightElement(1.0F, true));
-            z.f_2 listSpacing = i_2.g(8);
-            composer.R(-186703818);
+            Modifier listModifier = listFillModifier.h(new LayoutWeightElement(1.0F, true));
+            Arrangement.HorizontalOrVertical listSpacing = i_2.g(8);
+            composer.startReplaceGroup(-186703818);
             // The list content is rebuilt when onCitySelected (2048 in slot 3) or selectedCity (32
             // in slot 1) changed.
             int listInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object cachedListContent = composer.G();
+            Object cachedListContent = composer.rememberedValue();
             if (listInvalid != 0 || cachedListContent == empty) {
                 cachedListContent = new a0.t_2(results, selectedCity, onCitySelected);
-                composer.a0(cachedListContent);
+                composer.updateRememberedValue(cachedListContent);
             }
-            i9.c_2 listContent = (i9.c_2) cachedListContent;
-            composer.p(false);
+            Function1 listContent = (Function1) cachedListContent;
+            composer.endReplaceGroup();
             a.a_2.c(24576, 238, null, null, listModifier, listContent, composer, null, listSpacing, null, false);
             ComponentLibrary.OutlinedButton(null, false, onCancel, CityPickerContent.cancelLabel, composer,
                     dirty & 0x380 | 0xc00, 3);
-            composer.p(true);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(modifier, selectedCity, onCancel, onCitySelected, changed, 5);
         }
     }
 
-    public static final void WeatherIllustration(f1.o_2 modifier, t0.o_2 composer, int changed) {
-        composer.S(-1488224793);
-        if (((changed | 6) & 0xb) == 2 && composer.x()) {
-            composer.L();
+    public static final void WeatherIllustration(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1488224793);
+        if (((changed | 6) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            g0_2 boxPolicy = z.n_2.e(f1.b_2.j, false);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(boxModifier, composer);
-            e2.k_2.a.getClass();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            g0_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             e2.i_2 nodeFactory = j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             t0.d_2.V(j.f, boxPolicy, composer);
             t0.d_2.V(j.e, localMap, composer);
             e2.h_2 setCompositeKey = j.g;
-            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             t0.d_2.V(j.d, materialized, composer);
             o3.b_2.a(u_2.K(R.drawable.ww_weather_partly_cloudy_day, composer), null,
-                    androidx.compose.foundation.layout.c_2.j(companion, 112), null, null, 0.0F, composer, 440, 120);
-            composer.p(true);
+                    SizeKtJ.size(companion, 112), null, null, 0.0F, composer, 440, 120);
+            composer.endNode();
             modifier = companion;
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaDispatch(modifier, changed, 21);
         }
     }
 
-    public static final void SelectedCitySummary(City selectedCity, WidgetTarget target, f1.o_2 modifier,
-            t0.o_2 composer, int changed) {
+    public static final void SelectedCitySummary(City selectedCity, WidgetTarget target, Modifier modifier,
+            Composer composer, int changed) {
         k_2.f(selectedCity, "selectedCity");
-        composer.S(-306572285);
-        f1.o_2 resolvedModifier;
+        composer.startRestartGroup(-306572285);
+        Modifier resolvedModifier;
         // 146 is 2 + 16 + 128. 0x180 marks the modifier slot as settled without comparing it.
-        if (((changed | (composer.f(selectedCity) ? 4 : 2) | (composer.f(target) ? 32 : 16) | 0x180) & 0x2db) == 146
-                && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changed(selectedCity) ? 4 : 2) | (composer.changed(target) ? 32 : 16) | 0x180) & 0x2db) == 146
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            f1.l_2 companion = f1.l_2.a;
-            f1.o_2 columnModifier = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            f1.e_2 centerAlignment = f1.b_2.r;
-            z.t_2 columnPolicy = r_2.a(i_2.g(4), centerAlignment, composer, 54);
-            int compositeKey = composer.P;
-            c1_2 localMap = composer.m();
-            f1.o_2 materialized = f1.a_2.c(columnModifier, composer);
-            e2.k_2.a.getClass();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            f1.e_2 centerAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = r_2.a(i_2.g(4), centerAlignment, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
+            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
             e2.i_2 nodeFactory = j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             t0.d_2.V(j.f, columnPolicy, composer);
             t0.d_2.V(j.e, localMap, composer);
             e2.h_2 setCompositeKey = j.g;
-            if (composer.O || !k_2.a(composer.G(), compositeKey)) {
-                s.c_2.k(compositeKey, composer, compositeKey, setCompositeKey);
+            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+                composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             t0.d_2.V(j.d, materialized, composer);
-            String cityText = o7.b_2.X(R.string.ww_weather_selected_city, new Object[]{selectedCity.displayName()}, composer);
+            String cityText = StringResources_androidKt.stringResource(R.string.ww_weather_selected_city, new Object[]{selectedCity.displayName()}, composer, 0);
             d2_2 localTypography = q3_2.a;
-            TextStyle cityStyle = ((p3_2) composer.k(localTypography)).k;
+            TextStyle cityStyle = ((p3_2) composer.consume(localTypography)).k;
             d2_2 localColors = z_2.a;
-            long secondaryColor = ((x_2) composer.k(localColors)).s_3;
+            long secondaryColor = ((x_2) composer.consume(localColors)).s_3;
             String targetText = null;
             m3_2.b(cityText, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, cityStyle, composer, 0, 3120,
                     55290);
@@ -1701,59 +1701,58 @@ public abstract class AppHelpers {
             } else {
                 targetTitle = null;
             }
-            composer.R(-1604623484);
+            composer.startReplaceGroup(-1604623484);
             if (targetTitle != null) {
-                targetText = o7.b_2.X(R.string.ww_weather_selected_target, new Object[]{targetTitle}, composer);
+                targetText = StringResources_androidKt.stringResource(R.string.ww_weather_selected_target, new Object[]{targetTitle}, composer, 0);
             }
-            composer.p(false);
-            composer.R(-1604623526);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1604623526);
             // When target is null, or its title is null, the no-target string is shown.
-            String shownTarget = targetText == null ? o7.b_2.W(R.string.ww_weather_no_target, composer) : targetText;
-            composer.p(false);
-            TextStyle targetStyle = ((p3_2) composer.k(localTypography)).k;
-            m3_2.b(shownTarget, null, ((x_2) composer.k(localColors)).s_3, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            String shownTarget = targetText == null ? StringResources_androidKt.stringResource(R.string.ww_weather_no_target, composer, 0) : targetText;
+            composer.endReplaceGroup();
+            TextStyle targetStyle = ((p3_2) composer.consume(localTypography)).k;
+            m3_2.b(shownTarget, null, ((x_2) composer.consume(localColors)).s_3, 0L, null, 0L, null, 0L, 2, false, 2, 0,
                     targetStyle, composer, 0, 3120, 55290);
-            composer.p(true);
+            composer.endNode();
             resolvedModifier = companion;
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SummaryRestartLambda(selectedCity, target, resolvedModifier, changed, 8);
         }
     }
 
-    public static final void CityOption(City city, boolean selected, i9.a_2 onClick, t0.o_2 composer, int changed) {
-        composer.S(212482158);
+    public static final void CityOption(City city, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(212482158);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(city) ? 4 : 2) | changed;
+            dirty = (composer.changed(city) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         // 146 is 2 + 16 + 128: city, selected and onClick all unchanged.
-        if ((((changed & 0x380) == 0 ? dirty | (composer.h(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 clickableModifier = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.c(f1.l_2.a, 1.0F), false, null, new l2.f_2(0), onClick, 3);
+            Modifier clickableModifier = ClickableKtJ.clickable$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, new l2.f_2(0), onClick, 3, null);
             long containerColor;
             if (selected) {
-                composer.R(-1438071302);
-                containerColor = m1.w_2.b(0.85F, ((x_2) composer.k(z_2.a)).c);
-                composer.p(false);
+                composer.startReplaceGroup(-1438071302);
+                containerColor = ColorJ.copy$default(((x_2) composer.consume(z_2.a)).c, 0.85F, 0f, 0f, 0f, 14, null);
+                composer.endReplaceGroup();
             } else {
-                composer.R(-1438071202);
-                containerColor = ((x_2) composer.k(z_2.a)).p;
-                composer.p(false);
+                composer.startReplaceGroup(-1438071202);
+                containerColor = ((x_2) composer.consume(z_2.a)).p;
+                composer.endReplaceGroup();
             }
-            q0.u_2 cardColors = u0_2.i(containerColor, composer);
-            u0_2.c(clickableModifier, g0.e_2.a(18), cardColors, null, null,
-                    b1.b_2.b(1128587324, new l0.h_2(selected, city, 2), composer), composer, 196608, 24);
+            CardColors cardColors = u0_2.i(containerColor, composer);
+            u0_2.c(clickableModifier, RoundedCornerShapeKtJ.RoundedCornerShape(18), cardColors, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1128587324, true, new l0.h_2(selected, city, 2), composer, 54), composer, 196608, 24);
         }
-        g1_2 scope = composer.r();
+        g1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l0.f_2(city, selected, onClick, changed, 4);
         }
@@ -1829,7 +1828,7 @@ public abstract class AppHelpers {
     /**
      * An alpha of exactly 1 returns modifier unchanged, so no graphics layer is added.
      */
-    public static final f1.o_2 withAlpha(f1.o_2 modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         if (alpha == 1.0F) {
             return modifier;
         }
@@ -2046,7 +2045,7 @@ public abstract class AppHelpers {
      * A block that is a b9.a_2 builds its own continuation. Otherwise the wrapper depends on
      * whether completion's context is z8.j.f.
      */
-    public static z8.d_2 createCoroutine(i9.e_2 block, z8.d_2 receiver, z8.d_2 completion) {
+    public static z8.d_2 createCoroutine(Function2 block, z8.d_2 receiver, z8.d_2 completion) {
         k_2.f(block, "<this>");
         if (block instanceof b9.a_2) {
             return ((b9.a_2) block).create(receiver, completion);
