@@ -550,10 +550,10 @@ public abstract class MainScreen {
                 composer.endReplaceGroup();
                 ViewModelCore folkWakeViewModel = (ViewModelCore) folkWakeModel;
                 State sytaRixState = SnapshotStateKt.collectAsState(sytaRixViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
-                State reactiveHomeState = SnapshotStateKt.collectAsState(reactiveHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
+                State reactiveHomeState = SnapshotStateKt.collectAsState(reactiveHomeViewModel.getUiState(), (CoroutineContext) null, composer, 0, 1);
                 State applyToHomeState = SnapshotStateKt.collectAsState(applyToHomeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
                 State aiPickState = SnapshotStateKt.collectAsState(aiPickViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
-                State folkWakeState = SnapshotStateKt.collectAsState(folkWakeViewModel.uiState, (CoroutineContext) null, composer, 0, 1);
+                State folkWakeState = SnapshotStateKt.collectAsState(folkWakeViewModel.getUiState(), (CoroutineContext) null, composer, 0, 1);
                 Context updateContextKey = currentContext.getApplicationContext();
                 composer.startReplaceGroup(2121819924);
                 boolean updateContextChanged = composer.changed(updateContextKey);
