@@ -1,5 +1,8 @@
 package app.main;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import app.util2.Analytics;
 
 import java.util.Collections;
@@ -45,5 +48,16 @@ public final class HashCombiner {
     /** Logs eventName with the single parameter key = value. */
     public static void logEvent(String key, String value, String eventName) {
         Analytics.logEvent(eventName, Collections.singletonMap(key, value));
+    }
+
+    /**
+     * A string resource read inside its own replace group keyed by key (the composables' shared
+     * outline for a text that differs by branch). The flag is the group end's node flag, always false.
+     */
+    public static String groupedString(Composer composer, int key, int resId, Composer resComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String value = StringResources_androidKt.stringResource(resId, resComposer, 0);
+        composer.endReplaceGroup();
+        return value;
     }
 }
