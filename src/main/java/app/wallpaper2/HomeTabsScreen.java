@@ -2,22 +2,24 @@ package app.wallpaper2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 import com.jalvirex.iconpack.R;
 
 import app.backend.AuthManager;
 import app.backend.ConnectionStatus;
-import app.components.FolkComponents;
+import app.iconpack.ComponentLibrary;
 import app.lambdas.LaunchAction;
 import app.lambdas.StateAction;
 import app.launcher.LauncherWidgetHelpers;
 import app.main.HashCombiner;
 import app.settings.SettingsScreens;
-import app.targets.WidgetTarget;
+import app.widgets.WidgetStyle;
 import app.wallpaper.WallpaperUtils;
-import app.widgetstate.CatalogFilter;
-import app.widgetstate.WidgetStatus;
+import app.geocoding.WeatherCity;
+import app.geocoding.TemperatureUnit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
@@ -46,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of the home screen frame: a hero header for the selected tab, then either the access state
  * when tabs are off, or a two-chip tab row with the selected tab's content below it.
  */
-public final class HomeTabsScreen extends Lambda implements Function3 {
+public final class WidgetsTabsScreen extends Lambda implements Function3 {
     public final boolean $showTabs;
     public final Lambda $onPrimaryAction;
     public final Lambda $onSecondaryAction;
@@ -69,7 +71,8 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
      * The casts require both actions to also be Lambda instances, so any other Function0 throws
      * ClassCastException here. The 3 passed to super matches the three arguments invoke takes.
      */
-    public HomeTabsScreen(boolean $showTabs, Function0 $onPrimaryAction, Function0 $onSecondaryAction, MutableState $widgetSelectionState, MutableState $wallpaperSelectionState, MutableState $refreshState, MutableState $selectedTabState, MutableState $catalogState, CoroutineScope $coroutineScope, AuthManager $repository, MutableState $sliderIndexState, MutableState $wallpaperListState, MutableState $catalogFilterState, MutableState $stateListState, MutableState $hiddenStatusState, Context $context, Context $appContext) {
+    public WidgetsTabsScreen(boolean $showTabs, Function0 $onPrimaryAction, Function0 $onSecondaryAction, MutableState $widgetSelectionState, MutableState $wallpaperSelectionState, MutableState $refreshState, MutableState $selectedTabState, MutableState $catalogState, CoroutineScope $coroutineScope, AuthManager $repository, MutableState $sliderIndexState, MutableState $wallpaperListState, MutableState $catalogFilterState, MutableState $stateListState, MutableState $hiddenStatusState, Context $context, Context $appContext) {
+        super(3);
         this.$showTabs = $showTabs;
         this.$onPrimaryAction = (Lambda) $onPrimaryAction;
         this.$onSecondaryAction = (Lambda) $onSecondaryAction;
@@ -87,7 +90,6 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
         this.$hiddenStatusState = $hiddenStatusState;
         this.$context = $context;
         this.$appContext = $appContext;
-        super(3);
     }
 
     @Override
@@ -105,10 +107,10 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = SettingsScreens.resolveString(R.string.ww_title, composer);
+            String title = SettingsScreens.stringResource(R.string.ww_title, composer);
             MutableState selectedTabState = this.$selectedTabState;
-            HomeTab selectedTab = (HomeTab) selectedTabState.getValue();
-            HomeTab widgetsTab = HomeTab.Widgets;
+            WidgetsTab selectedTab = (WidgetsTab) selectedTabState.getValue();
+            WidgetsTab widgetsTab = WidgetsTab.Widgets;
             // The tab is read three times, for value, subtitle and colour. Each read compares with
             // Widgets, so any other tab gets the wallpapers text and colour.
             String heroValue;
@@ -118,13 +120,13 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                 heroValue = HashCombiner.groupedString(composer, -409060439, R.string.ww_hero_wallpapers_value, composer, false);
             }
             String heroSubtitle;
-            if ((HomeTab) selectedTabState.getValue() == widgetsTab) {
+            if ((WidgetsTab) selectedTabState.getValue() == widgetsTab) {
                 heroSubtitle = HashCombiner.groupedString(composer, -409060299, R.string.ww_hero_subtitle, composer, false);
             } else {
                 heroSubtitle = HashCombiner.groupedString(composer, -409060220, R.string.ww_hero_wallpapers_subtitle, composer, false);
             }
             long heroColor;
-            if ((HomeTab) selectedTabState.getValue() == widgetsTab) {
+            if ((WidgetsTab) selectedTabState.getValue() == widgetsTab) {
                 composer.startReplaceGroup(-409060079);
                 heroColor = ColorSchemeJ.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
@@ -133,7 +135,7 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                 heroColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             }
-            FolkComponents.HeroHeader(null, title, heroValue, heroSubtitle, heroColor, null, composer, 0, 97);
+            ComponentLibrary.StatCard(null, title, heroValue, heroSubtitle, heroColor, null, composer, 0, 97);
             boolean showTabs = this.$showTabs;
             AuthManager repository = this.$repository;
             State catalogState = this.$catalogState;
@@ -144,13 +146,13 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                 ConnectionStatus connectionStatus = (ConnectionStatus) catalogState.getValue();
                 LaunchAction retryAction = new LaunchAction(this.$coroutineScope, repository, catalogState, 14);
                 Lambda onSecondaryAction = this.$onSecondaryAction;
-                LauncherWidgetHelpers.renderAccessState(connectionStatus, (Function0) this.$onPrimaryAction, retryAction, (Function0) onSecondaryAction, composer, 0);
+                LauncherWidgetHelpers.AccessGate(connectionStatus, (Function0) this.$onPrimaryAction, retryAction, (Function0) onSecondaryAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-409059650);
                 Modifier.Companion baseModifier = Modifier.Companion;
                 Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                MeasurePolicy rowPolicy = z.c1_2.b(z.i_2.g(8), Alignment.Companion.getCenterVertically(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -176,12 +178,12 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                 // Equal weights of 1.0 with fill on both chips split the row evenly between the
                 // two tabs.
                 Modifier widgetsTabModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "ww_tab_widgets");
-                String widgetsLabel = SettingsScreens.resolveString(R.string.ww_tab_widgets, composer);
-                boolean widgetsSelected = (HomeTab) selectedTabState.getValue() == widgetsTab;
+                String widgetsLabel = SettingsScreens.stringResource(R.string.ww_tab_widgets, composer);
+                boolean widgetsSelected = (WidgetsTab) selectedTabState.getValue() == widgetsTab;
                 composer.startReplaceGroup(-1522730053);
                 boolean tabStateChanged = composer.changed(selectedTabState);
                 Object widgetsClick = composer.rememberedValue();
-                t0.n0 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 // The click handler is rebuilt only when the tab state changed or widgetsClick is
                 // the empty marker. Otherwise the earlier instance is passed on unchanged.
                 if (tabStateChanged || widgetsClick == empty) {
@@ -190,13 +192,13 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                 }
                 Function0 onWidgetsClick = (Function0) widgetsClick;
                 composer.endReplaceGroup();
-                LauncherWidgetHelpers.TabChip(0, widgetsTabModifier, onWidgetsClick, widgetsLabel, composer, widgetsSelected);
+                LauncherWidgetHelpers.Chip(0, widgetsTabModifier, onWidgetsClick, widgetsLabel, composer, widgetsSelected);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
                 Modifier wallpapersTabModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F, true), "ww_tab_wallpapers");
-                String wallpapersLabel = SettingsScreens.resolveString(R.string.ww_tab_wallpapers, composer);
-                boolean wallpapersSelected = (HomeTab) selectedTabState.getValue() == HomeTab.Wallpapers;
+                String wallpapersLabel = SettingsScreens.stringResource(R.string.ww_tab_wallpapers, composer);
+                boolean wallpapersSelected = (WidgetsTab) selectedTabState.getValue() == WidgetsTab.Wallpapers;
                 composer.startReplaceGroup(-1522729672);
                 MutableState sliderIndexState = this.$sliderIndexState;
                 // Bitwise | makes both f checks run every time. TabSwitchAction holds both states,
@@ -209,12 +211,12 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                 }
                 Function0 onWallpapersClick = (Function0) wallpapersClick;
                 composer.endReplaceGroup();
-                LauncherWidgetHelpers.TabChip(0, wallpapersTabModifier, onWallpapersClick, wallpapersLabel, composer, wallpapersSelected);
+                LauncherWidgetHelpers.Chip(0, wallpapersTabModifier, onWallpapersClick, wallpapersLabel, composer, wallpapersSelected);
                 composer.endNode();
-                // Branching by ordinal ties the screens to the order of the HomeTab constants. 0
+                // Branching by ordinal ties the screens to the order of the WidgetsTab constants. 0
                 // shows the widgets content, 1 the wallpaper screen, and any other value shows
                 // nothing.
-                int ordinal = ((HomeTab) selectedTabState.getValue()).ordinal();
+                int ordinal = ((WidgetsTab) selectedTabState.getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         composer.startReplaceGroup(-409056671);
@@ -223,17 +225,17 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                         composer.startReplaceGroup(-409057164);
                         // sliderIndexState is the same state object the wallpapers chip handler
                         // receives, and its value is unboxed through Number.
-                        WallpaperUtils.WallpaperScreen(scope.a(baseModifier, true), ((Number) sliderIndexState.getValue()).intValue(), ((ConnectionStatus) catalogState.getValue()).wallpapers,
+                        WallpaperUtils.WallpaperScreen(scope.weight(baseModifier, 1.0F, true), ((Number) sliderIndexState.getValue()).intValue(), ((ConnectionStatus) catalogState.getValue()).getSessionToken(),
                                 new RefreshCatalogTask(repository, catalogState, null, 0), composer, 4096);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(-409058561);
-                    WidgetTarget wallpaperListValue = (WidgetTarget) this.$wallpaperListState.getValue();
-                    CatalogFilter catalogFilter = (CatalogFilter) this.$catalogFilterState.getValue();
-                    WidgetTarget stateListValue = (WidgetTarget) this.$stateListState.getValue();
+                    WidgetStyle wallpaperListValue = (WidgetStyle) this.$wallpaperListState.getValue();
+                    WeatherCity catalogFilter = (WeatherCity) this.$catalogFilterState.getValue();
+                    WidgetStyle stateListValue = (WidgetStyle) this.$stateListState.getValue();
                     State hiddenStatusState = this.$hiddenStatusState;
-                    WidgetStatus hiddenStatus = (WidgetStatus) hiddenStatusState.getValue();
+                    TemperatureUnit hiddenStatus = (TemperatureUnit) hiddenStatusState.getValue();
                     // Each of the three handlers is rebuilt only when its own state object changed
                     // or the value read back is the empty marker. A change to one leaves the
                     // others as they are.
@@ -272,10 +274,10 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                     // These handlers are positional, so their order must match the parameters of
                     // WidgetsTabContent. The ContextAction kinds run 2, 3, 4, 5, 0 and then 1
                     // after StatusContextAction, which alone receives hiddenStatusState.
-                    LauncherWidgetHelpers.WidgetsTabContent(wallpaperListValue, catalogFilter, stateListValue, hiddenStatus, onWidgetSelection, onWallpaperSelection, onRefresh,
+                    LauncherWidgetHelpers.WidgetCards(wallpaperListValue, catalogFilter, stateListValue, hiddenStatus, onWidgetSelection, onWallpaperSelection, onRefresh,
                             new ContextAction(context, appContext, 2), new ContextAction(context, appContext, 3), new ContextAction(context, appContext, 4),
                             new ContextAction(context, appContext, 5), new ContextAction(context, appContext, 0),
-                            new StatusContextAction(0, appContext, hiddenStatusState), new ContextAction(context, appContext, 1), composer, 0, 0);
+                            new CallbackAction(0, appContext, hiddenStatusState), new ContextAction(context, appContext, 1), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
