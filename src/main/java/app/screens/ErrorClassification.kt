@@ -30,3 +30,20 @@ fun String?.toErrorClass(): ErrorClass? {
         else -> null
     }
 }
+
+/**
+ * The string value of field in a JSON object text ("field": "value"), or null when the text has
+ * no such string field or is not a JSON object.
+ */
+fun jsonString(text: String, field: String): String? =
+    runCatching { JSONObject(text) }.getOrNull()?.opt(field)?.let { it as? String }
+
+/**
+ * The raw value of field in a JSON object text (numbers and literals as written), or null when the
+ * text is not a JSON object or lacks the field.
+ */
+fun jsonValue(text: String, field: String): String? =
+    runCatching { JSONObject(text) }.getOrNull()?.opt(field)?.takeIf { it != JSONObject.NULL }?.toString()
+
+/** True when text contains any of codes. */
+fun containsAny(text: String, vararg codes: String): Boolean = codes.any { text.contains(it) }

@@ -16,36 +16,36 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
+import androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24;
 
-import c.g0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
-import app.widget.p0_2;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 
-import c2.p_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import c3.y_2;
+import androidx.compose.ui.window.PopupProperties;
 
-import com.google.android.gms.internal.play_billing.f4_2;
-import com.google.android.gms.internal.play_billing.g4_2;
+import com.google.android.gms.internal.play_billing.zzq;
+import androidx.compose.runtime.Composer;
 import com.jalvirex.MainActivity;
 import com.jalvirex.iconpack.R;
 
-import components.Blocks;
-import components.ScreenMetrics;
-import components.Spacing;
+import app.iconpack.ComponentLibrary;
+import androidx.compose.foundation.lazy.LazyListState;
+import app.iconpack.NavDockKt;
 
-import app.support.k1_2;
-import app.support.v1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import app.home.marquee.n1_2;
-import app.home.marquee.r0_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
-import app.wallpaper.j0_2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import helpers.AppHelpers;
+import app.catalog.AppHelpers;
 
-import icons.IconRequest;
+import app.sytarix.IconRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -62,8 +62,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import l2.i_2;
-import l2.s_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import app.guide.Guide;
 import app.guide.LauncherRoute;
@@ -71,68 +71,69 @@ import app.guide.LauncherRoutes;
 import launcher.LauncherSets;
 import launcher.LocalizedGuides;
 
-import m1.h_2;
-import m1.m0;
-import m1.q0_2;
-import m1.t0_2;
-import m1.t_2;
-import m1.w_2;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorJ;
 
 import app.main.ComposeLambda;
 import app.main.ContentLambda;
-import main.DismissAction;
-import main.HistoryResolver;
-import main.LauncherAction;
-import main.ManualRouteAction;
-import main.ProductsAction;
-import main.RefreshBalanceAction;
-import main.RegistryFactory;
-import main.RemixRequestAction;
-import main.RestartLambda;
-import main.StateLoader;
-import main.SupportCloseAction;
-import main.SuspendLambda;
-import main.Texts;
-import main.TopUpAction;
+import kotlin.jvm.functions.Function0;
+import app.main.AppLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import app.main.RestartLambda;
+import ui.StateLoader;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
-import n2.b0_2;
-import n2.c0_2;
-import n2.i0_2;
-import n2.v_2;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.SpanStyleKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
 
-import preview.PreviewItem;
+import ui.PreviewItem;
 
-import app.clock.widget.m3_2;
-import app.clock.widget.p3_2;
-import app.clock.widget.q3_2;
-import app.clock.widget.u0_2;
-import app.clock.widget.x_2;
-import app.clock.widget.z_2;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import remix.AccessProblem;
-import remix.BalanceState;
-import remix.PaidBalance;
-import remix.UploadedRequest;
+import app.backend.ErrorClass;
+import kotlin.io.CloseableKt;
+import ui.BalanceState;
+import ui.PaidBalance;
+import app.backend.RemixRequest;
 
-import s1.f_2;
-import s1.h0_2;
-import s1.j;
-import s1.m_2;
-import s1.n_2;
-import s1.u_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVectorKt;
+import androidx.compose.ui.graphics.vector.ImageVector.Builder;
 
-import s9.g_2;
-import s9.o_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-import search.SearchMatcher;
+import app.search.SearchMatcher;
 
-import state.LoadState;
+import app.state.LoadState;
 
-import app.snapshot.c1_2;
-import app.snapshot.d2_2;
-import app.snapshot.g1_2;
-import app.snapshot.l_2;
-import app.snapshot.s0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.MutableState;
 
 import ui.ActionButtonsContent;
 import ui.BalanceContent;
@@ -143,10 +144,10 @@ import ui.CloseLambda;
 import ui.CollapseLabel;
 import ui.DialogConfirmButton;
 import ui.HeaderContent;
-import ui.HistoryItem;
+import app.wallpaper2.RemixHistoryRow;
 import ui.HistoryItemRestart;
 import ui.HistorySectionRestart;
-import ui.HistoryStatus;
+import app.wallpaper2.RemixVisualStatus;
 import ui.HistoryToggleLabel;
 import ui.HomeScreenRestart;
 import ui.InitialValues;
@@ -156,7 +157,7 @@ import ui.ManualRoutesContent;
 import ui.OpenLauncherLambda;
 import ui.PreviewListContent;
 import ui.RemixContent;
-import ui.RemixHistory;
+import app.ui.RemixHistory;
 import ui.RemixScreenRestart;
 import ui.RemixSingletons;
 import ui.RequestSemantics;
@@ -165,40 +166,80 @@ import ui.SendSupportLambda;
 import ui.StatsContent;
 import ui.SupportContent;
 
-import w.n0;
+import androidx.compose.foundation.OverscrollEffect;
 
-import whatsnew.WhatsNewCallbacks;
-import whatsnew.WhatsNewSingletons;
+import ui.WhatsNewCallbacks;
+import ui.WhatsNewSingletons;
 
-import y2.q_2;
+import androidx.compose.ui.text.style.TextMotion;
 
-import z.x0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValuesJ;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
+import androidx.compose.foundation.BorderStrokeKtJ;
+import androidx.compose.foundation.ClickableKtJ;
+import androidx.compose.material3.AndroidAlertDialog_androidKtJ;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardDefaultsJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlignJ;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.Random;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.random.RandomKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
-    public static f_2 checkIcon;
-    public static f_2 cachedIconB;
-    public static f_2 locationIcon;
-    public static f_2 cachedIconD;
-    public static f_2 cachedIconE;
+    public static ImageVector checkIcon;
+    public static ImageVector cachedIconB;
+    public static ImageVector locationIcon;
+    public static ImageVector cachedIconD;
+    public static ImageVector cachedIconE;
 
-    public static AccessProblem classifyError(String message) {
+    public static ErrorClass classifyError(String message) {
         // Normalizing with Locale.ROOT keeps the lowercase codes matchable on every device locale.
         // For example, a Turkish locale would otherwise change how 'I' lowercases.
         String detail = "";
-        String normalized = g_2.D0(message == null ? "" : message).toString().toLowerCase(Locale.ROOT);
-        if (!o_2.d0(normalized)) {
+        String normalized = StringsKt.trim((CharSequence) message == null ? "" : message).toString().toLowerCase(Locale.ROOT);
+        if (!StringsKt.isBlank(normalized)) {
             // The lookups run in a fixed order: string field "error", string field "message", raw
             // value "error", raw value "message", and finally the text around the "): " marker.
             // The first usable result wins.
-            detail = AppHelpers.jsonString(normalized, "error");
+            detail = ErrorClassificationKt.jsonString(normalized, "error");
             if (detail == null) {
-                detail = AppHelpers.jsonString(normalized, "message");
+                detail = ErrorClassificationKt.jsonString(normalized, "message");
                 if (detail == null) {
-                    detail = AppHelpers.jsonValue(normalized, "error");
-                    if (o_2.d0(detail)) {
-                        detail = AppHelpers.jsonValue(normalized, "message");
-                        if (o_2.d0(detail)) {
-                            detail = g_2.D0(g_2.y0(normalized, "): ", normalized)).toString();
+                    detail = ErrorClassificationKt.jsonValue(normalized, "error");
+                    if (StringsKt.isBlank(detail)) {
+                        detail = ErrorClassificationKt.jsonValue(normalized, "message");
+                        if (StringsKt.isBlank(detail)) {
+                            detail = StringsKt.trim((CharSequence) StringsKt.substringAfter(normalized, "): ", normalized)).toString();
                         }
                     }
                 }
@@ -207,18 +248,18 @@ public abstract class UiHelpers {
         // Checks run in order, so a detail mentioning both an update code and an integrity code
         // maps to UpdateRequired. Null means no known code was found, including for a null or
         // empty message.
-        if (!o_2.d0(detail)) {
-            if (AppHelpers.containsAny(detail, "app_update_required", "minimum_version_required")) {
-                return AccessProblem.UpdateRequired;
+        if (!StringsKt.isBlank(detail)) {
+            if (ErrorClassificationKt.containsAny(detail, "app_update_required", "minimum_version_required")) {
+                return ErrorClass.UPDATE_REQUIRED;
             }
-            if (AppHelpers.containsAny(detail, "integrity_required", "integrity_token_missing", "integrity_verification_required",
+            if (ErrorClassificationKt.containsAny(detail, "integrity_required", "integrity_token_missing", "integrity_verification_required",
                     "app_not_play_recognized")) {
-                return AccessProblem.InstallFromPlay;
+                return ErrorClass.INSTALL_FROM_PLAY;
             }
-            if (AppHelpers.containsAny(detail, "app_unlicensed", "app_license_not_confirmed", "app_certificate_mismatch",
+            if (ErrorClassificationKt.containsAny(detail, "app_unlicensed", "app_license_not_confirmed", "app_certificate_mismatch",
                     "app_package_mismatch", "device_integrity_failed", "integrity_decode_failed", "integrity_rejected",
                     "integrity_request_hash_mismatch", "integrity_request_package_mismatch", "integrity_token_stale")) {
-                return AccessProblem.DeviceNotConfirmed;
+                return ErrorClass.DEVICE_NOT_CONFIRMED;
             }
         }
         return null;
@@ -236,7 +277,7 @@ public abstract class UiHelpers {
             } finally {
                 // On failure, the stream and the error go to a.a_2.G before the throwable
                 // propagates. On success, the stream is closed directly.
-                a.a_2.G(stream, error);
+                CloseableKt.closeFinally(stream, error);
             }
         }
         stream.close();
@@ -270,15 +311,15 @@ public abstract class UiHelpers {
             AppHelpers.sharedStore = drawScope;
         }
         o1.a_2 params = drawScope.f;
-        z2.k_2 layoutDirection = scope.f.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.f.getLayoutDirection();
         Bitmap target = bitmap.a;
         // The draw size is the full shared bitmap, which may be larger than size after an earlier,
         // bigger request.
         long targetSize = o7.b_2.r(target.getWidth(), target.getHeight());
         // The draw scope is shared through static fields. Its four parameters are saved here and
         // restored after drawing, so callers see it exactly as before.
-        z2.b_2 previousDensity = params.a;
-        z2.k_2 previousDirection = params.b;
+        Density previousDensity = params.a;
+        LayoutDirection previousDirection = params.b;
         t_2 previousCanvas = params.c;
         long previousSize = params.d;
         params.a = scope;
@@ -431,30 +472,30 @@ public abstract class UiHelpers {
         return false;
     }
 
-    public static final f1.o_2 rememberBoundsModifier(f1.o_2 modifier, c0.m_2 scrollState, n6.i_2 helper,
-            z2.k_2 layoutDirection, n0 overscroll, boolean enabled, t0.o_2 composer, int changed) {
+    public static final Modifier rememberBoundsModifier(Modifier modifier, c0.m_2 scrollState, n6.i_2 helper,
+            LayoutDirection layoutDirection, n0 overscroll, boolean enabled, Composer composer, int changed) {
         // When disabled, the modifier is returned unchanged. A group is still opened and closed so
         // the group structure matches the enabled branch.
         if (!enabled) {
             composer.Q(-1890658823);
-            composer.p(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         composer.Q(-1890632411);
-        int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.f(scrollState) || (changed & 0x30) == 32 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.f(helper) || (changed & 0x180) == 256 ? 1 : 0)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.g(false) || (changed & 0xc00) == 2048 ? 1 : 0)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.f(layoutDirection) || (changed & 0x6000) == 16384 ? 1 : 0)
-                | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.f(overscroll)) && (changed & 0x30000) != 131072 ? 0 : 1);
-        Object element = composer.G();
+        int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(scrollState) || (changed & 0x30) == 32 ? 1 : 0)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(helper) || (changed & 0x180) == 256 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(layoutDirection) || (changed & 0x6000) == 16384 ? 1 : 0)
+                | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(overscroll)) && (changed & 0x30000) != 131072 ? 0 : 1);
+        Object element = composer.rememberedValue();
         // The element is rebuilt when any slot test sets invalid or when nothing has been
-        // remembered yet (l_2.a). Otherwise the cached c0.l_2 is reused.
-        if (invalid != 0 || element == l_2.a) {
+        // remembered yet (Composer.Companion.getEmpty()). Otherwise the cached c0.l_2 is reused.
+        if (invalid != 0 || element == Composer.Companion.getEmpty()) {
             element = new c0.l_2(scrollState, helper, layoutDirection, overscroll);
-            composer.a0(element);
+            composer.updateRememberedValue(element);
         }
-        f1.o_2 result = modifier.h((c0.l_2) element);
-        composer.p(false);
+        Modifier result = modifier.h((c0.l_2) element);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -472,8 +513,8 @@ public abstract class UiHelpers {
      * Produces a style whose unset span and paragraph fields are replaced by defaults. Fields that
      * are already set are copied through unchanged.
      */
-    public static final i0_2 resolveTextStyle(i0_2 style, z2.k_2 layoutDirection) {
-        Object defaultStyle = i0_2.d;
+    public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection layoutDirection) {
+        Object defaultStyle = TextStyle.d;
         b0_2 spanStyle = style.a;
         y2.n_2 defaultForeground = c0_2.d;
         y2.n_2 textForeground = spanStyle.a;
@@ -483,8 +524,8 @@ public abstract class UiHelpers {
         if (o4.c_2.I(fontSize)) {
             fontSize = c0_2.a_3;
         }
-        s2.k_2 weight = spanStyle.c;
-        s2.k_2 fontWeight = weight == null ? s2.k_2.h : weight;
+        FontWeight weight = spanStyle.c;
+        FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
         s2.i_2 styleValue = spanStyle.d;
         int styleCode = styleValue != null ? styleValue.a : 0;
         s2.i_2 fontStyle = new s2.i_2(styleCode);
@@ -597,7 +638,7 @@ public abstract class UiHelpers {
         n2.s_2 resolvedParagraph = new n2.s_2(textAlign, textDirection, resolvedLineHeight, textIndent,
                 platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
         n2.w_2 platformStyle = style.c;
-        return new i0_2(resolvedSpan, resolvedParagraph, platformStyle);
+        return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
     public static Intent createRouteIntent(Context context) {
@@ -690,53 +731,53 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DrawSelectionItem(l0.k_2 handle, f1.c_2 alignment, b1.a_2 content, t0.o_2 composer, int changed) {
-        composer.S(476043083);
+    public static final void DrawSelectionItem(l0.k_2 handle, f1.c_2 alignment, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(handle) : composer.h(handle)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(alignment) ? 32 : 16;
+            dirty |= composer.changed(alignment) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Same rule as above, with mask 0x93 covering the three 3-bit slots and bit 1.
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int alignmentChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.f(handle)) ? 0 : 1) | alignmentChanged;
-            Object positionProvider = composer.G();
-            if (invalid != 0 || positionProvider == l_2.a) {
+            int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(handle)) ? 0 : 1) | alignmentChanged;
+            Object positionProvider = composer.rememberedValue();
+            if (invalid != 0 || positionProvider == Composer.Companion.getEmpty()) {
                 positionProvider = new l0.j(alignment, handle);
-                composer.a0(positionProvider);
+                composer.updateRememberedValue(positionProvider);
             }
             // Shifting by 3 moves content's bits from 0x380 to 0x1c00, the slot of the fourth
             // argument here. 0x180 is added as a fixed flag for the third slot.
             c3.j.a((l0.j) positionProvider, null, new y_2(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(handle, alignment, content, changed, 6);
+            scope.updateScope(new RestartLambda(handle, alignment, content, changed, 6));
         }
     }
 
-    public static final void HomeContent(int changed, f1.o_2 modifier, String title, String subtitle, t0.o_2 composer) {
-        composer.S(-738878529);
+    public static final void HomeContent(int changed, Modifier modifier, String title, String subtitle, Composer composer) {
+        composer.startRestartGroup(-738878529);
         // 0x92 (146) is 2 + 16 + 128, which is reached only when all three slots took their lower
-        // flag. Only then, and when composer.x() also holds, is the body skipped.
-        if ((((composer.f(title) ? 4 : 2) | changed | (composer.f(subtitle) ? 32 : 16) | (composer.f(modifier) ? 256 : 128)) & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        // flag. Only then, and when composer.getSkipping() also holds, is the body skipped.
+        if ((((composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Blocks.header(null, 0, b1.b_2.b(-1654223805, new HeaderContent(modifier, title, subtitle), composer), composer, 432, 1);
+            ComponentLibrary.AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(-1654223805, true, new HeaderContent(modifier, title, subtitle), composer), composer, 432, 1);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HeaderContent(title, subtitle, modifier, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { HomeContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), modifier, title, subtitle, restartComposer); return Unit.INSTANCE; });
         }
     }
 
@@ -752,37 +793,37 @@ public abstract class UiHelpers {
         return AppHelpers.format("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
-    public static final void ShowPreviewList(List previews, t0.o_2 composer, int changed) {
-        composer.S(881211173);
+    public static final void ShowPreviewList(List previews, Composer composer, int changed) {
+        composer.startRestartGroup(881211173);
         // An empty list emits nothing but still registers a restart holder, so the list appears
         // once the input becomes non-empty.
         if (previews.isEmpty()) {
-            g1_2 scope = composer.r();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new c2.r_2(previews, changed, 2);
+                scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ShowPreviewList(previews, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                 return;
             }
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            boolean inspecting = (Boolean) composer.k(v1_2.a);
-            z2.b_2 density = (z2.b_2) composer.k(k1_2.f);
-            ScreenMetrics metrics = o3.b_2.N(composer);
-            Blocks.header(null, 1, b1.b_2.b(1943713057, new PreviewListContent(metrics, previews, density, inspecting, context), composer), composer, 432, 1);
-            g1_2 scope = composer.r();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean inspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LazyListState metrics = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            ComponentLibrary.AnimatedEntrance(null, 1, ComposableLambdaKt.rememberComposableLambda(1943713057, true, new PreviewListContent(metrics, previews, density, inspecting, context), composer), composer, 432, 1);
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new c2.r_2(previews, changed, 3);
+                scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ShowPreviewList(previews, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
             }
         }
     }
 
-    public static final void HomeScreen(x0_2 contentPadding, int iconsTotal, int iconsNew, int iconsUpdated,
+    public static final void HomeScreen(PaddingValues contentPadding, int iconsTotal, int iconsNew, int iconsUpdated,
             int iconsRequested, int iconsMissing, List previewItems, String launcherName, boolean launcherSelected,
             List manualOptions, boolean manualMode, String manualHint, LoadState loadState,
-            LauncherAction onLauncherAction, ManualRouteAction onManualRoute, t0.o_2 composer, int changed) {
+            Function1 onLauncherAction, Function1 onManualRoute, Composer composer, int changed) {
         List allPreviews = previewItems;
-        composer.S(-1725116521);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        f2.g1_2 clipboard = (f2.g1_2) composer.k(k1_2.d);
+        composer.startRestartGroup(-1725116521);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
         List routes = LauncherRoutes.allRoutes;
         LauncherRoute route = LauncherRoutes.findRoute(launcherName);
         String routeKey = route.name;
@@ -810,56 +851,56 @@ public abstract class UiHelpers {
             case "Unknown Launcher":
                 break;
             default:
-                if (!o_2.d0(routeKey)) {
+                if (!StringsKt.isBlank(routeKey)) {
                     launcherLabel = routeKey;
                 }
                 break;
         }
-        String searchQuery = o7.b_2.X(R.string.home_search_query_template, new Object[]{launcherLabel}, composer);
+        String searchQuery = StringResources_androidKt.stringResource(R.string.home_search_query_template, new Object[]{launcherLabel}, composer, 0);
         boolean hasLauncher;
-        if (launcherSelected && !o_2.d0(launcherName)) {
+        if (launcherSelected && !StringsKt.isBlank(launcherName)) {
             hasLauncher = true;
         } else {
             hasLauncher = false;
         }
-        composer.R(1159381336);
-        boolean launcherChanged = composer.f(launcherName) | composer.h(onLauncherAction);
-        Object launcherClickHolder = composer.G();
-        t0.n0 empty = l_2.a;
+        composer.startReplaceGroup(1159381336);
+        boolean launcherChanged = composer.changed(launcherName) | composer.changedInstance(onLauncherAction);
+        Object launcherClickHolder = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (launcherChanged || launcherClickHolder == empty) {
             launcherClickHolder = new ClickLambda(2, launcherName, onLauncherAction);
-            composer.a0(launcherClickHolder);
+            composer.updateRememberedValue(launcherClickHolder);
         }
-        i9.a_2 launcherClick = (i9.a_2) launcherClickHolder;
-        composer.p(false);
-        i9.a_2 onLauncherClick = o3.b_2.O(0, launcherClick, composer);
-        i9.a_2 onOpenLauncher = o3.b_2.O(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
-        i9.a_2 onSearch = o3.b_2.O(0, new a0.o_2(route, searchQuery, context, 12), composer);
-        i9.a_2 onCopyQuery = o3.b_2.O(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
-        s0_2 loaderState = (s0_2) j0_2.W(new Object[0], null, InitialValues.launcherState, composer, 3080, 6);
-        s0_2 promptedLauncher = (s0_2) j0_2.W(new Object[0], null, InitialValues.promptedLauncher, composer, 3080, 6);
+        Function0 launcherClick = (Function0) launcherClickHolder;
+        composer.endReplaceGroup();
+        Function0 onLauncherClick = o3.b_2.O(0, launcherClick, composer);
+        Function0 onOpenLauncher = o3.b_2.O(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
+        Function0 onSearch = o3.b_2.O(0, new a0.o_2(route, searchQuery, context, 12), composer);
+        Function0 onCopyQuery = o3.b_2.O(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
+        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.launcherState, composer, 3080, 6);
+        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.promptedLauncher, composer, 3080, 6);
         // The prompt appears only for a selected launcher whose route key is in
         // LauncherSets.promptable. It stays hidden once promptedLauncher holds that same key.
         int showPrompt = hasLauncher && LauncherSets.promptable.contains(route.name) && !Objects.equals((String) promptedLauncher.getValue(), routeKey) ? 1 : 0;
-        composer.R(1159384087);
-        boolean loaderChanged = composer.f(loaderState);
-        Object loaderHolder = composer.G();
+        composer.startReplaceGroup(1159384087);
+        boolean loaderChanged = composer.changed(loaderState);
+        Object loaderHolder = composer.rememberedValue();
         Guide localizedGuide = null;
         if (loaderChanged || loaderHolder == empty) {
             loaderHolder = new StateLoader(loaderState, null, 2);
-            composer.a0(loaderHolder);
+            composer.updateRememberedValue(loaderHolder);
         }
-        i9.e_2 loadEffect = (i9.e_2) loaderHolder;
-        composer.p(false);
-        t0.d_2.e(loadEffect, v8.p_2.a, composer);
-        composer.R(1159384166);
+        Function2 loadEffect = (Function2) loaderHolder;
+        composer.endReplaceGroup();
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, loadEffect, composer, 0);
+        composer.startReplaceGroup(1159384166);
         String launcherTitle;
-        if (o_2.d0(launcherName)) {
-            launcherTitle = o7.b_2.W(R.string.home_launcher_not_selected, composer);
+        if (StringsKt.isBlank(launcherName)) {
+            launcherTitle = StringResources_androidKt.stringResource(R.string.home_launcher_not_selected, composer, 0);
         } else {
             launcherTitle = launcherName;
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         Object guides = LocalizedGuides.russian;
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         String language;
@@ -879,14 +920,14 @@ public abstract class UiHelpers {
             localizedGuide = (Guide) ((Map) LocalizedGuides.ukrainian).get(routeKey);
         }
         Guide guide = localizedGuide == null ? new Guide(route.note, route.steps) : localizedGuide;
-        composer.R(1159384308);
-        boolean itemsChanged = composer.f(previewItems);
-        Object previewsHolder = composer.G();
+        composer.startReplaceGroup(1159384308);
+        boolean itemsChanged = composer.changed(previewItems);
+        Object previewsHolder = composer.rememberedValue();
         if (itemsChanged || previewsHolder == empty) {
             // The shuffle, de-duplication and padding run only when previewItems changes. Ordinary
             // recompositions therefore keep the same random order. The seed comes from
             // System.nanoTime(), so each fresh computation can give a different order.
-            n9.d_2 random = a.a_2.d(System.nanoTime());
+            Random random = RandomKt.Random(System.nanoTime());
             HashSet seen = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             List uniqueList = unique;
@@ -910,100 +951,100 @@ public abstract class UiHelpers {
                     unique.add(next);
                 }
             }
-            List picked = w8.l_2.k0(w8.m_2.G(unique.isEmpty() ? allPreviews : uniqueList, random), 500);
+            List picked = CollectionsKt.take(CollectionsKt.shuffled(unique.isEmpty() ? allPreviews : uniqueList, random), 500);
             if (!picked.isEmpty()) {
-                x8.a_2 filled = new x8.a_2();
+                List filled = CollectionsKt.createListBuilder();
                 filled.addAll(picked);
                 // Repeat the picked previews until at least 24 entries are shown.
                 while (true) {
-                    filled.i();
-                    if (filled.h >= 24) {
+                    int filledSize = filled.size();
+                    if (filledSize >= 24) {
                         break;
                     }
-                    filled.i();
-                    int missing = 24 - filled.h;
+                    filledSize = filled.size();
+                    int missing = 24 - filledSize;
                     int size = picked.size();
                     if (missing > size) {
                         missing = size;
                     }
-                    filled.addAll(w8.l_2.k0(picked, missing));
+                    filled.addAll(CollectionsKt.take(picked, missing));
                 }
-                previewsHolder = p2.g_2.f(filled);
+                previewsHolder = CollectionsKt.build(filled);
             } else {
-                previewsHolder = w8.t_2.f;
+                previewsHolder = CollectionsKt.emptyList();
             }
-            composer.a0(previewsHolder);
+            composer.updateRememberedValue(previewsHolder);
         }
         List previews = (List) previewsHolder;
-        composer.p(false);
-        z2.k_2 ltr = z2.k_2.Ltr;
+        composer.endReplaceGroup();
+        LayoutDirection ltr = LayoutDirection.Ltr;
         // Start and end padding are resolved as Ltr and applied to the header and sections. The
         // outer column applies only top and bottom, so the preview list spans the full width.
-        float startPadding = androidx.compose.foundation.layout.a_2.e(contentPadding, ltr);
-        float endPadding = androidx.compose.foundation.layout.a_2.d(contentPadding, ltr);
-        float topPadding = contentPadding.d();
-        float bottomPadding = contentPadding.b();
-        f1.l_2 modifierBase = f1.l_2.a;
-        f1.o_2 screenModifier = androidx.compose.ui.platform.a_2.a(o4.c_2.c0(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(modifierBase,
-                1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5), o4.c_2.V(composer)), "screen_home");
+        float startPadding = PaddingKt.calculateStartPadding(contentPadding, ltr);
+        float endPadding = PaddingKt.calculateEndPadding(contentPadding, ltr);
+        float topPadding = PaddingValuesJ.calculateTopPadding(contentPadding);
+        float bottomPadding = PaddingValuesJ.calculateBottomPadding(contentPadding);
+        Modifier.Companion modifierBase = Modifier.Companion;
+        Modifier screenModifier = TestTagKt.testTag(ScrollKt.verticalScroll$default(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(modifierBase,
+                1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), "screen_home");
         float gap = 16;
-        z.f_2 arrangement = z.i_2.g(gap);
-        f1.e_2 start = f1.b_2.q;
-        z.t_2 columnPolicy = z.r_2.a(arrangement, start, composer, 6);
-        int hash = composer.P;
-        c1_2 locals = composer.m();
-        f1.o_2 materialized = f1.a_2.c(screenModifier, composer);
-        e2.k_2.a.getClass();
-        e2.i_2 factory = e2.j.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(factory);
+        Arrangement.HorizontalOrVertical arrangement = ArrangementJ.spacedBy(gap);
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
+        int hash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        e2.h_2 setPolicy = e2.j.f;
-        t0.d_2.V(setPolicy, columnPolicy, composer);
-        e2.h_2 setLocals = e2.j.e;
-        t0.d_2.V(setLocals, locals, composer);
-        e2.h_2 setHash = e2.j.g;
-        if (composer.O || !Objects.equals(composer.G(), hash)) {
-            s.c_2.k(hash, composer, hash, setHash);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterJ.set(composer, columnPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterJ.set(composer, locals, setLocals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash); composer.apply(hash, setHash);
         }
-        e2.h_2 setModifier = e2.j.d;
-        t0.d_2.V(setModifier, materialized, composer);
-        String homeTitle = o7.b_2.W(R.string.home_title, composer);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UpdaterJ.set(composer, materialized, setModifier);
+        String homeTitle = StringResources_androidKt.stringResource(R.string.home_title, composer, 0);
         String subtitle;
         if (hasLauncher) {
-            composer.R(-1637176267);
-            subtitle = o7.b_2.X(R.string.home_selected_launcher_summary, new Object[]{launcherTitle}, composer);
-            composer.p(false);
+            composer.startReplaceGroup(-1637176267);
+            subtitle = StringResources_androidKt.stringResource(R.string.home_selected_launcher_summary, new Object[]{launcherTitle}, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            subtitle = Texts.groupString(composer, -1637176159, R.string.home_simple_subtitle, composer, false);
+            composer.startReplaceGroup(-1637176159); subtitle = StringResources_androidKt.stringResource(R.string.home_simple_subtitle, composer, 0); composer.endReplaceGroup();
         }
-        HomeContent(0, androidx.compose.foundation.layout.a_2.m(modifierBase, startPadding, 0.0F, endPadding, 0.0F, 10), homeTitle, subtitle, composer);
-        composer.R(-1637175913);
+        HomeContent(0, PaddingKtJ.padding$default(modifierBase, startPadding, 0.0F, endPadding, 0.0F, 10, null), homeTitle, subtitle, composer);
+        composer.startReplaceGroup(-1637175913);
         if (!previews.isEmpty()) {
             ShowPreviewList(previews, composer, 56);
         }
-        composer.p(false);
-        f1.o_2 sectionModifier = androidx.compose.foundation.layout.a_2.m(modifierBase, startPadding, 0.0F, endPadding, 0.0F, 10);
-        z.t_2 sectionPolicy = z.r_2.a(z.i_2.g(gap), start, composer, 6);
-        int sectionHash = composer.P;
-        c1_2 sectionLocals = composer.m();
-        f1.o_2 sectionMaterialized = f1.a_2.c(sectionModifier, composer);
-        composer.U();
-        if (composer.O) {
-            composer.l(factory);
+        composer.endReplaceGroup();
+        Modifier sectionModifier = PaddingKtJ.padding$default(modifierBase, startPadding, 0.0F, endPadding, 0.0F, 10, null);
+        MeasurePolicy sectionPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(gap), start, composer, 6);
+        int sectionHash = composer.getCompoundKeyHash();
+        CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+        Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        t0.d_2.V(setPolicy, sectionPolicy, composer);
-        t0.d_2.V(setLocals, sectionLocals, composer);
-        if (composer.O || !Objects.equals(composer.G(), sectionHash)) {
-            s.c_2.k(sectionHash, composer, sectionHash, setHash);
+        UpdaterJ.set(composer, sectionPolicy, setPolicy);
+        UpdaterJ.set(composer, sectionLocals, setLocals);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), sectionHash)) {
+            composer.updateRememberedValue(sectionHash); composer.apply(sectionHash, setHash);
         }
-        t0.d_2.V(setModifier, sectionMaterialized, composer);
-        Blocks.card(null, 0L, 2, b1.b_2.b(-117993723, new StatsContent(iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, loadState), composer), composer, 3456, 3);
+        UpdaterJ.set(composer, sectionMaterialized, setModifier);
+        ComponentLibrary.SurfaceCard(null, 0L, 2, ComposableLambdaKt.rememberComposableLambda(-117993723, true, new StatsContent(iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, loadState), composer), composer, 3456, 3);
         // Ordinals 0, 1, 3 and 4 show a notice, with the error notice at 3 passing true. Ordinal 2
         // and any later ordinal show nothing. Each branch has its own group key.
         int ordinal = loadState.ordinal();
@@ -1012,42 +1053,42 @@ public abstract class UiHelpers {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal != 4) {
-                            composer.R(1320020138);
-                            composer.p(false);
+                            composer.startReplaceGroup(1320020138);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.R(1320019980);
-                            Blocks.notice(null, o7.b_2.W(R.string.home_offline, composer), false, composer, 0, 5);
-                            composer.p(false);
+                            composer.startReplaceGroup(1320019980);
+                            ComponentLibrary.TagChip(null, StringResources_androidKt.stringResource(R.string.home_offline, composer, 0), false, composer, 0, 5);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.R(1320019806);
-                        Blocks.notice(null, o7.b_2.W(R.string.home_error, composer), true, composer, 384, 1);
-                        composer.p(false);
+                        composer.startReplaceGroup(1320019806);
+                        ComponentLibrary.TagChip(null, StringResources_androidKt.stringResource(R.string.home_error, composer, 0), true, composer, 384, 1);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.R(1320020120);
-                    composer.p(false);
+                    composer.startReplaceGroup(1320020120);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.R(1320019670);
-                Blocks.notice(null, o7.b_2.W(R.string.home_empty, composer), false, composer, 0, 5);
-                composer.p(false);
+                composer.startReplaceGroup(1320019670);
+                ComponentLibrary.TagChip(null, StringResources_androidKt.stringResource(R.string.home_empty, composer, 0), false, composer, 0, 5);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R(1320019530);
-            Blocks.notice(null, o7.b_2.W(R.string.common_loading, composer), false, composer, 0, 5);
-            composer.p(false);
+            composer.startReplaceGroup(1320019530);
+            ComponentLibrary.TagChip(null, StringResources_androidKt.stringResource(R.string.common_loading, composer, 0), false, composer, 0, 5);
+            composer.endReplaceGroup();
         }
         String routeLabel;
-        Blocks.card(null, 0L, 3, b1.b_2.b(989815854, new ManualRoutesContent(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer), composer, 3456,
+        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new ManualRoutesContent(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer), composer, 3456,
                 3);
         String routeTitle;
         if (hasLauncher) {
-            composer.R(1320024352);
-            routeTitle = o7.b_2.X(R.string.home_route_title, new Object[]{routeLabel}, composer);
-            composer.p(false);
+            composer.startReplaceGroup(1320024352);
+            routeTitle = StringResources_androidKt.stringResource(R.string.home_route_title, new Object[]{routeLabel}, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            routeTitle = Texts.groupString(composer, 1320024454, R.string.home_route_empty_title, composer, false);
+            composer.startReplaceGroup(1320024454); routeTitle = StringResources_androidKt.stringResource(R.string.home_route_empty_title, composer, 0); composer.endReplaceGroup();
         }
         int subtitleKey;
         int subtitleRes;
@@ -1058,178 +1099,178 @@ public abstract class UiHelpers {
             subtitleKey = 1320024677;
             subtitleRes = R.string.home_route_empty_subtitle;
         }
-        Blocks.section(null, routeTitle, Texts.groupString(composer, subtitleKey, subtitleRes, composer, false), 4,
-                b1.b_2.b(-1605266788, new RouteCardContent(hasLauncher, guide, launcherSelected, manualMode, onOpenLauncher, searchQuery, onCopyQuery, onSearch), composer), composer, 27648, 1);
-        z.b_2.b(androidx.compose.foundation.layout.c_2.d(modifierBase, Spacing.bottomSpace), composer);
+        composer.startReplaceGroup(subtitleKey); String sectionSubtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0); composer.endReplaceGroup(); ComponentLibrary.SectionCard(null, routeTitle, sectionSubtitle, 4,
+                ComposableLambdaKt.rememberComposableLambda(-1605266788, true, new RouteCardContent(hasLauncher, guide, launcherSelected, manualMode, onOpenLauncher, searchQuery, onCopyQuery, onSearch), composer), composer, 27648, 1);
+        SpacerKt.Spacer(SizeKtJ.height(modifierBase, NavDockKt.DockHeight), composer, 0);
         // These two calls close the section column and then the outer column. They must stay
         // matched with the two U() calls that opened them.
-        composer.p(true);
-        composer.p(true);
+        composer.endNode();
+        composer.endNode();
         // The prompt dialog is emitted after both columns are closed, so it is outside the column
         // layout.
         if (showPrompt != 0) {
             j0_2.a(0, new LauncherPromptDialog(route, promptedLauncher, 0), composer);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart holder gets the incoming changed value, not a recomputed dirty value.
             // This pattern repeats in every composable here.
-            scope.d = new HomeScreenRestart(contentPadding, iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, previewItems, launcherName, launcherSelected, manualOptions, manualMode, manualHint, loadState, onLauncherAction, onManualRoute, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { HomeScreen(contentPadding, iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, previewItems, launcherName, launcherSelected, manualOptions, manualMode, manualHint, loadState, onLauncherAction, onManualRoute, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ObserveDatabase(b1.a_2 content, t0.o_2 composer, int changed) {
-        composer.S(674185128);
-        if ((changed & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void ObserveDatabase(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(674185128);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[1];
             d2_2 registryLocal = c1.m_2.a;
-            c1.k_2 parentRegistry = (c1.k_2) composer.k(registryLocal);
+            c1.k_2 parentRegistry = (c1.k_2) composer.consume(registryLocal);
             inputs[0] = parentRegistry;
             p0_2 restorer = new p0_2(parentRegistry, 1);
             androidx.room.i_2 defaultSaver = c1.o_2.a;
             androidx.room.i_2 saver = new androidx.room.i_2(2, c0.q0_2.f, restorer);
-            boolean registryChanged = composer.h(parentRegistry);
-            Object holderFactory = composer.G();
-            if (registryChanged || holderFactory == l_2.a) {
+            boolean registryChanged = composer.changedInstance(parentRegistry);
+            Object holderFactory = composer.rememberedValue();
+            if (registryChanged || holderFactory == Composer.Companion.getEmpty()) {
                 holderFactory = new RegistryFactory(parentRegistry, 4);
-                composer.a0(holderFactory);
+                composer.updateRememberedValue(holderFactory);
             }
-            c0.s0_2 holder = (c0.s0_2) j0_2.W(inputs, saver, (i9.a_2) holderFactory, composer, 0, 4);
-            t0.d_2.a(registryLocal.a(holder), b1.b_2.c(1863926504, new ContentLambda(3, holder, content), composer), composer, 56);
+            c0.MutableState holder = (c0.MutableState) j0_2.W(inputs, saver, (Function0) holderFactory, composer, 0, 4);
+            t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer), composer, 56);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c0.t0_2(content, changed, 0);
+            scope.updateScope(new c0.t0_2(content, changed, 0));
         }
     }
 
-    public static final void BackHandler(boolean enabled, i9.e_2 onBack, t0.o_2 composer, int changed) {
-        composer.S(-642000585);
-        if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
-            composer.L();
+    public static final void BackHandler(boolean enabled, Function2 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-642000585);
+        if ((((composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onBack) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            t0.c2_2 currentOnBack = t0.d_2.R(onBack, composer);
-            composer.R(-723524056);
-            composer.R(-3687241);
-            Object scopeHolder = composer.G();
-            t0.n0 empty = l_2.a;
+            t0.c2_2 currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            composer.startReplaceGroup(-723524056);
+            composer.startReplaceGroup(-3687241);
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                z9.e_2 newScope = t0.d_2.A(composer);
-                t0.v_2 wrapper = new t0.v_2(newScope);
-                composer.a0(wrapper);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller wrapper = new CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(wrapper);
                 scopeHolder = wrapper;
             }
-            composer.p(false);
-            z9.e_2 coroutineScope = ((t0.v_2) scopeHolder).f;
-            composer.p(false);
-            composer.R(-1071578902);
-            Object callbackHolder = composer.G();
+            composer.endReplaceGroup();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).f;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1071578902);
+            Object callbackHolder = composer.rememberedValue();
             if (callbackHolder == empty) {
-                i9.e_2 initialOnBack = (i9.e_2) currentOnBack.getValue();
+                Function2 initialOnBack = (Function2) currentOnBack.getValue();
                 // The callback is created once with the first enabled value. Later changes to
                 // enabled reach it only through the effect keyed on enabled below.
                 d.i_2 newCallback = new d.i_2(enabled);
                 callbackHolder = newCallback;
                 newCallback.d = coroutineScope;
                 newCallback.e = initialOnBack;
-                composer.a0(callbackHolder);
+                composer.updateRememberedValue(callbackHolder);
             }
             d.i_2 callback = (d.i_2) callbackHolder;
-            composer.p(false);
-            i9.e_2 latestOnBack = (i9.e_2) currentOnBack.getValue();
-            composer.R(-1071578713);
-            boolean callbackInvalid = composer.f(latestOnBack) | composer.f(coroutineScope);
-            Object updateHolder = composer.G();
+            composer.endReplaceGroup();
+            Function2 latestOnBack = (Function2) currentOnBack.getValue();
+            composer.startReplaceGroup(-1071578713);
+            boolean callbackInvalid = composer.changed(latestOnBack) | composer.changed(coroutineScope);
+            Object updateHolder = composer.rememberedValue();
             // The latest onBack and coroutine scope are copied into the same callback instance, so
             // a new lambda never needs re-registration.
             if (callbackInvalid || updateHolder == empty) {
-                callback.e = (i9.e_2) currentOnBack.getValue();
+                callback.e = (Function2) currentOnBack.getValue();
                 callback.d = coroutineScope;
-                composer.a0(v8.p_2.a);
+                composer.updateRememberedValue(Unit.INSTANCE);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             Boolean enabledKey = enabled;
-            composer.R(-1071578541);
-            boolean enabledInvalid = composer.f(callback) | composer.g(enabled);
-            Object effectHolder = composer.G();
+            composer.startReplaceGroup(-1071578541);
+            boolean enabledInvalid = composer.changed(callback) | composer.changed(enabled);
+            Object effectHolder = composer.rememberedValue();
             Context ownerContext = null;
             if (enabledInvalid || effectHolder == empty) {
                 effectHolder = new d.j(callback, enabled, null);
-                composer.a0(effectHolder);
+                composer.updateRememberedValue(effectHolder);
             }
-            i9.e_2 enabledEffect = (i9.e_2) effectHolder;
-            composer.p(false);
-            t0.d_2.e(enabledEffect, enabledKey, composer);
+            Function2 enabledEffect = (Function2) effectHolder;
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(enabledKey, enabledEffect, composer, 0);
             t0.w_2 ownerLocal = d.e_2.a;
-            composer.R(-2068013981);
-            c.i0_2 owner = (c.i0_2) composer.k(d.e_2.a);
-            composer.R(1680121597);
+            composer.startReplaceGroup(-2068013981);
+            c.TextStyle owner = (c.TextStyle) composer.consume(d.e_2.a);
+            composer.startReplaceGroup(1680121597);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree starting at the current View, then the Context wrapper chain. If all three
             // fail, the exception below is thrown.
             if (owner == null) {
-                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-                owner = (c.i0_2) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                owner = (c.TextStyle) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (owner == null) {
-                for (Context current = (Context) composer.k(AndroidCompositionLocals_androidKt.b); current instanceof ContextWrapper; current = ((ContextWrapper) current)
+                for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                         .getBaseContext()) {
-                    if (current instanceof c.i0_2) {
+                    if (current instanceof c.TextStyle) {
                         ownerContext = current;
                         break;
                     }
                 }
-                owner = (c.i0_2) ownerContext;
+                owner = (c.TextStyle) ownerContext;
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             g0_2 dispatcher = owner.a();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            composer.R(-1071578150);
-            boolean observerInvalid = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(callback);
-            Object observerHolder = composer.G();
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            composer.startReplaceGroup(-1071578150);
+            boolean observerInvalid = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(callback);
+            Object observerHolder = composer.rememberedValue();
             // Registration is redone when the dispatcher, the lifecycle owner or the callback
             // instance changes.
             if (observerInvalid || observerHolder == empty) {
                 observerHolder = new a0.t_2(dispatcher, lifecycleOwner, callback, 2);
-                composer.a0(observerHolder);
+                composer.updateRememberedValue(observerHolder);
             }
-            i9.c_2 observerEffect = (i9.c_2) observerHolder;
-            composer.p(false);
+            Function1 observerEffect = (Function1) observerHolder;
+            composer.endReplaceGroup();
             t0.d_2.d(lifecycleOwner, dispatcher, observerEffect, composer);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d.k_2(enabled, onBack, changed);
+            scope.updateScope(new d.k_2(enabled, onBack, changed));
         }
     }
 
     public static final void RemixScreen(List icons, boolean uploading, List uploaded, HistoryResolver resolver,
             BalanceState balance, boolean balanceLoading, ProductsAction onProducts, RefreshBalanceAction onRefresh,
-            TopUpAction onTopUp, RemixRequestAction onRequest, t0.o_2 composer, int changed) {
-        composer.S(-1304312568);
-        s0_2 query = (s0_2) j0_2.W(new Object[0], null, InitialValues.query, composer, 3080, 6);
-        s0_2 showAll = (s0_2) j0_2.W(new Object[0], null, InitialValues.expanded, composer, 3080, 6);
-        s0_2 selectedId = (s0_2) j0_2.W(new Object[0], null, InitialValues.selectedId, composer, 3080, 6);
+            TopUpAction onTopUp, RemixRequestAction onRequest, Composer composer, int changed) {
+        composer.startRestartGroup(-1304312568);
+        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.query, composer, 3080, 6);
+        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.expanded, composer, 3080, 6);
+        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.selectedId, composer, 3080, 6);
         boolean showAllValue = (Boolean) showAll.getValue();
-        composer.R(-2096404717);
-        boolean uploadedChanged = composer.f(uploaded);
+        composer.startReplaceGroup(-2096404717);
+        boolean uploadedChanged = composer.changed(uploaded);
         // The history is rebuilt when showAll, uploaded or the resolver slot (0x1c00) is flagged.
         // Otherwise the remembered RemixHistory is reused.
-        boolean historyInvalid = composer.g(showAllValue) | uploadedChanged | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.h(resolver) || (changed & 0xc00) == 2048);
-        Object historyHolder = composer.G();
-        t0.n0 empty = l_2.a;
+        boolean historyInvalid = composer.changed(showAllValue) | uploadedChanged | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(resolver) || (changed & 0xc00) == 2048);
+        Object historyHolder = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (historyInvalid || historyHolder == empty) {
             historyHolder = AppHelpers.buildHistory(uploaded, (Boolean) showAll.getValue(), resolver);
-            composer.a0(historyHolder);
+            composer.updateRememberedValue(historyHolder);
         }
         RemixHistory history = (RemixHistory) historyHolder;
-        composer.p(false);
+        composer.endReplaceGroup();
         Iterator iterator = history.items.iterator();
         Object candidate;
         do {
@@ -1257,10 +1298,10 @@ public abstract class UiHelpers {
             selected = request != null ? (HistoryItem) w8.l_2.U(AppHelpers.buildHistory(p2.g_2.t(request), true, resolver).items) : null;
         }
         String value = (String) query.getValue();
-        composer.R(-2096404068);
-        boolean iconsChanged = composer.f(icons);
-        boolean filterInvalid = composer.f(value) | iconsChanged;
-        Object filteredHolder = composer.G();
+        composer.startReplaceGroup(-2096404068);
+        boolean iconsChanged = composer.changed(icons);
+        boolean filterInvalid = composer.changed(value) | iconsChanged;
+        Object filteredHolder = composer.rememberedValue();
         if (filterInvalid || filteredHolder == empty) {
             ArrayList matches = new ArrayList<>();
             filteredHolder = matches;
@@ -1278,94 +1319,94 @@ public abstract class UiHelpers {
                 // A query is matched against the icon's keywords plus its name, id, component and
                 // drawable. The filtered list is recomputed only when the query text or icons
                 // change.
-                List terms = w8.k_2.G(fields);
+                List terms = CollectionsKt.listOf(fields);
                 if (SearchMatcher.matches(currentQuery, w8.l_2.e0(icon.keywords, terms))) {
                     matches.add(next);
                 }
             }
-            composer.a0(filteredHolder);
+            composer.updateRememberedValue(filteredHolder);
         }
         List filtered = (List) filteredHolder;
-        composer.p(false);
-        String title = o7.b_2.W(R.string.remix_title, composer);
-        String subtitle = o7.b_2.W(R.string.remix_catalog_subtitle, composer);
-        Blocks.screen(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "screen_remix"), title, subtitle,
+        composer.endReplaceGroup();
+        String title = StringResources_androidKt.stringResource(R.string.remix_title, composer, 0);
+        String subtitle = StringResources_androidKt.stringResource(R.string.remix_catalog_subtitle, composer, 0);
+        ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_remix"), title, subtitle,
                 null, null, false, false, 0,
-                b1.b_2.b(937740286, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer), composer,
+                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer), composer,
                 115015686, 24);
         if (selected != null) {
-            composer.R(1085967198);
-            boolean selectionChanged = composer.f(selectedId);
-            Object dismissHolder = composer.G();
+            composer.startReplaceGroup(1085967198);
+            boolean selectionChanged = composer.changed(selectedId);
+            Object dismissHolder = composer.rememberedValue();
             if (selectionChanged || dismissHolder == empty) {
                 dismissHolder = new a0.n_2(selectedId, 16);
-                composer.a0(dismissHolder);
+                composer.updateRememberedValue(dismissHolder);
             }
-            i9.a_2 onDismiss = (i9.a_2) dismissHolder;
-            composer.p(false);
+            Function0 onDismiss = (Function0) dismissHolder;
+            composer.endReplaceGroup();
             RemixHistoryDialog(selected, onDismiss, composer, 0);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RemixScreenRestart(icons, uploading, uploaded, resolver, balance, balanceLoading, onProducts, onRefresh, onTopUp, onRequest, changed, 0);
+            scope.updateScope(new RemixScreenRestart(icons, uploading, uploaded, resolver, balance, balanceLoading, onProducts, onRefresh, onTopUp, onRequest, changed, 0));
         }
     }
 
-    public static final void RemixHistoryDialog(HistoryItem item, i9.a_2 onDismiss, t0.o_2 composer, int changed) {
-        composer.S(588055789);
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+    public static final void RemixHistoryDialog(HistoryItem item, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(588055789);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UploadedRequest detail = item.detail;
-            f1.o_2 dialogModifier = androidx.compose.ui.platform.a_2.a(f1.l_2.a, "remix_history_dialog");
-            u0_2.a(onDismiss, b1.b_2.b(-507941467, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer), dialogModifier, null, RemixSingletons.historyDialogTitle,
-                    b1.b_2.b(-1969870592, new ContentLambda(8, item, detail), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "remix_history_dialog");
+            u0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer), dialogModifier, null, RemixSingletons.historyDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new ContentLambda(8, item, detail), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b01b0, 0, 16280);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HistoryItemRestart(item, onDismiss, changed, 0);
+            scope.updateScope(new HistoryItemRestart(item, onDismiss, changed, 0));
         }
     }
 
-    public static final void RemixHistoryRow(HistoryItem item, i9.a_2 onClick, t0.o_2 composer, int changed) {
-        composer.S(1975448080);
-        if ((((composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x5b) == 18 && composer.x()) {
-            composer.L();
+    public static final void RemixHistoryRow(HistoryItem item, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1975448080);
+        if ((((composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             UploadedRequest detail = item.detail;
             // The test tag ends with the request id, so rows with equal ids share a tag.
-            f1.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(f1.l_2.a,
+            Modifier rowModifier = androidx.compose.foundation.a_2.e(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7);
-            g0.d_2 shape = g0.e_2.a(8);
-            d2_2 colorsLocal = z_2.a;
-            u0_2.c(rowModifier, shape, u0_2.i(((x_2) composer.k(colorsLocal)).p, composer), null, o8.f_2.a(1, ((x_2) composer.k(colorsLocal)).B),
-                    b1.b_2.b(1322997250, new d0.n_2(4, item, detail), composer), composer, 196608, 8);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            u0_2.c(rowModifier, shape, u0_2.i(((ColorScheme) composer.consume(colorsLocal)).p, composer), null, BorderStrokeKtJ.BorderStroke(1, ((ColorScheme) composer.consume(colorsLocal)).B),
+                    ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer), composer, 196608, 8);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HistoryItemRestart(item, onClick, changed, 1);
+            scope.updateScope(new HistoryItemRestart(item, onClick, changed, 1));
         }
     }
 
     public static final void DirectionalBox(l0.k_2 handle, boolean isStartHandle, y2.h_2 direction, boolean handlesCrossed,
-            long minTouchSize, f1.o_2 modifier, t0.o_2 composer, int changed) {
-        composer.S(-843755800);
+            long minTouchSize, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-843755800);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.f(handle) : composer.h(handle)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(handle) : composer.changedInstance(handle)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isStartHandle) ? 32 : 16;
+            dirty |= composer.changed(isStartHandle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(direction) ? 256 : 128;
+            dirty |= composer.changed(direction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(handlesCrossed) ? 2048 : 1024;
+            dirty |= composer.changed(handlesCrossed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             // The minTouchSize slot is always marked 0x2000 without asking the composer, since the
@@ -1373,17 +1414,17 @@ public abstract class UiHelpers {
             dirty |= 0x2000;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the lower flag in each of the six slots. The mask 0x12493 also checks
         // bit 1.
-        if ((0x12493 & dirty) == 74898 && composer.x()) {
-            composer.L();
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
+            composer.startDefaults();
             int resolvedDirty;
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDirty = dirty & ~0xe000;
             } else {
                 resolvedDirty = dirty & ~0xe000;
@@ -1392,7 +1433,7 @@ public abstract class UiHelpers {
                 // as TextDirectionContent does, still ends up as this value.
                 minTouchSize = 9205357640488583168L;
             }
-            composer.q();
+            composer.endDefaults();
             y2.h_2 rtl = y2.h_2.Rtl;
             y2.h_2 ltr = y2.h_2.Ltr;
             boolean isLeft;
@@ -1414,182 +1455,182 @@ public abstract class UiHelpers {
                     isLeft = true;
                 }
             }
-            f1.d_2 alignment = isLeft ? f1.a_2.b : f1.a_2.a;
+            Alignment alignment = isLeft ? f1.a_2.b : f1.a_2.a;
             // Only the handle's three flag bits are forwarded. DrawSelectionItem's content slot is
             // filled with the fixed 0x180.
             int handleDirty = resolvedDirty & 0xe;
-            boolean invalid = (resolvedDirty & 0x70) == 32 | (handleDirty == 4 || (resolvedDirty & 8) != 0 && composer.h(handle)) | composer.g(isLeft);
-            Object semanticsHolder = composer.G();
-            if (invalid || semanticsHolder == l_2.a) {
+            boolean invalid = (resolvedDirty & 0x70) == 32 | (handleDirty == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(handle)) | composer.changed(isLeft);
+            Object semanticsHolder = composer.rememberedValue();
+            if (invalid || semanticsHolder == Composer.Companion.getEmpty()) {
                 semanticsHolder = new l0.e_2(handle, isStartHandle, isLeft);
-                composer.a0(semanticsHolder);
+                composer.updateRememberedValue(semanticsHolder);
             }
-            f1.o_2 semanticsModifier = l2.k_2.a(modifier, false, (i9.c_2) semanticsHolder);
-            f2.s2_2 viewConfiguration = (f2.s2_2) composer.k(k1_2.q);
-            DrawSelectionItem(handle, alignment, b1.b_2.c(280174801, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer), composer, handleDirty | 0x180);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsHolder);
+            f2.s2_2 viewConfiguration = (f2.s2_2) composer.consume(k1_2.q);
+            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer), composer, handleDirty | 0x180);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0.d_2(handle, isStartHandle, direction, handlesCrossed, minTouchSize, modifier, changed);
+            scope.updateScope(new l0.d_2(handle, isStartHandle, direction, handlesCrossed, minTouchSize, modifier, changed));
         }
     }
 
-    public static final void DrawBorder(f1.o_2 modifier, i9.a_2 onClick, boolean isStartHandle, t0.o_2 composer, int changed) {
-        composer.S(2111672474);
-        if (((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | (composer.h(onClick) ? 32 : 16) | (composer.g(isStartHandle) ? 256 : 128)) & 0x93)
-                == 146 && composer.x()) {
-            composer.L();
+    public static final void DrawBorder(Modifier modifier, Function0 onClick, boolean isStartHandle, Composer composer, int changed) {
+        composer.startRestartGroup(2111672474);
+        if (((((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(isStartHandle) ? 256 : 128)) & 0x93)
+                == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            z.b_2.b(f1.a_2.a(androidx.compose.foundation.layout.c_2.k(modifier, l0.v_2.a, l0.v_2.b), new l0.h_2(onClick, isStartHandle, 0)),
+            z.b_2.b(f1.a_2.a(SizeKtJ.size(modifier, l0.v_2.a, l0.v_2.b), new l0.h_2(onClick, isStartHandle, 0)),
                     composer);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0.f_2(modifier, onClick, isStartHandle, changed);
+            scope.updateScope(new l0.f_2(modifier, onClick, isStartHandle, changed));
         }
     }
 
-    public static final void SupportScreen(SupportCloseAction onClose, t0.o_2 composer, int changed) {
+    public static final void SupportScreen(SupportCloseAction onClose, Composer composer, int changed) {
         t0.n0 policy = t0.n0.k;
-        composer.S(-1048243567);
-        int dirty = changed | (composer.h(onClose) ? 4 : 2);
-        if ((dirty & 0xb) == 2 && composer.x()) {
-            composer.L();
+        composer.startRestartGroup(-1048243567);
+        int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            Object scopeHolder = composer.G();
-            t0.n0 empty = l_2.a;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object scopeHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeHolder == empty) {
-                z9.e_2 newScope = t0.d_2.A(composer);
-                t0.v_2 wrapper = new t0.v_2(newScope);
-                composer.a0(wrapper);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller wrapper = new CompositionScopedCoroutineScopeCanceller(newScope);
+                composer.updateRememberedValue(wrapper);
                 scopeHolder = wrapper;
             }
-            z9.e_2 coroutineScope = ((t0.v_2) scopeHolder).f;
-            s0_2 message = (s0_2) j0_2.W(new Object[0], null, InitialValues.message, composer, 3080, 6);
-            composer.R(14253438);
-            Object reportHolder = composer.G();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).f;
+            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.message, composer, 3080, 6);
+            composer.startReplaceGroup(14253438);
+            Object reportHolder = composer.rememberedValue();
             if (reportHolder == empty) {
-                reportHolder = t0.d_2.M(null, policy);
-                composer.a0(reportHolder);
+                reportHolder = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(reportHolder);
             }
-            s0_2 pendingReport = (s0_2) reportHolder;
-            composer.p(false);
-            composer.R(14253506);
-            Object resultHolder = composer.G();
+            MutableState pendingReport = (MutableState) reportHolder;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14253506);
+            Object resultHolder = composer.rememberedValue();
             if (resultHolder == empty) {
-                resultHolder = t0.d_2.M(Boolean.FALSE, policy);
-                composer.a0(resultHolder);
+                resultHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(resultHolder);
             }
-            s0_2 showResult = (s0_2) resultHolder;
-            composer.p(false);
-            composer.R(14253564);
-            Object sendingHolder = composer.G();
+            MutableState showResult = (MutableState) resultHolder;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(14253564);
+            Object sendingHolder = composer.rememberedValue();
             if (sendingHolder == empty) {
-                sendingHolder = t0.d_2.M(Boolean.FALSE, policy);
-                composer.a0(sendingHolder);
+                sendingHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(sendingHolder);
             }
-            s0_2 sending = (s0_2) sendingHolder;
-            composer.p(false);
-            String trimmed = g_2.D0((String) message.getValue()).toString();
-            String tooShort = o7.b_2.W(R.string.support_message_too_short, composer);
-            String preparing = o7.b_2.W(R.string.support_preparing, composer);
-            String prepareFailed = o7.b_2.W(R.string.support_prepare_failed, composer);
-            String sendFailed = o7.b_2.W(R.string.support_send_failed, composer);
-            String send = o7.b_2.W(R.string.support_send, composer);
-            String close = o7.b_2.W(R.string.action_close, composer);
+            MutableState sending = (MutableState) sendingHolder;
+            composer.endReplaceGroup();
+            String trimmed = StringsKt.trim((CharSequence) (String) message.getValue()).toString();
+            String tooShort = StringResources_androidKt.stringResource(R.string.support_message_too_short, composer, 0);
+            String preparing = StringResources_androidKt.stringResource(R.string.support_preparing, composer, 0);
+            String prepareFailed = StringResources_androidKt.stringResource(R.string.support_prepare_failed, composer, 0);
+            String sendFailed = StringResources_androidKt.stringResource(R.string.support_send_failed, composer, 0);
+            String send = StringResources_androidKt.stringResource(R.string.support_send, composer, 0);
+            String close = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
             // Resource strings are read here, during composition, because the send lambda runs
             // later, outside composition.
-            i9.a_2 onSend = o3.b_2.O(0, new SendSupportLambda(trimmed, tooShort, coroutineScope, sending, pendingReport, showResult, context, sendFailed, prepareFailed), composer);
-            composer.R(14256021);
+            Function0 onSend = o3.b_2.O(0, new SendSupportLambda(trimmed, tooShort, coroutineScope, sending, pendingReport, showResult, context, sendFailed, prepareFailed), composer);
+            composer.startReplaceGroup(14256021);
             // The close lambda is rebuilt only when onClose's slot equals 4. Any other flag value
             // reuses the remembered lambda.
             int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object closeHolder = composer.G();
+            Object closeHolder = composer.rememberedValue();
             if (closeChanged != 0 || closeHolder == empty) {
                 closeHolder = new CloseLambda(onClose, 9);
-                composer.a0(closeHolder);
+                composer.updateRememberedValue(closeHolder);
             }
-            i9.a_2 closeAction = (i9.a_2) closeHolder;
-            composer.p(false);
-            i9.a_2 onCloseClick = o3.b_2.O(0, closeAction, composer);
-            String title = o7.b_2.W(R.string.support_title, composer);
-            Blocks.screen(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c, "screen_support"),
-                    title, null, b1.b_2.b(1399776814, new CloseButton(1, onCloseClick, close), composer), null, false, false, 0.0F,
-                    b1.b_2.b(423093979, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer), composer, 100666374, 244);
+            Function0 closeAction = (Function0) closeHolder;
+            composer.endReplaceGroup();
+            Function0 onCloseClick = o3.b_2.O(0, closeAction, composer);
+            String title = StringResources_androidKt.stringResource(R.string.support_title, composer, 0);
+            ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_support"),
+                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new CloseButton(1, onCloseClick, close), composer), null, false, false, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(423093979, true, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer), composer, 100666374, 244);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(onClose, changed, 19);
+            scope.updateScope(new ComposeLambda(onClose, changed, 19));
         }
     }
 
-    public static final void TextDirectionContent(boolean isStartHandle, y2.h_2 direction, l0.h0_2 manager, t0.o_2 composer, int changed) {
-        composer.S(-1344558920);
+    public static final void TextDirectionContent(boolean isStartHandle, y2.h_2 direction, l0.h0_2 manager, Composer composer, int changed) {
+        composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(isStartHandle) ? 4 : 2) | changed;
+            dirty = (composer.changed(isStartHandle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(direction) ? 32 : 16;
+            dirty |= composer.changed(direction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(manager) ? 256 : 128;
+            dirty |= composer.changedInstance(manager) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int startDirty = dirty & 0xe;
             boolean unchanged = false;
-            boolean observerInvalid = startDirty == 4 | composer.f(manager);
-            Object observerHolder = composer.G();
-            t0.n0 empty = l_2.a;
+            boolean observerInvalid = startDirty == 4 | composer.changed(manager);
+            Object observerHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (observerInvalid || observerHolder == empty) {
                 observerHolder = new l0.g0_2(manager, isStartHandle);
-                composer.a0(observerHolder);
+                composer.updateRememberedValue(observerHolder);
             }
-            h0.x0_2 observer = (h0.x0_2) observerHolder;
-            boolean handleInvalid = composer.h(manager) | (startDirty == 4 ? true : unchanged);
-            Object handleHolder = composer.G();
+            h0.PaddingValues observer = (h0.PaddingValues) observerHolder;
+            boolean handleInvalid = composer.changedInstance(manager) | (startDirty == 4 ? true : unchanged);
+            Object handleHolder = composer.rememberedValue();
             if (handleInvalid || handleHolder == empty) {
-                handleHolder = new l0.i0_2(manager, isStartHandle);
-                composer.a0(handleHolder);
+                handleHolder = new l0.TextStyle(manager, isStartHandle);
+                composer.updateRememberedValue(handleHolder);
             }
             l0.k_2 handle = (l0.k_2) handleHolder;
             boolean reversed = n2.h0_2.f(manager.j().b);
-            boolean observerChanged = composer.h(observer);
-            Object gestureHolder = composer.G();
+            boolean observerChanged = composer.changedInstance(observer);
+            Object gestureHolder = composer.rememberedValue();
             if (observerChanged || gestureHolder == empty) {
                 gestureHolder = new SuspendLambda(observer, null, 19);
-                composer.a0(gestureHolder);
+                composer.updateRememberedValue(gestureHolder);
             }
-            i9.e_2 gesture = (i9.e_2) gestureHolder;
+            Function2 gesture = (Function2) gestureHolder;
             // Shifting by 3 moves isStartHandle's bits (0xe) and direction's bits (0x70) up to
             // 0x70 and 0x380. That matches their second and third positions in DirectionalBox,
             // where handle is first. The mask 0x3f0 drops everything else.
-            DirectionalBox(handle, isStartHandle, direction, reversed, 0L, y1.w_2.a(f1.l_2.a, observer, gesture), composer, dirty << 3 & 0x3f0);
+            DirectionalBox(handle, isStartHandle, direction, reversed, 0L, y1.w_2.a(Modifier.Companion, observer, gesture), composer, dirty << 3 & 0x3f0);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0.f_2(isStartHandle, direction, manager, changed);
+            scope.updateScope(new l0.f_2(isStartHandle, direction, manager, changed));
         }
     }
 
-    public static final void WhatsNewDialog(List sections, DismissAction onDismiss, t0.o_2 composer, int changed) {
-        composer.S(-1253252331);
-        f1.o_2 dialogModifier = androidx.compose.ui.platform.a_2.a(f1.l_2.a, "whats_new_dialog");
+    public static final void WhatsNewDialog(List sections, DismissAction onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1253252331);
+        Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "whats_new_dialog");
         c3.p_2 properties = new c3.p_2(4);
-        b1.a_2 confirmButton = b1.b_2.b(-991917619, new ComposeLambda(onDismiss, 13), composer);
-        b1.a_2 title = WhatsNewSingletons.title;
-        b1.a_2 text = b1.b_2.b(122156520, new c2.r_2(1, sections), composer);
+        ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer);
+        ComposableLambda title = WhatsNewSingletons.title;
+        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer);
         // Only the confirm button calls onDismiss. A dismiss request from the dialog itself goes
         // to WhatsNewCallbacks.dismiss.
         u0_2.a(WhatsNewCallbacks.dismiss, confirmButton, dialogModifier, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(sections, changed, 7, onDismiss);
+            scope.updateScope(new ContentLambda(sections, changed, 7, onDismiss));
         }
     }
 
@@ -1602,289 +1643,289 @@ public abstract class UiHelpers {
         return String.valueOf(count);
     }
 
-    public static final void LabeledRow(String label, String value, long valueColor, t0.o_2 composer, int changed, int defaults) {
-        composer.S(-878056154);
+    public static final void LabeledRow(String label, String value, long valueColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-878056154);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             int colorFlag;
             // Bit 4 of defaults means valueColor was not supplied. The color slot is then never
             // marked 256, and the color is taken from the theme further down.
-            if ((defaults & 4) == 0 && composer.e(valueColor)) {
+            if ((defaults & 4) == 0 && composer.changed(valueColor)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
             }
             dirty |= colorFlag;
         }
-        if ((dirty & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
-                composer.L();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else if ((defaults & 4) != 0) {
                 // This default applies only on this branch. On the other branch the passed
                 // valueColor is kept, and only its flag bits are cleared.
-                valueColor = ((x_2) composer.k(z_2.a)).q;
+                valueColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
                 dirty &= ~0x380;
             }
-            composer.q();
-            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(f1.l_2.a, 1.0F);
-            z.d1_2 rowPolicy = z.c1_2.b(z.i_2.e, f1.b_2.p, composer, 54);
-            int hash = composer.P;
-            c1_2 locals = composer.m();
-            f1.o_2 materialized = f1.a_2.c(rowModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 factory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.endDefaults();
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = z.CompositionLocalMap.b(z.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, rowPolicy, composer);
-            t0.d_2.V(e2.j.e, locals, composer);
-            e2.h_2 setHash = e2.j.g;
-            if (composer.O || !Objects.equals(composer.G(), hash)) {
-                s.c_2.k(hash, composer, hash, setHash);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+                composer.updateRememberedValue(hash); composer.apply(hash, setHash);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            d2_2 typographyLocal = q3_2.a;
-            i0_2 labelStyle = ((p3_2) composer.k(typographyLocal)).j;
-            m3_2.b(label, element, ((x_2) composer.k(z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).j;
+            m3_2.b(label, element, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
                     65528);
-            i0_2 valueStyle = ((p3_2) composer.k(typographyLocal)).g;
-            m3_2.b(value, null, valueColor, 0L, s2.k_2.j, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).g;
+            m3_2.b(value, null, valueColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     dirty >> 3 & 0xe | 0x30000 | dirty & 0x380, 0, 65498);
-            composer.p(true);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabeledRowRestart(label, value, valueColor, changed, defaults);
+            scope.updateScope(new LabeledRowRestart(label, value, valueColor, changed, defaults));
         }
     }
 
-    public static final void TitleText(String title, t0.o_2 composer, int changed) {
-        composer.S(1052463614);
+    public static final void TitleText(String title, Composer composer, int changed) {
+        composer.startRestartGroup(1052463614);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composer.f(title) ? 4 : 2);
+            dirty = changed | (composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(f1.l_2.a, 1.0F);
-            i0_2 style = ((p3_2) composer.k(q3_2.a)).h;
-            m3_2.b(title, fillWidth, 0L, 0L, s2.k_2.j, 0L, new y2.i_2(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30030, 0,
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+            m3_2.b(title, fillWidth, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, TextAlignJ.box(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30030, 0,
                     64988);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.j(title, changed, 3);
+            scope.updateScope(new a0.j(title, changed, 3));
         }
     }
 
-    public static final void ActionButtons(String heroAction, i9.a_2 onRestore, i9.a_2 onImport, t0.o_2 composer, int changed) {
-        composer.S(-2099215498);
+    public static final void ActionButtons(String heroAction, Function0 onRestore, Function0 onImport, Composer composer, int changed) {
+        composer.startRestartGroup(-2099215498);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(heroAction) ? 4 : 2) | changed;
+            dirty = (composer.changed(heroAction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(onRestore) ? 32 : 16;
+            dirty |= composer.changedInstance(onRestore) ? 32 : 16;
         }
-        if ((((changed & 0x380) == 0 ? dirty | (composer.h(onImport) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onImport) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Blocks.card(null, 0L, 0, b1.b_2.b(-1480885552, new ActionButtonsContent(onImport, heroAction, onRestore, 0), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1480885552, true, new ActionButtonsContent(onImport, heroAction, onRestore, 0), composer), composer, 3072, 7);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(heroAction, onRestore, onImport, changed, 7);
+            scope.updateScope(new RestartLambda(heroAction, onRestore, onImport, changed, 7));
         }
     }
 
-    public static final void RemixItemCard(IconRequest request, ClickLambda onClick, t0.o_2 composer, int changed) {
-        composer.S(399175232);
-        f1.o_2 cardModifier = androidx.compose.foundation.a_2.e(l2.k_2.a(androidx.compose.foundation.layout.c_2.c(f1.l_2.a, 1.0F),
+    public static final void RemixItemCard(IconRequest request, ClickLambda onClick, Composer composer, int changed) {
+        composer.startRestartGroup(399175232);
+        Modifier cardModifier = androidx.compose.foundation.a_2.e(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7);
-        g0.d_2 shape = g0.e_2.a(18);
-        d2_2 colorsLocal = z_2.a;
-        u0_2.c(cardModifier, shape, u0_2.i(w_2.b(0.98F, ((x_2) composer.k(colorsLocal)).p), composer), null,
-                o8.f_2.a(1, w_2.b(0.58F, ((x_2) composer.k(colorsLocal)).B)), b1.b_2.b(-1783080178, new n1_2(request, 4), composer), composer, 196608,
+        RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
+        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+        u0_2.c(cardModifier, shape, u0_2.i(w_2.b(0.98F, ((ColorScheme) composer.consume(colorsLocal)).p), composer), null,
+                BorderStrokeKtJ.BorderStroke(1, w_2.b(0.58F, ((ColorScheme) composer.consume(colorsLocal)).B)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer), composer, 196608,
                 8);
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.k_2(request, changed, 12, onClick);
+            scope.updateScope(new a0.k_2(request, changed, 12, onClick));
         }
     }
 
-    public static final void RemixHistorySection(RemixHistory history, boolean expanded, i9.a_2 onToggle, i9.c_2 onItemClick, t0.o_2 composer, int changed) {
+    public static final void RemixHistorySection(RemixHistory history, boolean expanded, Function0 onToggle, Function1 onItemClick, Composer composer, int changed) {
         boolean canToggle = history.canToggle;
-        composer.S(2124660223);
-        String toggleLabel = o7.b_2.W(expanded ? R.string.remix_history_collapse : R.string.remix_history_expand, composer);
-        f1.l_2 modifierBase = f1.l_2.a;
-        f1.o_2 sectionModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F),
+        composer.startRestartGroup(2124660223);
+        String toggleLabel = StringResources_androidKt.stringResource(expanded ? R.string.remix_history_collapse : R.string.remix_history_expand, composer, 0);
+        Modifier.Companion modifierBase = Modifier.Companion;
+        Modifier sectionModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierBase, 1.0F),
                 "remix_history");
         float gap = 6;
-        z.f_2 arrangement = z.i_2.g(gap);
-        f1.e_2 start = f1.b_2.q;
-        z.t_2 columnPolicy = z.r_2.a(arrangement, start, composer, 6);
-        int hash = composer.P;
-        c1_2 locals = composer.m();
-        f1.o_2 materialized = f1.a_2.c(sectionModifier, composer);
-        e2.k_2.a.getClass();
-        e2.i_2 factory = e2.j.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(factory);
+        Arrangement.HorizontalOrVertical arrangement = ArrangementJ.spacedBy(gap);
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
+        int hash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        e2.h_2 setPolicy = e2.j.f;
-        t0.d_2.V(setPolicy, columnPolicy, composer);
-        e2.h_2 setLocals = e2.j.e;
-        t0.d_2.V(setLocals, locals, composer);
-        e2.h_2 setHash = e2.j.g;
-        if (composer.O || !Objects.equals(composer.G(), hash)) {
-            s.c_2.k(hash, composer, hash, setHash);
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterJ.set(composer, columnPolicy, setPolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterJ.set(composer, locals, setLocals);
+        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash); composer.apply(hash, setHash);
         }
-        e2.h_2 setModifier = e2.j.d;
-        t0.d_2.V(setModifier, materialized, composer);
-        f1.o_2 headerModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
-        f1.f_2 centerVertically = f1.b_2.p;
-        z.d1_2 rowPolicy = z.c1_2.b(z.i_2.e, centerVertically, composer, 54);
-        int rowHash = composer.P;
-        c1_2 rowLocals = composer.m();
-        f1.o_2 rowMaterialized = f1.a_2.c(headerModifier, composer);
-        composer.U();
-        if (composer.O) {
-            composer.l(factory);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UpdaterJ.set(composer, materialized, setModifier);
+        Modifier headerModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        MeasurePolicy rowPolicy = z.CompositionLocalMap.b(z.i_2.e, centerVertically, composer, 54);
+        int rowHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        t0.d_2.V(setPolicy, rowPolicy, composer);
-        t0.d_2.V(setLocals, rowLocals, composer);
-        if (composer.O || !Objects.equals(composer.G(), rowHash)) {
-            s.c_2.k(rowHash, composer, rowHash, setHash);
+        UpdaterJ.set(composer, rowPolicy, setPolicy);
+        UpdaterJ.set(composer, rowLocals, setLocals);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), rowHash)) {
+            composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
         }
-        t0.d_2.V(setModifier, rowMaterialized, composer);
-        String title = o7.b_2.W(R.string.remix_history_title, composer);
-        i0_2 titleStyle = ((p3_2) composer.k(q3_2.a)).h;
-        m3_2.b(title, null, ((x_2) composer.k(z_2.a)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-        composer.R(-1711232908);
-        t0.n0 empty = l_2.a;
+        UpdaterJ.set(composer, rowMaterialized, setModifier);
+        String title = StringResources_androidKt.stringResource(R.string.remix_history_title, composer, 0);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
+        m3_2.b(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+        composer.startReplaceGroup(-1711232908);
+        Object empty = Composer.Companion.getEmpty();
         // The header toggle and the trailing toggle below both appear only when history.canToggle
         // is set.
         if (canToggle) {
-            f1.o_2 toggleModifier = androidx.compose.ui.platform.a_2.a(modifierBase, "remix_history_toggle");
-            composer.R(-1994020776);
-            boolean labelChanged = composer.f(toggleLabel);
-            Object semanticsHolder = composer.G();
+            Modifier toggleModifier = TestTagKt.testTag(modifierBase, "remix_history_toggle");
+            composer.startReplaceGroup(-1994020776);
+            boolean labelChanged = composer.changed(toggleLabel);
+            Object semanticsHolder = composer.rememberedValue();
             if (labelChanged || semanticsHolder == empty) {
                 semanticsHolder = new f8.e_2(toggleLabel, 7);
-                composer.a0(semanticsHolder);
+                composer.updateRememberedValue(semanticsHolder);
             }
-            i9.c_2 toggleSemantics = (i9.c_2) semanticsHolder;
-            composer.p(false);
-            u0_2.e(onToggle, l2.k_2.a(toggleModifier, false, toggleSemantics), false, null, b1.b_2.b(897296493, new HistoryToggleLabel(0, expanded), composer), composer,
+            Function1 toggleSemantics = (Function1) semanticsHolder;
+            composer.endReplaceGroup();
+            u0_2.e(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer), composer,
                     changed >> 6 & 0xe | 0x30000, 28);
         }
-        composer.p(false);
-        composer.p(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         // The list bound passed to c_2.f is 260 when expanded and 220 when collapsed.
-        f1.o_2 listModifier = o4.c_2.c0(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(modifierBase,
-                1.0F), 0.0F, expanded ? 260 : 220, 1), o4.c_2.V(composer));
-        z.t_2 listPolicy = z.r_2.a(z.i_2.g(gap), start, composer, 6);
-        int listHash = composer.P;
-        c1_2 listLocals = composer.m();
-        f1.o_2 listMaterialized = f1.a_2.c(listModifier, composer);
-        composer.U();
-        if (composer.O) {
-            composer.l(factory);
+        Modifier listModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifierBase,
+                1.0F), 0.0F, expanded ? 260 : 220, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+        MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(gap), start, composer, 6);
+        int listHash = composer.getCompoundKeyHash();
+        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+        Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        t0.d_2.V(setPolicy, listPolicy, composer);
-        t0.d_2.V(setLocals, listLocals, composer);
-        if (composer.O || !Objects.equals(composer.G(), listHash)) {
-            s.c_2.k(listHash, composer, listHash, setHash);
+        UpdaterJ.set(composer, listPolicy, setPolicy);
+        UpdaterJ.set(composer, listLocals, setLocals);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), listHash)) {
+            composer.updateRememberedValue(listHash); composer.apply(listHash, setHash);
         }
-        t0.d_2.V(setModifier, listMaterialized, composer);
-        composer.R(-1711231988);
+        UpdaterJ.set(composer, listMaterialized, setModifier);
+        composer.startReplaceGroup(-1711231988);
         for (HistoryItem item : (List<HistoryItem>) history.items) {
-            composer.R(614990107);
+            composer.startReplaceGroup(614990107);
             // Bits 0x1c00 belong to onItemClick, the fourth parameter. Each row's click lambda is
             // rebuilt when that slot or the item itself is flagged.
-            boolean itemInvalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.h(onItemClick) || (changed & 0xc00) == 2048) | composer.f(item);
-            Object clickHolder = composer.G();
+            boolean itemInvalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(onItemClick) || (changed & 0xc00) == 2048) | composer.changed(item);
+            Object clickHolder = composer.rememberedValue();
             if (itemInvalid || clickHolder == empty) {
                 clickHolder = new ClickLambda(6, onItemClick, item);
-                composer.a0(clickHolder);
+                composer.updateRememberedValue(clickHolder);
             }
-            i9.a_2 onClick = (i9.a_2) clickHolder;
-            composer.p(false);
+            Function0 onClick = (Function0) clickHolder;
+            composer.endReplaceGroup();
             RemixHistoryRow(item, onClick, composer, 0);
         }
-        composer.p(false);
-        composer.p(true);
-        composer.R(-1415134228);
+        composer.endReplaceGroup();
+        composer.endNode();
+        composer.startReplaceGroup(-1415134228);
         if (canToggle) {
-            f1.e_2 end = f1.b_2.s;
+            Alignment.Horizontal end = Alignment.Companion.getEnd();
             u0_2.h(onToggle, new HorizontalAlignElement(end), false, null, null, null,
-                    b1.b_2.b(1555573489, new CollapseLabel(7, expanded), composer), composer, changed >> 6 & 0xe | 0x30000000, 508);
+                    ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer), composer, changed >> 6 & 0xe | 0x30000000, 508);
         }
-        composer.p(false);
-        composer.p(true);
-        g1_2 scope = composer.r();
+        composer.endReplaceGroup();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HistorySectionRestart(history, expanded, onToggle, onItemClick, changed);
+            scope.updateScope(new HistorySectionRestart(history, expanded, onToggle, onItemClick, changed));
         }
     }
 
-    public static final void RemixBalance(BalanceState balance, boolean loading, ProductsAction onProducts, RefreshBalanceAction onRefresh, TopUpAction onTopUp, t0.o_2 composer, int changed) {
-        composer.S(1647966953);
+    public static final void RemixBalance(BalanceState balance, boolean loading, ProductsAction onProducts, RefreshBalanceAction onRefresh, TopUpAction onTopUp, Composer composer, int changed) {
+        composer.startRestartGroup(1647966953);
         boolean loaded = balance.isLoaded();
         PaidBalance paid = balance.paid;
         // Not loaded shows the products card. Loaded with fewer than 2 paid items shows the
         // balance card. 2 or more shows only the paid-balance text.
         if (!loaded) {
-            composer.R(-396252395);
-            Blocks.card(null, 0L, 0, b1.b_2.b(2069447243, new n1_2(onProducts, 5), composer), composer, 3072, 7);
-            composer.p(false);
+            composer.startReplaceGroup(-396252395);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new n1_2(onProducts, 5), composer), composer, 3072, 7);
+            composer.endReplaceGroup();
         } else if (paid.count < 2) {
-            composer.R(-396251836);
-            Blocks.card(null, 0L, 0, b1.b_2.b(-1384135806, new BalanceContent(balance, loading, onRefresh, onTopUp), composer), composer, 3072, 7);
-            composer.p(false);
+            composer.startReplaceGroup(-396251836);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1384135806, true, new BalanceContent(balance, loading, onRefresh, onTopUp), composer), composer, 3072, 7);
+            composer.endReplaceGroup();
         } else {
-            composer.R(-396251207);
-            String text = o7.b_2.X(R.string.remix_paid_balance, new Object[]{paid.count}, composer);
-            i0_2 style = ((p3_2) composer.k(q3_2.a)).m;
-            m3_2.b(text, null, ((x_2) composer.k(z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
-            composer.p(false);
+            composer.startReplaceGroup(-396251207);
+            String text = StringResources_androidKt.stringResource(R.string.remix_paid_balance, new Object[]{paid.count}, composer, 0);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
+            m3_2.b(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            composer.endReplaceGroup();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BalanceRestart(balance, loading, onProducts, onRefresh, onTopUp, changed, 1);
+            scope.updateScope(new BalanceRestart(balance, loading, onProducts, onRefresh, onTopUp, changed, 1));
         }
     }
 
@@ -1913,8 +1954,8 @@ public abstract class UiHelpers {
         return false;
     }
 
-    public static final String getStatusText(HistoryStatus status, t0.o_2 composer) {
-        composer.R(1898121720);
+    public static final String getStatusText(HistoryStatus status, Composer composer) {
+        composer.startReplaceGroup(1898121720);
         int resId;
         // The cases follow HistoryStatus ordinals 0 to 9. Reordering or adding constants changes
         // the labels, and an ordinal past 9 throws d5.c_2.
@@ -1952,8 +1993,8 @@ public abstract class UiHelpers {
             default:
                 throw new d5.c_2();
         }
-        String text = o7.b_2.W(resId, composer);
-        composer.p(false);
+        String text = StringResources_androidKt.stringResource(resId, composer, 0);
+        composer.endReplaceGroup();
         return text;
     }
 
