@@ -1,38 +1,29 @@
 package app.settings;
 
-import app.backend.AccountInfo;
-import app.backend.Balance;
-import app.backend.BillingDetails;
+import app.backend.AccountProfile;
+import app.backend.CreditBalance;
+import app.backend.AccountState;
 import app.catalog.AppHelpers;
 import app.data.IconPackDrawableEntry;
 import app.iconpack.ComponentLibrary;
 import app.iconpack.NavDockKt;
 import app.iconpack.ThemeDefaults;
 import app.locale.LanguageSupport;
-import app.main.AccountActionCallback;
-import app.main.BackNavigationCallback;
+import app.compose.ComposeUtilsKt;
 import app.main.ChipRestartLambda;
 import app.main.ChipTextLambda;
 import app.main.ComposeLambda;
 import app.main.ComposeLambdaDispatch;
 import app.main.ContentLambda;
 import app.main.FilterSelector;
-import app.main.FolderSelectCallback;
 import app.main.HashCombiner;
 import app.main.IconFilter;
-import app.main.IconSelectCallback;
-import app.main.NavigateLambda;
+import androidx.navigation.NavOptionsBuilder;
 import app.main.PickerLambda;
-import app.main.PurchaseActionCallback;
-import app.main.PurchaseRestoreCallback;
-import app.main.SettingsActionCallback;
-import app.main.SettingsNavigateCallback;
-import app.main.SettingsToggleCallback;
-import app.main.SettingsValueCallback;
 import app.main.StateDefaults;
-import app.sytarix.IconRequest;
+import app.model.IconRequestItem;
 import app.search.SearchMatcher;
-import app.state.LoadState;
+import app.status.LoadState;
 import app.wallpaper2.AccountSectionRestartLambda;
 import app.wallpaper2.ActionButtonContent;
 import app.wallpaper2.ActionThunk;
@@ -62,29 +53,29 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d0_2;
-import androidx.room.f0_2;
+import androidx.work.Operation;
+import java.util.concurrent.Executor;
 
-import app.widget.v_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
 
-import c2.g0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import com.google.android.gms.internal.play_billing.o0;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.jalvirex.iconpack.R;
 
-import d1.s_2;
+import androidx.compose.runtime.snapshots.Snapshot;
 
-import e2.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import f1.l_2;
+import androidx.compose.ui.Modifier;
 
-import app.home.marquee.b0_2;
-import app.home.marquee.n1_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
-import app.wallpaper.c0_2;
-import app.wallpaper.j0_2;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import i5.u_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -95,232 +86,302 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import m1.t0_2;
-import m1.w_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.ColorJ;
 
-import n2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.clock.widget.e3_2;
-import app.clock.widget.f3_2;
-import app.clock.widget.m3_2;
-import app.clock.widget.p3_2;
-import app.clock.widget.q0_2;
-import app.clock.widget.q3_2;
-import app.clock.widget.u0_2;
-import app.clock.widget.x_2;
-import app.clock.widget.z_2;
+import androidx.compose.material3.SurfaceKtJ;
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.DividerKtJ;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import s1.h0_2;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
-import t.e0_2;
-import t.y_2;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.EasingKt;
 
-import app.snapshot.c1_2;
-import app.snapshot.d2_2;
-import app.snapshot.g1_2;
-import app.snapshot.n0;
-import app.snapshot.o_2;
-import app.snapshot.s0_2;
-import app.snapshot.w0_2;
-import app.snapshot.z0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import java.util.Collection;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
 
-import u4.a0_2;
+import androidx.navigation.NavController;
 
-import z.d1_2;
-import z.n_2;
-import z.t_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKtJ;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.BackgroundKtJ;
+import androidx.compose.foundation.BorderStrokeKtJ;
+import androidx.compose.foundation.ClickableKtJ;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
+import androidx.compose.material3.AndroidAlertDialog_androidKtJ;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.SwitchDefaultsJ;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKtJ;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.SolidColorJ;
+import androidx.compose.ui.graphics.StrokeCapJ;
+import androidx.compose.ui.graphics.StrokeJoinJ;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.RoleJ;
+import androidx.compose.ui.text.style.TextAlignJ;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.TextRangeJ;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.app.AppOpsManagerCompat;
+import androidx.work.OperationKt;
+import androidx.work.Tracer;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.text.Charsets;
+import okio.ByteString;
 
 /**
  * Settings-screen composables plus small helpers for text ranges, packed floats, logging and
  * permissions. getCheckCircleIcon and getSettingsIcon fill their static fields on the first call
  * and return them afterwards.
  */
-public abstract class SettingsScreens implements u3.j {
-    public static n6.i_2 iconPackCache = null;
-    public static s1.f_2 cachedArrowIcon = null;
-    public static s1.f_2 checkCircleIconCache = null;
-    public static s1.f_2 cachedWarningIcon = null;
-    public static s1.f_2 cachedCloseIcon = null;
-    public static s1.f_2 settingsIconCache = null;
-    public static s1.f_2 cachedLanguageIcon = null;
+public abstract class SettingsScreens {
+    public static AppUpdateManager iconPackCache = null;
+    public static ImageVector cachedArrowIcon = null;
+    public static ImageVector checkCircleIconCache = null;
+    public static ImageVector cachedWarningIcon = null;
+    public static ImageVector cachedCloseIcon = null;
+    public static ImageVector settingsIconCache = null;
+    public static ImageVector cachedLanguageIcon = null;
+    /** Filled.Star, built once by RateAppItem (material-icons-extended is not a dependency). */
+    private static ImageVector starIconCache;
 
-    public static final void RateAppItem(int changed, i9.a_2 onClick, o_2 composer) {
-        composer.S(-1200459152);
+    public static final void RateAppItem(int changed, Function0 onClick, Composer composer) {
+        composer.startRestartGroup(-1200459152);
         // onClick owns the 0xe bit group: it reads 4 or 2 from composer.h unless the caller
-        // already filled that group. The body is skipped through composer.L() only when the masked
-        // value is 2 and composer.x() is true; any other result runs it.
-        if ((((changed & 0xe) == 0 ? changed | (composer.h(onClick) ? 4 : 2) : changed) & 0xb) == 2 && composer.x()) {
-            composer.L();
+        // already filled that group. The body is skipped through composer.skipToGroupEnd() only when the masked
+        // value is 2 and composer.getSkipping() is true; any other result runs it.
+        if ((((changed & 0xe) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // All five stars read this one animated value as their alpha, which moves between 0.72
             // and 1.0.
-            e0_2 starsAlpha = t.d_2.g(t.d_2.p("settings_rate_stars", composer, 0), 0.72F, 1.0F,
-                    t.d_2.o(t.d_2.r(1900, 2, y_2.a), 2, 4), "settings_rate_stars_alpha", composer, 29112, 0);
-            l_2 modifier = l_2.a;
-            f1.o_2 buttonModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
-                    1.0F), 56), false, null, new l2.f_2(0), onClick, 3), "btn_rate_app");
+            State starsAlpha = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("settings_rate_stars", composer, 0, 0), 0.72F, 1.0F,
+                    AnimationSpecKtJ.infiniteRepeatable$default(AnimationSpecKt.tween(1900, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 0L, 4, null), "settings_rate_stars_alpha", composer, 29112, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier buttonModifier = TestTagKt.testTag(ClickableKtJ.clickable$default(SizeKtJ.height(SizeKt.fillMaxWidth(modifier,
+                    1.0F), 56), false, null, RoleJ.box(RoleJ.getButton()), onClick, 3, null), "btn_rate_app");
             // spacing is used both as padding on the button and as the gap between the stars.
             float spacing = 2;
-            f1.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(buttonModifier, 0.0F, spacing, 1);
-            g0_2 boxPolicy = n_2.e(f1.b_2.j, false);
-            int boxHash = composer.P;
-            c1_2 boxLocals = composer.m();
-            f1.o_2 boxModifier = f1.a_2.c(paddedModifier, composer);
-            k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
+            Modifier paddedModifier = PaddingKtJ.padding$default(buttonModifier, 0.0F, spacing, 1, null);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is opened, then given its measure policy, locals, composite hash and
             // modifier in that order. The two nodes opened here are closed by the two p(true)
             // calls after the star loop.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            e2.h_2 setMeasurePolicy = e2.j.f;
-            t0.d_2.V(setMeasurePolicy, boxPolicy, composer);
-            e2.h_2 setLocals = e2.j.e;
-            t0.d_2.V(setLocals, boxLocals, composer);
-            e2.h_2 setCompositeHash = e2.j.g;
-            // The hash is written only when composer.O is set or the stored value differs from
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UpdaterJ.set(composer, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UpdaterJ.set(composer, boxLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written only when composer.getInserting() is set or the stored value differs from
             // boxHash, so an unchanged pass does not rewrite it.
-            if (composer.O || !j9.k_2.a(composer.G(), boxHash)) {
-                s.c_2.k(boxHash, composer, boxHash, setCompositeHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                composer.updateRememberedValue(boxHash); composer.apply(Integer.valueOf(boxHash), setCompositeHash);
             }
-            e2.h_2 setModifier = e2.j.d;
-            t0.d_2.V(setModifier, boxModifier, composer);
-            f1.g_2 centerStart = f1.b_2.g;
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            f1.o_2 labelModifier = boxScope.a(modifier, centerStart);
-            String label = stringResource(R.string.settings_rate_app, composer);
-            i0_2 labelStyle = ((p3_2) composer.k(q3_2.a)).m;
-            m3_2.b(label, labelModifier, ((x_2) composer.k(z_2.a)).q, 0L, null, 0L, new y2.i_2(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65016);
-            f1.o_2 starsModifier = boxScope.a(modifier, f1.b_2.m);
-            d1_2 rowPolicy = z.c1_2.b(z.i_2.g(spacing), f1.b_2.p, composer, 54);
-            int rowHash = composer.P;
-            c1_2 rowLocals = composer.m();
-            f1.o_2 rowModifier = f1.a_2.c(starsModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UpdaterJ.set(composer, boxModifier, setModifier);
+            Alignment centerStart = Alignment.Companion.getTopCenter();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier labelModifier = boxScope.align(modifier, centerStart);
+            String label = StringResources_androidKt.stringResource(R.string.settings_rate_app, composer, 0);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextKtJ.Text(label, labelModifier, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65016);
+            Modifier starsModifier = boxScope.align(modifier, Alignment.Companion.getBottomCenter());
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, starsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(setMeasurePolicy, rowPolicy, composer);
-            t0.d_2.V(setLocals, rowLocals, composer);
-            if (composer.O || !j9.k_2.a(composer.G(), rowHash)) {
-                s.c_2.k(rowHash, composer, rowHash, setCompositeHash);
+            UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
+            UpdaterJ.set(composer, rowLocals, setLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                composer.updateRememberedValue(rowHash); composer.apply(Integer.valueOf(rowHash), setCompositeHash);
             }
-            t0.d_2.V(setModifier, rowModifier, composer);
-            composer.R(-916064577);
+            UpdaterJ.set(composer, rowModifier, setModifier);
+            composer.startReplaceGroup(-916064577);
             for (int index = 0; index < 5; index++) {
-                s1.f_2 starIcon = w1.c_2.d_3;
+                ImageVector starIcon = starIconCache;
                 // The star vector is built once and stored in w1.c_2.d_3, so all five stars and
                 // every later pass share it.
                 if (starIcon == null) {
-                    s1.e_2 builder = new s1.e_2("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = h0_2.a;
-                    t0_2 fill = new t0_2(w_2.b);
-                    o8.e_2 path = new o8.e_2();
-                    path.i(12.0F, 17.27F);
-                    path.g(18.18F, 21.0F);
-                    path.h(-1.64F, -7.03F);
-                    path.g(22.0F, 9.24F);
-                    path.h(-7.19F, -0.61F);
-                    path.g(12.0F, 2.0F);
-                    path.g(9.19F, 8.63F);
-                    path.g(2.0F, 9.24F);
-                    path.h(5.46F, 4.73F);
-                    path.g(5.82F, 21.0F);
-                    path.a();
-                    s1.e_2.a(builder, path.f, fill);
-                    starIcon = builder.b();
-                    w1.c_2.d_3 = starIcon;
+                    ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(12.0F, 17.27F);
+                    path.lineTo(18.18F, 21.0F);
+                    path.lineToRelative(-1.64F, -7.03F);
+                    path.lineTo(22.0F, 9.24F);
+                    path.lineToRelative(-7.19F, -0.61F);
+                    path.lineTo(12.0F, 2.0F);
+                    path.lineTo(9.19F, 8.63F);
+                    path.lineTo(2.0F, 9.24F);
+                    path.lineToRelative(5.46F, 4.73F);
+                    path.lineTo(5.82F, 21.0F);
+                    path.close();
+                    ImageVector$BuilderJ.addPath(builder, path.getNodes(), fillType, "", fill, 1F, null, 1F, 1F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1F, 0F, 1F, 0F);
+                    starIcon = builder.build();
+                    starIconCache = starIcon;
                 }
-                q0_2.b(starIcon, null,
-                        androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.c_2.j(modifier, 36),
-                        ((Number) starsAlpha.i.getValue()).floatValue(), 0.0F, null, false, 131067), ((x_2) composer.k(z_2.a)).a, composer,
+                IconKtJ.Icon(starIcon, null,
+                        GraphicsLayerModifierKtJ.graphicsLayer$default(SizeKtJ.size(modifier, 36), 0.0F, 0.0F,
+                        ((Number) starsAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 131067, null), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer,
                         48, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores onClick and the original changed bits on the scope, so a later run gets the
-            // same inputs. Nothing is stored when composer.r() returns null.
-            scope.d = new a0.j(onClick, changed, 5);
+            // same inputs. Nothing is stored when composer.endRestartGroup() returns null.
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RateAppItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, restartComposer); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SettingsSectionCard(boolean checked, SettingsToggleCallback onToggle, o_2 composer, int changed) {
-        composer.S(-1994846056);
+    public static final void SettingsSectionCard(boolean checked, Function1 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1994846056);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.g(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // checked owns 0xe and onToggle owns 0x70. The mask 0x5b tests bits 0, 1, 3, 4 and 6 and
         // expects 18 (2 + 16). Because bit 0 is part of the mask and clear in 18, a set bit 0 in
         // changed always forces the body to run.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.h(onToggle) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changedInstance(onToggle) ? 32 : 16) : dirty) & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 cardModifier = androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F);
-            g0.d_2 shape = g0.e_2.a(14);
-            d2_2 colorSchemeLocal = z_2.a;
-            e3_2.a(cardModifier, shape, ThemeDefaults.getCardTint((x_2) composer.k(colorSchemeLocal)), 0L, 0.0F, 0.0F, o8.f_2.a(1, w_2.b(0.56F, ((x_2) composer.k(colorSchemeLocal)).B)),
-                    b1.b_2.b(1144052147, new d.k_2(checked, onToggle), composer), composer, 12582918, 56);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(14);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            SurfaceKtJ.Surface(cardModifier, shape, ThemeDefaults.getCardTint((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null)), (Function2) ComposableLambdaKt.rememberComposableLambda(1144052147, true, (Function2) (cardComposer, cardChanged) -> { SettingsToggleRow(checked, onToggle, (Composer) cardComposer, 0); return Unit.INSTANCE; }, composer, 54), composer, 12582918, 56);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0_2(checked, onToggle, changed, 3);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SettingsSectionCard(checked, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void AppVersionSection(int changed, o_2 composer) {
-        composer.S(678395341);
+    public static final void AppVersionSection(int changed, Composer composer) {
+        composer.startRestartGroup(678395341);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f("1.0.2") ? 4 : 2) | changed;
+            dirty = (composer.changed("1.0.2") ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 0xb) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            d2_2 colorSchemeLocal = z_2.a;
-            u0_2.d(null, 0.0F, w_2.b(0.56F, ((x_2) composer.k(colorSchemeLocal)).B), composer, 0, 3);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            DividerKtJ.HorizontalDivider(null, 0.0F, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), composer, 0, 3);
             // dirty << 6 & 0x380 moves the version's bit group from 0xe up to 0x380 for
             // LabeledValue. That holds only while the same "1.0.2" string is passed there.
-            ComponentLibrary.LabeledValue(dirty << 6 & 0x380, null, stringResource(R.string.settings_app_version, composer), "1.0.2", composer);
-            f1.o_2 noticeModifier = androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F);
-            String notice = stringResource(R.string.settings_copyright_notice, composer);
-            i0_2 noticeStyle = ((p3_2) composer.k(q3_2.a)).l;
-            m3_2.b(notice, noticeModifier, ((x_2) composer.k(colorSchemeLocal)).s_3, 0L, null, 0L, new y2.i_2(3), 0L, 0, false, 0, 0, noticeStyle, composer, 48, 0, 65016);
+            ComponentLibrary.LabelValueRow(dirty << 6 & 0x380, null, StringResources_androidKt.stringResource(R.string.settings_app_version, composer, 0), "1.0.2", composer);
+            Modifier noticeModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            String notice = StringResources_androidKt.stringResource(R.string.settings_copyright_notice, composer, 0);
+            TextStyle noticeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextKtJ.Text(notice, noticeModifier, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, noticeStyle, composer, 48, 0, 65016);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h0.l_2(changed, 5);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { AppVersionSection(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer); return Unit.INSTANCE; });
         }
     }
 
     // Binary search for the interval whose start index is the closest one not above the given index.
-    public static final int findIntervalIndex(int index, v0.d_2 intervals) {
+    public static final int findIntervalIndex(int index, MutableVector<IntervalList.Interval> intervals) {
         // Starts must be in ascending order. An empty list leaves high at -1, skips the loop and
         // returns 0. Example with starts 0, 5, 10: index 7 gives 1, index 5 gives 1 at once, index
         // 12 gives 2, and index -3 gives 0.
-        int high = intervals.h - 1;
+        int high = intervals.getSize() - 1;
         int low = 0;
         while (low < high) {
             int middle = (high - low) / 2 + low;
-            Object[] content = intervals.f;
-            int start = ((c0.h_2) content[middle]).a;
+            Object[] content = intervals.getContent();
+            int start = ((IntervalList.Interval) content[middle]).getStartIndex();
             if (start == index) {
                 return middle;
             }
@@ -332,7 +393,7 @@ public abstract class SettingsScreens implements u3.j {
             // Once low has moved past middle, middle is the answer as soon as the next start
             // already lies above index. low never passes high, so content[low] stays inside the
             // list.
-            if (index < ((c0.h_2) content[low]).a) {
+            if (index < ((IntervalList.Interval) content[low]).getStartIndex()) {
                 return middle;
             }
         }
@@ -340,11 +401,11 @@ public abstract class SettingsScreens implements u3.j {
     }
 
     public static final String normalizeOrNull(String value) {
-        String normalized = s9.g_2.D0(value).toString().toLowerCase(Locale.ROOT);
-        j9.k_2.e(normalized, "toLowerCase(...)");
+        String normalized = StringsKt.trim((CharSequence) value).toString().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
         // null is returned whenever s9.o_2.d0 holds for the normalized text, so callers test for
         // null rather than comparing text.
-        if (!s9.o_2.d0(normalized)) {
+        if (!StringsKt.isBlank(normalized)) {
             return normalized;
         }
         return null;
@@ -353,9 +414,9 @@ public abstract class SettingsScreens implements u3.j {
     public static final JSONObject putIfNotBlank(JSONObject object, String key, String value) throws JSONException {
         // A null value, or one for which s9.o_2.d0 holds, leaves the key absent. JSONObject.put
         // returns the same object, so the caller gets one object back either way.
-        if (value != null && !s9.o_2.d0(value)) {
+        if (value != null && !StringsKt.isBlank(value)) {
             object = object.put(key, value);
-            j9.k_2.e(object, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(object, "put(...)");
         }
         return object;
     }
@@ -368,7 +429,7 @@ public abstract class SettingsScreens implements u3.j {
         // -1 is the denied result of Context.checkPermission, so a denial returns -1 without
         // looking at app ops.
         if (context.checkPermission(permission, myPid, myUid) != -1) {
-            String op = f3.f_2.d(permission);
+            String op = AppOpsManagerCompat.permissionToOp(permission);
             // A permission that has no app op (op is null) is granted on the permission check
             // alone and returns 0.
             if (op != null) {
@@ -390,16 +451,16 @@ public abstract class SettingsScreens implements u3.j {
                     // On API 29 and later, the op is first checked for Binder.getCallingUid().
                     // Only an allowed result (0) goes on to a second check for this UID.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        AppOpsManager manager = f3.g_2.c(context);
-                        mode = f3.g_2.a(manager, op, Binder.getCallingUid(), packageName);
+                        AppOpsManager manager = context.getSystemService(AppOpsManager.class);
+                        mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                         if (mode == 0) {
-                            mode = f3.g_2.a(manager, op, myUid, f3.g_2.b(context));
+                            mode = manager.checkOpNoThrow(op, myUid, context.getOpPackageName());
                         }
                     } else {
-                        mode = f3.f_2.c(f3.f_2.a(context, AppOpsManager.class), op, packageName);
+                        mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                     }
                 } else {
-                    mode = f3.f_2.c(f3.f_2.a(context, AppOpsManager.class), op, packageName);
+                    mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
                 // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) maps to -2, even though the
                 // permission itself was granted.
@@ -418,22 +479,22 @@ public abstract class SettingsScreens implements u3.j {
      * Example: length 5 with start 3 and end 9 gives textRange(3, 5).
      */
     public static final long coerceTextRange(int length, long range) {
-        int zeroRange = n2.h0_2.c;
+        long zeroRange = TextRangeJ.getZero();
         int start = (int) (range >> 32);
-        int coercedStart = o4.d_2.r(start, 0, length);
+        int coercedStart = RangesKt.coerceIn(start, 0, length);
         int end = (int) (0xffffffffL & range);
-        int coercedEnd = o4.d_2.r(end, 0, length);
+        int coercedEnd = RangesKt.coerceIn(end, 0, length);
         if (coercedStart == start && coercedEnd == end) {
             return range;
         }
         return textRange(coercedStart, coercedEnd);
     }
 
-    public static final boolean containsPoint(l1.d_2 rect, float x, float y) {
-        float left = rect.a_3;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean containsPoint(Rect rect, float x, float y) {
+        float left = rect.getLeft();
+        if (x <= rect.getRight() && left <= x) {
+            float top = rect.getTop();
+            if (y <= rect.getBottom() && top <= y) {
                 return true;
             }
         }
@@ -460,11 +521,11 @@ public abstract class SettingsScreens implements u3.j {
         }
     }
 
-    public static ea.f_2 encodeUtf8(String text) {
-        byte[] bytes = text.getBytes(s9.a_2.a);
-        j9.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
-        ea.f_2 byteString = new ea.f_2(bytes);
-        byteString.h = text;
+    public static ByteString encodeUtf8(String text) {
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        ByteString byteString = new ByteString(bytes);
+        byteString.setUtf8$okio(text);
         return byteString;
     }
 
@@ -474,149 +535,131 @@ public abstract class SettingsScreens implements u3.j {
         if (size == 9205357640488583168L) {
             throw new IllegalStateException("Size is unspecified");
         }
-        return j0_2.c(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
+        return OffsetKt.Offset(Float.intBitsToFloat((int) (size >> 32)) / 2.0F,
                 Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
     }
 
-    public static final s1.f_2 getCheckCircleIcon() {
+    public static final ImageVector getCheckCircleIcon() {
         // Built on the first call and kept in checkCircleIconCache; every later call returns that
         // same instance. The path uses a 24 by 24 viewport.
-        s1.f_2 cached = checkCircleIconCache;
+        ImageVector cached = checkCircleIconCache;
         if (cached != null) {
             return cached;
         }
-        s1.e_2 builder = new s1.e_2("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = h0_2.a;
-        t0_2 fill = new t0_2(w_2.b);
-        o8.e_2 path = new o8.e_2();
-        path.i(12.0F, 2.0F);
-        path.b(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-        path.k(4.48F, 10.0F, 10.0F, 10.0F);
-        path.k(10.0F, -4.48F, 10.0F, -10.0F);
-        path.j(17.52F, 2.0F, 12.0F, 2.0F);
-        path.a();
-        path.i(10.0F, 17.0F);
-        path.h(-5.0F, -5.0F);
-        path.h(1.41F, -1.41F);
-        path.g(10.0F, 14.17F);
-        path.h(7.59F, -7.59F);
-        path.g(19.0F, 8.0F);
-        path.h(-9.0F, 9.0F);
-        path.a();
-        s1.e_2.a(builder, path.f, fill);
-        return checkCircleIconCache = builder.b();
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+        path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+        path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+        path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+        path.close();
+        path.moveTo(10.0F, 17.0F);
+        path.lineToRelative(-5.0F, -5.0F);
+        path.lineToRelative(1.41F, -1.41F);
+        path.lineTo(10.0F, 14.17F);
+        path.lineToRelative(7.59F, -7.59F);
+        path.lineTo(19.0F, 8.0F);
+        path.lineToRelative(-9.0F, 9.0F);
+        path.close();
+        ImageVector$BuilderJ.addPath(builder, path.getNodes(), fillType, "", fill, 1F, null, 1F, 1F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1F, 0F, 1F, 0F);
+        return checkCircleIconCache = builder.build();
     }
 
-    public static d3.k_2 getFuture(d3.i_2 resolver) {
-        // The completer and the future are linked before resolver.a runs, so the resolver can
-        // complete the future from inside that call.
-        d3.h_2 completer = new d3.h_2();
-        completer.c = new d3.m_2();
-        d3.k_2 future = new d3.k_2(completer);
-        completer.b = future;
-        // The resolver's class is the default tag. A non-null value returned by resolver.a
-        // replaces it.
-        completer.a = resolver.getClass();
-        try {
-            Object tag = resolver.a(completer);
-            if (tag != null) {
-                completer.a = tag;
-                return future;
-            }
-            return future;
-        } catch (Exception exception) {
-            future.g.j(exception);
-            return future;
-        }
+    public static ListenableFuture getFuture(CallbackToFutureAdapter.Resolver resolver) {
+        // The completer, its SafeFuture and the cancellation future are package-private in
+        // concurrent-futures: the library's getFuture links them, tags the completer with the
+        // resolver (or what attachCompleter returns) and fails the future if attachCompleter throws.
+        return CallbackToFutureAdapter.getFuture(resolver);
     }
 
-    public static final s1.f_2 getSettingsIcon() {
+    public static final ImageVector getSettingsIcon() {
         // Like the check icon, this is built once into settingsIconCache and reused afterwards.
-        s1.f_2 cached = settingsIconCache;
+        ImageVector cached = settingsIconCache;
         if (cached != null) {
             return cached;
         }
-        s1.e_2 builder = new s1.e_2("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = h0_2.a;
-        t0_2 fill = new t0_2(w_2.b);
-        o8.e_2 path = new o8.e_2();
-        path.i(19.14F, 12.94F);
-        path.c(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
-        path.c(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
-        path.h(2.03F, -1.58F);
-        path.c(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
-        path.h(-1.92F, -3.32F);
-        path.c(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
-        path.h(-2.39F, 0.96F);
-        path.c(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
-        path.g(14.4F, 2.81F);
-        path.c(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
-        path.e(-3.84F);
-        path.c(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
-        path.g(9.25F, 5.35F);
-        path.b(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
-        path.g(5.24F, 5.33F);
-        path.c(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
-        path.g(2.74F, 8.87F);
-        path.b(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
-        path.h(2.03F, 1.58F);
-        path.b(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
-        path.k(0.02F, 0.64F, 0.07F, 0.94F);
-        path.h(-2.03F, 1.58F);
-        path.c(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
-        path.h(1.92F, 3.32F);
-        path.c(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
-        path.h(2.39F, -0.96F);
-        path.c(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
-        path.h(0.36F, 2.54F);
-        path.c(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
-        path.e(3.84F);
-        path.c(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
-        path.h(0.36F, -2.54F);
-        path.c(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
-        path.h(2.39F, 0.96F);
-        path.c(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
-        path.h(1.92F, -3.32F);
-        path.c(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
-        path.g(19.14F, 12.94F);
-        path.a();
-        path.i(12.0F, 15.6F);
-        path.c(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
-        path.k(1.62F, -3.6F, 3.6F, -3.6F);
-        path.k(3.6F, 1.62F, 3.6F, 3.6F);
-        path.j(13.98F, 15.6F, 12.0F, 15.6F);
-        path.a();
-        s1.e_2.a(builder, path.f, fill);
-        return settingsIconCache = builder.b();
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
+        SolidColor fill = SolidColorJ.create(ColorJ.getBlack());
+        PathBuilder path = new PathBuilder();
+        path.moveTo(19.14F, 12.94F);
+        path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
+        path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
+        path.lineToRelative(2.03F, -1.58F);
+        path.curveToRelative(0.18F, -0.14F, 0.23F, -0.41F, 0.12F, -0.61F);
+        path.lineToRelative(-1.92F, -3.32F);
+        path.curveToRelative(-0.12F, -0.22F, -0.37F, -0.29F, -0.59F, -0.22F);
+        path.lineToRelative(-2.39F, 0.96F);
+        path.curveToRelative(-0.5F, -0.38F, -1.03F, -0.7F, -1.62F, -0.94F);
+        path.lineTo(14.4F, 2.81F);
+        path.curveToRelative(-0.04F, -0.24F, -0.24F, -0.41F, -0.48F, -0.41F);
+        path.horizontalLineToRelative(-3.84F);
+        path.curveToRelative(-0.24F, 0.0F, -0.43F, 0.17F, -0.47F, 0.41F);
+        path.lineTo(9.25F, 5.35F);
+        path.curveTo(8.66F, 5.59F, 8.12F, 5.92F, 7.63F, 6.29F);
+        path.lineTo(5.24F, 5.33F);
+        path.curveToRelative(-0.22F, -0.08F, -0.47F, 0.0F, -0.59F, 0.22F);
+        path.lineTo(2.74F, 8.87F);
+        path.curveTo(2.62F, 9.08F, 2.66F, 9.34F, 2.86F, 9.48F);
+        path.lineToRelative(2.03F, 1.58F);
+        path.curveTo(4.84F, 11.36F, 4.8F, 11.69F, 4.8F, 12.0F);
+        path.reflectiveCurveToRelative(0.02F, 0.64F, 0.07F, 0.94F);
+        path.lineToRelative(-2.03F, 1.58F);
+        path.curveToRelative(-0.18F, 0.14F, -0.23F, 0.41F, -0.12F, 0.61F);
+        path.lineToRelative(1.92F, 3.32F);
+        path.curveToRelative(0.12F, 0.22F, 0.37F, 0.29F, 0.59F, 0.22F);
+        path.lineToRelative(2.39F, -0.96F);
+        path.curveToRelative(0.5F, 0.38F, 1.03F, 0.7F, 1.62F, 0.94F);
+        path.lineToRelative(0.36F, 2.54F);
+        path.curveToRelative(0.05F, 0.24F, 0.24F, 0.41F, 0.48F, 0.41F);
+        path.horizontalLineToRelative(3.84F);
+        path.curveToRelative(0.24F, 0.0F, 0.44F, -0.17F, 0.47F, -0.41F);
+        path.lineToRelative(0.36F, -2.54F);
+        path.curveToRelative(0.59F, -0.24F, 1.13F, -0.56F, 1.62F, -0.94F);
+        path.lineToRelative(2.39F, 0.96F);
+        path.curveToRelative(0.22F, 0.08F, 0.47F, 0.0F, 0.59F, -0.22F);
+        path.lineToRelative(1.92F, -3.32F);
+        path.curveToRelative(0.12F, -0.22F, 0.07F, -0.47F, -0.12F, -0.61F);
+        path.lineTo(19.14F, 12.94F);
+        path.close();
+        path.moveTo(12.0F, 15.6F);
+        path.curveToRelative(-1.98F, 0.0F, -3.6F, -1.62F, -3.6F, -3.6F);
+        path.reflectiveCurveToRelative(1.62F, -3.6F, 3.6F, -3.6F);
+        path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
+        path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
+        path.close();
+        ImageVector$BuilderJ.addPath(builder, path.getNodes(), fillType, "", fill, 1F, null, 1F, 1F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1F, 0F, 1F, 0F);
+        return settingsIconCache = builder.build();
     }
 
-    public static final h5.x_2 launchOperation(h5.x_2 tracer, String label, f0_2 executor, i9.a_2 block) {
-        j9.k_2.f(tracer, "tracer");
-        j9.k_2.f(label, "label");
-        j9.k_2.f(executor, "executor");
-        // A fresh h5.x_2 is returned right after getFuture. The future itself is not kept, so this
-        // return value cannot be used to wait for the operation.
-        d0_2 state = new d0_2(0);
-        getFuture(new c0_2(executor, tracer, label, block, state));
-        return new h5.x_2();
+    public static final Operation launchOperation(Tracer tracer, String label, Executor executor, Function0 block) {
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        // The operation's state LiveData and its future are built by the library's launchOperation
+        // (OperationImpl and the resolver that runs block on executor are library-internal).
+        return OperationKt.launchOperation(tracer, label, executor, block);
     }
 
-    public static final void navigateTo(a0_2 navController, String route) {
-        j9.k_2.f(navController, "<this>");
-        j9.k_2.f(route, "route");
-        navController.l(route, new NavigateLambda(navController, 3));
+    public static final void navigateTo(NavController navController, String route) {
+        Intrinsics.checkNotNullParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(route, "route");
+        navController.navigate(route, new NavigateLambda(navController, 3));
     }
 
-    public static final String stringResource(int resId, o_2 composer) {
-        return l9.a_2.F(composer).getString(resId);
+    public static final String stringResource(int resId, Composer composer) {
+        return Resources_androidKt.resources(composer, 0).getString(resId);
     }
 
-    public static final String formattedStringResource(int resId, Object[] formatArgs, o_2 composer) {
-        return l9.a_2.F(composer).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
+    public static final String formattedStringResource(int resId, Object[] formatArgs, Composer composer) {
+        return Resources_androidKt.resources(composer, 0).getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     // Retries the compare-and-set while the field still holds the expected value.
-    public static boolean compareAndSet(AtomicReferenceFieldUpdater updater, o0 target, Object expected, Object update) {
+    public static boolean compareAndSet(AtomicReferenceFieldUpdater updater, Object target, Object expected, Object update) {
         // Uses reference equality. Returns false as soon as the field holds any reference other
         // than expected.
         do {
@@ -642,164 +685,103 @@ public abstract class SettingsScreens implements u3.j {
         return span;
     }
 
-    public static final void FilterChipItem(int changed, f1.o_2 modifier, i9.a_2 onClick, String label, o_2 composer, boolean selected) {
-        composer.S(-1461880247);
+    public static final void FilterChipItem(int changed, Modifier modifier, Function0 onClick, String label, Composer composer, boolean selected) {
+        composer.startRestartGroup(-1461880247);
         // There are four bit groups: label at 0xe, selected at 0x70, onClick at 0x380 and modifier
         // at 0x1c00. Masked by 0x16db, they must equal 1170 (2 + 16 + 128 + 1024), the low value
         // in every group, for the body to be skipped.
-        if (((changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024))
-                & 0x16db) == 1170 && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024))
+                & 0x16db) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x_2 colorScheme = (x_2) composer.k(z_2.a);
-            f1.o_2 chipModifier = androidx.compose.foundation.layout.c_2.d(modifier, 44);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            Modifier chipModifier = SizeKtJ.height(modifier, 44);
             float cornerRadius = 16;
-            e3_2.a(androidx.compose.foundation.a_2.e(a.a_2.E(chipModifier, g0.e_2.a(cornerRadius)), false, null, null, onClick, 7),
-                    g0.e_2.a(cornerRadius), selected ? colorScheme.c : w_2.b(0.58F, colorScheme.r), selected ? colorScheme.d : colorScheme.s_3, 0.0F, 0.0F,
-                    o8.f_2.a(1, selected ? colorScheme.a : colorScheme.B), b1.b_2.b(925740388, new ChipTextLambda(label, 0), composer), composer, 12582912, 48);
+            SurfaceKtJ.Surface(ClickableKtJ.clickable$default(ClipKt.clip(chipModifier, RoundedCornerShapeKtJ.RoundedCornerShape(cornerRadius)), false, null, null, onClick, 7, null), RoundedCornerShapeKtJ.RoundedCornerShape(cornerRadius), selected ? ColorSchemeJ.getPrimaryContainer(colorScheme) : ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant(colorScheme), 0.58F, 0.0F, 0.0F, 0.0F, 14, null), selected ? ColorSchemeJ.getOnPrimaryContainer(colorScheme) : ColorSchemeJ.getOnSurfaceVariant(colorScheme), 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(1, selected ? ColorSchemeJ.getPrimary(colorScheme) : ColorSchemeJ.getOutlineVariant(colorScheme)), (Function2) ComposableLambdaKt.rememberComposableLambda(925740388, true, new ChipTextLambda(label, 0), composer, 54), composer, 12582912, 48);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ChipRestartLambda(label, selected, onClick, modifier, changed, 0);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { FilterChipItem(RecomposeScopeImplKt.updateChangedFlags(changed | 1), modifier, onClick, label, restartComposer, selected); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ScreenStateProvider(Object key, int index, c0.f0_2 pinnedItems, b1.a_2 content, o_2 composer, int changed) {
-        composer.S(-2079116560);
+    public static final void ScreenStateProvider(Object key, int index, LazyLayoutPinnedItemList pinnedItems, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-2079116560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(key) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(pinnedItems) ? 256 : 128;
+            dirty |= composer.changedInstance(pinnedItems) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // 0x493 tests bit 0 and the middle bit of each of the four groups. It expects 1170 (2 + 16
         // + 128 + 1024); any other combination recomposes.
-        if ((dirty & 0x493) == 1170 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            // The item is rebuilt only when key or pinnedItems changes, so a new key starts from a
-            // fresh item and drops the old one's state.
-            boolean invalid = composer.f(key) | composer.f(pinnedItems);
-            Object cachedItem = composer.G();
-            n0 empty = t0.l_2.a;
-            if (invalid || cachedItem == empty) {
-                cachedItem = new c0.e0_2(key, pinnedItems);
-                composer.a0(cachedItem);
-            }
-            c0.e0_2 item = (c0.e0_2) cachedItem;
-            w0_2 indexState = item.c;
-            z0_2 parentHandleState = item.e;
-            z0_2 parentState = item.f;
-            // index is written on every pass, so a reused item always holds the current position.
-            indexState.h(index);
-            t0.w_2 pinnableLocal = c2.o0.a;
-            c0.e0_2 parent = (c0.e0_2) composer.k(pinnableLocal);
-            d1.g_2 snapshot = s_2.c();
-            i9.c_2 readObserver;
-            if (snapshot != null) {
-                readObserver = snapshot.f();
-            } else {
-                readObserver = null;
-            }
-            // The parent comparison and the state writes run between s_2.d and the finally block.
-            // The finally restores snapshot, previousSnapshot and readObserver even if one of the
-            // calls throws.
-            d1.g_2 previousSnapshot = s_2.d(snapshot);
-            try {
-                if (parent != (c0.e0_2) parentState.getValue()) {
-                    parentState.setValue(parent);
-                    // Handles move only while item.d.g() is positive. The old handle's b() runs
-                    // before the new parent's a(), and a null parent just clears
-                    // parentHandleState.
-                    if (item.d.g() > 0) {
-                        c0.e0_2 previousHandle = (c0.e0_2) parentHandleState.getValue();
-                        if (previousHandle != null) {
-                            previousHandle.b();
-                        }
-                        if (parent != null) {
-                            parent.a();
-                        } else {
-                            parent = null;
-                        }
-                        parentHandleState.setValue(parent);
-                    }
-                }
-            } finally {
-                s_2.f(snapshot, previousSnapshot, readObserver);
-            }
-            boolean itemChanged = composer.f(item);
-            Object disposeEffect = composer.G();
-            if (itemChanged || disposeEffect == empty) {
-                disposeEffect = new a0.c0_2(item, 4);
-                composer.a0(disposeEffect);
-            }
-            // The effect is tied to item, so a rebuilt item gets a new effect from a0.c0_2.
-            t0.d_2.c(item, (i9.c_2) disposeEffect, composer);
-            // content runs with pinnableLocal set to this item. dirty >> 6 & 0x70 moves content's
-            // group down from 0x1c00 to 0x70, with 8 added.
-            t0.d_2.a(pinnableLocal.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+            // LazyLayoutPinnableItem is package-private in foundation, so the item, its pin handles and the
+            // LocalPinnableContainer provision go through the public composable that holds them.
+            LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(key, index, pinnedItems, (Function2) content, composer, dirty & 0x1ffe);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v_2(key, index, pinnedItems, content, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ScreenStateProvider(key, index, pinnedItems, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void PrivacyPolicyScreen(BackNavigationCallback onBack, o_2 composer, int changed) {
-        composer.S(-70004677);
-        if ((((composer.h(onBack) ? 4 : 2) | changed) & 0xb) == 2 && composer.x()) {
-            composer.L();
+    public static final void PrivacyPolicyScreen(Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-70004677);
+        if ((((composer.changedInstance(onBack) ? 4 : 2) | changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String title = stringResource(R.string.privacy_title, composer);
-            String subtitle = stringResource(R.string.privacy_subtitle, composer);
-            ComponentLibrary.ExpandableSection(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c,
-                    "screen_privacy_policy"), title, subtitle, b1.b_2.b(1022632024, new n1_2(onBack, 3), composer), null, false, false,
+            String title = StringResources_androidKt.stringResource(R.string.privacy_title, composer, 0);
+            String subtitle = StringResources_androidKt.stringResource(R.string.privacy_subtitle, composer, 0);
+            ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                    "screen_privacy_policy"), title, subtitle, ComposableLambdaKt.rememberComposableLambda(1022632024, true, (Function3) (rowScope, actionsComposer, actionsChanged) -> { ComponentLibrary.IconButton(TestTagKt.testTag(Modifier.Companion, "btn_back"), ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), onBack, null, null, null, 0.0F, 0.0F, (Composer) actionsComposer, 6, 240); return Unit.INSTANCE; }, composer, 54), null, false, false,
                     0.0F, SettingsSingletons.privacyContent, composer, 100666374, 240);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(onBack, changed, 17);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { PrivacyPolicyScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void LanguageButton(String label, boolean expanded, i9.a_2 onClick, o_2 composer, int changed) {
-        composer.S(-468822569);
+    public static final void LanguageButton(String label, boolean expanded, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-468822569);
         // There are three groups: label at 0xe, expanded at 0x70 and onClick at 0x380. Masked by
         // 0x2db, they must equal 146 (2 + 16 + 128) for the body to be skipped.
-        if (((changed | (composer.f(label) ? 4 : 2) | (composer.g(expanded) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changed(label) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 buttonModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(l_2.a,
-                    1.0F), 56, 0.0F, 2), "btn_language"), false, null, null, onClick, 7);
-            g0.d_2 shape = g0.e_2.a(12);
-            d2_2 colorSchemeLocal = z_2.a;
-            long containerColor = ThemeDefaults.getCardTint((x_2) composer.k(colorSchemeLocal));
+            Modifier buttonModifier = ClickableKtJ.clickable$default(TestTagKt.testTag(SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), 56, 0.0F, 2, null), "btn_language"), false, null, null, onClick, 7, null);
+            RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            long containerColor = ThemeDefaults.getCardTint((ColorScheme) composer.consume(colorSchemeLocal));
             float borderWidth = 1;
             long borderColor;
             if (expanded) {
-                composer.R(1677665114);
-                borderColor = ((x_2) composer.k(colorSchemeLocal)).a;
-                composer.p(false);
+                composer.startReplaceGroup(1677665114);
+                borderColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal));
+                composer.endReplaceGroup();
             } else {
-                composer.R(1677665185);
-                borderColor = w_2.b(0.7F, ((x_2) composer.k(colorSchemeLocal)).A);
-                composer.p(false);
+                composer.startReplaceGroup(1677665185);
+                borderColor = ColorJ.copy$default(ColorSchemeJ.getOutline((ColorScheme) composer.consume(colorSchemeLocal)), 0.7F, 0.0F, 0.0F, 0.0F, 14, null);
+                composer.endReplaceGroup();
             }
-            e3_2.a(buttonModifier, shape, containerColor, 0L, 0.0F, 0.0F, o8.f_2.a(borderWidth, borderColor), b1.b_2.b(184125660, new ChipTextLambda(label, 2), composer), composer,
-                    12582912, 56);
+            SurfaceKtJ.Surface(buttonModifier, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor), (Function2) ComposableLambdaKt.rememberComposableLambda(184125660, true, new ChipTextLambda(label, 2), composer, 54), composer, 12582912, 56);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LanguageButtonRestartLambda(label, expanded, onClick, changed, 0);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { LanguageButton(label, expanded, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -807,42 +789,39 @@ public abstract class SettingsScreens implements u3.j {
      * There is no skip check, so the row is drawn on every call. changed only reaches the restart
      * lambda.
      */
-    public static final void SelectableOptionRow(ArrayList options, String selectedValue, i9.c_2 onOptionSelected, o_2 composer, int changed) {
-        composer.S(2101234995);
-        f1.o_2 modifier = androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F);
-        g0.d_2 shape = g0.e_2.a(12);
-        d2_2 colorSchemeLocal = z_2.a;
-        e3_2.a(modifier, shape, ThemeDefaults.getCardTint((x_2) composer.k(colorSchemeLocal)), 0L, 2, 0.0F, o8.f_2.a(1, w_2.b(0.72F, ((x_2) composer.k(colorSchemeLocal)).B)),
-                b1.b_2.b(-1562522952, new LanguageOptionsLambda(options, selectedValue, onOptionSelected), composer), composer, 12607494, 40);
-        g1_2 scope = composer.r();
+    public static final void SelectableOptionRow(ArrayList options, String selectedValue, Function1 onOptionSelected, Composer composer, int changed) {
+        composer.startRestartGroup(2101234995);
+        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+        RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(12);
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        SurfaceKtJ.Surface(modifier, shape, ThemeDefaults.getCardTint((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 2, 0.0F, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.72F, 0.0F, 0.0F, 0.0F, 14, null)), (Function2) ComposableLambdaKt.rememberComposableLambda(-1562522952, true, new LanguageOptionsLambda(options, selectedValue, onOptionSelected), composer, 54), composer, 12607494, 40);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LanguageOptionsLambda(options, selectedValue, onOptionSelected, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SelectableOptionRow(options, selectedValue, onOptionSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RequestPreviewSheet(IconRequest request, i9.a_2 onDismiss, o_2 composer, int changed) {
-        composer.S(2066454393);
-        u0_2.a(onDismiss, b1.b_2.b(-1076463055, new DialogButtonLambda(onDismiss, 3, (byte) 0), composer), null, null,
-                b1.b_2.b(-1053262163, new RequestDialogLambda(request, onDismiss), composer), b1.b_2.b(26279884, new RequestContentLambda(request, 0), composer), null, 0L, 0L,
-                0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
-        g1_2 scope = composer.r();
+    public static final void RequestPreviewSheet(IconRequestItem request, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(2066454393);
+        AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1076463055, true, new DialogButtonLambda(onDismiss, 3, (byte) 0), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1053262163, true, new RequestDialogLambda(request, onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(26279884, true, new RequestContentLambda(request, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RequestDialogLambda(request, onDismiss, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RequestPreviewSheet(request, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RequestHistorySection(List list, o_2 composer, int changed) {
-        composer.S(1837760806);
-        composer.R(1264601893);
+    public static final void RequestHistorySection(List list, Composer composer, int changed) {
+        composer.startRestartGroup(1837760806);
+        composer.startReplaceGroup(1264601893);
         // An empty list shows only the settings_requests_empty text and registers its own restart
         // lambda. The non-empty branch returns early with a different one.
         if (!list.isEmpty()) {
-            composer.p(false);
-            s0_2 expandedState = (s0_2) j0_2.W(new Object[0], null, SettingsStateDefaults.requestsExpanded, composer, 3080, 6);
-            s0_2 selectedKeyState = (s0_2) j0_2.W(new Object[0], null, SettingsStateDefaults.selectedRequestKey, composer, 3080, 6);
+            composer.endReplaceGroup();
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) SettingsStateDefaults.requestsExpanded, composer, 3080, 6);
+            MutableState selectedKeyState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) SettingsStateDefaults.selectedRequestKey, composer, 3080, 6);
             // While collapsed, the list goes through w8.l_2.k0 with 3. Expanded shows every
             // request.
-            Iterable visibleRequests = ((Boolean) expandedState.getValue()).booleanValue() ? list : w8.l_2.k0(list, 3);
+            Iterable visibleRequests = ((Boolean) expandedState.getValue()).booleanValue() ? list : CollectionsKt.take(list, 3);
             Iterator iterator = list.iterator();
             Object found;
             String requestKey;
@@ -855,181 +834,179 @@ public abstract class SettingsScreens implements u3.j {
                     break;
                 }
                 found = iterator.next();
-                IconRequest candidate = (IconRequest) found;
-                requestKey = candidate.remoteId;
+                IconRequestItem candidate = (IconRequestItem) found;
+                requestKey = candidate.getRemoteRequestId();
                 // When s9.o_2.d0 holds for remoteId, the key becomes "local:" plus localId, for
                 // example "local:7". selectedKeyState must hold a key in this same form for a
                 // match.
-                if (s9.o_2.d0(requestKey)) {
-                    requestKey = "local:" + candidate.localId;
+                if (StringsKt.isBlank(requestKey)) {
+                    requestKey = "local:" + candidate.getId();
                 }
-            } while (!j9.k_2.a(requestKey, (String) selectedKeyState.getValue()));
-            IconRequest selectedRequest = (IconRequest) found;
-            composer.R(1264602532);
-            for (IconRequest request : (Iterable<IconRequest>) visibleRequests) {
+            } while (!Intrinsics.areEqual(requestKey, (String) selectedKeyState.getValue()));
+            IconRequestItem selectedRequest = (IconRequestItem) found;
+            composer.startReplaceGroup(1264602532);
+            for (IconRequestItem request : (Iterable<IconRequestItem>) visibleRequests) {
                 RequestRow(request, new MultiActionLambda2(10, request, selectedKeyState), composer, 8);
             }
-            composer.p(false);
-            composer.R(1264602703);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1264602703);
             int size = list.size();
-            n0 empty = t0.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The expand toggle appears only with more than three requests, the same 3 that is
             // passed to w8.l_2.k0 above.
             if (size > 3) {
-                f1.o_2 toggleModifier = androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F);
-                composer.R(1264602833);
-                boolean expandedChanged = composer.f(expandedState);
-                Object cachedToggle = composer.G();
+                Modifier toggleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                composer.startReplaceGroup(1264602833);
+                boolean expandedChanged = composer.changed(expandedState);
+                Object cachedToggle = composer.rememberedValue();
                 if (expandedChanged || cachedToggle == empty) {
-                    cachedToggle = new a0.n_2(expandedState, 21);
-                    composer.a0(cachedToggle);
+                    cachedToggle = (Function0) () -> { expandedState.setValue(Boolean.valueOf(!((Boolean) expandedState.getValue()).booleanValue())); return Unit.INSTANCE; };
+                    composer.updateRememberedValue(cachedToggle);
                 }
-                i9.a_2 onToggleExpanded = (i9.a_2) cachedToggle;
-                composer.p(false);
-                ComponentLibrary.OutlinedCard(toggleModifier, false, onToggleExpanded, b1.b_2.b(-352881632, new ToggleLabelLambda(expandedState, 3), composer), composer, 3078, 2);
+                Function0 onToggleExpanded = (Function0) cachedToggle;
+                composer.endReplaceGroup();
+                ComponentLibrary.SecondaryButton(toggleModifier, false, onToggleExpanded, ComposableLambdaKt.rememberComposableLambda(-352881632, true, new ToggleLabelLambda(expandedState, 3), composer, 54), composer, 3078, 2);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if (selectedRequest != null) {
-                composer.R(-1014833126);
-                boolean selectionChanged = composer.f(selectedKeyState);
-                Object cachedDismiss = composer.G();
+                composer.startReplaceGroup(-1014833126);
+                boolean selectionChanged = composer.changed(selectedKeyState);
+                Object cachedDismiss = composer.rememberedValue();
                 if (selectionChanged || cachedDismiss == empty) {
-                    cachedDismiss = new a0.n_2(selectedKeyState, 22);
-                    composer.a0(cachedDismiss);
+                    cachedDismiss = (Function0) () -> { selectedKeyState.setValue(null); return Unit.INSTANCE; };
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                i9.a_2 onDismiss = (i9.a_2) cachedDismiss;
-                composer.p(false);
+                Function0 onDismiss = (Function0) cachedDismiss;
+                composer.endReplaceGroup();
                 RequestPreviewSheet(selectedRequest, onDismiss, composer, 8);
             }
-            g1_2 scope = composer.r();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.d = new c2.r_2(list, changed, 6);
+                scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RequestHistorySection(list, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
             }
             return;
         }
-        String emptyText = stringResource(R.string.settings_requests_empty, composer);
-        i0_2 emptyStyle = ((p3_2) composer.k(q3_2.a)).k;
-        m3_2.b(emptyText, null, ((x_2) composer.k(z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
-        composer.p(false);
-        g1_2 scope = composer.r();
+        String emptyText = StringResources_androidKt.stringResource(R.string.settings_requests_empty, composer, 0);
+        TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        TextKtJ.Text(emptyText, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 0, 0, 65530);
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c2.r_2(list, changed, 5);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RequestHistorySection(list, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RequestRow(IconRequest request, MultiActionLambda2 onRequestClicked, o_2 composer, int changed) {
-        composer.S(-1579609343);
-        f1.o_2 rowModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F), false,
-                null, null, onRequestClicked, 7);
-        g0.d_2 shape = g0.e_2.a(14);
-        d2_2 colorSchemeLocal = z_2.a;
-        e3_2.a(rowModifier, shape, ThemeDefaults.getCardTint((x_2) composer.k(colorSchemeLocal)), 0L, 0.0F, 0.0F, o8.f_2.a(1, w_2.b(0.56F, ((x_2) composer.k(colorSchemeLocal)).B)),
-                b1.b_2.b(892825862, new RequestContentLambda(request, 1), composer), composer, 12582912, 56);
-        g1_2 scope = composer.r();
+    public static final void RequestRow(IconRequestItem request, Function0 onRequestClicked, Composer composer, int changed) {
+        composer.startRestartGroup(-1579609343);
+        Modifier rowModifier = ClickableKtJ.clickable$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, onRequestClicked, 7, null);
+        RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(14);
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        SurfaceKtJ.Surface(rowModifier, shape, ThemeDefaults.getCardTint((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null)), (Function2) ComposableLambdaKt.rememberComposableLambda(892825862, true, new RequestContentLambda(request, 1), composer, 54), composer, 12582912, 56);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatch(request, changed, 10, onRequestClicked);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RequestRow(request, onRequestClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SettingsScreen(String launcherName, String themeModePreference, String language, BillingDetails accountDetails, boolean accountBusy, String accountError, boolean purchaseInProgress, List requestHistory,
-            boolean optionEnabled, String detailText, LoadState loadState, SettingsValueCallback onClearLauncher, SettingsValueCallback onRemoveLauncher, AccountActionCallback onAccountAction, AccountActionCallback onRequestAction, PurchaseActionCallback onSignOutClicked, PurchaseRestoreCallback onRestorePurchases,
-            SettingsToggleCallback onAppUpdateClicked, SettingsActionCallback onNotificationPermissionChanged, SettingsNavigateCallback onProPurchaseClicked, BackNavigationCallback privacyPolicyActivity, BackNavigationCallback onHelpClicked, o_2 composer, int changed) {
+    public static final void SettingsScreen(String launcherName, String themeModePreference, String language, AccountState accountDetails, boolean accountBusy, String accountError, boolean purchaseInProgress, List requestHistory,
+            boolean optionEnabled, String detailText, LoadState loadState, Function1 onClearLauncher, Function1 onRemoveLauncher, Function0 onAccountAction, Function0 onRequestAction, Function1 onSignOutClicked, Function0 onRestorePurchases,
+            Function1 onAppUpdateClicked, Function0 onNotificationPermissionChanged, Function0 onProPurchaseClicked, Function0 privacyPolicyActivity, Function0 onHelpClicked, Composer composer, int changed) {
         // launcherName, requestHistory and loadState are null-checked. themeModePreference is not,
         // but toLowerCase runs on it, so it must not be null either.
-        j9.k_2.f(launcherName, "launcherName");
-        j9.k_2.f(requestHistory, "requestHistory");
-        j9.k_2.f(loadState, "loadState");
-        composer.S(1375711049);
-        composer.R(-1808786995);
+        Intrinsics.checkNotNullParameter(launcherName, "launcherName");
+        Intrinsics.checkNotNullParameter(requestHistory, "requestHistory");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        composer.startRestartGroup(1375711049);
+        composer.startReplaceGroup(-1808786995);
         // Each callback is wrapped once in an ActionThunk and rebuilt only when composer.h reports
         // a different callback. The wrapper then goes through o3.b_2.O, and that result is what
         // the content receives.
-        boolean privacyChanged = composer.h(privacyPolicyActivity);
-        Object cachedPrivacy = composer.G();
-        n0 empty = t0.l_2.a;
+        boolean privacyChanged = composer.changedInstance(privacyPolicyActivity);
+        Object cachedPrivacy = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (privacyChanged || cachedPrivacy == empty) {
             cachedPrivacy = new ActionThunk(privacyPolicyActivity, 7);
-            composer.a0(cachedPrivacy);
+            composer.updateRememberedValue(cachedPrivacy);
         }
-        i9.a_2 openPrivacy = (i9.a_2) cachedPrivacy;
-        composer.p(false);
-        i9.a_2 latestOpenPrivacy = o3.b_2.O(0, openPrivacy, composer);
-        composer.R(-1808786840);
-        boolean helpChanged = composer.h(onHelpClicked);
-        Object cachedHelp = composer.G();
+        Function0 openPrivacy = (Function0) cachedPrivacy;
+        composer.endReplaceGroup();
+        Function0 latestOpenPrivacy = ComposeUtilsKt.rememberClickAction(0, openPrivacy, composer);
+        composer.startReplaceGroup(-1808786840);
+        boolean helpChanged = composer.changedInstance(onHelpClicked);
+        Object cachedHelp = composer.rememberedValue();
         if (helpChanged || cachedHelp == empty) {
             cachedHelp = new ActionThunk(onHelpClicked, 6);
-            composer.a0(cachedHelp);
+            composer.updateRememberedValue(cachedHelp);
         }
-        i9.a_2 openHelp = (i9.a_2) cachedHelp;
-        composer.p(false);
-        i9.a_2 latestOpenHelp = o3.b_2.O(0, openHelp, composer);
-        composer.R(-1808786682);
-        boolean proPurchaseChanged = composer.h(onProPurchaseClicked);
-        Object cachedProPurchase = composer.G();
+        Function0 openHelp = (Function0) cachedHelp;
+        composer.endReplaceGroup();
+        Function0 latestOpenHelp = ComposeUtilsKt.rememberClickAction(0, openHelp, composer);
+        composer.startReplaceGroup(-1808786682);
+        boolean proPurchaseChanged = composer.changedInstance(onProPurchaseClicked);
+        Object cachedProPurchase = composer.rememberedValue();
         if (proPurchaseChanged || cachedProPurchase == empty) {
             cachedProPurchase = new ActionThunk(onProPurchaseClicked, 8);
-            composer.a0(cachedProPurchase);
+            composer.updateRememberedValue(cachedProPurchase);
         }
-        i9.a_2 openProPurchase = (i9.a_2) cachedProPurchase;
-        composer.p(false);
-        i9.a_2 latestOpenProPurchase = o3.b_2.O(0, openProPurchase, composer);
+        Function0 openProPurchase = (Function0) cachedProPurchase;
+        composer.endReplaceGroup();
+        Function0 latestOpenProPurchase = ComposeUtilsKt.rememberClickAction(0, openProPurchase, composer);
         String themeMode = themeModePreference.toLowerCase(Locale.ROOT);
-        j9.k_2.e(themeMode, "toLowerCase(...)");
-        composer.R(-1808786511);
+        Intrinsics.checkNotNullExpressionValue(themeMode, "toLowerCase(...)");
+        composer.startReplaceGroup(-1808786511);
         // Only "dark" and "light", in any case, force a theme. Every other value defers to
-        // p2.g_2.s(composer).
-        boolean darkTheme = themeMode.equals("dark") ? true : themeMode.equals("light") ? false : p2.g_2.s(composer);
-        composer.p(false);
-        composer.R(-1808786357);
+        // DarkThemeKt.isSystemInDarkTheme(composer, 0).
+        boolean darkTheme = themeMode.equals("dark") ? true : themeMode.equals("light") ? false : DarkThemeKt.isSystemInDarkTheme(composer, 0);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1808786357);
         // A launcher name for which s9.o_2.d0 holds is shown as settings_not_ready instead.
-        String launcherLabel = s9.o_2.d0(launcherName) ? stringResource(R.string.settings_not_ready, composer) : launcherName;
-        composer.p(false);
-        String screenTitle = stringResource(R.string.settings_title, composer);
+        String launcherLabel = StringsKt.isBlank(launcherName) ? StringResources_androidKt.stringResource(R.string.settings_not_ready, composer, 0) : launcherName;
+        composer.endReplaceGroup();
+        String screenTitle = StringResources_androidKt.stringResource(R.string.settings_title, composer, 0);
         float dockHeight = NavDockKt.DockHeight;
-        ComponentLibrary.ExpandableSection(androidx.compose.ui.platform.a_2.a(l_2.a, "screen_settings"), screenTitle, null,
-                b1.b_2.b(2052566028, new l0.h_2(darkTheme, onClearLauncher, 1), composer), null, false, false, dockHeight,
-                b1.b_2.b(2125470143,
+        ComponentLibrary.ScreenSection(TestTagKt.testTag(Modifier.Companion, "screen_settings"), screenTitle, null,
+                ComposableLambdaKt.rememberComposableLambda(2052566028, true, (Function3) (rowScope, actionsComposer, actionsChanged) -> { ThemeModeSwitch(darkTheme, onClearLauncher, (Composer) actionsComposer, 0); return Unit.INSTANCE; }, composer, 54), null, false, false, dockHeight,
+                ComposableLambdaKt.rememberComposableLambda(2125470143, true,
                 new SettingsContentLambda(loadState, latestOpenProPurchase, launcherLabel, accountDetails, accountBusy, accountError, purchaseInProgress, requestHistory, onAccountAction, onRequestAction, onSignOutClicked, onRestorePurchases, language, onRemoveLauncher, optionEnabled, onAppUpdateClicked, onNotificationPermissionChanged, detailText, latestOpenPrivacy, latestOpenHelp),
-                composer), composer, 113249670, 112);
-        g1_2 scope = composer.r();
+                composer, 54), composer, 113249670, 112);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsScreenRestartLambda(launcherName, themeModePreference, language, accountDetails, accountBusy, accountError, purchaseInProgress, requestHistory, optionEnabled, detailText, loadState, onClearLauncher, onRemoveLauncher, onAccountAction, onRequestAction, onSignOutClicked, onRestorePurchases, onAppUpdateClicked, onNotificationPermissionChanged, onProPurchaseClicked,
-                    privacyPolicyActivity, onHelpClicked, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SettingsScreen(launcherName, themeModePreference, language, accountDetails, accountBusy, accountError, purchaseInProgress, requestHistory, optionEnabled, detailText, loadState, onClearLauncher, onRemoveLauncher, onAccountAction, onRequestAction, onSignOutClicked, onRestorePurchases, onAppUpdateClicked, onNotificationPermissionChanged, onProPurchaseClicked, privacyPolicyActivity, onHelpClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ModifiedContainer(f1.o_2 modifier, b1.a_2 content, o_2 composer, int changed) {
-        composer.S(-2105228848);
-        if ((((composer.f(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.x()) {
-            composer.L();
+    public static final void ModifiedContainer(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-2105228848);
+        if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            int compositeHash = composer.P;
-            c1_2 locals = composer.m();
-            f1.o_2 materializedModifier = f1.a_2.c(modifier, composer);
-            k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            // The measure policy is fixed to l0.c0_2.a, and content is invoked with 6 as its
+            // The measure policy is SimpleLayout's (package-private; a TopStart box that keeps the min
+            // constraints measures and places alike), and content is invoked with 6 as its
             // changed bits.
-            t0.d_2.V(e2.j.f, l0.c0_2.a, composer);
-            t0.d_2.V(e2.j.e, locals, composer);
-            e2.h_2 setCompositeHash = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeHash)) {
-                s.c_2.k(compositeHash, composer, compositeHash, setCompositeHash);
+            UpdaterJ.set(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true), ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                composer.updateRememberedValue(compositeHash); composer.apply(Integer.valueOf(compositeHash), setCompositeHash);
             }
-            t0.d_2.V(e2.j.d, materializedModifier, composer);
+            UpdaterJ.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             content.invoke(composer, Integer.valueOf(6));
-            composer.p(true);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0.d0_2(modifier, content, changed, 0);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ModifiedContainer(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1053,177 +1030,176 @@ public abstract class SettingsScreens implements u3.j {
             String message = "end cannot be negative. [start: " + start + ", end: " + end + "]";
             throw new IllegalArgumentException(message.toString());
         }
-        int zeroRange = n2.h0_2.c;
+        long zeroRange = TextRangeJ.getZero();
         // The mask keeps end in the low 32 bits, and start is widened to long before the shift so
         // it lands in the high half. Example: textRange(2, 5) is 0x0000000200000005.
         return end & 0xffffffffL | (long) start << 32;
     }
 
-    public static final void IconTile(IconPackDrawableEntry entry, a4.f_2 onClick, o_2 composer, int changed) {
-        composer.S(-775265960);
-        g0.d_2 shape = g0.e_2.a(14);
-        l_2 modifier = l_2.a;
-        f1.o_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(a.a_2.E(modifier, shape), false,
-                null, null, onClick, 7), 4, 8);
-        f1.e_2 centerHorizontally = f1.b_2.r;
+    public static final void IconTile(IconPackDrawableEntry entry, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-775265960);
+        RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(14);
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = PaddingKtJ.padding(ClickableKtJ.clickable$default(ClipKt.clip(modifier, shape), false, null, null, onClick, 7, null), 4, 8);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         float spacing = 6;
-        t_2 columnPolicy = z.r_2.a(z.i_2.g(spacing), centerHorizontally, composer, 54);
-        int columnHash = composer.P;
-        c1_2 columnLocals = composer.m();
-        f1.o_2 materializedColumn = f1.a_2.c(columnModifier, composer);
-        k_2.a.getClass();
-        e2.i_2 nodeFactory = e2.j.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(spacing), centerHorizontally, composer, 54);
+        int columnHash = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        e2.h_2 setMeasurePolicy = e2.j.f;
-        t0.d_2.V(setMeasurePolicy, columnPolicy, composer);
-        e2.h_2 setLocals = e2.j.e;
-        t0.d_2.V(setLocals, columnLocals, composer);
-        e2.h_2 setCompositeHash = e2.j.g;
-        if (composer.O || !j9.k_2.a(composer.G(), columnHash)) {
-            s.c_2.k(columnHash, composer, columnHash, setCompositeHash);
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        UpdaterJ.set(composer, columnLocals, setLocals);
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            composer.updateRememberedValue(columnHash); composer.apply(Integer.valueOf(columnHash), setCompositeHash);
         }
-        e2.h_2 setModifier = e2.j.d;
-        t0.d_2.V(setModifier, materializedColumn, composer);
-        f1.o_2 iconBoxModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(a.a_2.E(androidx.compose.foundation.layout.c_2.j(modifier,
-                66), g0.e_2.a(18)), w_2.b(0.92F, w_2.c), m1.m0.a_3), spacing);
-        g0_2 boxPolicy = n_2.e(f1.b_2.j, false);
-        int boxHash = composer.P;
-        c1_2 boxLocals = composer.m();
-        f1.o_2 materializedBox = f1.a_2.c(iconBoxModifier, composer);
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        UpdaterJ.set(composer, materializedColumn, setModifier);
+        Modifier iconBoxModifier = PaddingKtJ.padding(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.size(modifier,
+                66), RoundedCornerShapeKtJ.RoundedCornerShape(18)), ColorJ.copy$default(ColorJ.getGray(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null), RectangleShapeKt.getRectangleShape()), spacing);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+        int boxHash = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+        Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        t0.d_2.V(setMeasurePolicy, boxPolicy, composer);
-        t0.d_2.V(setLocals, boxLocals, composer);
-        if (composer.O || !j9.k_2.a(composer.G(), boxHash)) {
-            s.c_2.k(boxHash, composer, boxHash, setCompositeHash);
+        UpdaterJ.set(composer, boxPolicy, setMeasurePolicy);
+        UpdaterJ.set(composer, boxLocals, setLocals);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            composer.updateRememberedValue(boxHash); composer.apply(Integer.valueOf(boxHash), setCompositeHash);
         }
-        t0.d_2.V(setModifier, materializedBox, composer);
-        o3.b_2.a(u_2.K(entry.drawableRes, composer), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0F, composer, 440, 120);
-        composer.p(true);
+        UpdaterJ.set(composer, materializedBox, setModifier);
+        ImageKt.Image(PainterResources_androidKt.painterResource(entry.resId, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, 0.0F, null, composer, 440, 120);
+        composer.endNode();
         String label = entry.label;
-        i0_2 labelStyle = ((p3_2) composer.k(q3_2.a)).o;
-        m3_2.b(label, null, ((x_2) composer.k(z_2.a)).q, 0L, null, 0L, new y2.i_2(3), 0L, 2, false, 2, 0, labelStyle, composer, 0, 3120, 54778);
-        composer.p(true);
-        g1_2 scope = composer.r();
+        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
+        TextKtJ.Text(label, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 2, false, 2, 0, null, labelStyle, composer, 0, 3120, 54778);
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.k_2(entry, changed, 2, onClick);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { IconTile(entry, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void IconFilterRow(IconFilter filter, i9.c_2 onFilterSelected, o_2 composer, int changed) {
-        composer.S(-1648881491);
+    public static final void IconFilterRow(IconFilter filter, Function1 onFilterSelected, Composer composer, int changed) {
+        composer.startRestartGroup(-1648881491);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(filter) ? 4 : 2) | changed;
+            dirty = (composer.changed(filter) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.h(onFilterSelected) ? 32 : 16;
+            dirty |= composer.changedInstance(onFilterSelected) ? 32 : 16;
         }
-        if ((dirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(l_2.a, 1.0F);
-            d1_2 rowPolicy = z.c1_2.b(z.i_2.g(8), f1.b_2.o, composer, 6);
-            int compositeHash = composer.P;
-            c1_2 locals = composer.m();
-            f1.o_2 materializedRow = f1.a_2.c(rowModifier, composer);
-            k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            int compositeHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, rowPolicy, composer);
-            t0.d_2.V(e2.j.e, locals, composer);
-            e2.h_2 setCompositeHash = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), compositeHash)) {
-                s.c_2.k(compositeHash, composer, compositeHash, setCompositeHash);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+                composer.updateRememberedValue(compositeHash); composer.apply(Integer.valueOf(compositeHash), setCompositeHash);
             }
-            t0.d_2.V(e2.j.d, materializedRow, composer);
-            String allLabel = stringResource(R.string.icon_picker_filter_all, composer);
+            UpdaterJ.set(composer, materializedRow, ComposeUiNode.Companion.getSetModifier());
+            String allLabel = StringResources_androidKt.stringResource(R.string.icon_picker_filter_all, composer, 0);
             boolean allSelected = filter == IconFilter.All;
-            composer.R(921500392);
+            composer.startReplaceGroup(921500392);
             int callbackBits = dirty & 0x70;
             // callbackBits is 32 only when onFilterSelected's group carries 32 rather than 16.
             // Only then are both selector lambdas rebuilt.
             int allCallbackChanged = callbackBits == 32 ? 1 : 0;
-            Object cachedSelectAll = composer.G();
-            n0 empty = t0.l_2.a;
+            Object cachedSelectAll = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (allCallbackChanged != 0 || cachedSelectAll == empty) {
                 cachedSelectAll = new FilterSelector(onFilterSelected, 0);
-                composer.a0(cachedSelectAll);
+                composer.updateRememberedValue(cachedSelectAll);
             }
-            i9.a_2 onSelectAll = (i9.a_2) cachedSelectAll;
-            composer.p(false);
+            Function0 onSelectAll = (Function0) cachedSelectAll;
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             // Both chips get weight 1.0, so they split the row width equally.
             FilterChipItem(0, new LayoutWeightElement(1.0F, true), onSelectAll, allLabel, composer, allSelected);
-            String foldersLabel = stringResource(R.string.icon_picker_filter_folders, composer);
+            String foldersLabel = StringResources_androidKt.stringResource(R.string.icon_picker_filter_folders, composer, 0);
             boolean foldersSelected = filter == IconFilter.Folders;
-            composer.R(921500674);
+            composer.startReplaceGroup(921500674);
             int foldersCallbackChanged = callbackBits == 32 ? 1 : 0;
-            Object cachedSelectFolders = composer.G();
+            Object cachedSelectFolders = composer.rememberedValue();
             if (foldersCallbackChanged != 0 || cachedSelectFolders == empty) {
                 cachedSelectFolders = new FilterSelector(onFilterSelected, 1);
-                composer.a0(cachedSelectFolders);
+                composer.updateRememberedValue(cachedSelectFolders);
             }
-            i9.a_2 onSelectFolders = (i9.a_2) cachedSelectFolders;
-            composer.p(false);
+            Function0 onSelectFolders = (Function0) cachedSelectFolders;
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             FilterChipItem(0, new LayoutWeightElement(1.0F, true), onSelectFolders, foldersLabel, composer, foldersSelected);
-            composer.p(true);
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.k_2(filter, changed, 3, onFilterSelected);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { IconFilterRow(filter, onFilterSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void IconPickerGrid(List iconsList, IconSelectCallback onSelectIcon, FolderSelectCallback onSelectFolder, o_2 composer, int changed) {
-        composer.S(1114681975);
-        s0_2 queryState = (s0_2) j0_2.W(new Object[0], null, StateDefaults.defaultState10, composer, 3080, 6);
-        s0_2 filterState = (s0_2) j0_2.W(new Object[0], null, StateDefaults.defaultState9, composer, 3080, 6);
+    public static final void IconPickerGrid(List iconsList, Function1 onSelectIcon, Function0 onSelectFolder, Composer composer, int changed) {
+        composer.startRestartGroup(1114681975);
+        MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) StateDefaults.defaultState10, composer, 3080, 6);
+        MutableState filterState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) StateDefaults.defaultState9, composer, 3080, 6);
         String query = (String) queryState.getValue();
         IconFilter filter = (IconFilter) filterState.getValue();
-        composer.R(-865713339);
+        composer.startReplaceGroup(-865713339);
         List source = iconsList;
-        boolean listChanged = composer.f(iconsList);
+        boolean listChanged = composer.changed(iconsList);
         // The filtered list is cached and recomputed only when the query, the icon list or the
         // filter changes.
-        boolean invalid = composer.f(query) | listChanged | composer.f(filter);
-        Object cachedIcons = composer.G();
-        if (invalid || cachedIcons == t0.l_2.a) {
+        boolean invalid = composer.changed(query) | listChanged | composer.changed(filter);
+        Object cachedIcons = composer.rememberedValue();
+        if (invalid || cachedIcons == Composer.Companion.getEmpty()) {
             // Ordinal 0 keeps the whole list. Ordinal 1 keeps entries whose drawableName satisfies
             // s9.o_2.h0 with "ic_folder_". Any other ordinal throws d5.c_2, so a new filter value
             // needs a branch here.
             int ordinal = ((IconFilter) filterState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new d5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ArrayList folders = new ArrayList<>();
                 source = folders;
                 Iterator iterator = iconsList.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (s9.o_2.h0(((IconPackDrawableEntry) next).drawableName, "ic_folder_")) {
+                    if (StringsKt.startsWith(((IconPackDrawableEntry) next).drawableName, "ic_folder_", false)) {
                         folders.add(next);
                     }
                 }
@@ -1237,112 +1213,111 @@ public abstract class SettingsScreens implements u3.j {
                 String[] names = new String[2];
                 Object next = iterator.next();
                 IconPackDrawableEntry entry = (IconPackDrawableEntry) next;
-                s9.e_2 pattern = SearchMatcher.pattern;
+                Regex pattern = SearchMatcher.pattern;
                 String currentQuery = (String) queryState.getValue();
                 names[0] = entry.label;
                 names[1] = entry.drawableName;
-                List nameList = w8.k_2.G(names);
-                if (SearchMatcher.matches(currentQuery, w8.l_2.e0(entry.searchAliases, nameList))) {
+                List nameList = CollectionsKt.listOf(names);
+                if (SearchMatcher.matches(currentQuery, CollectionsKt.plus((Collection) entry.searchAliases, (Iterable) nameList))) {
                     matches.add(next);
                 }
             }
-            composer.a0(cachedIcons);
+            composer.updateRememberedValue(cachedIcons);
         }
         List filteredIcons = (List) cachedIcons;
-        composer.p(false);
-        int screenWidthDp = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        composer.endReplaceGroup();
+        int screenWidthDp = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         // The column count follows screen width in dp: 720 and up gives 6, 520 to 719 gives 5,
         // anything narrower gives 4. For example, 600 dp gives 5.
         int columns = screenWidthDp >= 720 ? 6 : screenWidthDp >= 520 ? 5 : 4;
-        e3_2.a(androidx.compose.foundation.layout.c_2.c, null, ((x_2) composer.k(z_2.a)).n, 0L, 0.0F, 0.0F, null,
-                b1.b_2.b(2003079036, new PickerLambda(queryState, filterState, filteredIcons, columns, onSelectFolder, onSelectIcon), composer), composer, 12582918, 122);
-        g1_2 scope = composer.r();
+        SurfaceKtJ.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorSchemeJ.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2003079036, true, new PickerLambda(queryState, filterState, filteredIcons, columns, onSelectFolder, onSelectIcon), composer, 54), composer, 12582918, 122);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentLambda(iconsList, onSelectIcon, onSelectFolder, changed, 0);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { IconPickerGrid(iconsList, onSelectIcon, onSelectFolder, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SectionHeader(String title, String description, int iconRes, o_2 composer, int changed) {
-        composer.S(-444739933);
+    public static final void SectionHeader(String title, String description, int iconRes, Composer composer, int changed) {
+        composer.startRestartGroup(-444739933);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(description) ? 32 : 16;
+            dirty |= composer.changed(description) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.d(iconRes) ? 256 : 128;
+            dirty |= composer.changed(iconRes) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            b1.a_2 body = b1.b_2.b(627306386, new FolkTextContent(description, 1), composer);
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(627306386, true, new FolkTextContent(description, 1), composer, 54);
             // dirty << 3 moves title's group from 0x0e to 0x70 and iconRes's group from 0x380 to
             // 0x1c00 for TitledSection. description has no group passed on because it only reaches
             // the body lambda.
             int shifted = dirty << 3;
-            ComponentLibrary.TitledSection(null, title, null, iconRes, body, composer, shifted & 0x70 | 0x6000 | shifted & 0x1c00, 5);
+            ComponentLibrary.SectionCard(null, title, null, iconRes, body, composer, shifted & 0x70 | 0x6000 | shifted & 0x1c00, 5);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(iconRes, changed, title, description);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SectionHeader(title, description, iconRes, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void AccountSection(BillingDetails accountDetails, boolean isSignedIn, String errorMessage, boolean isSignInEnabled, List requestHistory, AccountActionCallback onSignInClick, AccountActionCallback onSignOutClick,
-            PurchaseActionCallback onSelectRequest, PurchaseRestoreCallback onDismissRequest, o_2 composer, int changed) {
-        composer.S(1746476728);
+    public static final void AccountSection(AccountState accountDetails, boolean isSignedIn, String errorMessage, boolean isSignInEnabled, List requestHistory, Function0 onSignInClick, Function0 onSignOutClick,
+            Function1 onSelectRequest, Function0 onDismissRequest, Composer composer, int changed) {
+        composer.startRestartGroup(1746476728);
         // There is no skip check here. The whole section is drawn on every call, and changed is
         // only shifted into the children's groups.
-        t_2 columnPolicy = z.r_2.a(z.i_2.g(10), f1.b_2.q, composer, 6);
-        int compositeHash = composer.P;
-        c1_2 locals = composer.m();
-        l_2 modifier = l_2.a;
-        f1.o_2 materializedColumn = f1.a_2.c(modifier, composer);
-        k_2.a.getClass();
-        e2.i_2 nodeFactory = e2.j.b;
-        composer.U();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+        int compositeHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.d0();
+            composer.useNode();
         }
-        t0.d_2.V(e2.j.f, columnPolicy, composer);
-        t0.d_2.V(e2.j.e, locals, composer);
-        e2.h_2 setCompositeHash = e2.j.g;
-        if (composer.O || !j9.k_2.a(composer.G(), compositeHash)) {
-            s.c_2.k(compositeHash, composer, compositeHash, setCompositeHash);
+        UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
+            composer.updateRememberedValue(compositeHash); composer.apply(Integer.valueOf(compositeHash), setCompositeHash);
         }
-        t0.d_2.V(e2.j.d, materializedColumn, composer);
+        UpdaterJ.set(composer, materializedColumn, ComposeUiNode.Companion.getSetModifier());
         // account and balance are dereferenced only when isSignedIn() is true, so both must be
         // non-null in that case.
         boolean signedIn = accountDetails.isSignedIn();
-        AccountInfo account = accountDetails.account;
-        Balance balance = accountDetails.balance;
+        AccountProfile account = accountDetails.getProfile();
+        CreditBalance balance = accountDetails.getBalance();
         if (signedIn) {
-            composer.R(-1066948737);
-            String signedInLabel = stringResource(R.string.settings_account_signed_in, composer);
-            String email = account.email;
-            String displayName = account.displayName;
-            ComponentLibrary.LabeledValue(0, null, signedInLabel, email, composer);
-            composer.R(-1066948553);
-            if (!s9.o_2.d0(displayName)) {
-                ComponentLibrary.LabeledValue(0, null, stringResource(R.string.settings_account_name, composer), displayName, composer);
+            composer.startReplaceGroup(-1066948737);
+            String signedInLabel = StringResources_androidKt.stringResource(R.string.settings_account_signed_in, composer, 0);
+            String email = account.getEmail();
+            String displayName = account.getDisplayName();
+            ComponentLibrary.LabelValueRow(0, null, signedInLabel, email, composer);
+            composer.startReplaceGroup(-1066948553);
+            if (!StringsKt.isBlank(displayName)) {
+                ComponentLibrary.LabelValueRow(0, null, StringResources_androidKt.stringResource(R.string.settings_account_name, composer, 0), displayName, composer);
             }
-            composer.p(false);
-            ComponentLibrary.LabeledValue(0, null, stringResource(R.string.settings_balance_free, composer), String.valueOf(balance.free), composer);
-            ComponentLibrary.LabeledValue(0, null, stringResource(R.string.settings_balance_paid, composer), String.valueOf(balance.paid), composer);
-            ComponentLibrary.LabeledValue(0, null, stringResource(R.string.settings_balance_total, composer), String.valueOf(balance.total()), composer);
-            composer.R(-1066947760);
+            composer.endReplaceGroup();
+            ComponentLibrary.LabelValueRow(0, null, StringResources_androidKt.stringResource(R.string.settings_balance_free, composer, 0), String.valueOf(balance.getFree()), composer);
+            ComponentLibrary.LabelValueRow(0, null, StringResources_androidKt.stringResource(R.string.settings_balance_paid, composer, 0), String.valueOf(balance.getPaid()), composer);
+            ComponentLibrary.LabelValueRow(0, null, StringResources_androidKt.stringResource(R.string.settings_balance_total, composer, 0), String.valueOf(balance.getTotal()), composer);
+            composer.startReplaceGroup(-1066947760);
             // The device-limit caption needs both the device_limit_reached code and a free balance
             // at or below 0.
-            if (j9.k_2.a(accountDetails.deviceStatus.code, "device_limit_reached") && balance.free <= 0) {
-                ComponentLibrary.CaptionText(null, stringResource(R.string.settings_free_device_limit_reached, composer), false, composer, 384, 1);
+            if (Intrinsics.areEqual(accountDetails.getDeviceStatus().getCode(), "device_limit_reached") && balance.getFree() <= 0) {
+                ComponentLibrary.TagChip(null, StringResources_androidKt.stringResource(R.string.settings_free_device_limit_reached, composer, 0), false, composer, 384, 1);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // These groups come from this function's own parameters. changed >> 9 & 0xe takes
             // isSignInEnabled from 0x1c00. The shift by 18 moves onSelectRequest from 0x1c00000
             // down to 0x70 and onDismissRequest from 0xe000000 down to 0x380.
@@ -1350,106 +1325,104 @@ public abstract class SettingsScreens implements u3.j {
             AppHelpers.RemixPurchaseActions(isSignInEnabled, onSelectRequest, onDismissRequest, null, composer, changed >> 9 & 0xe | shifted & 0x70 | shifted & 0x380);
             // The sign-out button is enabled only while isSignedIn is false. changed >> 12 & 0x380
             // carries onSignOutClick's group down from 0x380000.
-            ComponentLibrary.OutlinedCard(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    "btn_sign_out"), !isSignedIn, onSignOutClick, b1.b_2.b(916166513, new ActionButtonContent(11, isSignedIn), composer), composer,
+            ComponentLibrary.SecondaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    "btn_sign_out"), !isSignedIn, onSignOutClick, ComposableLambdaKt.rememberComposableLambda(916166513, true, new ActionButtonContent(11, isSignedIn), composer, 54), composer,
                     changed >> 12 & 0x380 | 0xc06, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R(-1066946539);
-            String signedOutLabel = stringResource(R.string.settings_account_signed_out, composer);
-            i0_2 signedOutStyle = ((p3_2) composer.k(q3_2.a)).k;
-            m3_2.b(signedOutLabel, null, ((x_2) composer.k(z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, signedOutStyle, composer, 0, 0, 65530);
+            composer.startReplaceGroup(-1066946539);
+            String signedOutLabel = StringResources_androidKt.stringResource(R.string.settings_account_signed_out, composer, 0);
+            TextStyle signedOutStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextKtJ.Text(signedOutLabel, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, signedOutStyle, composer, 0, 0, 65530);
             // changed >> 9 & 0x380 carries onSignInClick's group down from 0x70000. This button is
             // also enabled only while isSignedIn is false.
-            ComponentLibrary.PrimaryButton(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
-                    "btn_sign_in_google"), !isSignedIn, onSignInClick, b1.b_2.b(1678728392, new ActionButtonContent(12, isSignedIn), composer), composer,
+            ComponentLibrary.PrimaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0F),
+                    "btn_sign_in_google"), !isSignedIn, onSignInClick, ComposableLambdaKt.rememberComposableLambda(1678728392, true, new ActionButtonContent(12, isSignedIn), composer, 54), composer,
                     changed >> 9 & 0x380 | 0xc06, 0);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         // The errorMessage argument takes priority over accountDetails.errorMessage. A value for
         // which s9.o_2.d0 holds is dropped, and then no caption is shown.
-        String str4 = errorMessage == null ? accountDetails.errorMessage : errorMessage;
-        if (str4 != null && s9.o_2.d0(str4)) {
+        String str4 = errorMessage == null ? accountDetails.getErrorMessage() : errorMessage;
+        if (str4 != null && StringsKt.isBlank(str4)) {
             str4 = null;
         }
-        composer.R(-1066945448);
+        composer.startReplaceGroup(-1066945448);
         if (str4 != null) {
-            composer.R(-1994761844);
+            composer.startReplaceGroup(-1994761844);
             String lowerCase = str4.toLowerCase(Locale.ROOT);
-            j9.k_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // Patterns are tried in order on the Locale.ROOT lowercase text, and the first group
             // that matches picks the message. Text that matches both a backend pattern and
             // "reauth" therefore shows the backend message. Unmatched text is shown as it came.
-            if (s9.g_2.i0(lowerCase, "supabase request failed", false) || s9.g_2.i0(lowerCase, "pgrst", false) || s9.g_2.i0(lowerCase, "could not find the function", false) || s9.g_2.i0(lowerCase, "account_state_unavailable", false)) {
-                str4 = HashCombiner.groupStringResource(composer, -1795427716, R.string.settings_account_backend_unavailable, composer, false);
-            } else if (s9.g_2.i0(lowerCase, "google_sign_in_configuration_error", false) || s9.g_2.i0(lowerCase, "developer_error", false) || s9.g_2.i0(lowerCase, "developer error", false) || s9.g_2.i0(lowerCase, "code 10", false)) {
-                str4 = HashCombiner.groupStringResource(composer, -1795427442, R.string.settings_google_sign_in_configuration_error, composer, false);
-            } else if (s9.g_2.i0(lowerCase, "google_sign_in_reauth_failed", false) || s9.g_2.i0(lowerCase, "account reauth failed", false) || s9.g_2.i0(lowerCase, "reauth", false)) {
-                str4 = HashCombiner.groupStringResource(composer, -1795427205, R.string.settings_google_sign_in_reauth_failed, composer, false);
-            } else if (s9.g_2.i0(lowerCase, "google_sign_in_no_available_account", false) || s9.g_2.i0(lowerCase, "no credential", false) || s9.g_2.i0(lowerCase, "no credentials", false)) {
-                str4 = HashCombiner.groupStringResource(composer, -1795426967, R.string.settings_google_sign_in_unavailable, composer, false);
-            } else if (s9.g_2.i0(lowerCase, "google_sign_in_cancelled", false)) {
-                str4 = HashCombiner.groupStringResource(composer, -1795426839, R.string.settings_google_sign_in_cancelled, composer, false);
+            if (StringsKt.contains(lowerCase, "supabase request failed", false) || StringsKt.contains(lowerCase, "pgrst", false) || StringsKt.contains(lowerCase, "could not find the function", false) || StringsKt.contains(lowerCase, "account_state_unavailable", false)) {
+                composer.startReplaceGroup(-1795427716); str4 = StringResources_androidKt.stringResource(R.string.settings_account_backend_unavailable, composer, 0); composer.endReplaceGroup();
+            } else if (StringsKt.contains(lowerCase, "google_sign_in_configuration_error", false) || StringsKt.contains(lowerCase, "developer_error", false) || StringsKt.contains(lowerCase, "developer error", false) || StringsKt.contains(lowerCase, "code 10", false)) {
+                composer.startReplaceGroup(-1795427442); str4 = StringResources_androidKt.stringResource(R.string.settings_google_sign_in_configuration_error, composer, 0); composer.endReplaceGroup();
+            } else if (StringsKt.contains(lowerCase, "google_sign_in_reauth_failed", false) || StringsKt.contains(lowerCase, "account reauth failed", false) || StringsKt.contains(lowerCase, "reauth", false)) {
+                composer.startReplaceGroup(-1795427205); str4 = StringResources_androidKt.stringResource(R.string.settings_google_sign_in_reauth_failed, composer, 0); composer.endReplaceGroup();
+            } else if (StringsKt.contains(lowerCase, "google_sign_in_no_available_account", false) || StringsKt.contains(lowerCase, "no credential", false) || StringsKt.contains(lowerCase, "no credentials", false)) {
+                composer.startReplaceGroup(-1795426967); str4 = StringResources_androidKt.stringResource(R.string.settings_google_sign_in_unavailable, composer, 0); composer.endReplaceGroup();
+            } else if (StringsKt.contains(lowerCase, "google_sign_in_cancelled", false)) {
+                composer.startReplaceGroup(-1795426839); str4 = StringResources_androidKt.stringResource(R.string.settings_google_sign_in_cancelled, composer, 0); composer.endReplaceGroup();
             } else {
-                composer.R(-1795426759);
-                composer.p(false);
+                composer.startReplaceGroup(-1795426759);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
-            ComponentLibrary.CaptionText(null, str4, true, composer, 384, 1);
+            composer.endReplaceGroup();
+            ComponentLibrary.TagChip(null, str4, true, composer, 384, 1);
         }
-        composer.p(false);
-        d2_2 colorSchemeLocal = z_2.a;
-        u0_2.d(null, 0.0F, w_2.b(0.56F, ((x_2) composer.k(colorSchemeLocal)).B), composer, 0, 3);
-        String requestsTitle = stringResource(R.string.settings_requests_title, composer);
-        i0_2 requestsTitleStyle = ((p3_2) composer.k(q3_2.a)).i;
-        m3_2.b(requestsTitle, null, ((x_2) composer.k(colorSchemeLocal)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, requestsTitleStyle, composer, 0, 0, 65530);
+        composer.endReplaceGroup();
+        ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+        DividerKtJ.HorizontalDivider(null, 0.0F, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null), composer, 0, 3);
+        String requestsTitle = StringResources_androidKt.stringResource(R.string.settings_requests_title, composer, 0);
+        TextStyle requestsTitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+        TextKtJ.Text(requestsTitle, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, requestsTitleStyle, composer, 0, 0, 65530);
         RequestHistorySection(requestHistory, composer, 8);
-        composer.p(true);
-        g1_2 scope = composer.r();
+        composer.endNode();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AccountSectionRestartLambda(accountDetails, isSignedIn, errorMessage, isSignInEnabled, requestHistory, onSignInClick, onSignOutClick, onSelectRequest, onDismissRequest, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { AccountSection(accountDetails, isSignedIn, errorMessage, isSignInEnabled, requestHistory, onSignInClick, onSignOutClick, onSelectRequest, onDismissRequest, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void ThemeModeSwitch(boolean isDark, i9.c_2 onDarkThemeChanged, o_2 composer, int changed) {
-        composer.S(-1741525950);
+    public static final void ThemeModeSwitch(boolean isDark, Function1 onDarkThemeChanged, Composer composer, int changed) {
+        composer.startRestartGroup(-1741525950);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = changed | (composer.g(isDark) ? 4 : 2);
+            dirty = changed | (composer.changed(isDark) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int fullDirty = (changed & 0x70) == 0 ? dirty | (composer.h(onDarkThemeChanged) ? 32 : 16) : dirty;
-        if ((fullDirty & 0x5b) == 18 && composer.x()) {
-            composer.L();
+        int fullDirty = (changed & 0x70) == 0 ? dirty | (composer.changedInstance(onDarkThemeChanged) ? 32 : 16) : dirty;
+        if ((fullDirty & 0x5b) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            f1.o_2 switchModifier = androidx.compose.ui.platform.a_2.a(l_2.a, "btn_theme_mode");
-            d2_2 colorSchemeLocal = z_2.a;
-            f3_2 switchColors = u0_2.j(((x_2) composer.k(colorSchemeLocal)).b, ((x_2) composer.k(colorSchemeLocal)).a, ((x_2) composer.k(colorSchemeLocal)).a, ((x_2) composer.k(colorSchemeLocal)).q,
-                    ((x_2) composer.k(colorSchemeLocal)).r, w_2.b(0.72F, ((x_2) composer.k(colorSchemeLocal)).A), ((x_2) composer.k(colorSchemeLocal)).a, composer);
-            androidx.compose.material3.a_2.a(isDark, onDarkThemeChanged, switchModifier, b1.b_2.b(-1462536058, new ThemeSwitchThumbLambda(1, isDark), composer), false, switchColors, composer,
-                    fullDirty & 0xe | 0xd80 | fullDirty & 0x70, 80);
+            Modifier switchModifier = TestTagKt.testTag(Modifier.Companion, "btn_theme_mode");
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
+            SwitchColors switchColors = SwitchDefaultsJ.colors(ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(colorSchemeLocal)), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), ColorSchemeJ.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), ColorJ.copy$default(ColorSchemeJ.getOutline((ColorScheme) composer.consume(colorSchemeLocal)), 0.72F, 0.0F, 0.0F, 0.0F, 14, null), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 65288);
+            SwitchKt.Switch(isDark, onDarkThemeChanged, switchModifier, ComposableLambdaKt.rememberComposableLambda(-1462536058, true, new ThemeSwitchThumbLambda(1, isDark), composer, 54), false, switchColors, null, composer, fullDirty & 0xe | 0xd80 | fullDirty & 0x70, 80);
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0_2(isDark, onDarkThemeChanged, changed, 2);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ThemeModeSwitch(isDark, onDarkThemeChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void LanguageSection(String language, i9.c_2 onLanguageChanged, o_2 composer, int i) {
+    public static final void LanguageSection(String language, Function1 onLanguageChanged, Composer composer, int i) {
         int i2;
         List list;
         Object obj;
         LanguageOption obj2;
-        composer.S(1890032532);
+        composer.startRestartGroup(1890032532);
         if ((i & 14) == 0) {
-            i2 = (composer.f(language) ? 4 : 2) | i;
+            i2 = (composer.changed(language) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        int i3 = (i & 112) == 0 ? i2 | (composer.h(onLanguageChanged) ? 32 : 16) : i2;
-        if ((i3 & 91) == 18 && composer.x()) {
-            composer.L();
+        int i3 = (i & 112) == 0 ? i2 | (composer.changedInstance(onLanguageChanged) ? 32 : 16) : i2;
+        if ((i3 & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // strB is compared against the options and handed to the option row. strB2 only
             // decides whether the code is appended to the list.
@@ -1457,11 +1430,11 @@ public abstract class SettingsScreens implements u3.j {
             String strB2 = LanguageSupport.normalize(language);
             // The options are the supported languages combined with "system". A code already in
             // the list is not appended twice.
-            List listT = p2.g_2.t("system");
+            List listT = CollectionsKt.listOf("system");
             AbstractCollection abstractCollection = LanguageSupport.supportedLanguages;
-            ArrayList arrayListE0 = w8.l_2.e0(abstractCollection, listT);
+            ArrayList arrayListE0 = (ArrayList) CollectionsKt.plus((Collection) abstractCollection, (Iterable) listT);
             if (abstractCollection.contains(strB2)) {
-                list = arrayListE0.contains(strB2) ? arrayListE0 : w8.l_2.f0(arrayListE0, strB2);
+                list = arrayListE0.contains(strB2) ? arrayListE0 : CollectionsKt.plus((Collection) arrayListE0, (Object) strB2);
             } else {
                 list = arrayListE0;
             }
@@ -1519,62 +1492,62 @@ public abstract class SettingsScreens implements u3.j {
             LanguageOption selectedOption = (LanguageOption) obj;
             // When no option's code equals strB, the option given by w8.l_2.T of the list is shown
             // as current.
-            LanguageOption currentOption = selectedOption == null ? (LanguageOption) w8.l_2.T(arrayList2) : selectedOption;
-            s0_2 expandedState = (s0_2) j0_2.W(new Object[0], null, SettingsStateDefaults.languageMenuExpanded, composer, 3080, 6);
-            t_2 columnPolicy = z.r_2.a(z.i_2.g(10), f1.b_2.q, composer, 6);
-            int i4 = composer.P;
-            c1_2 locals = composer.m();
-            f1.o_2 materializedColumn = f1.a_2.c(l_2.a, composer);
-            k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            LanguageOption currentOption = selectedOption == null ? (LanguageOption) CollectionsKt.first((List) arrayList2) : selectedOption;
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) SettingsStateDefaults.languageMenuExpanded, composer, 3080, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, columnPolicy, composer);
-            t0.d_2.V(e2.j.e, locals, composer);
-            e2.h_2 setCompositeHash = e2.j.g;
-            if (composer.O || !j9.k_2.a(composer.G(), i4)) {
-                s.c_2.k(i4, composer, i4, setCompositeHash);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
+                composer.updateRememberedValue(i4); composer.apply(Integer.valueOf(i4), setCompositeHash);
             }
-            t0.d_2.V(e2.j.d, materializedColumn, composer);
-            ComponentLibrary.LabeledValue(0, null, stringResource(R.string.settings_language_current, composer), stringResource(currentOption.labelRes, composer), composer);
-            String strStringResource = stringResource(currentOption.labelRes, composer);
+            UpdaterJ.set(composer, materializedColumn, ComposeUiNode.Companion.getSetModifier());
+            ComponentLibrary.LabelValueRow(0, null, StringResources_androidKt.stringResource(R.string.settings_language_current, composer, 0), StringResources_androidKt.stringResource(currentOption.labelRes, composer, 0), composer);
+            String strStringResource = StringResources_androidKt.stringResource(currentOption.labelRes, composer, 0);
             boolean zBooleanValue = ((Boolean) expandedState.getValue()).booleanValue();
-            composer.R(1601239156);
-            boolean zF = composer.f(expandedState);
-            Object objG = composer.G();
-            n0 n0Var = t0.l_2.a;
+            composer.startReplaceGroup(1601239156);
+            boolean zF = composer.changed(expandedState);
+            Object objG = composer.rememberedValue();
+            Object n0Var = Composer.Companion.getEmpty();
             if (zF || objG == n0Var) {
-                objG = new a0.n_2(expandedState, 20);
-                composer.a0(objG);
+                objG = (Function0) () -> { expandedState.setValue(Boolean.valueOf(!((Boolean) expandedState.getValue()).booleanValue())); return Unit.INSTANCE; };
+                composer.updateRememberedValue(objG);
             }
-            i9.a_2 onToggleExpanded = (i9.a_2) objG;
-            composer.p(false);
+            Function0 onToggleExpanded = (Function0) objG;
+            composer.endReplaceGroup();
             LanguageButton(strStringResource, zBooleanValue, onToggleExpanded, composer, 0);
-            composer.R(1988304640);
+            composer.startReplaceGroup(1988304640);
             if (((Boolean) expandedState.getValue()).booleanValue()) {
-                composer.R(1601239384);
+                composer.startReplaceGroup(1601239384);
                 // The selection lambda is rebuilt when the expanded state, the normalized code or
                 // onLanguageChanged (group value 32) changes.
-                boolean invalid = composer.f(expandedState) | composer.f(strB) | (i3 & 112) == 32;
-                Object objG2 = composer.G();
+                boolean invalid = composer.changed(expandedState) | composer.changed(strB) | (i3 & 112) == 32;
+                Object objG2 = composer.rememberedValue();
                 if (invalid || objG2 == n0Var) {
-                    objG2 = new a0.t_2(strB, onLanguageChanged, expandedState, 8);
-                    composer.a0(objG2);
+                    objG2 = (Function1) code -> { expandedState.setValue(Boolean.FALSE); if (!Intrinsics.areEqual(code, strB)) { onLanguageChanged.invoke(code); } return Unit.INSTANCE; };
+                    composer.updateRememberedValue(objG2);
                 }
-                i9.c_2 onOptionSelected = (i9.c_2) objG2;
-                composer.p(false);
+                Function1 onOptionSelected = (Function1) objG2;
+                composer.endReplaceGroup();
                 SelectableOptionRow(arrayList2, strB, onOptionSelected, composer, 8);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        g1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.k_2(language, i, 14, onLanguageChanged);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { LanguageSection(language, onLanguageChanged, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1584,5 +1557,5 @@ public abstract class SettingsScreens implements u3.j {
 
     public abstract boolean U();
 
-    public abstract void V(b6.a_2 p0);
+    public abstract void V(Object p0);
 }
