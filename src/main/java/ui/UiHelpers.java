@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BackgroundKtJ;
 import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValuesJ;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.runtime.ComposablesKt;
@@ -864,9 +865,9 @@ public abstract class UiHelpers {
         // Otherwise it shows the detecting text once activated, or the start text.
         if (selectedLauncher == null) {
             if (isActivated) {
-                buttonLabel = StringGroups.groupedString(composer, 1917582899, R.string.onboarding_detecting, composer, false);
+                composer.startReplaceGroup(1917582899); String groupLabel = StringResources_androidKt.stringResource(R.string.onboarding_detecting, composer, 0); composer.endReplaceGroup(); buttonLabel = groupLabel;
             } else {
-                buttonLabel = StringGroups.groupedString(composer, 1917582966, R.string.onboarding_start, composer, false);
+                composer.startReplaceGroup(1917582966); String groupLabel = StringResources_androidKt.stringResource(R.string.onboarding_start, composer, 0); composer.endReplaceGroup(); buttonLabel = groupLabel;
             }
         }
         composer.endReplaceGroup();
@@ -882,7 +883,7 @@ public abstract class UiHelpers {
                 StringResources_androidKt.stringResource(R.string.onboarding_title, composer, 0), subtitle, null, null, false, false, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(-192407606, true,
                 new OnboardingContent(stepText, buttonLabel, subtitle, selectedLauncher, totalCount, supportedCount, manualOptions, secondaryLabel, isScanning, isActivated, progress, visibleOptions, throttledStart, showSpinner, throttledScan, throttledLaunch, throttledPick, dialogVisible,
-                onSelect), composer), composer, 100663302, 248);
+                onSelect), composer, 54), composer, 100663302, 248);
         // The effect is composed only while needsRelink holds. Once relinkedId matches the route
         // id, the effect leaves composition.
         if (needsRelink != 0 && route != null) {
@@ -960,8 +961,8 @@ public abstract class UiHelpers {
             composer.endNode();
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             TextKtJ.Text(label, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
-            BoxKt.Box(androidx.compose.foundation.layout.a_2.k(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.width(companion,
-                    26), RoundedCornerShapeKtJ.RoundedCornerShape(999)), ColorJ.copy$default(accentColor, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), rectangle), 0.0F, 2, 1), composer, 0);
+            BoxKt.Box(PaddingKtJ.padding$default(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.width(companion,
+                    26), RoundedCornerShapeKtJ.RoundedCornerShape(999)), ColorJ.copy$default(accentColor, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), rectangle), 0.0F, 2, 1, null), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -986,8 +987,8 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         composer.startRestartGroup(-89829528);
         int size = selectedItems.size();
-        WeakHashMap insetHolders = InsetsHolder.holders;
-        InsetsPadding statusPadding = InsetsConversion.toPadding(InsetsLookup.current(composer).statusBars, composer);
+        WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
+        PaddingValues statusPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0);
         float navigationHeight = BarInsets.navigationBarHeight(0.0F, composer, 1);
         composer.startReplaceGroup(2034154403);
         // Keyed on the item count as well as the action, so the confirm click captures the current
@@ -1024,10 +1025,10 @@ public abstract class UiHelpers {
         Function0 throttledClose = SupportUtils.rememberThrottled(0, closeClick, composer);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         float horizontalPadding = 16;
-        float statusTop = statusPadding.top();
+        float statusTop = PaddingValuesJ.calculateTopPadding(statusPadding);
         float spacing = 8;
-        Modifier screenModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
-                0.0F, 8), "screen_request_confirm");
+        Modifier screenModifier = TestTagKt.testTag(PaddingKtJ.padding$default(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
+                0.0F, 8, null), "screen_request_confirm");
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1102,12 +1103,12 @@ public abstract class UiHelpers {
         TextKtJ.Text(confirmNote, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
         // The first endGroup closes the title column; the second closes the header row.
         composer.endNode();
-        CommonViews.iconAction(androidx.compose.foundation.layout.a_2.m(companion, spacing, 4, 0.0F, 0.0F, 12), DrawHelpers.closeIcon(), throttledClose,
+        CommonViews.iconAction(PaddingKtJ.padding$default(companion, spacing, 4, 0.0F, 0.0F, 12, null), DrawHelpers.closeIcon(), throttledClose,
                 StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, null, 40, 18, composer, 14155776, 48);
         composer.endNode();
         composer.startReplaceGroup(658131589);
         if (statusMessage != null) {
-            CommonViews.statusBanner(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 12, 0.0F, 0.0F, 13), statusMessage, linking, composer, 6, 0);
+            CommonViews.statusBanner(PaddingKtJ.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13, null), statusMessage, linking, composer, 6, 0);
         }
         composer.endReplaceGroup();
         // With no selected items, the empty state with an edit action replaces the summary card.
@@ -1117,8 +1118,8 @@ public abstract class UiHelpers {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
-                    0.0F, 0.0F, 13);
+            Modifier emptyModifier = PaddingKtJ.padding$default(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
+                    0.0F, 0.0F, 13, null);
             CommonViews.emptyState(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
                     StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0), false, throttledEdit, 0, null, composer, 3072, 416);
             composer.endReplaceGroup();
@@ -1128,8 +1129,8 @@ public abstract class UiHelpers {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
-                    0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingKtJ.padding$default(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
+                    0.0F, 0.0F, 13, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1147,16 +1148,16 @@ public abstract class UiHelpers {
             }
             UpdaterJ.set(composer, boxModifier, setModifier);
             CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer),
+                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
             composer.endNode();
             composer.endReplaceGroup();
         }
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
-        CardKt.Card(androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
-                0.0F, navigationHeight + 12, 5), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer), composer,
+        CardKt.Card(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
+                0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
         composer.endNode();

@@ -162,7 +162,7 @@ public final class FolkLauncherCard extends Lambda implements Function3 {
             }
             Function0 onDetectClick = (Function0) detectClick;
             composer.endReplaceGroup();
-            ComponentLibrary.SecondaryButton(detectModifier, detectEnabled, onDetectClick, ComposableLambdaKt.rememberComposableLambda(1499568748, true, new FlagLabelContent(0, isDetecting), composer), composer, 3072, 0);
+            ComponentLibrary.SecondaryButton(detectModifier, detectEnabled, onDetectClick, ComposableLambdaKt.rememberComposableLambda(1499568748, true, new ActionButtonContent(0, isDetecting), composer, 54), composer, 3072, 0);
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
