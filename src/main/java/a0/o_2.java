@@ -6,25 +6,73 @@ import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.util.Log;
+import android.view.View;
+
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.ContentInViewNodeJ;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RectJ;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.unit.IntSizeJ;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.ClearCredentialUnknownException;
+import androidx.customview.poolingcontainer.PoolingContainer;
+import androidx.work.Logger;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ShapeJ;
+import androidx.compose.ui.graphics.drawscope.DrawScopeJ;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringJ;
+
+import app.clock.widget.ExpandStateCoroutine;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.backend.AuthManager;
 
-import app.widget.u0_2;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 
 import app.wallpaper2.ConnectionChecker;
 import app.wallpaper2.PageStepper;
 
 import app.launcher.LauncherWidgetHelpers;
 
-import e2.d1_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import e2.h0_2;
 import e2.k0_2;
 import e2.n0;
 import e2.q0_2;
 import e2.r0_2;
 
-import app.support.g1_2;
-import app.support.q2_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import java.util.List;
 import java.util.Map;
@@ -35,13 +83,13 @@ import app.guide.LauncherRoute;
 
 import m1.o0;
 
-import onboarding.AnalyticsEvents;
-import onboarding.ApplyIconsCallback;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
-import app.clock.widget.y2_2;
-import app.clock.widget.z2_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
-import app.snapshot.s0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util2.Analytics;
 import app.util2.AppLog;
@@ -52,7 +100,7 @@ import w.y1_2;
  * Each instance runs one body of invoke, chosen by f. The shape of g, h and i depends on that
  * body, and each case casts them to the types it expects.
  */
-public final class o_2 extends j9.l_2 implements i9.a_2 {
+public final class o_2 extends Lambda implements Function0 {
     public final int f;
     public final Object g;
     public final Object h;
@@ -62,12 +110,12 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
      * This constructor always selects kind 4. i is stored as a j9.l_2 so that the cast in case 4
      * holds.
      */
-    public o_2(e0.f_2 compositionLocalContent, d1_2 modifier, i9.a_2 modifierElement) {
+    public o_2(BringIntoViewResponderNode compositionLocalContent, LayoutCoordinates modifier, Function0 modifierElement) {
         super(0);
         this.f = 4;
         this.g = compositionLocalContent;
         this.h = modifier;
-        this.i = (j9.l_2) modifierElement;
+        this.i = (Lambda) modifierElement;
     }
 
     @Override
@@ -75,13 +123,13 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
         // f selects which body runs; g, h and i hold the values it captured.
         int kind = this.f;
         int inView = 1;
-        l1.d_2 visibleRect = null;
+        Rect visibleRect = null;
         switch (kind) {
             case 0:
-                i_2 itemProvider = (i_2) ((t0.a0_2) this.g).getValue();
-                d0_2 state = (d0_2) this.h;
-                u0_2 keyIndexMap = new u0_2((p9.d_2) state.d.f.getValue(), itemProvider);
-                return new l_2(state, itemProvider, (c_2) this.i, keyIndexMap);
+                LazyListIntervalContent itemProvider = (LazyListIntervalContent) ((State) this.g).getValue();
+                LazyListState state = (LazyListState) this.h;
+                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(state.getNearestRange$foundation_release(), itemProvider);
+                return new androidx.compose.foundation.lazy.LazyListItemProviderImpl(state, itemProvider, (LazyItemScopeImpl) this.i, keyIndexMap);
             case 1:
                 // The failure is logged here, then handed to the callback through the given
                 // executor. The callback therefore runs wherever that executor runs it, not on
@@ -89,31 +137,31 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
                 Exception exception = (Exception) this.g;
                 Log.w("PlayServicesImpl", "During clear credential sign out failed with " + exception);
                 Executor executor = (Executor) this.h;
-                v3.d_2 callback = (v3.d_2) this.i;
-                executor.execute(new a4.h_2(0, callback, exception));
-                return v8.p_2.a;
+                CredentialManagerCallback callback = (CredentialManagerCallback) this.i;
+                executor.execute(() -> callback.onError(new ClearCredentialUnknownException(exception.getMessage())));
+                return Unit.INSTANCE;
             case 2:
                 Executor resultExecutor = (Executor) this.g;
-                v3.d_2 resultCallback = (v3.d_2) this.h;
+                CredentialManagerCallback resultCallback = (CredentialManagerCallback) this.h;
                 Object response = this.i;
                 // The response is delivered only through the executor, never by calling the
                 // callback directly.
-                resultExecutor.execute(new a4.h_2(2, resultCallback, response));
-                return v8.p_2.a;
+                resultExecutor.execute(() -> resultCallback.onResult(response));
+                return Unit.INSTANCE;
             case 3:
-                return new d0.t_2((i9.g_2) ((s0_2) this.g).getValue(), (i9.c_2) ((s0_2) this.h).getValue(), ((Number) ((i9.a_2) this.i).invoke()).intValue());
+                return new androidx.compose.foundation.pager.PagerLayoutIntervalContent((Function4) ((State) this.g).getValue(), (Function1) ((State) this.h).getValue(), ((Number) ((Function0) this.i).invoke()).intValue());
             case 4:
-                e0.f_2 responder = (e0.f_2) this.g;
-                l1.d_2 targetRect = e0.f_2.E0(responder, (d1_2) this.h, (i9.a_2) ((j9.l_2) this.i));
+                BringIntoViewResponderNode responder = (BringIntoViewResponderNode) this.g;
+                Rect targetRect = localRect(responder, (LayoutCoordinates) this.h, (Function0) ((Lambda) this.i));
                 if (targetRect != null) {
-                    w.j contentNode = responder.s;
-                    long size = contentNode.A;
+                    ContentInViewNode contentNode = (ContentInViewNode) responder.getResponder();
+                    long size = ContentInViewNodeJ.getViewportSize$foundation_release(contentNode);
                     // A zero size means the content has not been placed yet. Rather than guess,
                     // the request is rejected with the message below.
-                    if (z2.j.a(size, 0L)) {
+                    if (IntSizeJ.equals0(size, 0L)) {
                         throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
-                    visibleRect = targetRect.h(contentNode.I0(targetRect, size) ^ 0x8000000080000000L);
+                    visibleRect = contentNode.calculateRectForParent(targetRect);
                 }
                 // This stays null when E0 finds no target rectangle.
                 return visibleRect;
@@ -215,29 +263,29 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
                         finalIndex++;
                     } while (finalIndex < finalCount);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 6:
                 d1_2 coordinator = (d1_2) this.g;
                 m1.t_2 drawTarget = (m1.t_2) this.h;
                 p1.b_2 layer = (p1.b_2) this.i;
                 o0 sharedScope = d1_2.J;
                 coordinator.H0(drawTarget, layer);
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 7:
-                f2.a_2 view = (f2.a_2) this.g;
-                view.removeOnAttachStateChangeListener((f2.x_2) this.h);
-                q2_2 poolingListener = (q2_2) this.i;
-                j9.Intrinsics.f(poolingListener, "listener");
-                LauncherWidgetHelpers.listenerHolder(view).a.remove(poolingListener);
-                return v8.p_2.a;
+                AbstractComposeView view = (AbstractComposeView) this.g;
+                view.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) this.h);
+                PoolingContainerListener poolingListener = (PoolingContainerListener) this.i;
+                Intrinsics.checkNotNullParameter(poolingListener, "listener");
+                PoolingContainer.removePoolingContainerListener(view, poolingListener);
+                return Unit.INSTANCE;
             case 8:
                 // The platform throws if a network callback that was never registered is
                 // unregistered, so this runs only when the flag is set.
-                if (((j9.BooleanRef) this.g).f) {
-                    h5.w_2.e().a(m5.m_2.a, "NetworkRequestConstraintController unregister callback");
-                    ((ConnectivityManager) this.h).unregisterNetworkCallback((m5.d_2) this.i);
+                if (((Ref.BooleanRef) this.g).element) {
+                    Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
+                    ((ConnectivityManager) this.h).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.i);
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 9:
                 Object lock = m5.i_2.b;
                 NetworkRequest networkRequest = (NetworkRequest) this.g;
@@ -250,38 +298,38 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
                     Map requests = m5.i_2.c;
                     requests.remove(networkRequest);
                     if (requests.isEmpty()) {
-                        h5.w_2.e().a(m5.m_2.a, "NetworkRequestConstraintController unregister shared callback");
+                        Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister shared callback");
                         connectivityManager.unregisterNetworkCallback(sharedCallback);
                     }
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 10:
-                ((androidx.compose.ui.focus.b_2) ((k1.g_2) this.g)).a(8, true, true);
-                s0_2 sectionState = (s0_2) this.h;
+                ((FocusManager) this.g).clearFocus(true);
+                MutableState sectionState = (MutableState) this.h;
                 catalog.Section section = catalog.Section.Order;
                 float compactHeight = app.wallpaper2.CatalogScreenKt.compactHeightDp;
                 // The section is set to Order and the flag in i is set to true, in this order.
                 sectionState.setValue(section);
-                ((s0_2) this.i).setValue(Boolean.TRUE);
-                return v8.p_2.a;
+                ((MutableState) this.i).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 11:
-                g1_2 clipboard = (g1_2) this.g;
+                ClipboardManager clipboard = (ClipboardManager) this.g;
                 String query = (String) this.h;
-                n2.f_2 text = new n2.f_2(query, null, 6);
-                ((f2.h_2) clipboard).a(text);
+                AnnotatedString text = AnnotatedStringJ.create(query, null, null, 6);
+                clipboard.setText(text);
                 Object analytics = Analytics.INSTANCE;
                 String launcherName = ((LauncherRoute) this.i).name;
                 // The event carries both the launcher name and the copied query.
-                Analytics.logEvent("home_copy_launcher_search_query", w8.a0_2.i0(new v8.h_2("launcher_name", launcherName), new v8.h_2("query", query)));
+                Analytics.logEvent("home_copy_launcher_search_query", MapsKt.mapOf(new Pair("launcher_name", launcherName), new Pair("query", query)));
                 Object appLog = AppLog.INSTANCE;
                 AppLog.info("HomeScreen", "Copied launcher search query for " + launcherName + ".");
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 12:
-                v8.p_2 unit = v8.p_2.a;
+                Unit unit = Unit.INSTANCE;
                 Object searchAnalytics = Analytics.INSTANCE;
                 String searchLauncherName = ((LauncherRoute) this.g).name;
                 String searchQuery = (String) this.h;
-                Analytics.logEvent("home_open_launcher_search", w8.a0_2.i0(new v8.h_2("launcher_name", searchLauncherName), new v8.h_2("query", searchQuery)));
+                Analytics.logEvent("home_open_launcher_search", MapsKt.mapOf(new Pair("launcher_name", searchLauncherName), new Pair("query", searchQuery)));
                 // The query is URL-encoded so that spaces and '&' stay inside the q parameter. For
                 // example, "a b&c" becomes "a%20b%26c".
                 Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(searchQuery));
@@ -293,12 +341,12 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
                     result = unit;
                 } catch (Throwable throwable) {
-                    result = o4.c_2.r(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
-                Throwable failure = v8.k_2.a(result);
+                Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (failure != null) {
                     Object failureAnalytics = Analytics.INSTANCE;
-                    Analytics.logEvent("home_open_launcher_search_failed", w8.a0_2.i0(new v8.h_2("launcher_name", searchLauncherName), new v8.h_2("error_type", failure.getClass().getSimpleName())));
+                    Analytics.logEvent("home_open_launcher_search_failed", MapsKt.mapOf(new Pair("launcher_name", searchLauncherName), new Pair("error_type", failure.getClass().getSimpleName())));
                     Object failureLog = AppLog.INSTANCE;
                     AppLog.error("HomeScreen", "Could not open launcher search for " + searchLauncherName + ".", failure);
                 }
@@ -309,47 +357,47 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
                 if (launcherRoute != null) {
                     String routeName = launcherRoute.name;
                     Context applyContext = (Context) this.h;
-                    ApplyIconsCallback onApplied = (ApplyIconsCallback) this.i;
+                    Function0 onApplied = (Function0) this.i;
                     Object onboardingAnalytics = Analytics.INSTANCE;
-                    AnalyticsEvents.logWithParam("launcher_name", routeName, "onboarding_apply_icons");
+                    Analytics.logEvent("onboarding_apply_icons", MapsKt.mapOf(new Pair("launcher_name", routeName)));
                     LauncherWidgetHelpers.contentPadding(applyContext, routeName, launcherRoute.packageHints);
                     onApplied.invoke();
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 14:
-                u9.z_2.s((z9.e_2) this.g, null, 0, new ConnectionChecker((AuthManager) this.h, (s0_2) this.i, null, 1), 3);
-                return v8.p_2.a;
+                BuildersKt.launch((CoroutineScope) this.g, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new ConnectionChecker((AuthManager) this.h, (MutableState) this.i, 1).run((Continuation) continuation));
+                return Unit.INSTANCE;
             case 15:
                 // PageStepper is launched only while j() is below the bound taken from the list.
                 // At or past that bound, nothing is launched.
-                if (((d0.e_2) this.g).j() < w8.m_2.B((List) this.h)) {
-                    u9.z_2.s((z9.e_2) this.i, null, 0, new PageStepper((d0.e_2) this.g, null, 1), 3);
+                if (((PagerState) this.g).getCurrentPage() < CollectionsKt.getLastIndex((List) this.h)) {
+                    BuildersKt.launch((CoroutineScope) this.i, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new PageStepper(1, (PagerState) this.g).step((Continuation) continuation));
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 16:
-                y2_2 sheetState = (y2_2) this.g;
+                SheetState sheetState = (SheetState) this.g;
                 // The hide job is launched only when the Hidden check returns true. The completion
                 // handler receives i only for that job.
-                if (((Boolean) sheetState.b.d.invoke(z2_2.Hidden)).booleanValue()) {
-                    u9.z_2.s((z9.e_2) this.h, null, 0, new q0.d1_2(sheetState, null, 3), 3).G(new q0.g1_2(sheetState, (i9.a_2) this.i, 0));
+                if (((Boolean) sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Hidden)).booleanValue()) {
+                    BuildersKt.launch((CoroutineScope) this.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandStateCoroutine(sheetState, null, 3)).invokeOnCompletion((Function1) cause -> { if (!sheetState.isVisible()) { ((Function0) this.i).invoke(); } return Unit.INSTANCE; });
                 }
-                return v8.p_2.a;
+                return Unit.INSTANCE;
             case 17:
-                if (((Boolean) ((y2_2) this.g).b.d.invoke(z2_2.Expanded)).booleanValue()) {
-                    u9.z_2.s((z9.e_2) this.h, null, 0, new q0.d1_2((y2_2) this.i, null, 4), 3);
+                if (((Boolean) ((SheetState) this.g).getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.Expanded)).booleanValue()) {
+                    BuildersKt.launch((CoroutineScope) this.h, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpandStateCoroutine((SheetState) this.i, null, 4));
                 }
                 // This is TRUE whether or not the expand job was launched.
                 return Boolean.TRUE;
             case 18:
-                j9.ObjectRef outline = (j9.ObjectRef) this.g;
+                Ref.ObjectRef outline = (Ref.ObjectRef) this.g;
                 m1.r0_2 shape = ((u.g_2) this.h).v;
-                h0_2 drawScope = (h0_2) this.i;
+                ContentDrawScope drawScope = (ContentDrawScope) this.i;
                 // The result goes back through the ObjectRef, so the caller reads outline.f after
                 // invoking this.
-                outline.f = shape.e(drawScope.f.e(), drawScope.getLayoutDirection(), drawScope);
-                return v8.p_2.a;
+                outline.element = ShapeJ.createOutline(shape, DrawScopeJ.getSize(drawScope), drawScope.getLayoutDirection(), drawScope);
+                return Unit.INSTANCE;
             default:
-                v8.p_2 done = v8.p_2.a;
+                Unit done = Unit.INSTANCE;
                 w.j contentInView = (w.j) this.g;
                 w.b_2 requestQueue = contentInView.w_3;
                 // Requests are taken from the end of the vector. A request is resumed when its
@@ -394,5 +442,21 @@ public final class o_2 extends j9.l_2 implements i9.a_2 {
         this.g = target;
         this.h = listener;
         this.i = context;
+    }
+
+    /**
+     * The child's bounds in the responder's coordinates (BringIntoViewResponderNode's localRect,
+     * whose hasBeenPlaced flag is private: an unattached responder or child gives null instead).
+     */
+    private static Rect localRect(BringIntoViewResponderNode responder, LayoutCoordinates childCoordinates, Function0 boundsProvider) {
+        if (!responder.isAttached() || !childCoordinates.isAttached()) {
+            return null;
+        }
+        LayoutCoordinates coordinates = DelegatableNodeKt.requireLayoutCoordinates(responder);
+        Rect bounds = (Rect) boundsProvider.invoke();
+        if (bounds == null) {
+            return null;
+        }
+        return RectJ.translate(bounds, RectJ.getTopLeft(coordinates.localBoundingBoxOf(childCoordinates, false)));
     }
 }
