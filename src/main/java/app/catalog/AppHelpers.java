@@ -1,6 +1,5 @@
 package app.catalog;
 
-import app.layout.m_2;
 
 import app.actions.ActionLambda;
 
@@ -54,41 +53,85 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BackgroundKtJ;
+import androidx.compose.foundation.BorderStrokeKtJ;
+import androidx.compose.foundation.ClickableKtJ;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaultsJ;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.SurfaceKtJ;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlignJ;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityJ;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogPropertiesJ;
 
-import b9.c_2;
 
-import app.widget.k0_2;
 
-import MeasurePolicy;
 
-import com.google.android.gms.internal.play_billing.b2;
-import com.google.android.gms.internal.play_billing.f2_2;
-import com.google.android.gms.internal.play_billing.n1_2;
-import com.google.android.gms.internal.play_billing.o2_2;
-import com.google.android.gms.internal.play_billing.u2_2;
-import com.google.android.gms.internal.play_billing.x1_2;
-import com.google.android.gms.internal.play_billing.x2_2;
-import com.google.android.gms.internal.play_billing.y1_2;
 import com.jalvirex.iconpack.R;
 
-import app.ui.compose.m0;
-import app.ui.compose.w_2;
 
-import e2.f0_2;
-import e2.j;
-import e2.q1_2;
 
-import f1.n_2;
 
-import app.support.g3_2;
 
-import app.home.marquee.q0_2;
 
-import app.wallpaper.j0_2;
 
-import i5.u_2;
 
-import j9.k_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -114,7 +157,12 @@ import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -122,85 +170,56 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import m1.d_2;
-import m1.h_2;
 
-import n2.TextStyle;
 
 import org.json.JSONObject;
 
-import app.clock.widget.i2_2;
-import app.clock.widget.m3_2;
-import app.clock.widget.p3_2;
-import app.clock.widget.q3_2;
-import app.clock.widget.u0_2;
-import app.clock.widget.w1_2;
-import app.clock.widget.x_2;
-import app.clock.widget.z_2;
 
-import ImageVector;
 
-import s9.g_2;
-import s9.o_2;
 
-import app.snapshot.c1_2;
-import app.snapshot.c2_2;
-import app.snapshot.d2_2;
-import app.snapshot.g1_2;
-import app.snapshot.n0;
-import app.snapshot.s0_2;
-import app.snapshot.v_2;
 
-import v8.p_2;
 
-import w8.a0_2;
-import w8.l_2;
-import w8.t_2;
 
-import MeasurePolicy;
-import z.i_2;
-import z.r_2;
-import PaddingValues;
 
 public abstract class AppHelpers {
     public static Context appContext;
     public static Boolean cachedFlag;
-    public static h_2 sharedState;
-    public static d_2 sharedCache;
+    public static m1.h_2 sharedState;
+    public static m1.d_2 sharedCache;
     public static o1.b_2 sharedStore;
-    public static f_2 primaryFont;
-    public static f_2 secondaryFont;
-    public static f_2 tertiaryFont;
-    public static f_2 fallbackFont;
+    public static ImageVector primaryFont;
+    public static ImageVector secondaryFont;
+    public static ImageVector tertiaryFont;
+    public static ImageVector fallbackFont;
 
     public AppHelpers() {
         new ConcurrentHashMap<>();
     }
 
     /**
-     * Returns the first q1_2 in the node chain of layoutNode for which d0() is true, or null. Only
+     * Returns the first e2.q1_2 in the node chain of layoutNode for which d0() is true, or null. Only
      * nodes with bit 8 in h are looked at. Bit 8 in i means some node further along the chain
      * still has it.
      */
-    public static final q1_2 findFocusableNode(f0_2 layoutNode) {
-        n_2 node = (n_2) layoutNode.A.f;
+    public static final e2.q1_2 findFocusableNode(e2.f0_2 layoutNode) {
+        f1.n_2 node = (f1.n_2) layoutNode.A.f;
         // If no node in the chain carries bit 8, the walk is skipped and null is returned.
         int aggregateMask = node.i & 8;
-        n_2 found = null;
+        f1.n_2 found = null;
         if (aggregateMask != 0) {
             search: for (; node != null; node = node.k) {
                 if ((node.h & 8) != 0) {
-                    n_2 current = node;
+                    f1.n_2 current = node;
                     v0.d_2 pending = null;
                     while (current != null) {
-                        if (current instanceof q1_2) {
-                            if (((q1_2) current).d0()) {
+                        if (current instanceof e2.q1_2) {
+                            if (((e2.q1_2) current).d0()) {
                                 found = current;
                                 break search;
                             }
                         } else if ((current.h & 8) != 0 && current instanceof e2.n_2) {
                             // Walk the delegates of a delegating node
-                            n_2 child = ((e2.n_2) current).t;
+                            f1.n_2 child = ((e2.n_2) current).t;
                             int matches = 0;
                             for (; child != null; child = child.k) {
                                 if ((child.h & 8) != 0) {
@@ -211,7 +230,7 @@ public abstract class AppHelpers {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new v0.d_2(new n_2[16]);
+                                            pending = new v0.d_2(new f1.n_2[16]);
                                         }
                                         if (current != null) {
                                             pending.c(current);
@@ -238,18 +257,18 @@ public abstract class AppHelpers {
                 }
             }
         }
-        return (q1_2) found;
+        return (e2.q1_2) found;
     }
 
     /**
-     * Returns the intercepted form when the continuation is a c_2 and intercepted() is non-null.
+     * Returns the intercepted form when the continuation is a b9.c_2 and intercepted() is non-null.
      * Otherwise it returns the continuation unchanged.
      */
     public static z8.d_2 interceptContinuation(z8.d_2 continuation) {
-        k_2.f(continuation, "<this>");
-        c_2 continuationImpl;
-        if (continuation instanceof c_2) {
-            continuationImpl = (c_2) continuation;
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
+        b9.c_2 continuationImpl;
+        if (continuation instanceof b9.c_2) {
+            continuationImpl = (b9.c_2) continuation;
         } else {
             continuationImpl = null;
         }
@@ -262,8 +281,8 @@ public abstract class AppHelpers {
         return continuation;
     }
 
-    public static final void signalState(s0_2 state) {
-        state.setValue(p_2.a);
+    public static final void signalState(MutableState state) {
+        state.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -552,7 +571,7 @@ public abstract class AppHelpers {
      * is returned.
      */
     public static int decodeBytes(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers)
-            throws f2_2 {
+            throws com.google.android.gms.internal.play_billing.f2_2 {
         int offset = readVarint32(bytes, position, registers);
         int length = registers.b;
         if (length < 0) {
@@ -563,12 +582,12 @@ public abstract class AppHelpers {
         if (length > bytes.length - offset) {
             throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
-        // A zero length reuses the shared n1_2.g instead of creating a new value.
+        // A zero length reuses the shared com.google.android.gms.internal.play_billing.n1_2.g instead of creating a new value.
         if (length == 0) {
-            registers.d = n1_2.g;
+            registers.d = com.google.android.gms.internal.play_billing.n1_2.g;
             return offset;
         }
-        registers.d = n1_2.k(bytes, offset, length);
+        registers.d = com.google.android.gms.internal.play_billing.n1_2.k(bytes, offset, length);
         return offset + length;
     }
 
@@ -658,9 +677,9 @@ public abstract class AppHelpers {
      * from schema.f(). It returns the position of the first tag that differs from tag, leaving
      * that tag unread.
      */
-    public static int readRepeatedMessage(u2_2 schema, int tag, byte[] bytes, int position, int limit, b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
-        x1_2 message = schema.f();
+    public static int readRepeatedMessage(com.google.android.gms.internal.play_billing.u2_2 schema, int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.b2 list,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+        com.google.android.gms.internal.play_billing.x1_2 message = schema.f();
         int offset = mergeMessageField(message, schema, bytes, position, limit, registers);
         schema.c(message);
         registers.d = message;
@@ -671,7 +690,7 @@ public abstract class AppHelpers {
             if (tag != registers.b) {
                 break;
             }
-            x1_2 nextMessage = schema.f();
+            com.google.android.gms.internal.play_billing.x1_2 nextMessage = schema.f();
             offset = mergeMessageField(nextMessage, schema, bytes, next, limit, registers);
             schema.c(nextMessage);
             registers.d = nextMessage;
@@ -704,9 +723,9 @@ public abstract class AppHelpers {
      * Packed repeated int field: a varint byte length, then back-to-back varints that fill exactly
      * that many bytes.
      */
-    public static int readPackedInts(byte[] bytes, int position, b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
-        y1_2 intList = (y1_2) list;
+    public static int readPackedInts(byte[] bytes, int position, com.google.android.gms.internal.play_billing.b2 list,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+        com.google.android.gms.internal.play_billing.y1_2 intList = (com.google.android.gms.internal.play_billing.y1_2) list;
         int offset = readVarint32(bytes, position, registers);
         // end is the position just past the packed block.
         int end = registers.b + offset;
@@ -727,8 +746,8 @@ public abstract class AppHelpers {
      * raw tag. Returns the position after the field. The low 3 bits of a tag are the wire type and
      * the rest is the field number.
      */
-    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, x2_2 unknownFields,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.x2_2 unknownFields,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
         // Field number zero is never valid, whatever the wire type.
         if (tag >>> 3 == 0) {
             throw new f2_2("Protocol message contained an invalid tag (zero).");
@@ -751,7 +770,7 @@ public abstract class AppHelpers {
                     }
                     // Start group: read fields until the matching end-group tag
                     int endGroupTag = tag & ~7 | 4;
-                    x2_2 group = x2_2.b();
+                    com.google.android.gms.internal.play_billing.x2_2 group = com.google.android.gms.internal.play_billing.x2_2.b();
                     // registers.c counts open message and group levels across these decoders.
                     // Every increment must be undone on the way out, or later fields would inherit
                     // a too-deep count.
@@ -789,9 +808,9 @@ public abstract class AppHelpers {
                     throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                 }
                 if (length == 0) {
-                    unknownFields.c(tag, n1_2.g);
+                    unknownFields.c(tag, com.google.android.gms.internal.play_billing.n1_2.g);
                 } else {
-                    unknownFields.c(tag, n1_2.k(bytes, offset, length));
+                    unknownFields.c(tag, com.google.android.gms.internal.play_billing.n1_2.k(bytes, offset, length));
                 }
                 return offset + length;
             }
@@ -875,9 +894,9 @@ public abstract class AppHelpers {
      * Non-packed repeated int field: every element repeats the same tag. Reading stops at the
      * first different tag. The returned offset is before that tag, so the caller reads it again.
      */
-    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, b2 list,
+    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.b2 list,
             com.google.android.gms.internal.play_billing.k1_2 registers) {
-        y1_2 intList = (y1_2) list;
+        com.google.android.gms.internal.play_billing.y1_2 intList = (com.google.android.gms.internal.play_billing.y1_2) list;
         int offset = readVarint32(bytes, position, registers);
         intList.e(registers.b);
         while (offset < limit) {
@@ -924,9 +943,9 @@ public abstract class AppHelpers {
      * Groups carry no length. The schema reads until endGroupTag, and depth is counted as for
      * length-prefixed messages.
      */
-    public static int mergeGroupField(Object message, u2_2 schema, byte[] bytes, int position, int limit, int endGroupTag,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
-        o2_2 messageSchema = (o2_2) schema;
+    public static int mergeGroupField(Object message, com.google.android.gms.internal.play_billing.u2_2 schema, byte[] bytes, int position, int limit, int endGroupTag,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+        com.google.android.gms.internal.play_billing.o2_2 messageSchema = (com.google.android.gms.internal.play_billing.o2_2) schema;
         if (++registers.c >= 100) {
             throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
@@ -940,8 +959,8 @@ public abstract class AppHelpers {
      * Parses a length-prefixed embedded message into message and returns the position after it.
      * The length is read inline when it fits in one byte.
      */
-    public static int mergeMessageField(Object message, u2_2 schema, byte[] bytes, int position, int limit,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws f2_2 {
+    public static int mergeMessageField(Object message, com.google.android.gms.internal.play_billing.u2_2 schema, byte[] bytes, int position, int limit,
+            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
         int offset = position + 1;
         // A byte value of 0..127 is the whole length. A negative byte starts a multi-byte varint.
         int length = bytes[position];
@@ -1018,25 +1037,25 @@ public abstract class AppHelpers {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "remix_purchase_actions");
-            MeasurePolicy columnPolicy = r_2.a(i_2.g(8), f1.b_2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(8), f1.b_2.q, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            e2.i_2 nodeFactory = j.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(j.f, columnPolicy, composer);
-            t0.d_2.V(j.e, localMap, composer);
-            e2.h_2 setCompositeKey = j.g;
-            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+            t0.d_2.V(e2.j.f, columnPolicy, composer);
+            t0.d_2.V(e2.j.e, localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(j.d, materialized, composer);
+            t0.d_2.V(e2.j.d, materialized, composer);
             Modifier firstButtonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean enabled = !isBusy;
             composer.startReplaceGroup(-1329606449);
@@ -1045,7 +1064,7 @@ public abstract class AppHelpers {
             // or when nothing is cached yet.
             int purchaseInvalid = purchaseChanged == 32 ? 1 : 0;
             Object cachedFirst = composer.rememberedValue();
-            n0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (purchaseInvalid != 0 || cachedFirst == empty) {
                 cachedFirst = new ActionLambda(onPurchase, 1);
                 composer.updateRememberedValue(cachedFirst);
@@ -1074,7 +1093,7 @@ public abstract class AppHelpers {
         }
         // scope.d gets the original changed flags, not dirtyAll. The restarted call compares its
         // arguments again.
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UpdateScope(isBusy, onPurchase, onSecondaryAction, resolvedModifier, changed);
         }
@@ -1085,7 +1104,7 @@ public abstract class AppHelpers {
      * arguments are fixed here (false, Horizontal, 0, null) and are still compared so the slot
      * layout stays the same.
      */
-    public static final void ForecastList(Modifier modifier, d0.e0_2 state, x0_2 contentPadding, x.g_2 flingBehavior,
+    public static final void ForecastList(Modifier modifier, d0.e0_2 state, PaddingValues contentPadding, x.g_2 flingBehavior,
             boolean userScrollEnabled, float spacing, d0.k_2 layoutConfig, x1.a_2 scrollConnection,
             f1.f_2 verticalAlignment, x.l_2 horizontalArrangement, ComposableLambda content, Composer composer, int changed,
             int changed1) {
@@ -1159,7 +1178,7 @@ public abstract class AppHelpers {
             int one = 1;
             int stateInvalid = stateChanged == 32 ? 1 : 0;
             Object cachedCount = composer.rememberedValue();
-            n0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || cachedCount == empty) {
                 cachedCount = new d0.g_2(state, 1);
                 composer.updateRememberedValue(cachedCount);
@@ -1169,8 +1188,8 @@ public abstract class AppHelpers {
             int stateBits = shifted3 & 0xe;
             int shifted12 = dirty1 >> 12;
             int providerChanged = stateBits | shifted12 & 0x70 | dirty1 << 3 & 0x380;
-            s0_2 latestContent = t0.d_2.R(content, composer);
-            s0_2 latestNull = t0.d_2.R(null, composer);
+            MutableState latestContent = t0.d_2.R(content, composer);
+            MutableState latestNull = t0.d_2.R(null, composer);
             // Pattern used below for each slot s: (s ^ 6) > 4 holds for slot value 0 (uncertain),
             // and then the argument is compared. (s & 6) == 4 holds for a slot already flagged
             // changed. A slot reading 2 (unchanged) or 6 needs neither. Example: 0 ^ 6 = 6 > 4
@@ -1179,21 +1198,21 @@ public abstract class AppHelpers {
                     | composer.changed(latestContent) | composer.changed(latestNull) | composer.changed(itemCountProvider);
             Object cachedProvider = composer.rememberedValue();
             if (providerInvalid || cachedProvider == empty) {
-                n0 structuralPolicy = n0.i;
+                t0.n0 structuralPolicy = t0.n0.i;
                 t0.a0_2 intervalState = t0.d_2.F(new a0.o_2(latestContent, latestNull, itemCountProvider, 3), structuralPolicy);
                 t0.a0_2 providerState = t0.d_2.F(new a4.f_2(11, intervalState, state), structuralPolicy);
-                cachedProvider = new m_2(providerState, c2_2.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
+                cachedProvider = new m_2(providerState, t0.c2_2.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
                 composer.updateRememberedValue(cachedProvider);
             }
             q9.c_2 itemProvider = (q9.c_2) cachedProvider;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 z9.e_2 createdScope = t0.d_2.A(composer);
-                v_2 scopeHolder = new v_2(createdScope);
+                t0.v_2 scopeHolder = new v_2(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            z9.e_2 coroutineScope = ((v_2) cachedScope).f;
+            z9.e_2 coroutineScope = ((t0.v_2) cachedScope).f;
             int stateInvalid2 = stateChanged == 32 ? 1 : 0;
             Object cachedInfo = composer.rememberedValue();
             if (stateInvalid2 != 0 || cachedInfo == empty) {
@@ -1245,14 +1264,14 @@ public abstract class AppHelpers {
                 cachedSemantics = new d0.i_2(state, false);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            k0_2 semanticState = (k0_2) cachedSemantics;
+            app.widget.k0_2 semanticState = (app.widget.k0_2) cachedSemantics;
             int flingInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
             Object cachedFling = composer.rememberedValue();
             if (flingInvalid != 0 || cachedFling == empty) {
                 cachedFling = new m0(flingBehavior, state);
                 composer.updateRememberedValue(cachedFling);
             }
-            m0 flingWrapper = (m0) cachedFling;
+            m1.m0 flingWrapper = (m1.m0) cachedFling;
             w.e_2 bringIntoViewSpec = (w.e_2) composer.consume(w.h_2.a);
             boolean stateChangedFlag = stateChanged == 32;
             boolean bringIntoViewInvalid = composer.changed(bringIntoViewSpec) | stateChangedFlag;
@@ -1286,7 +1305,7 @@ public abstract class AppHelpers {
                     .h(y1.w_2.a(companion, state, new AppStartupCoroutine(state, null, 5))), scrollConnection),
                     state.t_3, measurePolicy, composer, 0);
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new d0.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, spacing, layoutConfig,
                     scrollConnection, verticalAlignment, horizontalArrangement, content, changed, changed1);
@@ -1295,7 +1314,7 @@ public abstract class AppHelpers {
 
     /**
      * success takes precedence. The error dialog appears only when success is false and
-     * errorMessage is non-null and passes the o_2.d0 check. Otherwise nothing is shown.
+     * errorMessage is non-null and passes the s9.o_2.d0 check. Otherwise nothing is shown.
      */
     public static final void PurchaseResultDialog(boolean success, int amount, String errorMessage,
             DialogCallback onSuccessDismiss, DialogCallback onErrorDismiss, Composer composer, int changed) {
@@ -1311,14 +1330,14 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-180116635);
             // dirty >> 9 & 0xe moves the onSuccessDismiss slot (bits 10-12) into slot 0 of the
             // callee's flags.
-            u0_2.a(onSuccessDismiss, ComposableLambdaKt.rememberComposableLambda(837970745, true, new ComposeLambdaDispatch(onSuccessDismiss, 14), composer, 54), null,
+            q0.u0_2.a(onSuccessDismiss, ComposableLambdaKt.rememberComposableLambda(837970745, true, new ComposeLambdaDispatch(onSuccessDismiss, 14), composer, 54), null,
                     null, ButtonDefaults.successTitle, ComposableLambdaKt.rememberComposableLambda(709259006, true, new h0.l_2(amount, 2), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
-        } else if (errorMessage != null && !o_2.d0(errorMessage)) {
+        } else if (errorMessage != null && !s9.o_2.d0(errorMessage)) {
             composer.startReplaceGroup(-180116088);
             // dirty >> 12 & 0xe moves the onErrorDismiss slot (bits 13-15) into slot 0.
-            u0_2.a(onErrorDismiss, ComposableLambdaKt.rememberComposableLambda(-2086511056, true, new ComposeLambdaDispatch(onErrorDismiss, 15), composer, 54), null,
+            q0.u0_2.a(onErrorDismiss, ComposableLambdaKt.rememberComposableLambda(-2086511056, true, new ComposeLambdaDispatch(onErrorDismiss, 15), composer, 54), null,
                     null, ButtonDefaults.errorTitle, ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
@@ -1326,32 +1345,32 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-180115660);
             composer.endReplaceGroup();
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new UpdateScope(success, amount, errorMessage, onSuccessDismiss, onErrorDismiss, changed);
         }
     }
 
     /**
-     * Same walk as findFocusableNode, but takes the first q1_2 whether or not d0() holds. The
-     * semantics node wraps that q1_2's f, with layoutNode.o() as configuration.
+     * Same walk as findFocusableNode, but takes the first e2.q1_2 whether or not d0() holds. The
+     * semantics node wraps that e2.q1_2's f, with layoutNode.o() as configuration.
      */
-    public static final l2.m_2 createSemanticsNode(f0_2 layoutNode, boolean mergingEnabled) {
-        n_2 node = (n_2) layoutNode.A.f;
+    public static final l2.m_2 createSemanticsNode(e2.f0_2 layoutNode, boolean mergingEnabled) {
+        f1.n_2 node = (f1.n_2) layoutNode.A.f;
         int aggregateMask = node.i & 8;
-        n_2 found = null;
+        f1.n_2 found = null;
         if (aggregateMask != 0) {
             search: for (; node != null; node = node.k) {
                 if ((node.h & 8) != 0) {
-                    n_2 current = node;
+                    f1.n_2 current = node;
                     v0.d_2 pending = null;
                     while (current != null) {
-                        if (current instanceof q1_2) {
+                        if (current instanceof e2.q1_2) {
                             found = current;
                             break search;
                         }
                         if ((current.h & 8) != 0 && current instanceof e2.n_2) {
-                            n_2 child = ((e2.n_2) current).t;
+                            f1.n_2 child = ((e2.n_2) current).t;
                             int matches = 0;
                             for (; child != null; child = child.k) {
                                 if ((child.h & 8) != 0) {
@@ -1359,7 +1378,7 @@ public abstract class AppHelpers {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new v0.d_2(new n_2[16]);
+                                            pending = new v0.d_2(new f1.n_2[16]);
                                         }
                                         if (current != null) {
                                             pending.c(current);
@@ -1381,10 +1400,10 @@ public abstract class AppHelpers {
                 }
             }
         }
-        k_2.c(found);
-        n_2 outerNode = ((n_2) (q1_2) found).f;
+        j9.k_2.c(found);
+        f1.n_2 outerNode = ((f1.n_2) (e2.q1_2) found).f;
         l2.i_2 configuration = layoutNode.o();
-        k_2.c(configuration);
+        j9.k_2.c(configuration);
         return new l2.m_2(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
@@ -1397,32 +1416,32 @@ public abstract class AppHelpers {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            g0_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
-            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            e2.i_2 nodeFactory = j.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(j.f, boxPolicy, composer);
-            t0.d_2.V(j.e, localMap, composer);
-            e2.h_2 setCompositeKey = j.g;
-            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+            t0.d_2.V(e2.j.f, boxPolicy, composer);
+            t0.d_2.V(e2.j.e, localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(j.d, materialized, composer);
+            t0.d_2.V(e2.j.d, materialized, composer);
             // Content is always laid out left to right
             t0.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().a(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
                     composer, 56);
             composer.endNode();
             modifier = companion;
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambda(modifier, changed, 11, weather);
         }
@@ -1430,9 +1449,9 @@ public abstract class AppHelpers {
 
     public static final void CityPicker(Modifier modifier, City selectedCity, Function0 onCancel,
             CitySelectionCallback onCitySelected, Composer composer, int changed) {
-        n0 neverEqualPolicy = n0.k;
-        k_2.f(selectedCity, "selectedCity");
-        k_2.f(onCancel, "onCancel");
+        t0.n0 neverEqualPolicy = t0.n0.k;
+        Intrinsics.checkNotNullParameter(selectedCity, "selectedCity");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.startRestartGroup(2098948407);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selectedCity) ? 32 : 16)
                 | (composer.changedInstance(onCancel) ? 256 : 128) | (composer.changedInstance(onCitySelected) ? 2048 : 1024);
@@ -1445,10 +1464,10 @@ public abstract class AppHelpers {
                 composer.skipToGroupEnd();
             }
             composer.q();
-            s0_2 query = (s0_2) j0_2.W(new Object[0], null, StateInitializers.emptyQuery, composer, 3080, 6);
+            MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInitializers.emptyQuery, composer, 3080, 6);
             composer.startReplaceGroup(1308647137);
             Object cachedClient = composer.rememberedValue();
-            n0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The search client and the three state holders are created once, on first
             // composition, and kept for as long as this call stays in the composition.
             if (cachedClient == empty) {
@@ -1463,7 +1482,7 @@ public abstract class AppHelpers {
                 cachedResults = t0.d_2.M(CityResults.initial, neverEqualPolicy);
                 composer.updateRememberedValue(cachedResults);
             }
-            s0_2 results = (s0_2) cachedResults;
+            MutableState results = (MutableState) cachedResults;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1308647271);
             Object cachedSearching = composer.rememberedValue();
@@ -1471,7 +1490,7 @@ public abstract class AppHelpers {
                 cachedSearching = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
                 composer.updateRememberedValue(cachedSearching);
             }
-            c2_2 isSearching = (s0_2) cachedSearching;
+            t0.c2_2 isSearching = (MutableState) cachedSearching;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1308647329);
             Object cachedError = composer.rememberedValue();
@@ -1479,7 +1498,7 @@ public abstract class AppHelpers {
                 cachedError = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
                 composer.updateRememberedValue(cachedError);
             }
-            c2_2 hasError = (s0_2) cachedError;
+            t0.c2_2 hasError = (MutableState) cachedError;
             composer.endReplaceGroup();
             String queryValue = (String) query.getValue();
             composer.startReplaceGroup(1308647391);
@@ -1501,41 +1520,41 @@ public abstract class AppHelpers {
             Modifier columnModifier = TestTagKt.testTag(
                     PaddingKtJ.padding(fillModifier, paddingLarge, paddingMedium),
                     "ww_weather_city_picker");
-            MeasurePolicy columnPolicy = r_2.a(i_2.g(paddingMedium), f1.b_2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(paddingMedium), f1.b_2.q, composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
-            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            e2.i_2 nodeFactory = j.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            e2.h_2 setMeasurePolicy = j.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             UpdaterJ.set(composer, columnPolicy, setMeasurePolicy);
-            e2.h_2 setLocalMap = j.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             UpdaterJ.set(composer, localMap, setLocalMap);
-            e2.h_2 setCompositeKey = j.g;
-            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            e2.h_2 setModifier = j.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.ww_weather_city_picker_title, composer, 0);
-            TextStyle titleStyle = u0_2.l(composer).f;
-            m3_2.b(title, null, u0_2.k(composer).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            TextStyle titleStyle = q0.u0_2.l(composer).f;
+            TextKtJ.Text(title, null, q0.u0_2.k(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             String subtitle = StringResources_androidKt.stringResource(R.string.ww_weather_city_picker_subtitle, composer, 0);
-            TextStyle subtitleStyle = u0_2.l(composer).k;
-            m3_2.b(subtitle, null, u0_2.k(composer).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
+            TextStyle subtitleStyle = q0.u0_2.l(composer).k;
+            TextKtJ.Text(subtitle, null, q0.u0_2.k(composer).s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 65530);
             Modifier.Companion companion = Modifier.Companion;
             Modifier searchModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "ww_weather_city_search");
             String queryText = (String) query.getValue();
-            q0_2 keyboardOptions = new q0_2(0, 3, 119);
+            q0.q0_2 keyboardOptions = new q0_2(0, 3, 119);
             composer.startReplaceGroup(-186705196);
             boolean queryChanged2 = composer.changed(query);
             Object cachedOnChange = composer.rememberedValue();
@@ -1545,7 +1564,7 @@ public abstract class AppHelpers {
             }
             Function1 onQueryChange = (Function1) cachedOnChange;
             composer.endReplaceGroup();
-            w1_2.a(queryText, onQueryChange, searchModifier, false, null, CityPickerContent.searchLabel, null,
+            q0.w1_2.a(queryText, onQueryChange, searchModifier, false, null, CityPickerContent.searchLabel, null,
                     CityPickerContent.searchPlaceholder, null, null, keyboardOptions, null, true, 0, 0, null, null,
                     composer, 102236544, 12779520, 8224440);
             // The searching row takes precedence over the error text, so an error is shown only
@@ -1553,9 +1572,9 @@ public abstract class AppHelpers {
             if ((Boolean) isSearching.getValue()) {
                 composer.startReplaceGroup(-186704871);
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                d1_2 rowPolicy = RowKt.rowMeasurePolicy(i_2.g(10), f1.b_2.p, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), f1.b_2.p, composer, 54);
                 int rowKey = composer.getCompoundKeyHash();
-                c1_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1565,22 +1584,22 @@ public abstract class AppHelpers {
                 }
                 UpdaterJ.set(composer, rowPolicy, setMeasurePolicy);
                 UpdaterJ.set(composer, rowLocalMap, setLocalMap);
-                if (composer.getInserting() || !k_2.a(composer.rememberedValue(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                     composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
                 UpdaterJ.set(composer, rowMaterialized, setModifier);
-                i2_2.a(SizeKtJ.size(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
+                q0.i2_2.a(SizeKtJ.size(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
                 String searchingText = StringResources_androidKt.stringResource(R.string.ww_weather_city_searching, composer, 0);
-                TextStyle statusStyle = u0_2.l(composer).l;
-                m3_2.b(searchingText, null, u0_2.k(composer).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle,
+                TextStyle statusStyle = q0.u0_2.l(composer).l;
+                TextKtJ.Text(searchingText, null, q0.u0_2.k(composer).s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if ((Boolean) hasError.getValue()) {
                 composer.startReplaceGroup(-186704255);
                 String errorText = StringResources_androidKt.stringResource(R.string.ww_weather_city_search_error, composer, 0);
-                TextStyle statusStyle = u0_2.l(composer).l;
-                m3_2.b(errorText, null, u0_2.k(composer).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,
+                TextStyle statusStyle = q0.u0_2.l(composer).l;
+                TextKtJ.Text(errorText, null, q0.u0_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                         0, 0, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -1594,7 +1613,7 @@ public abstract class AppHelpers {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             Modifier listModifier = listFillModifier.h(new LayoutWeightElement(1.0F, true));
-            Arrangement.HorizontalOrVertical listSpacing = i_2.g(8);
+            Arrangement.HorizontalOrVertical listSpacing = ArrangementJ.spacedBy(8);
             composer.startReplaceGroup(-186703818);
             // The list content is rebuilt when onCitySelected (2048 in slot 3) or selectedCity (32
             // in slot 1) changed.
@@ -1611,7 +1630,7 @@ public abstract class AppHelpers {
                     dirty & 0x380 | 0xc00, 3);
             composer.endNode();
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(modifier, selectedCity, onCancel, onCitySelected, changed, 5);
         }
@@ -1624,31 +1643,31 @@ public abstract class AppHelpers {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            g0_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
-            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            e2.i_2 nodeFactory = j.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(j.f, boxPolicy, composer);
-            t0.d_2.V(j.e, localMap, composer);
-            e2.h_2 setCompositeKey = j.g;
-            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+            t0.d_2.V(e2.j.f, boxPolicy, composer);
+            t0.d_2.V(e2.j.e, localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(j.d, materialized, composer);
-            o3.b_2.a(u_2.K(R.drawable.ww_weather_partly_cloudy_day, composer), null,
+            t0.d_2.V(e2.j.d, materialized, composer);
+            o3.b_2.a(i5.u_2.K(R.drawable.ww_weather_partly_cloudy_day, composer), null,
                     SizeKtJ.size(companion, 112), null, null, 0.0F, composer, 440, 120);
             composer.endNode();
             modifier = companion;
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeLambdaDispatch(modifier, changed, 21);
         }
@@ -1656,7 +1675,7 @@ public abstract class AppHelpers {
 
     public static final void SelectedCitySummary(City selectedCity, WidgetTarget target, Modifier modifier,
             Composer composer, int changed) {
-        k_2.f(selectedCity, "selectedCity");
+        Intrinsics.checkNotNullParameter(selectedCity, "selectedCity");
         composer.startRestartGroup(-306572285);
         Modifier resolvedModifier;
         // 146 is 2 + 16 + 128. 0x180 marks the modifier slot as settled without comparing it.
@@ -1668,32 +1687,32 @@ public abstract class AppHelpers {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             f1.e_2 centerAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = r_2.a(i_2.g(4), centerAlignment, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(4), centerAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
-            c1_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            e2.i_2 nodeFactory = j.b;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(j.f, columnPolicy, composer);
-            t0.d_2.V(j.e, localMap, composer);
-            e2.h_2 setCompositeKey = j.g;
-            if (composer.getInserting() || !k_2.a(composer.rememberedValue(), compositeKey)) {
+            t0.d_2.V(e2.j.f, columnPolicy, composer);
+            t0.d_2.V(e2.j.e, localMap, composer);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(j.d, materialized, composer);
+            t0.d_2.V(e2.j.d, materialized, composer);
             String cityText = StringResources_androidKt.stringResource(R.string.ww_weather_selected_city, new Object[]{selectedCity.displayName()}, composer, 0);
-            d2_2 localTypography = q3_2.a;
-            TextStyle cityStyle = ((p3_2) composer.consume(localTypography)).k;
-            d2_2 localColors = z_2.a;
-            long secondaryColor = ((x_2) composer.consume(localColors)).s_3;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle cityStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long secondaryColor = ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(localColors));
             String targetText = null;
-            m3_2.b(cityText, null, secondaryColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, cityStyle, composer, 0, 3120,
+            TextKtJ.Text(cityText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, cityStyle, composer, 0, 3120,
                     55290);
             String targetTitle;
             if (target != null) {
@@ -1710,13 +1729,13 @@ public abstract class AppHelpers {
             // When target is null, or its title is null, the no-target string is shown.
             String shownTarget = targetText == null ? StringResources_androidKt.stringResource(R.string.ww_weather_no_target, composer, 0) : targetText;
             composer.endReplaceGroup();
-            TextStyle targetStyle = ((p3_2) composer.consume(localTypography)).k;
-            m3_2.b(shownTarget, null, ((x_2) composer.consume(localColors)).s_3, 0L, null, 0L, null, 0L, 2, false, 2, 0,
+            TextStyle targetStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+            TextKtJ.Text(shownTarget, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                     targetStyle, composer, 0, 3120, 55290);
             composer.endNode();
             resolvedModifier = companion;
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SummaryRestartLambda(selectedCity, target, resolvedModifier, changed, 8);
         }
@@ -1741,18 +1760,18 @@ public abstract class AppHelpers {
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(-1438071302);
-                containerColor = ColorJ.copy$default(((x_2) composer.consume(z_2.a)).c, 0.85F, 0f, 0f, 0f, 14, null);
+                containerColor = ColorJ.copy$default(ColorSchemeJ.getPrimaryContainer((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.85F, 0f, 0f, 0f, 14, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1438071202);
-                containerColor = ((x_2) composer.consume(z_2.a)).p;
+                containerColor = ColorSchemeJ.getSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             }
-            CardColors cardColors = u0_2.i(containerColor, composer);
-            u0_2.c(clickableModifier, RoundedCornerShapeKtJ.RoundedCornerShape(18), cardColors, null, null,
+            CardColors cardColors = CardDefaultsJ.cardColors(containerColor, 0L, 0L, 0L, composer, 0, 14);
+            CardKt.Card(clickableModifier, RoundedCornerShapeKtJ.RoundedCornerShape(18), cardColors, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1128587324, true, new l0.h_2(selected, city, 2), composer, 54), composer, 196608, 24);
         }
-        g1_2 scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new l0.f_2(city, selected, onClick, changed, 4);
         }
@@ -1761,10 +1780,10 @@ public abstract class AppHelpers {
     /**
      * Parses text from jsonStart to the end as a JSON object and returns key's value in lower
      * case. Returns null when there is no start, the parse fails, the key is absent or the value
-     * fails o_2.d0. Example: "err {\"code\":\"ABC\"}" with key "code" gives "abc".
+     * fails s9.o_2.d0. Example: "err {\"code\":\"ABC\"}" with key "code" gives "abc".
      */
     public static final String extractJsonField(String text, String key) {
-        int jsonStart = g_2.n0(text, '{', 0, 6);
+        int jsonStart = s9.g_2.n0(text, '{', 0, 6);
         String result = null;
         if (jsonStart < 0) {
             return null;
@@ -1772,7 +1791,7 @@ public abstract class AppHelpers {
         Object parsed;
         try {
             String json = text.substring(jsonStart);
-            k_2.e(json, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(json, "substring(...)");
             parsed = new JSONObject(json);
         } catch (Throwable e) {
             parsed = o4.c_2.r(e);
@@ -1784,15 +1803,15 @@ public abstract class AppHelpers {
             // optString gives "" for a missing key, so absence and an empty value are handled
             // alike.
             String value = object.optString(key);
-            k_2.c(value);
-            if (o_2.d0(value)) {
+            j9.k_2.c(value);
+            if (s9.o_2.d0(value)) {
                 value = null;
             }
             if (value != null) {
                 // Locale.ROOT keeps the result the same under every device locale, including ones
                 // with special casing of I.
                 result = value.toLowerCase(Locale.ROOT);
-                k_2.e(result, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "toLowerCase(...)");
             }
         }
         return result;
@@ -1804,21 +1823,21 @@ public abstract class AppHelpers {
      */
     public static final String extractQuotedValue(String text, String key) {
         String marker = s.c_2.g("\"", key, "\":\"");
-        int markerIndex = g_2.o0(text, marker, 0, false, 6);
+        int markerIndex = s9.g_2.o0(text, marker, 0, false, 6);
         if (markerIndex < 0) {
             return "";
         }
         String rest = text.substring(marker.length() + markerIndex);
-        k_2.e(rest, "substring(...)");
-        return g_2.D0(g_2.B0(rest, "\"")).toString();
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+        return s9.g_2.D0(s9.g_2.B0(rest, "\"")).toString();
     }
 
     /**
-     * True at the first prefix o_2.h0 accepts. An empty prefixes array gives false.
+     * True at the first prefix s9.o_2.h0 accepts. An empty prefixes array gives false.
      */
     public static final boolean startsWithAny(String text, String... prefixes) {
         for (String prefix : prefixes) {
-            if (o_2.h0(text, prefix)) {
+            if (s9.o_2.h0(text, prefix)) {
                 return true;
             }
         }
@@ -1840,8 +1859,8 @@ public abstract class AppHelpers {
      * three rows unless expanded. The total count is always the full size.
      */
     public static final RemixHistory buildRemixHistory(List history, boolean expanded, AppLambda resolveLabel) {
-        k_2.f(history, "history");
-        Iterable sorted = l_2.j0(history, new CollatorComparator(11));
+        Intrinsics.checkNotNullParameter(history, "history");
+        Iterable sorted = w8.l_2.j0(history, new CollatorComparator(11));
         int capacity = w8.n_2.J(sorted, 10);
         ArrayList rows = new ArrayList<>(capacity);
         Iterator iterator = sorted.iterator();
@@ -1857,14 +1876,14 @@ public abstract class AppHelpers {
             RemixRequest request = (RemixRequest) iterator.next();
             int titleLabel = ((Number) resolveLabel.invoke(request.title)).intValue();
             String subtitle = request.subtitle;
-            if (o_2.d0(subtitle)) {
+            if (s9.o_2.d0(subtitle)) {
                 subtitle = null;
             }
             if (subtitle != null) {
                 subtitleLabel = ((Number) resolveLabel.invoke(subtitle)).intValue();
             }
-            String status = g_2.D0(request.status).toString().toLowerCase(Locale.ROOT);
-            k_2.e(status, "toLowerCase(...)");
+            String status = StringsKt.trim((CharSequence) request.status).toString().toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
             RemixStatus remixStatus;
             // Statuses are matched after lower-casing, so "FAILED" and "failed" map alike. Both
             // triaged and paid_confirmed become ACCEPTED.
@@ -1907,7 +1926,7 @@ public abstract class AppHelpers {
             rows.add(new RemixHistoryRow(request, titleLabel, subtitleLabel, remixStatus));
         }
         // Collapsed history shows only the first three rows
-        List visibleRows = expanded ? rows : l_2.k0(rows, 3);
+        List visibleRows = expanded ? rows : w8.l_2.k0(rows, 3);
         int size = rows.size();
         // subtitleLabel is 0 here, so hasMore is true only with more than three rows. Example:
         // five rows collapsed show 3, size 5, hasMore true.
@@ -1947,7 +1966,7 @@ public abstract class AppHelpers {
         v0.d_2 intervals = (v0.d_2) beyondBoundsInfo.g;
         // Nothing to keep: no intervals and no pinned items.
         if (!intervals.m() && pinnedItems.f.isEmpty()) {
-            return t_2.f;
+            return w8.t_2.f;
         }
         ArrayList indices = new ArrayList<>();
         boolean hasIntervals = intervals.m();
@@ -1999,7 +2018,7 @@ public abstract class AppHelpers {
         for (; index < pinnedCount; index++) {
             c0.e0_2 pinnedItem = (c0.e0_2) pinnedItems.get(index);
             Object key = pinnedItem.a;
-            int itemIndex = u_2.v(pinnedItem.c.g(), itemProvider, key);
+            int itemIndex = i5.u_2.v(pinnedItem.c.g(), itemProvider, key);
             int rangeFirst = range.f;
             // A pinned item is added only when it lies outside the range and inside
             // 0..itemCount-1. Items already in the range are not listed twice.
@@ -2021,8 +2040,8 @@ public abstract class AppHelpers {
         return indices;
     }
 
-    public static s0_2 createEmptyState() {
-        return t0.d_2.M(p_2.a, n0.h);
+    public static MutableState createEmptyState() {
+        return t0.d_2.M(Unit.INSTANCE, t0.n0.h);
     }
 
     /**
@@ -2046,7 +2065,7 @@ public abstract class AppHelpers {
      * whether completion's context is z8.j.f.
      */
     public static z8.d_2 createCoroutine(Function2 block, z8.d_2 receiver, z8.d_2 completion) {
-        k_2.f(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         if (block instanceof b9.a_2) {
             return ((b9.a_2) block).create(receiver, completion);
         }
