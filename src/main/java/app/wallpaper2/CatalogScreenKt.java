@@ -418,7 +418,7 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void iconCard(app.model.IconEntry entry, int remixCount, boolean selected, boolean dimmed,
+    public static final void iconCard(app.model.AssetEntry entry, int remixCount, boolean selected, boolean dimmed,
             boolean iconEnabled, boolean compact, Function0 onClick, Composer composer, int changed) {
         Alignment topEnd = Alignment.Companion.getTopEnd();
         composer.startRestartGroup(-1041162328);
@@ -532,7 +532,7 @@ public abstract class CatalogScreenKt {
             UpdaterJ.set(composer, boxMaterialized, setModifier);
             // dirty << 6 & 0x380000 moves the iconEnabled slot (0xe000) to 0x380000 for iconImage,
             // and 0xc00000 is OR-ed in as a fixed slot.
-            app.icon.IconImageKt.iconImage(entry.packageName, entry.label, null, entry.image, iconSize, iconEnabled,
+            app.util.AppHelpers.Companion.WidgetAppIcon(entry.packageName, entry.getAppName(), null, entry.launcherActivity, iconSize, iconEnabled,
                     false, composer, dirty << 6 & 0x380000 | 0xc00000, 36);
             composer.startReplaceGroup(-1501863639);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -798,7 +798,7 @@ public abstract class CatalogScreenKt {
             CardColors colors = CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14);
             CardKt.Card(fullWidth, RoundedCornerShapeKtJ.RoundedCornerShape(22), colors, null,
                     BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorLocal)), 0.58F, 0f, 0f, 0f, 14, null)),
-                    ComposableLambdaKt.rememberComposableLambda(367548758, true, new CatalogBackgroundContent(readyCount, availability, missingCount,
+                    ComposableLambdaKt.rememberComposableLambda(367548758, true, new CatalogStatusCard(readyCount, availability, missingCount,
                     onSelect, requestedCount), composer, 54), composer, 196614, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

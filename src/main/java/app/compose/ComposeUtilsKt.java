@@ -1,0 +1,74 @@
+package app.compose;
+
+import android.content.res.Configuration;
+import android.os.SystemClock;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.common.WindowInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/** Small remembered helpers of the catalog composables. */
+public final class ComposeUtilsKt {
+    /** Clicks closer together than this are dropped. */
+    public static final long CLICK_INTERVAL_MS = 500L;
+
+    private ComposeUtilsKt() {
+    }
+
+    /** The window size class, recomputed when the configuration's size changes. */
+    public static final WindowInfo rememberWindowInfo(Composer composer) {
+        composer.startReplaceGroup(-1826437114);
+        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        int width = configuration.screenWidthDp;
+        int height = configuration.screenHeightDp;
+        boolean invalid = composer.changed(width) | composer.changed(height);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = new WindowInfo(width, height);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (WindowInfo) remembered;
+    }
+
+    /**
+     * A remembered click action that forwards to onClick at most once per CLICK_INTERVAL_MS, so a
+     * double tap does not open a sheet twice. changed carries onClick's slot at 0x70 (32 = changed).
+     */
+    public static final Function0 rememberClickAction(int changed, Function0 onClick, Composer composer) {
+        composer.startReplaceGroup(-1826436378);
+        boolean invalid = (changed & 0x70) == 32 || ((changed & 0x70) == 0 && composer.changedInstance(onClick));
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = new ThrottledClick(onClick);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceGroup();
+        return (Function0) remembered;
+    }
+
+    static final class ThrottledClick extends Lambda implements Function0 {
+        private final Function0 onClick;
+        private long lastClickAt = Long.MIN_VALUE / 2;
+
+        ThrottledClick(Function0 onClick) {
+            super(0);
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Object invoke() {
+            long now = SystemClock.uptimeMillis();
+            if (now - lastClickAt >= CLICK_INTERVAL_MS) {
+                lastClickAt = now;
+                onClick.invoke();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
