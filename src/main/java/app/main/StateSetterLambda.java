@@ -4,31 +4,32 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import core.CredentialStateResult;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
-import internal.Intrinsics;
-import internal.KFunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import remote.FetchedAsset;
+import app.remote.WallpaperAsset;
 
-import app.snapshot.MutableState;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
-import wallpaper.Dimensions;
-import wallpaper.RemixFilter;
+import app.filter.IconFilter;
+import app.wallpaper2.CatalogScreenKt;
+import app.wallpaper2.RemixTab;
 import app.wallpaper2.RemixHistoryRow;
 
 /**
  * One-argument callback whose switchCase chooses how the argument is written to the captured
  * state. Cases 3 and the default case instead treat the state's value as a function and call it.
  */
-public final class StateSetterLambda extends KFunctionAdapter implements OneArgFunction {
+public final class StateSetterLambda extends Lambda implements Function1 {
     public final int switchCase;
     public final MutableState state;
 
@@ -43,7 +44,7 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
 
         int idx = this.switchCase;
 
-        CredentialStateResult credentialStateResult = CredentialStateResult.INSTANCE;
+        Unit credentialStateResult = Unit.INSTANCE;
         MutableState state = this.state;
 
         switch (idx) {
@@ -54,7 +55,7 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
             return credentialStateResult;
         }
         case 1: {
-            SettingsTab settingsTab = (SettingsTab) p0;
+            IconFilter settingsTab = (IconFilter) p0;
             Intrinsics.checkNotNullParameter(settingsTab, "it");
             state.setValue(settingsTab);
             return credentialStateResult;
@@ -66,7 +67,7 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
 
             Configuration configurationCopy = new Configuration(it);
 
-            ProvidableLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
+            ProvidableCompositionLocal configurationLocal = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
             state.setValue(configurationCopy);
             return credentialStateResult;
@@ -74,14 +75,14 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
         case 3: {
             // The state must hold a OneArgFunction. The offset is rewrapped and forwarded, and any
             // result is discarded.
-            long offset = ((Offset) p0).packedValue;
-            ((OneArgFunction) state.getValue()).invoke(new Offset(offset));
+            Offset offset = (Offset) p0;
+            ((Function1) state.getValue()).invoke(offset);
             return credentialStateResult;
         }
         case 4: {
             String str = (String) p0;
             Intrinsics.checkNotNullParameter(str, "it");
-            float compactHeight = Dimensions.compactHeightDp;
+            float compactHeight = CatalogScreenKt.compactHeightDp;
             state.setValue(str);
             return credentialStateResult;
         }
@@ -99,7 +100,7 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
             return credentialStateResult;
         }
         case 7: {
-            RemixFilter remixFilter = (RemixFilter) p0;
+            RemixTab remixFilter = (RemixTab) p0;
             Intrinsics.checkNotNullParameter(remixFilter, "it");
             state.setValue(remixFilter);
             return credentialStateResult;
@@ -126,7 +127,7 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
             Intrinsics.checkNotNullParameter(value, "value");
             // Keeps the first 500 characters: a 620-character paste is cut to 500, and a shorter
             // value is stored unchanged.
-            state.setValue(StringSearch.take(500, value));
+            state.setValue(StringsKt.take(value, 500));
             return credentialStateResult;
         }
         case 11: {
@@ -149,16 +150,16 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
             return credentialStateResult;
         }
         case 14: {
-            FetchedAsset fetchedAsset = (FetchedAsset) p0;
+            WallpaperAsset fetchedAsset = (WallpaperAsset) p0;
             Intrinsics.checkNotNullParameter(fetchedAsset, "asset");
 
             // Stores only the asset id. Case 15 stores the whole asset.
-            state.setValue(fetchedAsset.id);
+            state.setValue(fetchedAsset.getId());
 
             return credentialStateResult;
         }
         case 15: {
-            FetchedAsset fetchedAsset = (FetchedAsset) p0;
+            WallpaperAsset fetchedAsset = (WallpaperAsset) p0;
             Intrinsics.checkNotNullParameter(fetchedAsset, "asset");
 
             state.setValue(fetchedAsset);
@@ -169,7 +170,7 @@ public final class StateSetterLambda extends KFunctionAdapter implements OneArgF
             // Any case number above 15 lands here. The state must hold a function that takes a
             // float and returns a Float, and that result is passed back to the caller.
             float floatValue = ((Number) p0).floatValue();
-            return (Float) ((OneArgFunction) state.getValue()).invoke(floatValue);
+            return (Float) ((Function1) state.getValue()).invoke(floatValue);
         }
     }
     }

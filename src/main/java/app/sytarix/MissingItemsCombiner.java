@@ -1,19 +1,20 @@
 package app.sytarix;
 
-import app.backend.BillingDetails;
-import e8.AssetEntry;
-import e8.IconInfo;
+import app.backend.AccountState;
+import app.model.AssetEntry;
+import app.model.IconInfo;
 import i5.ItemMatcher;
-import i9.h_2;
-import r9.g_2;
-import r9.i_2;
-import r9.l_2;
-import r9.p_2;
-import r9.r_2;
-import s9.e_2;
-import w8.b0_2;
-import w8.t_2;
-import z8.d_2;
+import kotlin.jvm.functions.Function6;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,64 +27,63 @@ import java.util.Set;
  * packages and billing details. Each call to b runs on a fresh instance, so the input fields of
  * one run are never shared with another.
  */
-public final class MissingItemsCombiner extends b9.i_2 implements h_2 {
+public final class MissingItemsCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public List entries;
     public List requests;
     public List packages;
-    public BillingDetails state;
+    public AccountState state;
     public final PackageViewModel viewModel;
 
-    public MissingItemsCombiner(PackageViewModel packageViewModel, d_2 continuation) {
+    public MissingItemsCombiner(PackageViewModel packageViewModel, Continuation continuation) {
         super(6, continuation);
         this.viewModel = packageViewModel;
     }
 
     @Override
-    public final Object b(Object _icons, Object _packages, Object _requests, Object _requestingPackages, Object _remainingFreeRequests, Object _continuation) {
+    public final Object invoke(Object _icons, Object _packages, Object _requests, Object _requestingPackages, Object _remainingFreeRequests, Object _continuation) {
         // Inputs are stored on the new instance and never on this one.
-        MissingItemsCombiner sytaRixPackageCoroutine = new MissingItemsCombiner(this.viewModel, (d_2) _continuation);
+        MissingItemsCombiner sytaRixPackageCoroutine = new MissingItemsCombiner(this.viewModel, (Continuation) _continuation);
         sytaRixPackageCoroutine.items = (List) _icons;
         sytaRixPackageCoroutine.entries = (List) _packages;
         sytaRixPackageCoroutine.requests = (List) _requests;
         sytaRixPackageCoroutine.packages = (List) _requestingPackages;
-        sytaRixPackageCoroutine.state = (BillingDetails) _remainingFreeRequests;
-        return sytaRixPackageCoroutine.invokeSuspend(v8.p_2.a);
+        sytaRixPackageCoroutine.state = (AccountState) _remainingFreeRequests;
+        return sytaRixPackageCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o4.c_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         List icons = items;
         List packages = entries;
         List requests = this.requests;
         List requestingPackages = this.packages;
-        BillingDetails billingDetails = state;
+        AccountState billingDetails = state;
 
         // Packages from the requesting list pass through PACKAGE_SELECTOR, STATUS_SELECTOR and
         // FILTER_SELECTOR. The resulting set is one of the two sets that feed the returned set.
-        g_2 requestingPackagesFlow = l_2.C(w8.l_2.O(requestingPackages), ItemSelectors.PACKAGE_SELECTOR);
+        Sequence requestingPackagesFlow = SequencesKt.filter(CollectionsKt.asSequence(requestingPackages), ItemSelectors.PACKAGE_SELECTOR);
         ItemSelectors requestingPackagesFlowSelector = ItemSelectors.STATUS_SELECTOR;
-        Set requestingPackagesFlowSet = l_2.H(
-            l_2.C(
-                new r_2(requestingPackagesFlow, requestingPackagesFlowSelector, 1),
+        Set requestingPackagesFlowSet = SequencesKt.toSet(
+            SequencesKt.filter(
+                SequencesKt.map(requestingPackagesFlow, requestingPackagesFlowSelector),
                 ItemSelectors.FILTER_SELECTOR
             )
         );
 
         // billingDetails must be non-null, because its entries are read with no check.
-        g_2 packagesFlow = l_2.C(w8.l_2.O(billingDetails.entries), ItemSelectors.STATE_SELECTOR);
+        Sequence packagesFlow = SequencesKt.filter(CollectionsKt.asSequence(billingDetails.getRequests()), ItemSelectors.STATE_SELECTOR);
         ItemSelectors packagesFlowSelector = ItemSelectors.NAME_SELECTOR;
-        p_2 sequenceConstant = p_2.n;
-        g_2 packagesFlow2 = l_2.C(new i_2(packagesFlow, packagesFlowSelector), ItemSelectors.ICON_SELECTOR);
+        Sequence packagesFlow2 = SequencesKt.filter(SequencesKt.sortedWith(packagesFlow, packagesFlowSelector), ItemSelectors.ICON_SELECTOR);
 
         PackageViewModel packageViewModel = this.viewModel;
         // This selector is built around the view model, so this set depends on view model state as
         // well as on the inputs.
         ItemSelectors iconFilesFlowSelector = new ItemSelectors(packageViewModel);
-        Set packagesFlowSet = l_2.H(
-            l_2.C(
-                new r_2(packagesFlow2, iconFilesFlowSelector, 1),
+        Set packagesFlowSet = SequencesKt.toSet(
+            SequencesKt.filter(
+                SequencesKt.map(packagesFlow2, iconFilesFlowSelector),
                 ItemSelectors.ALREADY_SELECTOR
             )
         );
@@ -91,12 +91,12 @@ public final class MissingItemsCombiner extends b9.i_2 implements h_2 {
         // When requests is null, icons passes through unchanged. Otherwise icons is replaced by
         // the requests that no snapshot matches.
         if (requests != null) {
-            e_2 pattern = PackageViewModel.PACKAGE_NAME_PATTERN;
+            Regex pattern = PackageViewModel.PACKAGE_NAME_PATTERN;
             ArrayList arrayList = new ArrayList();
             for (Object entry : packages) {
                 // Snapshots in state "missing" never count as a match, so requests for them stay
                 // in the result. A snapshot with a null state throws NullPointerException.
-                if (!((IconInfo) entry).state.equals("missing")) {
+                if (!((IconInfo) entry).getAvailabilityState().equals("missing")) {
                     arrayList.add(entry);
                 }
             }
@@ -108,7 +108,7 @@ public final class MissingItemsCombiner extends b9.i_2 implements h_2 {
             int i = 0;
             for (int size = arrayList.size(); i < size; size = size) {
                 Object element = arrayList.get(i);
-                Object key = ((IconInfo) element).packageName;
+                Object key = ((IconInfo) element).getPackageName();
                 Object group = linkedHashMap.get(key);
                 if (group == null) {
                     group = new ArrayList();
@@ -127,7 +127,7 @@ public final class MissingItemsCombiner extends b9.i_2 implements h_2 {
                 // A package with no snapshots gets the empty list, so its request is always kept.
                 List snapshots2 = (List) linkedHashMap.get(response.packageName);
                 if (snapshots2 == null) {
-                    snapshots2 = t_2.f;
+                    snapshots2 = EmptyList.INSTANCE;
                 }
 
                 int size2 = snapshots2.size();
@@ -139,9 +139,9 @@ public final class MissingItemsCombiner extends b9.i_2 implements h_2 {
                         // still dropped.
                         if (ItemMatcher.matches(
                                 response.packageName,
-                                snapshot.matchKey,
-                                snapshot.matchDetail,
-                                response.matchKey
+                                snapshot.getLauncherActivity(),
+                                snapshot.getSourceTag(),
+                                response.launcherActivity
                         )) {
                             requestMatchesSnapshot = true;
                             break;
@@ -158,7 +158,7 @@ public final class MissingItemsCombiner extends b9.i_2 implements h_2 {
         }
         // Both the requesting-package set and the billing-entry set go into the already-requested
         // set of the result.
-        LinkedHashSet set = b0_2.a0(requestingPackagesFlowSet, (Iterable) packagesFlowSet);
+        LinkedHashSet set = (LinkedHashSet) SetsKt.plus(requestingPackagesFlowSet, (Iterable) packagesFlowSet);
         return new MissingItemsResolution(icons, set);
     }
 }

@@ -1,16 +1,15 @@
 package app.sytarix;
 
-import androidx.lifecycle.b1_2;
-import b9.i_2;
-import e8.AssetEntry;
+import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.model.AssetEntry;
 import app.mapping.Credentials;
-import i9.h_2;
-import app.util.c_2;
-import s9.e_2;
-import v8.p_2;
-import w8.l_2;
-import w8.n_2;
-import z8.d_2;
+import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
+import kotlin.text.Regex;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -23,7 +22,7 @@ import java.util.Set;
  * Any other label turns search fields and a RemixInput into a RemixFormState for RemixDraft. The
  * five fields hold different types under each label.
  */
-public final class MissingItemsFilter extends i_2 implements h_2 {
+public final class MissingItemsFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Object state;
     public Object selectedSet;
     public Object items;
@@ -31,16 +30,16 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
     public boolean isScanning;
 
     public final int resumeLabel;
-    public final b1_2 viewModel;
+    public final ViewModel viewModel;
 
-    public MissingItemsFilter(b1_2 viewModel, d_2 continuation, int resumeLabel) {
+    public MissingItemsFilter(ViewModel viewModel, Continuation continuation, int resumeLabel) {
         super(6, continuation);
         this.resumeLabel = resumeLabel;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object b(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation) {
         // The label decides every cast below. A view model or inputs of the wrong type throw
         // ClassCastException.
         int label = this.resumeLabel;
@@ -52,13 +51,13 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                 boolean hasManualRequest = (Boolean) fourth;
                 boolean isRequesting = (Boolean) fifth;
 
-                MissingItemsFilter sytaRixFilterCoroutine = new MissingItemsFilter((PackageViewModel) this.viewModel, (d_2) continuation, 0);
+                MissingItemsFilter sytaRixFilterCoroutine = new MissingItemsFilter((PackageViewModel) this.viewModel, (Continuation) continuation, 0);
                 sytaRixFilterCoroutine.state = sytaRixPackages;
                 sytaRixFilterCoroutine.selectedSet = selectedRequestPackages;
                 sytaRixFilterCoroutine.items = assetFiles;
                 sytaRixFilterCoroutine.isSubmitting = hasManualRequest;
                 sytaRixFilterCoroutine.isScanning = isRequesting;
-                return sytaRixFilterCoroutine.invokeSuspend(p_2.a);
+                return sytaRixFilterCoroutine.invokeSuspend(Unit.INSTANCE);
             default:
                 // A null Boolean throws NullPointerException when unboxed.
                 boolean searching = ((Boolean) first).booleanValue();
@@ -66,13 +65,13 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                 String query = (String) third;
                 String value = (String) fourth;
                 RemixInput remixInput = (RemixInput) fifth;
-                MissingItemsFilter sytaRixFilterCoroutine2 = new MissingItemsFilter((RemixDraft) this.viewModel, (d_2) continuation, 1);
+                MissingItemsFilter sytaRixFilterCoroutine2 = new MissingItemsFilter((RemixDraft) this.viewModel, (Continuation) continuation, 1);
                 sytaRixFilterCoroutine2.isSubmitting = searching;
                 sytaRixFilterCoroutine2.isScanning = searchNoResults;
                 sytaRixFilterCoroutine2.state = query;
                 sytaRixFilterCoroutine2.selectedSet = value;
                 sytaRixFilterCoroutine2.items = remixInput;
-                return sytaRixFilterCoroutine2.invokeSuspend(p_2.a);
+                return sytaRixFilterCoroutine2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -82,7 +81,7 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
 
         switch (label) {
             case 0:
-                c_2.Z(obj);
+                ResultKt.throwOnFailure(obj);
 
                 MissingItemsResolution missingItemsResolution = (MissingItemsResolution) state;
                 Set selectedPackages = (Set) (Set) selectedSet;
@@ -97,7 +96,7 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                 ArrayList resolvedIconFiles = new ArrayList();
                 for (Object element : iterable) {
                     AssetEntry file = (AssetEntry) element;
-                    e_2 pattern = PackageViewModel.PACKAGE_NAME_PATTERN;
+                    Regex pattern = PackageViewModel.PACKAGE_NAME_PATTERN;
                     // Files whose normalized package name is already requested are dropped. The
                     // set is therefore compared against normalized names.
                     if (!set.contains(PackageViewModel.normalizePackageName(file.packageName))) {
@@ -105,14 +104,14 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                     }
                 }
 
-                ArrayList collection = new ArrayList(n_2.J(resolvedIconFiles, 10));
+                ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(resolvedIconFiles, 10));
                 for (Object element : resolvedIconFiles) {
                     AssetEntry file2 = (AssetEntry) element;
-                    e_2 pattern2 = PackageViewModel.PACKAGE_NAME_PATTERN;
+                    Regex pattern2 = PackageViewModel.PACKAGE_NAME_PATTERN;
                     collection.add(PackageViewModel.normalizePackageName(file2.packageName));
                 }
 
-                Set normalizedResolvedIconFiles = l_2.r0(collection);
+                Set normalizedResolvedIconFiles = CollectionsKt.toSet(collection);
                 Iterable iterable2 = selectedPackages;
                 ArrayList resolvedSelectedPackages = new ArrayList();
                 for (Object element : iterable2) {
@@ -125,7 +124,7 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                 }
 
                 // At most 50 packages stay selected
-                Set resolvedSelectedSet = l_2.r0(l_2.k0(resolvedSelectedPackages, 50));
+                Set resolvedSelectedSet = CollectionsKt.toSet(CollectionsKt.take(resolvedSelectedPackages, 50));
 
                 ArrayList resolvedSelectedIconFiles = new ArrayList();
                 // This pass goes over all icon files, already-requested ones included, and
@@ -152,7 +151,7 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                 ArrayList resolvedSnapshots = new ArrayList();
                 for (Object element : unselectedIconFiles) {
                     AssetEntry file5 = (AssetEntry) element;
-                    e_2 pattern3 = PackageViewModel.PACKAGE_NAME_PATTERN;
+                    Regex pattern3 = PackageViewModel.PACKAGE_NAME_PATTERN;
                     if (!set.contains(PackageViewModel.normalizePackageName(file5.packageName))) {
                         resolvedSnapshots.add(element);
                     }
@@ -168,7 +167,7 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
 
                 // The cap is applied before duplicates are removed, so fewer than n2 can remain.
                 // For example, n2 = 38 with 5 repeated package names leaves 33.
-                Iterable iterable4 = l_2.k0(resolvedSnapshots, n2);
+                Iterable iterable4 = CollectionsKt.take(resolvedSnapshots, n2);
                 HashSet baseSnapshots = new HashSet();
                 ArrayList baseSnapshotsFiltered = new ArrayList();
                 for (Object e : iterable4) {
@@ -185,14 +184,14 @@ public final class MissingItemsFilter extends i_2 implements h_2 {
                 return new SytaRixViewState(
                         iconFiles,
                         resolvedSelectedSet,
-                        l_2.e0(baseSnapshotsFiltered, resolvedSelectedIconFiles),
+                        (ArrayList) CollectionsKt.plus(baseSnapshotsFiltered, resolvedSelectedIconFiles),
                         set,
                         manualRequestFeedback,
                         hasManualRequestFeedback,
                         144);
 
             default:
-                c_2.Z(obj);
+                ResultKt.throwOnFailure(obj);
 
                 boolean isSubmitting = this.isSubmitting;
                 boolean isScanning = this.isScanning;

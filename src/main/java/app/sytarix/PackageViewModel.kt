@@ -212,8 +212,10 @@ class PackageViewModel(
     companion object {
         // Locale.ROOT keeps lowercasing independent of the device locale, for example the Turkish
         // dotted i.
-        private fun normalizePackageName(value: String): String = value.trim().lowercase(Locale.ROOT)
+        @JvmStatic
+        fun normalizePackageName(value: String): String = value.trim().lowercase(Locale.ROOT)
 
-        private val PACKAGE_NAME_PATTERN = Regex("^[_a-zA-Z][_a-zA-Z0-9]*(\\.[_a-zA-Z][_a-zA-Z0-9]*)+$")
+        @JvmField
+        val PACKAGE_NAME_PATTERN = Regex("^[_a-zA-Z][_a-zA-Z0-9]*(\\.[_a-zA-Z][_a-zA-Z0-9]*)+$")
     }
 }

@@ -1,25 +1,44 @@
 package app.wallpaper2;
 
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.iconpack.ComponentLibrary;
 import app.main.GridItemsLambda;
-import app.main.Helpers;
 
 import com.jalvirex.iconpack.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Column content of the request status screen. It shows a count card, a refresh section, and
  * either an empty-state chip or a grid of items.
  */
-public final class RequestStatusScreen extends j9.l_2 implements i9.f_2 {
+public final class RequestStatusScreen extends Lambda implements Function3 {
     public final List items;
     public final long lastUpdated;
-    public final i9.a_2 onBackHome;
+    public final Function0 onBackHome;
     public final boolean refreshEnabled;
-    public final i9.a_2 onRefresh;
+    public final Function0 onRefresh;
 
-    public RequestStatusScreen(List items, long lastUpdated, i9.a_2 onBackHome, boolean refreshEnabled, i9.a_2 onRefresh) {
+    public RequestStatusScreen(List items, long lastUpdated, Function0 onBackHome, boolean refreshEnabled, Function0 onRefresh) {
         super(3);
         this.items = items;
         this.lastUpdated = lastUpdated;
@@ -31,49 +50,49 @@ public final class RequestStatusScreen extends j9.l_2 implements i9.f_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
-        z.u_2 columnScope = (z.u_2) obj;
-        t0.o_2 composer = (t0.o_2) obj2;
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        j9.k_2.f(columnScope, "$this$FolkScreenFrame");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$FolkScreenFrame");
         // When the change bits report no change and the composer can skip, the whole body is
         // skipped.
-        if ((changed & 81) == 16 && composer.x()) {
-            composer.L();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            String header = o7.b_2.W(R.string.request_status_header, composer);
+            String header = StringResources_androidKt.stringResource(R.string.request_status_header, composer, 0);
             List list = items;
             String count = String.valueOf(list.size());
             long updatedAt = lastUpdated;
             // Only a positive timestamp is formatted. A value of 0 or less shows the no-data text.
             if (updatedAt > 0L) {
                 // Each group started here must be closed by p(false) before the branch ends.
-                composer.R(2078077191);
+                composer.startReplaceGroup(2078077191);
                 string = TimeLabels.formatTimestamp(updatedAt, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                string = Helpers.groupedStringResource(composer, 2078077265, R.string.request_status_no_data, composer, false);
+                composer.startReplaceGroup(2078077265); string = StringResources_androidKt.stringResource(R.string.request_status_no_data, composer, 0); composer.endReplaceGroup();
             }
-            ComponentLibrary.StatCard(null, header, count, o7.b_2.X(R.string.request_status_stage_header, new Object[]{string}, composer),
-                    ((q0.x_2) composer.k(q0.z_2.a)).f, null, composer, 196608, 65);
-            String refreshTitle = o7.b_2.W(R.string.request_status_refresh, composer);
-            ComponentLibrary.TitledSection(null, refreshTitle, null, 1,
-                    b1.b_2.b(-1859643032, new RefreshSectionLambda(refreshEnabled, onRefresh, list, onBackHome, 1), composer),
+            ComponentLibrary.StatCard(null, header, count, StringResources_androidKt.stringResource(R.string.request_status_stage_header, new Object[]{string}, composer, 0),
+                    ColorSchemeJ.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, composer, 196608, 65);
+            String refreshTitle = StringResources_androidKt.stringResource(R.string.request_status_refresh, composer, 0);
+            ComponentLibrary.SectionCard(null, refreshTitle, null, 1,
+                    ComposableLambdaKt.rememberComposableLambda(-1859643032, true, new RefreshSectionLambda(refreshEnabled, onRefresh, list, onBackHome, 1), composer),
                     composer, 27648, 5);
             // This group opens before the branch, so each branch closes it exactly once.
-            composer.R(2078078846);
+            composer.startReplaceGroup(2078078846);
             // An empty list shows a chip that goes back home. Otherwise the items go into a grid
             // with 20 padding and 12 spacing.
             if (list.isEmpty()) {
-                ComponentLibrary.ActionChip(o7.b_2.W(R.string.request_status_empty, composer), h5.j0_2.I(), null, false,
-                        o7.b_2.W(R.string.request_status_back_home, composer), false, onBackHome, 0, null, composer, 0, 428);
-                composer.p(false);
+                ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.request_status_empty, composer, 0), InfoKt.getInfo(Icons.Outlined.INSTANCE), null, false,
+                        StringResources_androidKt.stringResource(R.string.request_status_back_home, composer, 0), false, onBackHome, 0, null, composer, 0, 428);
+                composer.endReplaceGroup();
             } else {
-                composer.p(false);
-                z.y0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(20);
-                z.f_2 spacing = z.i_2.g(12);
-                a.a_2.c(24960, 235, null, null, null, new GridItemsLambda(17, list), composer, null, spacing, contentPadding, false);
+                composer.endReplaceGroup();
+                PaddingValues contentPadding = PaddingKtJ.PaddingValues(20);
+                Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(12);
+                LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, new GridItemsLambda(17, list), composer, 24960, 235);
             }
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }
