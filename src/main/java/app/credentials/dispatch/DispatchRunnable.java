@@ -17,12 +17,21 @@ import androidx.room.TransactionExecutor;
 import androidx.work.impl.constraints.ConstraintListener;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import c.g0_2;
-import c.n_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncher;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.greedy.TimeLimiter;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.CancelWorkRunnable;
+
+import app.interop.LibraryPrivates;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import i5.s_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -76,9 +85,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 3: {
-                n_2 dispatcher = (n_2) target;
-                g0_2 session = (g0_2) payload;
-                dispatcher.f.a(new c.g_2(0, session, dispatcher));
+                ComponentActivity dispatcher = (ComponentActivity) target;
+                OnBackPressedDispatcher session = (OnBackPressedDispatcher) payload;
+                dispatcher.getLifecycle().addObserver(new BackInvokerObserver(0, session, dispatcher));
                 break;
             }
             case 4: {
@@ -161,25 +170,25 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 15: {
-                i5.e_2 scheduler = (i5.e_2) this.target;
-                q5.c_2 execution = (q5.c_2) this.payload;
+                Processor scheduler = (Processor) this.target;
+                WorkGenerationalId execution = (WorkGenerationalId) this.payload;
                 // Listeners are notified while holding scheduler.k. The list size is read once
                 // before the loop.
-                synchronized (scheduler.k) {
-                    ArrayList listeners = scheduler.j;
+                synchronized (LibraryPrivates.field(Processor.class, scheduler, "mLock")) {
+                    ArrayList listeners = (ArrayList) LibraryPrivates.field(Processor.class, scheduler, "mOuterListeners");
                     int size = listeners.size();
                     int i = 0;
                     while (i < size) {
-                        ((i5.b_2) listeners.get(i)).d(execution, false);
+                        ((ExecutionListener) listeners.get(i)).onExecuted(execution, false);
                         i++;
                     }
                 }
                 break;
             }
             case 16: {
-                j5.d_2 runner = (j5.d_2) target;
-                i5.k_2 execution = (i5.k_2) payload;
-                runner.b.G(execution, 3);
+                TimeLimiter runner = (TimeLimiter) target;
+                StartStopToken execution = (StartStopToken) payload;
+                ((WorkLauncher) LibraryPrivates.field(TimeLimiter.class, runner, "launcher")).stopWork(execution, 3);
                 break;
             }
             case 17: {
@@ -191,10 +200,10 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                s_2 record = (s_2) target;
+                WorkManagerImpl record = (WorkManagerImpl) target;
                 String id = ((UUID) payload).toString();
                 Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
-                p1.e_2.i(record, id);
+                LibraryPrivates.call(CancelWorkRunnable.class, null, "cancel", new Class<?>[]{WorkManagerImpl.class, String.class}, record, id);
                 break;
             }
         }

@@ -1,0 +1,50 @@
+package app.interop;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * The project's one way to reach a private member of a library class from Java, for the library
+ * code that R8 merged into app classes and that reads or calls such a member with no public form
+ * (WorkManager's Processor listeners and lock, TimeLimiter's launcher, CancelWorkRunnable's cancel).
+ * The member is looked up by its declared name on the given class.
+ */
+public final class LibraryPrivates {
+    private LibraryPrivates() {
+    }
+
+    /** Reads the private field name declared by owner on target (null target for a static field). */
+    public static Object field(Class<?> owner, Object target, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot read " + owner.getName() + "." + name, e);
+        }
+    }
+
+    /**
+     * Calls the private method name declared by owner with the given parameter types on target (null
+     * target for a static method). An exception thrown by the method itself is rethrown unchanged.
+     */
+    public static Object call(Class<?> owner, Object target, String name, Class<?>[] parameterTypes, Object... args) {
+        try {
+            Method method = owner.getDeclaredMethod(name, parameterTypes);
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot call " + owner.getName() + "." + name, e);
+        }
+    }
+}
