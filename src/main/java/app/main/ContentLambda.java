@@ -1,9 +1,19 @@
 package app.main;
 
+import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.SubcomposeLayoutKt;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.PopupPositionProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,17 +51,17 @@ public ContentLambda(Object receiver, Object argument, Object content,
 }
 
 /**
- * Index 14 routes to the default branch, which casts the receiver back to c3.x_2.
+ * Index 14 routes to the default branch, which casts the receiver back to PopupPositionProvider.
  */
-public ContentLambda(c3.x_2 receiver, Function0 argument,
+public ContentLambda(PopupPositionProvider receiver, Function0 argument,
         DispatchLambda content, int changedBits) {
     this(receiver, argument, content, changedBits, 14);
 }
 
 /**
- * Index 13 expects a v.j receiver and a DispatchLambda content.
+ * Index 13 expects a ContextMenuState receiver and a DispatchLambda content.
  */
-public ContentLambda(v.j receiver, Function0 argument,
+public ContentLambda(ContextMenuState receiver, Function0 argument,
         DispatchLambda content, int changedBits) {
     this(receiver, argument, content, changedBits, 13);
 }
@@ -73,7 +83,7 @@ public final Object invoke(Object p1, Object p2) {
             // instead.
             Composer c5 = (Composer) p1;
             ((Number) p2).intValue();
-            app.settings.SettingsScreens.IconPickerSheet((List) this.receiver, (IconSelectLambda) this.argument, (DismissLambda) this.content, c5, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            app.settings.SettingsScreens.IconPickerGrid((List) this.receiver, (IconSelectCallback) this.argument, (FolderSelectCallback) this.content, c5, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 1: {
@@ -81,43 +91,43 @@ public final Object invoke(Object p1, Object p2) {
             ((Number) p2).intValue();
             ComposableLambda $$content_u2444bd5980_u24lambda_u242 = (ComposableLambda) this.receiver;
         int $changed7 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1;
-        $$content_u2444bd5980_u24lambda_u242.d(this.argument, this.content, c6, $changed7);
+        $$content_u2444bd5980_u24lambda_u242.invoke(this.argument, this.content, c6, $changed7);
             return Unit.INSTANCE;
         }
         case 2: {
             Composer c7 = (Composer) p1;
             ((Number) p2).intValue();
-            c0.s0_2 $viewModel = (c0.s0_2) this.receiver;
+            SaveableStateHolder $viewModel = (SaveableStateHolder) this.receiver;
             ComposableLambda $$content_u24590d8400_u24lambda_u247 = (ComposableLambda) this.content;
             int $changed13 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            $viewModel.e(this.argument, $$content_u24590d8400_u24lambda_u247, c7, $changed13);
+            $viewModel.SaveableStateProvider(this.argument, (Function2) $$content_u24590d8400_u24lambda_u247, c7, $changed13);
             return Unit.INSTANCE;
         }
         case 3: {
             Composer c8 = (Composer) p1;
             ((Number) p2).intValue();
-            c1.i_2 $this$_c34324890_u24lambda_u247 = (c1.i_2) this.receiver;
+            SaveableStateHolder $this$_c34324890_u24lambda_u247 = (SaveableStateHolder) this.receiver;
             ComposableLambda $$content_u24c3432489_u24lambda_u247 = (ComposableLambda) this.content;
             int $changed8 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            $this$_c34324890_u24lambda_u247.e(this.argument, $$content_u24c3432489_u24lambda_u247, c8, $changed8);
+            $this$_c34324890_u24lambda_u247.SaveableStateProvider(this.argument, (Function2) $$content_u24c3432489_u24lambda_u247, c8, $changed8);
             return Unit.INSTANCE;
         }
         case 4: {
             Composer c9 = (Composer) p1;
             ((Number) p2).intValue();
-            c2.x0_2.b((c2.a1_2) this.receiver, (Modifier) this.argument, (Function2) this.content, c9, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            SubcomposeLayoutKt.SubcomposeLayout((SubcomposeLayoutState) this.receiver, (Modifier) this.argument, (Function2) this.content, c9, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), 0);
             return Unit.INSTANCE;
         }
         case 5: {
             Composer c10 = (Composer) p1;
             ((Number) p2).intValue();
-            app.ui.UiHelpers.ComposeViewHost((Function0) this.receiver, (c3.p_2) this.argument, (ComposableLambda) this.content, c10, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            ui.UiHelpers.ComposeViewHost((Function0) this.receiver, (DialogProperties) this.argument, (ComposableLambda) this.content, c10, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 6: {
             Composer c11 = (Composer) p1;
             ((Number) p2).intValue();
-            app.screens.UiHelpers.DrawSelectionItem((l0.k_2) this.receiver, (f1.c_2) this.argument, (ComposableLambda) this.content, c11, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            app.screens.UiHelpers.DrawSelectionItem((OffsetProvider) this.receiver, (Alignment) this.argument, (ComposableLambda) this.content, c11, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 7: {
@@ -129,13 +139,13 @@ public final Object invoke(Object p1, Object p2) {
         case 8: {
             Composer c13 = (Composer) p1;
             ((Number) p2).intValue();
-            i5.u_2.i((g8.d_2) this.receiver, (String) this.argument, (Function1) this.content, c13, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            androidx.compose.foundation.CanvasKt.Canvas((Modifier) this.receiver, (String) this.argument, (Function1) this.content, c13, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 9: {
             Composer c14 = (Composer) p1;
             ((Number) p2).intValue();
-            app.launcher.LauncherWidgetHelpers.renderTemperatureUnitCard((app.geocoding.TemperatureUnit) this.receiver, (Function0) this.argument, (Function0) this.content, c14, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            app.launcher.LauncherWidgetHelpers.TemperatureUnitCard((app.geocoding.TemperatureUnit) this.receiver, (Function0) this.argument, (Function0) this.content, c14, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 10: {
@@ -163,25 +173,25 @@ public final Object invoke(Object p1, Object p2) {
             String str4 = (String) this.argument;
             String clickHandler4 = (String) this.content;
             // LabeledValue takes the flag value as its first argument, not its last.
-            app.iconpack.ComponentLibrary.LabeledValue(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), modifier4, str4, clickHandler4, c17);
+            app.iconpack.ComponentLibrary.LabelValueRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), modifier4, str4, clickHandler4, c17);
             return Unit.INSTANCE;
         }
         case 13: {
             Composer c18 = (Composer) p1;
             ((Number) p2).intValue();
-            v.j $this$throttledClickable2 = (v.j) this.receiver;
+            ContextMenuState $this$throttledClickable2 = (ContextMenuState) this.receiver;
             Function0 label2 = (Function0) this.argument;
             DispatchLambda clickOwner2 = (DispatchLambda) this.content;
             int $changed19 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             // Modifier.Companion is always passed as the third argument; only the receiver, label and owner
             // vary.
-            p1.e_2.c($this$throttledClickable2, label2, Modifier.Companion, clickOwner2, c18, $changed19);
+            ContextMenuArea_androidKt.ContextMenu($this$throttledClickable2, label2, Modifier.Companion, clickOwner2, c18, $changed19, 0);
             return Unit.INSTANCE;
         }
         default: {
             Composer c19 = (Composer) p1;
             ((Number) p2).intValue();
-            v.k_2.c((c3.x_2) this.receiver, (Function0) this.argument, (DispatchLambda) this.content, c19, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            ContextMenuUi_androidKt.ContextMenuPopup((PopupPositionProvider) this.receiver, (Function0) this.argument, null, (DispatchLambda) this.content, c19, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), 4);
             return Unit.INSTANCE;
         }
     }
