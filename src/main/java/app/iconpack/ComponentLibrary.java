@@ -55,44 +55,67 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import com.jalvirex.iconpack.R;
 
-import app.support.v1_2;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import m1.m0;
+import androidx.compose.ui.graphics.Color;
 
 import app.wallpaper2.ToggleLabelContent;
 import app.wallpaper2.ContentWrapper;
 import app.wallpaper2.ActionThunk;
 import app.wallpaper2.InputFieldContent;
 import app.wallpaper2.UnitCardContent;
-import app.wallpaper2.SwitchContent;
+import androidx.compose.foundation.ClickableKtJ;
 import app.wallpaper2.CheckContent;
 
 import app.widget.WidgetStore;
 
-import app.clock.widget.i2_2;
-import app.clock.widget.i3_2;
-import app.clock.widget.m3_2;
-import app.clock.widget.p3_2;
-import app.clock.widget.q0_2;
-import app.clock.widget.q1_2;
-import app.clock.widget.q3_2;
-import app.clock.widget.u0_2;
-import app.clock.widget.w1_2;
+import androidx.compose.material3.ProgressIndicatorKtJ;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.OutlinedTextFieldDefaultsJ;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
-import s.l0_2;
-import s.n0;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
-import t.r1_2;
+import androidx.compose.animation.core.TweenSpec;
 
-import app.snapshot.c1_2;
-import app.snapshot.d2_2;
-import app.snapshot.g1_2;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaultsJ;
+import androidx.compose.material3.ButtonElevation;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import z.y0_2;
+import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderStrokeKtJ;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColorsJ;
+import androidx.compose.material3.tokens.FilledButtonTokens;
+import androidx.compose.material3.tokens.OutlinedButtonTokens;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.LinearGradientJ;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.RoleJ;
 
 /**
  * Every method here uses one flag layout. Argument i owns bits 3i+1 to 3i+3 of dirty, so the first
@@ -114,12 +137,12 @@ public abstract class ComponentLibrary {
      * Built once at class load and passed to every animated AnimatedEntrance, so all entrances
      * share this one instance.
      */
-    public static final s.d0_2 fadeAnimationSpec;
+    public static final ExitTransition fadeAnimationSpec;
 
     static {
-        r1_2 tween = t.d_2.r(220, 2, t.y_2.a);
-        s.x_2.a(tween, 2);
-        fadeAnimationSpec = s.x_2.b(tween, 2);
+        TweenSpec tween = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
+        EnterExitTransitionKt.fadeIn(tween, 0f);
+        fadeAnimationSpec = EnterExitTransitionKt.fadeOut(tween, 0f);
     }
 
     /**
@@ -180,8 +203,8 @@ public abstract class ComponentLibrary {
             // dirtyAll >> 6 & 0x70 moves index's field (bits 10-12) into AnimatedEntrance's index
             // field (bits 4-6). 0x180 marks the content lambda as 6. Defaults 1 makes
             // AnimatedEntrance default its own modifier.
-            AnimatedEntrance(null, index, b1.b_2.b(-1474649140,
-                    new TitledSectionContent(resolvedModifier, title, resolvedSubtitle, content, 8), composer), composer,
+            AnimatedEntrance(null, index, ComposableLambdaKt.rememberComposableLambda(-1474649140, true,
+                    new TitledSectionContent(resolvedModifier, title, resolvedSubtitle, content, 8), composer, 54), composer,
                     dirtyAll >> 6 & 0x70 | 0x180, 1);
         }
         // This runs on both the skip path and the render path. The restart object gets the
@@ -189,7 +212,7 @@ public abstract class ComponentLibrary {
         // the defaults again the same way.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionCardRestart(resolvedModifier, title, resolvedSubtitle, index, content, changed, defaults));
+            scope.updateScope(new ThemeSurfaceContent(resolvedModifier, title, resolvedSubtitle, index, content, changed, defaults));
         }
     }
 
@@ -221,7 +244,7 @@ public abstract class ComponentLibrary {
             int bits;
             // A defaulted background always records 128 (unchanged) whatever composer.e says,
             // because the value actually used is computed further down from the color scheme.
-            if ((defaults & 4) == 0 && composer.e(background)) {
+            if ((defaults & 4) == 0 && composer.changed(background)) {
                 bits = 256;
             } else {
                 bits = 128;
@@ -230,7 +253,7 @@ public abstract class ComponentLibrary {
         }
         if ((changed & 0x1c00) == 0) {
             int bits;
-            if ((defaults & 8) == 0 && composer.e(contentColor)) {
+            if ((defaults & 8) == 0 && composer.changed(contentColor)) {
                 bits = 2048;
             } else {
                 bits = 1024;
@@ -240,11 +263,11 @@ public abstract class ComponentLibrary {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N();
-            // When bit 0 of changed is set and composer.w() is false, the defaults are not
+            composer.startDefaults();
+            // When bit 0 of changed is set and composer.getDefaultsInvalid() is false, the defaults are not
             // recomputed. Only the color fields are cleared, so the caller's background and
             // contentColor are used exactly as passed.
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
@@ -257,7 +280,7 @@ public abstract class ComponentLibrary {
                     resolvedModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    background = m1.w_2.b(0.72F, ColorSchemeJ.getSecondaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                    background = ColorJ.copy$default(ColorSchemeJ.getSecondaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0.72F, 0f, 0f, 0f, 14, null);
                     // The field is cleared after a color is computed from the scheme, so the later
                     // flag shift never forwards it as a caller-supplied value.
                     dirty &= ~0x380;
@@ -267,7 +290,7 @@ public abstract class ComponentLibrary {
                     dirty &= ~0x1c00;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             RoundedCornerShape pillShape = RoundedCornerShapeKtJ.RoundedCornerShape(999);
             Modifier pillModifier = PaddingKtJ.padding(BorderKtJ.border(BackgroundKtJ.background(
                     ClipKt.clip(resolvedModifier, pillShape), background, RectangleShapeKt.getRectangleShape()), 1,
@@ -299,7 +322,7 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelTextRestart(resolvedModifier, text, background, contentColor, changed, defaults));
+            scope.updateScope(new ThemeBackgroundContent(resolvedModifier, text, background, contentColor, changed, defaults));
         }
     }
 
@@ -401,7 +424,7 @@ public abstract class ComponentLibrary {
             // branch. An early exit between the two calls would leave the group open.
             if (selected) {
                 composer.startReplaceGroup(-1684465179);
-                background = m1.w_2.b(0.94F, ColorSchemeJ.getErrorContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                background = ColorJ.copy$default(ColorSchemeJ.getErrorContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0.94F, 0f, 0f, 0f, 14, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1684465089);
@@ -411,16 +434,16 @@ public abstract class ComponentLibrary {
             boolean wasSelected;
             // The flags forward modifier's field (bits 7-9) to bits 1-3, mark content as 6, and
             // move index's field (bits 22-24) to bits 7-9 of SurfaceCard's flags.
-            SurfaceCard(resolvedModifier, background, index, b1.b_2.b(684911618, new CheckContent(wasSelected = selected,
+            SurfaceCard(resolvedModifier, background, index, ComposableLambdaKt.rememberComposableLambda(684911618, true, new CheckContent(wasSelected = selected,
                     icon, text, resolvedSecondary, resolvedOnClick = clickHandler, resolvedTrailing = trailingContent),
-                    composer), composer, dirtyAll >> 6 & 0xe | 0xc00 | dirtyAll >> 15 & 0x380, 0);
+                    composer, 54), composer, dirtyAll >> 6 & 0xe | 0xc00 | dirtyAll >> 15 & 0x380, 0);
             enabled = true;
             selected = wasSelected;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionChipRestart(text, icon, resolvedModifier, selected, resolvedSecondary, enabled,
-                    resolvedOnClick, index, resolvedTrailing, changed, defaults);
+            scope.updateScope(new ThemeTextRowContent(text, icon, resolvedModifier, selected, resolvedSecondary, enabled,
+                    resolvedOnClick, index, resolvedTrailing, changed, defaults));
         }
     }
 
@@ -433,7 +456,7 @@ public abstract class ComponentLibrary {
         // The modifier field is forced to 6, and title, value, subtitle and accent are always
         // compared, ignoring any fields already set in changed.
         int dirty = changed | 6 | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
-                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.e(accent) ? 16384 : 8192);
+                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changed(accent) ? 16384 : 8192);
         int bits;
         if ((defaults & 0x20) != 0) {
             bits = 196608;
@@ -458,8 +481,8 @@ public abstract class ComponentLibrary {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
@@ -469,16 +492,16 @@ public abstract class ComponentLibrary {
                 }
                 resolvedModifier = defaultModifier;
             }
-            composer.q();
+            composer.endDefaults();
             // dirty >> 12 & 0x70 moves the field at bits 16-18 into AnimatedEntrance's index
             // field.
-            AnimatedEntrance(null, 0, b1.b_2.b(-3326698, new app.cards.StatCardContent(resolvedModifier, title, accent,
-                    value, subtitle, resolvedAction), composer), composer, dirty >> 12 & 0x70 | 0x180, 1);
+            AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(-3326698, true, new app.cards.StatCardContent(resolvedModifier, title, accent,
+                    value, subtitle, resolvedAction), composer, 54), composer, dirty >> 12 & 0x70 | 0x180, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatCardRestart(resolvedModifier, title, value, subtitle, accent, resolvedAction, changed,
-                    defaults);
+            scope.updateScope(new ThemeLabelContent(resolvedModifier, title, value, subtitle, accent, resolvedAction, changed,
+                    defaults));
         }
     }
 
@@ -487,7 +510,7 @@ public abstract class ComponentLibrary {
      * and are resolved from the scheme.
      */
     public static final void IconButton(Modifier modifier, ImageVector icon, Function0 onClick, String contentDescription,
-            m1.w_2 tint, m1.w_2 background, float size, float iconSize, Composer composer, int changed, int defaults) {
+            Color tint, Color background, float size, float iconSize, Composer composer, int changed, int defaults) {
         String description = contentDescription;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
@@ -511,7 +534,7 @@ public abstract class ComponentLibrary {
                 | (composer.changed(contentDescription) ? 2048 : 1024);
         int tintDefault = defaults & 0x10;
         int dirtyTint;
-        m1.w_2 resolvedTint;
+        Color resolvedTint;
         if (tintDefault != 0) {
             dirtyTint = dirtyArgs | 0x6000;
             resolvedTint = tint;
@@ -521,7 +544,7 @@ public abstract class ComponentLibrary {
         }
         int backgroundDefault = defaults & 0x20;
         int dirtyAll;
-        m1.w_2 resolvedBackground;
+        Color resolvedBackground;
         if (backgroundDefault != 0) {
             dirtyAll = dirtyTint | 0x30000;
             resolvedBackground = background;
@@ -533,13 +556,13 @@ public abstract class ComponentLibrary {
         if (sizeDefault != 0) {
             dirtyAll |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirtyAll |= composer.c(size) ? 1048576 : 524288;
+            dirtyAll |= composer.changed(size) ? 1048576 : 524288;
         }
         int iconSizeDefault = defaults & 0x80;
         if (iconSizeDefault != 0) {
             dirtyAll |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirtyAll |= composer.c(iconSize) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(iconSize) ? 8388608 : 4194304;
         }
         if ((dirtyAll & 0x16db6db) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -564,10 +587,10 @@ public abstract class ComponentLibrary {
             // A null background uses the surface color scaled by 0.88, and a null tint uses the
             // scheme's s_3.
             long backgroundColor = resolvedBackground == null
-                    ? ColorHelpers.surfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 0.88F) : resolvedBackground.a;
+                    ? ColorHelpers.surfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), 0.88F) : ColorJ.getValue(resolvedBackground);
             composer.endReplaceGroup();
             composer.startReplaceGroup(1471404600);
-            long tintColor = resolvedTint == null ? ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))) : resolvedTint.a;
+            long tintColor = resolvedTint == null ? ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))) : ColorJ.getValue(resolvedTint);
             composer.endReplaceGroup();
             // A blank description falls back to a generic click label
             String clickLabel = StringsKt.isBlank(contentDescription) ? "Action" : description;
@@ -575,10 +598,10 @@ public abstract class ComponentLibrary {
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // Only the click label falls back to "Action". The icon at 489 still receives the raw
             // contentDescription, blank or not.
-            Modifier buttonModifier = androidx.compose.foundation.a_2.e(BorderKtJ.border(BackgroundKtJ.background(
+            Modifier buttonModifier = ClickableKtJ.clickable$default(BorderKtJ.border(BackgroundKtJ.background(
                     ClipKt.clip(sizedModifier, circleShape), backgroundColor, RectangleShapeKt.getRectangleShape()), 1,
                     ColorHelpers.borderColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), circleShape), false, clickLabel,
-                    new l2.f_2(0), onClick, 1);
+                    RoleJ.box(0), onClick, 1, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -599,14 +622,14 @@ public abstract class ComponentLibrary {
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The flags move icon's field (bits 4-6) to bits 1-3 and contentDescription's field
             // (bits 10-12) to bits 4-6.
-            q0_2.b(icon, contentDescription, SizeKtJ.size(defaultModifier, iconSize),
+            IconKtJ.Icon(icon, contentDescription, SizeKtJ.size(defaultModifier, iconSize),
                     tintColor, composer, dirtyAll >> 3 & 0xe | dirtyAll >> 6 & 0x70, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconButtonRestart(resolvedModifier, icon, onClick, contentDescription, resolvedTint,
-                    resolvedBackground, size, iconSize, changed, defaults);
+            scope.updateScope(new ThemeGradientContent(resolvedModifier, icon, onClick, contentDescription, resolvedTint,
+                    resolvedBackground, size, iconSize, changed, defaults));
         }
     }
 
@@ -629,7 +652,7 @@ public abstract class ComponentLibrary {
         if ((changed & 0x70) == 0) {
             // A defaulted color always records 16 (unchanged), since the value used is computed
             // from the scheme below.
-            dirty |= (defaults & 2) == 0 && composer.e(color) ? 32 : 16;
+            dirty |= (defaults & 2) == 0 && composer.changed(color) ? 32 : 16;
         }
         int indexDefault = defaults & 4;
         if (indexDefault != 0) {
@@ -643,8 +666,8 @@ public abstract class ComponentLibrary {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
@@ -661,17 +684,17 @@ public abstract class ComponentLibrary {
                     index = 0;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             // dirty >> 3 & 0x70 moves index's field (bits 7-9) into AnimatedEntrance's index field
             // (bits 4-6).
-            AnimatedEntrance(null, index, ComposableLambdaKt.rememberComposableLambda(-1695945269, true, new h0.b_2(modifier, color, content), composer, 54),
+            AnimatedEntrance(null, index, ComposableLambdaKt.rememberComposableLambda(-1695945269, true, new SurfaceCardContent(modifier, color, content), composer, 54),
                     composer, dirty >> 3 & 0x70 | 0x180, 1);
         }
         // The restart object gets the modifier after defaulting, on the skip path as well.
         Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SurfaceCardRestart(resolvedModifier, color, index, content, changed, defaults));
+            scope.updateScope(new ThemeIconContent(resolvedModifier, color, index, content, changed, defaults));
         }
     }
 
@@ -742,27 +765,25 @@ public abstract class ComponentLibrary {
                 }
                 Function1 semantics = (Function1) cached;
                 composer.endReplaceGroup();
-                AtomicInteger idCounter = l2.k_2.a;
-                Modifier clearedModifier = modifier.h(new ClearAndSetSemanticsElement(semantics));
-                l2.f_2 role = new l2.f_2(0);
-                itemModifier = f1.a_2.a(clearedModifier, new SwitchContent(enabled, label, role, handler, 3));
+                Modifier clearedModifier = modifier.then(new ClearAndSetSemanticsElement(semantics));
+                Role role = RoleJ.box(0);
+                itemModifier = ClickableKtJ.clickable(clearedModifier, enabled, label, role, handler);
             } else {
-                AtomicInteger idCounter = l2.k_2.a;
                 // Not clickable: drop semantics and dim the row
-                itemModifier = x6.a_2.n(modifier.h(new ClearAndSetSemanticsElement(SemanticsDefaults.empty)), 0.72F);
+                itemModifier = AlphaKt.alpha(modifier.then(new ClearAndSetSemanticsElement(SemanticsDefaults.empty)), 0.72F);
             }
             composer.endReplaceGroup();
             // dirtyAll >> 21 & 0x70 moves index's field (bits 25-27) into AnimatedEntrance's index
             // field.
-            AnimatedEntrance(null, index, b1.b_2.b(-1628425582, new app.list.ListItemContent(itemModifier, icon,
-                    trailing, title, subtitle, 2), composer), composer, dirtyAll >> 21 & 0x70 | 0x180, 1);
+            AnimatedEntrance(null, index, ComposableLambdaKt.rememberComposableLambda(-1628425582, true, new app.list.ListItemContent(itemModifier, icon,
+                    trailing, title, subtitle, 2), composer, 54), composer, dirtyAll >> 21 & 0x70 | 0x180, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Unlike the other restarts, this one receives the literal 2 where the others pass
             // defaults, because ListItem takes no defaults mask.
-            scope.d = new app.rows.ListItemRestart(modifier, title, subtitle, icon, trailing, onClick, enabled,
-                    accessibilityLabel, index, changed, 2);
+            scope.updateScope(new app.rows.ListItemRestart(modifier, title, subtitle, icon, trailing, onClick, enabled,
+                    accessibilityLabel, index, changed, 2));
         }
     }
 
@@ -805,22 +826,22 @@ public abstract class ComponentLibrary {
             composer.startReplaceGroup(1076757224);
             for (int line = 0; line < count; line++) {
                 // Alternate line widths so the placeholder looks like text
-                Modifier lineModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.d(
+                Modifier lineModifier = ClipKt.clip(SizeKtJ.height(
                         SizeKt.fillMaxWidth(defaultModifier,
                                 line % 2 == 0 ? 0.94F : line % 3 == 0 ? 0.76F : 0.84F), 14), RoundedCornerShapeKtJ.RoundedCornerShape(12));
-                m1.w_2[] gradientColors = new m1.w_2[2];
+                Color[] gradientColors = new Color[2];
                 ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
                 long startColor = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0.6F, 0f, 0f, 0f, 14, null);
-                gradientColors[0] = new m1.w_2(startColor);
+                gradientColors[0] = ColorJ.box(startColor);
                 long endColor = ColorJ.copy$default(ColorSchemeJ.getSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0.95F, 0f, 0f, 0f, 14, null);
-                gradientColors[1] = new m1.w_2(endColor);
+                gradientColors[1] = ColorJ.box(endColor);
                 List colorList = CollectionsKt.listOf(gradientColors);
-                long gradientStart = h5.j0_2.c(0.0F, 0.0F);
+                long gradientStart = OffsetKt.Offset(0.0F, 0.0F);
                 // An infinite end x stretches the gradient across the whole width of each line,
                 // from the 0.6 color on the left toward the 0.95 color.
-                long gradientEnd = h5.j0_2.c(Float.POSITIVE_INFINITY, 0.0F);
-                z.n_2.a(androidx.compose.foundation.a_2.a(lineModifier, new m1.f0_2(colorList, gradientStart,
-                        gradientEnd)), composer, 0);
+                long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0F);
+                BoxKt.Box(BackgroundKt.background(lineModifier, LinearGradientJ.create(colorList, null, gradientStart,
+                        gradientEnd, 0), RectangleShapeKt.getRectangleShape(), 1f), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -839,18 +860,18 @@ public abstract class ComponentLibrary {
         Intrinsics.checkNotNullParameter(value, "value");
         composer = composer.startRestartGroup(1770763459);
         if (((changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
-                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.e(accent) ? 16384 : 8192) | 0x30000) & 0x5b6db) == 74898
+                | (composer.changed(subtitle) ? 2048 : 1024) | (composer.changed(accent) ? 16384 : 8192) | 0x30000) & 0x5b6db) == 74898
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             // 432 (0x1b0) marks both index and content as 6 for AnimatedEntrance.
-            AnimatedEntrance(null, 0, b1.b_2.b(1759145919, new InfoCardLambda(modifier, title, accent, value, subtitle),
-                    composer), composer, 432, 1);
+            AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(1759145919, true, new InfoCardLambda(modifier, title, accent, value, subtitle),
+                    composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -906,29 +927,29 @@ public abstract class ComponentLibrary {
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), Float.NaN, 50);
             float horizontalPadding = 16;
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(horizontalPadding);
-            q0.q_2 elevation = q0.o_2.a(5, 1, 0, 12);
+            ButtonElevation elevation = ButtonDefaultsJ.buttonElevation(5, 1, 0, 0, 0, composer, 0, 12);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             long primary = ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
             long onPrimary = ColorSchemeJ.getOnPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
             long disabledContainer = ColorSchemeJ.getSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal)));
             long disabledContent = ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal)));
             ColorScheme scheme = (ColorScheme) composer.consume(colorSchemeLocal);
-            q0.n_2 cachedColors = scheme.K;
+            ButtonColors cachedColors = scheme.getDefaultButtonColorsCached$material3_release();
             if (cachedColors == null) {
-                float tokenValue = s0.f_2.a;
-                long containerColor = q0.z_2.c(scheme, 26);
-                long contentColor = q0.z_2.c(scheme, s0.f_2.g);
-                long disabledContainerColor = ColorJ.copy$default(q0.z_2.c(scheme, s0.f_2.b), 0.12F, 0f, 0f, 0f, 14, null);
-                long disabledContentColor = ColorJ.copy$default(q0.z_2.c(scheme, s0.f_2.d), 0.38F, 0f, 0f, 0f, 14, null);
-                cachedColors = new q0.n_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-                scheme.K = cachedColors;
+                float tokenValue = FilledButtonTokens.DisabledContainerOpacity;
+                long containerColor = ColorSchemeKt.fromToken(scheme, FilledButtonTokens.INSTANCE.getContainerColor());
+                long contentColor = ColorSchemeKt.fromToken(scheme, FilledButtonTokens.INSTANCE.getLabelTextColor());
+                long disabledContainerColor = ColorJ.copy$default(ColorSchemeKt.fromToken(scheme, FilledButtonTokens.INSTANCE.getDisabledContainerColor()), 0.12F, 0f, 0f, 0f, 14, null);
+                long disabledContentColor = ColorJ.copy$default(ColorSchemeKt.fromToken(scheme, FilledButtonTokens.INSTANCE.getDisabledLabelTextColor()), 0.38F, 0f, 0f, 0f, 14, null);
+                cachedColors = ButtonColorsJ.create(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+                scheme.setDefaultButtonColorsCached$material3_release(cachedColors);
             }
-            q0.n_2 colors = cachedColors.a(primary, onPrimary, disabledContainer, disabledContent);
+            ButtonColors colors = ButtonColorsJ.copy(cachedColors, primary, onPrimary, disabledContainer, disabledContent);
             float verticalPadding = 14;
             // The flags move onClick's field to bits 1-3, modifier's to bits 4-6 and content's
             // high into bits 28-30.
-            u0_2.b(onClick, buttonModifier, enabled, shape, colors, elevation, null,
-                    new y0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), content, composer,
+            ButtonKt.Button(onClick, buttonModifier, enabled, shape, colors, elevation, null,
+                    PaddingKtJ.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, content, composer,
                     0xe & dirty >> 6 | 0xc00000 | dirty << 3 & 0x380 | dirty << 18 & 0x70000000, 320);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -952,12 +973,12 @@ public abstract class ComponentLibrary {
             if (progress == null) {
                 // No progress value: show an indeterminate bar
                 composer.startReplaceGroup(2031337523);
-                i2_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 6), ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal))),
-                        trackColor, 0, 0.0F, composer, 0);
+                ProgressIndicatorKtJ.LinearProgressIndicator(SizeKtJ.height(modifier, 6), ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal))),
+                        trackColor, 0, 0.0F, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2031337717);
-                Modifier barModifier = androidx.compose.foundation.layout.c_2.d(modifier, 6);
+                Modifier barModifier = SizeKtJ.height(modifier, 6);
                 long barColor = ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal)));
                 composer.startReplaceGroup(2031337821);
                 // progress's field holds 4 (32 = 4 in bits 4-6) only when composer.f reported a
@@ -971,13 +992,13 @@ public abstract class ComponentLibrary {
                 }
                 Function0 progressProvider = (Function0) cached;
                 composer.endReplaceGroup();
-                i2_2.b(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 0);
+                ProgressIndicatorKtJ.LinearProgressIndicator(progressProvider, barModifier, barColor, trackColor, 0, 0.0F, null, composer, 0, 64);
                 composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(modifier, changed, 12, progress));
+            scope.updateScope(new ComposeLambdaDispatch(modifier, changed, 12, progress));
         }
     }
 
@@ -988,8 +1009,8 @@ public abstract class ComponentLibrary {
         } else {
             // The enter spec is built from 180 and the exit spec from 120, as the first argument
             // of each.
-            androidx.compose.animation.a_2.c(true, null, s.x_2.a(t.d_2.r(180, 6, null), 2),
-                    s.x_2.b(t.d_2.r(120, 6, null), 2), null, ComponentDefaults.fadeContent, composer, 200070);
+            AnimatedVisibilityKt.AnimatedVisibility(true, null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0f),
+                    EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0f), null, ComponentDefaults.fadeContent, composer, 200070, 18);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1025,7 +1046,7 @@ public abstract class ComponentLibrary {
             }
             AnimationPrefs prefs = WidgetStore.rememberAnimationPrefs(composer);
             composer.startReplaceGroup(286316560);
-            boolean inspectionMode = (Boolean) composer.consume(v1_2.a);
+            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             Modifier.Companion defaultModifier = Modifier.Companion;
             // This path shows the content without animation and returns early, closing the node
             // with p(true) and the R(286316560) group with p(false). The animated path closes the
@@ -1066,24 +1087,24 @@ public abstract class ComponentLibrary {
             // visibleState starts out false and is created only once, then reused on every later
             // pass.
             if (cached == Composer.Companion.getEmpty()) {
-                cached = new t.j0_2(Boolean.FALSE);
+                cached = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(cached);
             }
-            t.j0_2 visibleState = (t.j0_2) cached;
+            MutableTransitionState visibleState = (MutableTransitionState) cached;
             composer.endReplaceGroup();
-            t0.d_2.e(new app.main.SuspendWork(visibleState, null, 4), Unit.INSTANCE, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new app.main.SuspendWork(visibleState, null, 4), composer, 0);
             // The delay grows linearly with index and has no upper bound: index 0 starts at once,
             // index 3 gets 156, index 20 gets 1040, each followed by the same 230 duration.
             int delay = index * 52;
-            t.t_2 easing = t.y_2.a;
-            s.c0_2 fadeIn = s.x_2.a(new r1_2(230, delay, easing), 2);
-            r1_2 slideSpec = new r1_2(230, delay, easing);
-            s.m_2 slideOffset = new s.m_2(1, 7);
-            s.c0_2 enterTransition = fadeIn.a(new s.c0_2(new n0(null, new l0_2(slideOffset, slideSpec), null, null, null,
-                    61)));
+            Easing easing = EasingKt.getFastOutSlowInEasing();
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(new TweenSpec(230, delay, easing), 0f);
+            TweenSpec slideSpec = new TweenSpec(230, delay, easing);
+            Function1<Integer, Integer> slideOffset = fullHeight -> fullHeight / 7;
+            EnterTransition enterTransition = fadeIn.plus(EnterExitTransitionKt.slideInVertically(slideSpec, slideOffset
+                    ));
             ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(-1065105992, true, new ContentWrapper(content, 2), composer, 54);
-            androidx.compose.animation.a_2.b(visibleState, defaultModifier, enterTransition,
-                    ComponentLibrary.fadeAnimationSpec, null, wrappedContent, composer, 0x30c00 | dirty << 3 & 0x70);
+            AnimatedVisibilityKt.AnimatedVisibility(visibleState, defaultModifier, enterTransition,
+                    ComponentLibrary.fadeAnimationSpec, null, (Function3) wrappedContent, composer, 0x30c00 | dirty << 3 & 0x70, 16);
             resolvedModifier = defaultModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1145,7 +1166,7 @@ public abstract class ComponentLibrary {
         if (spacingDefault != 0) {
             dirtyAll |= 0xc00000;
         } else if ((0x1c00000 & changed) == 0) {
-            dirtyAll |= composer.c(spacing) ? 8388608 : 4194304;
+            dirtyAll |= composer.changed(spacing) ? 8388608 : 4194304;
         }
         PaddingValues resolvedPadding;
         if ((dirtyAll & 0xb6db6db) == 38347922 && composer.getSkipping()) {
@@ -1159,7 +1180,7 @@ public abstract class ComponentLibrary {
                 resolvedActions = null;
             }
             float zero = 0;
-            y0_2 zeroPadding = new y0_2(zero, zero, zero, zero);
+            PaddingValues zeroPadding = PaddingKtJ.PaddingValues(zero, zero, zero, zero);
             if (scrollDefault != 0) {
                 scrollable = true;
             }
@@ -1169,14 +1190,14 @@ public abstract class ComponentLibrary {
             Modifier defaultModifier = Modifier.Companion;
             // scrollable only decides which modifier is built here. The R/p pair around it keeps
             // the group balanced on both branches.
-            Modifier scrollModifier = scrollable ? o4.c_2.c0(defaultModifier, o4.c_2.V(composer)) : defaultModifier;
+            Modifier scrollModifier = scrollable ? ScrollKt.verticalScroll(defaultModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false) : defaultModifier;
             composer.endReplaceGroup();
             Function3 passedActions;
             boolean passedHeader;
             float passedSpacing;
-            AnimatedEntrance(null, 0, b1.b_2.b(1839896350, new ScreenSectionContent(modifier, zeroPadding, scrollModifier,
+            AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(1839896350, true, new ScreenSectionContent(modifier, zeroPadding, scrollModifier,
                     passedHeader = resolvedHeader, title, resolvedSubtitle, passedActions = resolvedActions, content,
-                    passedSpacing = resolvedSpacing), composer), composer, 384, 3);
+                    passedSpacing = resolvedSpacing), composer, 54), composer, 384, 3);
             showHeader = passedHeader;
             resolvedActions = passedActions;
             resolvedPadding = zeroPadding;
@@ -1184,8 +1205,8 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenSectionRestart(modifier, title, resolvedSubtitle, resolvedActions, resolvedPadding,
-                    scrollable, showHeader, spacing, content, changed, defaults);
+            scope.updateScope(new ScreenSectionRestart(modifier, title, resolvedSubtitle, resolvedActions, resolvedPadding,
+                    scrollable, showHeader, spacing, content, changed, defaults));
         }
     }
 
@@ -1233,8 +1254,8 @@ public abstract class ComponentLibrary {
             float horizontalPadding = 16;
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(horizontalPadding);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
-            u.l_2 border = o8.f_2.a(1, ColorHelpers.borderColor((ColorScheme) composer.consume(colorSchemeLocal)));
-            y0_2 defaultPadding = q0.o_2.a;
+            BorderStroke border = BorderStrokeKtJ.BorderStroke(1, ColorHelpers.borderColor((ColorScheme) composer.consume(colorSchemeLocal)));
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
             long onSurface = ColorSchemeJ.getOnSurface(((ColorScheme) composer.consume(colorSchemeLocal)));
             long container = ColorHelpers.cardColor((ColorScheme) composer.consume(colorSchemeLocal));
             long disabledContainer = ColorHelpers.surfaceColor((ColorScheme) composer.consume(colorSchemeLocal), 0.5F);
@@ -1242,22 +1263,22 @@ public abstract class ComponentLibrary {
             ColorScheme scheme = (ColorScheme) composer.consume(colorSchemeLocal);
             // Same lazy pattern as PrimaryButton, but the set is stored in scheme.L. Its
             // transparent containers are then replaced by the card and surface colors below.
-            q0.n_2 cachedColors = scheme.L;
+            ButtonColors cachedColors = scheme.getDefaultOutlinedButtonColorsCached$material3_release();
             if (cachedColors == null) {
                 long transparent = ColorJ.getTransparent();
-                int tokenValue = s0.i_2.a;
-                long contentColor = q0.z_2.c(scheme, 26);
-                long disabledContentColor = ColorJ.copy$default(q0.z_2.c(scheme, 18), 0.38F, 0f, 0f, 0f, 14, null);
-                cachedColors = new q0.n_2(transparent, contentColor, transparent, disabledContentColor);
-                scheme.L = cachedColors;
+                float tokenValue = OutlinedButtonTokens.DisabledLabelTextOpacity;
+                long contentColor = ColorSchemeKt.fromToken(scheme, OutlinedButtonTokens.INSTANCE.getLabelTextColor());
+                long disabledContentColor = ColorJ.copy$default(ColorSchemeKt.fromToken(scheme, OutlinedButtonTokens.INSTANCE.getDisabledLabelTextColor()), 0.38F, 0f, 0f, 0f, 14, null);
+                cachedColors = ButtonColorsJ.create(transparent, contentColor, transparent, disabledContentColor);
+                scheme.setDefaultOutlinedButtonColorsCached$material3_release(cachedColors);
             }
-            q0.n_2 colors = cachedColors.a(container, onSurface, disabledContainer, disabledContent);
+            ButtonColors colors = ButtonColorsJ.copy(cachedColors, container, onSurface, disabledContainer, disabledContent);
             float verticalPadding = 14;
             // The flag layout matches PrimaryButton's at 779, but with one fewer trailing
             // argument.
-            u0_2.g(onClick, buttonModifier, enabled, shape, colors, border,
-                    new y0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), content, composer,
-                    dirty << 18 & 0x70000000 | (0xe & dirty >> 6 | 0xc00000 | dirty << 3 & 0x380));
+            ButtonKt.OutlinedButton(onClick, buttonModifier, enabled, shape, colors, null, border,
+                    PaddingKtJ.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, content, composer,
+                    dirty << 18 & 0x70000000 | (0xe & dirty >> 6 | 0xc00000 | dirty << 3 & 0x380), 288);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1296,15 +1317,15 @@ public abstract class ComponentLibrary {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal typographyLocal = q3_2.a;
-            TextStyle titleStyle = ((p3_2) composer.consume(typographyLocal)).f;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty & 0xe, 0, 65530);
             composer.startReplaceGroup(-1009349209);
             // A null or blank subtitle draws no second line at all, so the column holds only the
             // title.
             if (subtitle != null && !StringsKt.isBlank(subtitle)) {
-                TextStyle bodyStyle = ((p3_2) composer.consume(typographyLocal)).k;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, dirty >> 6 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1318,7 +1339,7 @@ public abstract class ComponentLibrary {
     }
 
     public static final void TogglePill(Modifier modifier, String text, boolean selected, boolean enabled,
-            Function0 onClick, m1.w_2 containerColor, m1.w_2 contentColor, Composer composer, int changed) {
+            Function0 onClick, Color containerColor, Color contentColor, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer = composer.startRestartGroup(-106854545);
@@ -1336,7 +1357,7 @@ public abstract class ComponentLibrary {
             long defaultContainer;
             if (selected) {
                 composer.startReplaceGroup(1794197132);
-                defaultContainer = m1.w_2.b(0.9F, ColorSchemeJ.getPrimaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                defaultContainer = ColorJ.copy$default(ColorSchemeJ.getPrimaryContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0.9F, 0f, 0f, 0f, 14, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1794197215);
@@ -1355,8 +1376,8 @@ public abstract class ComponentLibrary {
             }
             // An explicit containerColor or contentColor replaces both the selected and unselected
             // defaults.
-            long background = containerColor != null ? containerColor.a : defaultContainer;
-            long foreground = contentColor != null ? contentColor.a : defaultContent;
+            long background = containerColor != null ? ColorJ.getValue(containerColor) : defaultContainer;
+            long foreground = contentColor != null ? ColorJ.getValue(contentColor) : defaultContent;
             float height = 42;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier filledModifier = BackgroundKtJ.background(ClipKt.clip(
@@ -1368,17 +1389,17 @@ public abstract class ComponentLibrary {
             // follows.
             if (selected) {
                 composer.startReplaceGroup(1794197870);
-                borderColor = m1.w_2.b(0.4F, ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                borderColor = ColorJ.copy$default(ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0.4F, 0f, 0f, 0f, 14, null);
             } else {
                 composer.startReplaceGroup(1794197920);
                 borderColor = ColorHelpers.borderColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            Modifier pillModifier = PaddingKtJ.padding(androidx.compose.foundation.a_2.e(
-                    BorderKtJ.border(filledModifier, borderWidth, borderColor, pillShape), true, null, new l2.f_2(0), onClick, 2),
+            Modifier pillModifier = PaddingKtJ.padding(ClickableKtJ.clickable$default(
+                    BorderKtJ.border(filledModifier, borderWidth, borderColor, pillShape), true, null, RoleJ.box(0), onClick, 2, null),
                     13, 9);
-            f1.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-            d1_2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
@@ -1406,8 +1427,8 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TogglePillRestart(resolvedModifier, text, selected, enabled, onClick, containerColor,
-                    contentColor, changed);
+            scope.updateScope(new TogglePillRestart(resolvedModifier, text, selected, enabled, onClick, containerColor,
+                    contentColor, changed));
         }
     }
 
@@ -1447,7 +1468,7 @@ public abstract class ComponentLibrary {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materializedBox, setModifier);
-            d1_2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(gap), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(gap), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, defaultModifier);
@@ -1463,7 +1484,7 @@ public abstract class ComponentLibrary {
                 composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
             UpdaterJ.set(composer, materializedRow, setModifier);
-            q0_2.b(icon, null, null, ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), composer, dirty >> 3 & 0xe | 0x30, 4);
+            IconKtJ.Icon(icon, null, null, ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), composer, dirty >> 3 & 0xe | 0x30, 4);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             TextKtJ.Text(text, null, ColorSchemeJ.getOnPrimaryContainer(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
             // The first p(true) closes the row and the second closes the enclosing box.
@@ -1472,7 +1493,7 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(text, changed, 13, icon));
+            scope.updateScope(new ComposeLambdaDispatch(text, changed, 13, icon));
         }
     }
 
@@ -1495,7 +1516,7 @@ public abstract class ComponentLibrary {
         } else {
             resolvedModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
-            d1_2 rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1534,7 +1555,7 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaDispatch(resolvedModifier, label, value, changed, 12));
+            scope.updateScope(new ContentLambda(resolvedModifier, label, value, changed, 12));
         }
     }
 
@@ -1576,7 +1597,7 @@ public abstract class ComponentLibrary {
             long background;
             if (selected) {
                 composer.startReplaceGroup(-886365535);
-                background = m1.w_2.b(0.95F, ColorSchemeJ.getErrorContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))));
+                background = ColorJ.copy$default(ColorSchemeJ.getErrorContainer(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0.95F, 0f, 0f, 0f, 14, null);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-886365445);
@@ -1585,8 +1606,8 @@ public abstract class ComponentLibrary {
             }
             // Defaults 4 makes SurfaceCard default the index to 0. dirty & 0xe forwards modifier's
             // field, and 0xc00 marks content as 6.
-            SurfaceCard(resolvedModifier, background, 0, b1.b_2.b(-1923448219, new ToggleLabelContent(text, selected),
-                    composer), composer, dirty & 0xe | 0xc00, 4);
+            SurfaceCard(resolvedModifier, background, 0, ComposableLambdaKt.rememberComposableLambda(-1923448219, true, new ToggleLabelContent(text, selected),
+                    composer, 54), composer, dirty & 0xe | 0xc00, 4);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1624,8 +1645,8 @@ public abstract class ComponentLibrary {
             Modifier headerModifier = PaddingKtJ.padding(
                     SizeKt.fillMaxWidth(defaultModifier, 1.0F), 4, 6);
             float gap = 5;
-            z.f_2 columnSpacing = ArrangementJ.spacedBy(gap);
-            f1.e_2 startAlignment = Alignment.Companion.getStart();
+            Arrangement.HorizontalOrVertical columnSpacing = ArrangementJ.spacedBy(gap);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1649,12 +1670,12 @@ public abstract class ComponentLibrary {
             UpdaterJ.set(composer, materializedColumn, setModifier);
             // The app name is drawn above the title row on every header, in the scheme's a color.
             String appName = StringResources_androidKt.stringResource(R.string.app_name, composer, 0);
-            ProvidableCompositionLocal typographyLocal = q3_2.a;
-            TextStyle appNameStyle = ((p3_2) composer.consume(typographyLocal)).n;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle appNameStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             TextKtJ.Text(appName, null, ColorSchemeJ.getPrimary(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appNameStyle, composer, 0, 0, 65530);
             Modifier rowModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
-            d1_2 rowPolicy = RowKt.rowMeasurePolicy(z.i_2.e, Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1670,9 +1691,9 @@ public abstract class ComponentLibrary {
                 composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
             }
             UpdaterJ.set(composer, materializedRow, setModifier);
-            z.f1_2 rowScope = z.f1_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The text column takes the row width that the actions do not use.
-            Modifier textColumnModifier = rowScope.a(defaultModifier);
+            Modifier textColumnModifier = rowScope.weight(defaultModifier, 1f, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(gap), startAlignment, composer, 6);
             int textColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1689,11 +1710,11 @@ public abstract class ComponentLibrary {
                 composer.updateRememberedValue(textColumnKey); composer.apply(Integer.valueOf(textColumnKey), setCompositeKey);
             }
             UpdaterJ.set(composer, materializedTextColumn, setModifier);
-            TextStyle titleStyle = ((p3_2) composer.consume(typographyLocal)).c;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getDisplaySmall();
             TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirtyAll & 0xe, 0, 65530);
             composer.startReplaceGroup(-1100909947);
             if (subtitle != null && !StringsKt.isBlank(subtitle)) {
-                TextStyle subtitleStyle = ((p3_2) composer.consume(typographyLocal)).j;
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
                 TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(colorSchemeLocal))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, dirtyAll >> 6 & 0xe, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -1703,13 +1724,13 @@ public abstract class ComponentLibrary {
                 resolvedModifier = defaultModifier;
                 // A spacer 14 wide separates the text from the actions. It is emitted only when
                 // actions exist.
-                z.b_2.b(SizeKtJ.width(resolvedModifier, 14), composer);
-                f1.f_2 verticalAlignment = Alignment.Companion.getCenterVertically();
-                z.j0_2 actionsArrangement = z.i_2.b;
+                SpacerKt.Spacer(SizeKtJ.width(resolvedModifier, 14), composer, 0);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                Arrangement.Horizontal actionsArrangement = Arrangement.INSTANCE.getEnd();
                 // actions' field (bits 10-12) is moved by >> 6 & 0x70 into bits 4-6, and 6 marks
                 // the row scope argument as static.
                 int actionsFlags = dirtyAll & 0x1c00 | 0x1b0;
-                d1_2 actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, verticalAlignment, composer, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsArrangement, verticalAlignment, composer, 54);
                 int actionsKey = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedActions = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
@@ -1765,7 +1786,7 @@ public abstract class ComponentLibrary {
             enabled = true;
             // The button is always passed true for enabled. The flags move content's field from
             // bits 7-9 down to bits 1-3.
-            u0_2.h(onClick, buttonModifier, true, shape, null, null, content, composer, dirty >> 6 & 0xe | 0x30000180,
+            ButtonKt.TextButton(onClick, buttonModifier, true, shape, null, null, null, null, null, (Function3) content, composer, dirty >> 6 & 0xe | 0x30000180,
                     496);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1780,7 +1801,7 @@ public abstract class ComponentLibrary {
      */
     public static final void InputField(Modifier modifier, String value, Function1 onValueChange, String label,
             boolean enabled, boolean singleLine, int minLines, int maxLines, TextStyle textStyle,
-            h0.q0_2 keyboardOptions, ImageVector leadingIcon, Function2 trailingIcon, Composer composer, int changed,
+            KeyboardOptions keyboardOptions, ImageVector leadingIcon, Function2 trailingIcon, Composer composer, int changed,
             int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -1854,10 +1875,10 @@ public abstract class ComponentLibrary {
             resolvedTrailing = trailingIcon;
             resolvedLeading = leadingIcon;
         } else {
-            composer.N();
+            composer.startDefaults();
             ComposableLambda noIcon = null;
             int dirtyResolved;
-            if ((changed & 1) != 0 && !composer.w()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedStyle = textStyle;
                 resolvedLeading = leadingIcon;
@@ -1899,37 +1920,37 @@ public abstract class ComponentLibrary {
                     minLines = lines;
                 }
             }
-            composer.q();
+            composer.endDefaults();
             Modifier fieldModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0F);
             RoundedCornerShape fieldShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
             // The leading slot stays null unless an icon is given, so nothing is reserved for it.
             ComposableLambda leadingContent = resolvedLeading != null
                     ? ComposableLambdaKt.rememberComposableLambda(-367914294, true, new app.main.LeadingIconContent(resolvedLeading, 23), composer, 54) : noIcon;
-            q1_2 fieldDefaults = q1_2.a;
-            long focusedBorderColor = u0_2.k(composer).a;
-            long unfocusedBorderColor = ColorHelpers.mutedColor(u0_2.k(composer));
-            long focusedContainerColor = ColorHelpers.cardColor(u0_2.k(composer));
-            long unfocusedContainerColor = ColorHelpers.cardColor(u0_2.k(composer));
-            long disabledContainerColor = ColorHelpers.surfaceColor(u0_2.k(composer), 0.45F);
-            long focusedLabelColor = u0_2.k(composer).a;
-            long cursorColor = u0_2.k(composer).a;
-            i3_2 fieldColors = q1_2.c(u0_2.k(composer).q, u0_2.k(composer).s_3, u0_2.k(composer).s_3,
-                    focusedContainerColor, unfocusedContainerColor, disabledContainerColor, cursorColor,
-                    focusedBorderColor, unfocusedBorderColor, focusedLabelColor, composer, 2139088520);
+            OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
+            long focusedBorderColor = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long unfocusedBorderColor = ColorHelpers.mutedColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long focusedContainerColor = ColorHelpers.cardColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long unfocusedContainerColor = ColorHelpers.cardColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long disabledContainerColor = ColorHelpers.surfaceColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), 0.45F);
+            long focusedLabelColor = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            long cursorColor = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+            TextFieldColors fieldColors = OutlinedTextFieldDefaultsJ.colors(ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L,
+                    focusedContainerColor, unfocusedContainerColor, disabledContainerColor, 0L, cursorColor, 0L, null,
+                    focusedBorderColor, unfocusedBorderColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, focusedLabelColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 0, 0, 0, 2139088520, 2047);
             ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1016568597, true, new app.main.LabelContent(label, 3), composer, 54);
             int shifted = dirtyResolved >> 3;
-            w1_2.a(value, onValueChange, fieldModifier, enabled, resolvedStyle, labelContent, null, leadingContent,
-                    resolvedTrailing, null, keyboardOptions, null, singleLine, maxLines, minLines, fieldShape, fieldColors,
+            OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, enabled, false, resolvedStyle, (Function2) labelContent, null, (Function2) leadingContent,
+                    resolvedTrailing, null, null, null, false, null, keyboardOptions, null, singleLine, maxLines, minLines, null, fieldShape, fieldColors,
                     composer, shifted & 0x1c00 | (shifted & 0xe | 0x180000 | shifted & 0x70) | dirty1 << 24 & 0x70000000,
                     0x30000 | dirtyResolved << 6 & 0x1c00000 | dirtyResolved << 3 & 0xe000000
                             | dirtyResolved << 9 & 0x70000000,
-                    1146000);
+                    0, 1146000);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InputFieldContent(resolvedModifier, value, onValueChange, label, enabled, singleLine, minLines,
+            scope.updateScope(new InputFieldContent(resolvedModifier, value, onValueChange, label, enabled, singleLine, minLines,
                     maxLines, resolvedStyle, keyboardOptions, resolvedLeading, resolvedTrailing, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 }

@@ -1,12 +1,19 @@
 package app.iconpack;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Restart lambda that calls ThemeComponents.ThemeBackground again with the captured arguments. The
+ * Restart lambda that calls ComponentLibrary.LabelText again with the captured arguments. The
  * second invoke argument is ignored.
  */
-public final class ThemeBackgroundContent extends j9.l_2 implements i9.e_2 {
+public final class ThemeBackgroundContent extends Lambda implements Function2 {
 
-    public final f1.o_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final long backgroundColor;
     public final long contentColor;
@@ -14,7 +21,7 @@ public final class ThemeBackgroundContent extends j9.l_2 implements i9.e_2 {
     public final int defaultFlags;
 
     public ThemeBackgroundContent(
-        f1.o_2 modifier,
+        Modifier modifier,
         String label,
         long backgroundColor,
         long contentColor,
@@ -29,14 +36,14 @@ public final class ThemeBackgroundContent extends j9.l_2 implements i9.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i9.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit of the captured changed flags is forced on before the re-run.
-        int updatedChanged = t0.d_2.Z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaultFlags;
-        ThemeComponents.ThemeBackground(modifier, label, backgroundColor, contentColor, composer, updatedChanged, i);
-        return v8.p_2.a;
+        ComponentLibrary.LabelText(modifier, label, backgroundColor, contentColor, composer, updatedChanged, i);
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,39 @@
 package app.iconpack;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Restart lambda that calls ThemeComponents.ThemeGradient again with the captured arguments,
+ * Restart lambda that calls ComponentLibrary.IconButton again with the captured arguments,
  * including both colours and the size. The second invoke argument is ignored.
  */
-public final class ThemeGradientContent extends j9.l_2 implements i9.e_2 {
+public final class ThemeGradientContent extends Lambda implements Function2 {
 
-    public final f1.o_2 modifier;
-    public final s1.f_2 style;
-    public final i9.a_2 onClick;
+    public final Modifier modifier;
+    public final ImageVector style;
+    public final Function0 onClick;
     public final String label;
-    public final m1.w_2 startColor;
-    public final m1.w_2 endColor;
+    public final Color startColor;
+    public final Color endColor;
     public final float width;
     public final float height;
     public final int changed;
     public final int defaultFlags;
 
     public ThemeGradientContent(
-        f1.o_2 modifier,
-        s1.f_2 style,
-        i9.a_2 onClick,
+        Modifier modifier,
+        ImageVector style,
+        Function0 onClick,
         String label,
-        m1.w_2 startColor,
-        m1.w_2 endColor,
+        Color startColor,
+        Color endColor,
         float width,
         float height,
         int changed,
@@ -41,15 +51,15 @@ public final class ThemeGradientContent extends j9.l_2 implements i9.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i9.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit of the captured changed flags is forced on for the re-run.
-        int updatedChanged = t0.d_2.Z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int defaults = this.defaultFlags;
-        ThemeComponents.ThemeGradient(modifier, style, onClick, label, startColor, endColor, width, height, composer,
+        ComponentLibrary.IconButton(modifier, style, onClick, label, startColor, endColor, width, height, composer,
                 updatedChanged, defaults);
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,31 @@
 package app.iconpack;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Restart lambda that calls ThemeComponents.ThemeIcon again with the captured arguments. The
+ * Restart lambda that calls ComponentLibrary.SurfaceCard again with the captured arguments. The
  * second argument is ignored.
  */
-public final class ThemeIconContent extends j9.l_2 implements i9.e_2 {
+public final class ThemeIconContent extends Lambda implements Function2 {
 
-    public final f1.o_2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int index;
-    public final b1.a_2 painter;
+    public final ComposableLambda painter;
     public final int changed;
     public final int defaultFlags;
 
     public ThemeIconContent(
-        f1.o_2 modifier,
+        Modifier modifier,
         long color,
         int index,
-        b1.a_2 painter,
+        ComposableLambda painter,
         int changed,
         int defaultFlags) {
         super(2);
@@ -29,14 +37,14 @@ public final class ThemeIconContent extends j9.l_2 implements i9.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i9.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit of the captured changed flags is forced on first.
-        int updatedChanged = t0.d_2.Z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaultFlags;
-        ThemeComponents.ThemeIcon(modifier, color, index, painter, composer, updatedChanged, i);
-        return v8.p_2.a;
+        ComponentLibrary.SurfaceCard(modifier, color, index, painter, composer, updatedChanged, i);
+        return Unit.INSTANCE;
     }
 }

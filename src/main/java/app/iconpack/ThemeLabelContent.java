@@ -1,27 +1,35 @@
 package app.iconpack;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Restart lambda that calls ThemeComponents.ThemeLabel again with the captured arguments. The
+ * Restart lambda that calls ComponentLibrary.StatCard again with the captured arguments. The
  * second argument is ignored.
  */
-public final class ThemeLabelContent extends j9.l_2 implements i9.e_2 {
+public final class ThemeLabelContent extends Lambda implements Function2 {
 
-    public final f1.o_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String footer;
     public final long color;
-    public final i9.f_2 content;
+    public final Function3 content;
     public final int changed;
     public final int defaultFlags;
 
     public ThemeLabelContent(
-        f1.o_2 modifier,
+        Modifier modifier,
         String title,
         String subtitle,
         String footer,
         long color,
-        i9.f_2 content,
+        Function3 content,
         int changed,
         int defaultFlags) {
         super(2);
@@ -35,14 +43,14 @@ public final class ThemeLabelContent extends j9.l_2 implements i9.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i9.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The low bit of the captured changed flags is forced on before the re-run.
-        int updatedChanged = t0.d_2.Z(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.defaultFlags;
-        ThemeComponents.ThemeLabel(modifier, title, subtitle, footer, color, content, composer, updatedChanged, i);
-        return v8.p_2.a;
+        ComponentLibrary.StatCard(modifier, title, subtitle, footer, color, content, composer, updatedChanged, i);
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,42 @@
 package app.iconpack;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Restart lambda for ThemeComponents.ThemeTextRow that holds two flag words.
+ * Restart lambda for ComponentLibrary.ActionChip that holds two flag words.
  */
-public final class ThemeTextRowContent extends j9.l_2 implements i9.e_2 {
+public final class ThemeTextRowContent extends Lambda implements Function2 {
 
     public final String title;
-    public final s1.f_2 textStyle;
-    public final f1.o_2 modifier;
+    public final ImageVector textStyle;
+    public final Modifier modifier;
     public final boolean enabled;
     public final String subtitle;
     public final boolean selected;
-    public final i9.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
-    public final i9.f_2 content;
+    public final Function3 content;
     public final int changed2;
     public final int defaultFlags;
 
     public ThemeTextRowContent(
         String title,
-        s1.f_2 textStyle,
-        f1.o_2 modifier,
+        ImageVector textStyle,
+        Modifier modifier,
         boolean enabled,
         String subtitle,
         boolean selected,
-        i9.a_2 onClick,
+        Function0 onClick,
         int changed,
-        i9.f_2 content,
+        Function3 content,
         int changed2,
         int defaultFlags) {
         super(2);
@@ -43,16 +53,16 @@ public final class ThemeTextRowContent extends j9.l_2 implements i9.e_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // i9.e_2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
-        t0.o_2 composer = (t0.o_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Only changed2 is adjusted and passed as the flags. changed is passed through unchanged
         // as an ordinary argument, so the two must not be swapped.
-        int updatedChanged = t0.d_2.Z(this.changed2 | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
         int defaults = this.defaultFlags;
-        ThemeComponents.ThemeTextRow(title, textStyle, modifier, enabled, subtitle, selected, onClick, changed, content,
+        ComponentLibrary.ActionChip(title, textStyle, modifier, enabled, subtitle, selected, onClick, changed, content,
                 composer, updatedChanged, defaults);
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }
