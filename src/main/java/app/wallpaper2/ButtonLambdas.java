@@ -1,6 +1,43 @@
 package app.wallpaper2;
 
 import com.jalvirex.iconpack.R;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.ProgressIndicatorKtJ;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColorJ;
+import androidx.compose.ui.graphics.StrokeCapJ;
+import androidx.compose.ui.graphics.StrokeJoinJ;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,6 +88,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
      */
     public final int variantIndex;
 
+    /** Filled.SystemUpdate (material-icons-extended, not a dependency), built on first use by variant 6. */
+    private static ImageVector systemUpdateIconCache;
+
     /**
      * arity goes to Lambda. Every constant passes 3, matching the three parameters of
      * Function3.invoke.
@@ -68,15 +108,15 @@ public final class ButtonLambdas extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         int variant = this.variantIndex;
-        f1.l_2 modifierCompanion = f1.l_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Every branch returns this same Unit.INSTANCE, whether it draws or skips.
         Unit result = Unit.INSTANCE;
 
         // Each variant skips when its inputs are unchanged and the composer allows skipping.
         switch (variant) {
             case 0: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 // changedValue must be a non-null Number. Null fails on intValue() before anything
                 // is drawn.
                 int intValue = ((Number) changedValue).intValue();
@@ -85,474 +125,473 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 // ClassCastException.
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
                 // 0x51 is 81, binary 1010001, testing bits 0, 4 and 6. Only a value with bit 4
-                // (16) set and bits 0 and 6 clear can reach composer.x(). For example 16 & 81 = 16
+                // (16) set and bits 0 and 6 clear can reach composer.getSkipping(). For example 16 & 81 = 16
                 // may skip, while 17 & 81 = 17 and 80 & 81 = 80 always draw. Because of &&,
-                // composer.x() is not called when the mask fails.
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                // composer.getSkipping() is not called when the mask fails.
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.settings_account_sign_in_google, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_account_sign_in_google, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 1: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.remix_buy_credits, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.remix_buy_credits, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 2: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.remix_confirm_spend, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.remix_confirm_spend, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 3: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.action_cancel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 4: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.request_confirm_edit, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 5: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.request_status_back_home, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.request_status_back_home, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 6: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds the "Filled.SystemUpdate" vector on first use and caches it.
-                    s1.f_2 icon = a.a_2.e;
-                    // a.a_2.e is a static field. Once it holds a value, this whole block is
+                    ImageVector icon = systemUpdateIconCache;
+                    // systemUpdateIconCache is a static field. Once it holds a value, this whole block is
                     // skipped, so edits to the path below only take effect while the field is
                     // still null.
                     if (icon == null) {
                         // Default size and viewport are all 24.0F, so the path numbers below are
                         // in that 24 by 24 space.
-                        s1.e_2 builder = new s1.e_2("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = s1.h0_2.a;
-                        m1.t0_2 brush = new m1.t0_2(m1.w_2.b);
-                        o8.e_2 pathBuilder = new o8.e_2();
-                        pathBuilder.i(17.0F, 1.01F);
-                        pathBuilder.g(7.0F, 1.0F);
-                        pathBuilder.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        pathBuilder.m(18.0F);
-                        pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        pathBuilder.e(10.0F);
-                        pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        pathBuilder.g(19.0F, 3.0F);
-                        pathBuilder.c(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-                        pathBuilder.a();
-                        pathBuilder.i(17.0F, 19.0F);
-                        pathBuilder.g(7.0F, 19.0F);
-                        pathBuilder.g(7.0F, 5.0F);
-                        pathBuilder.e(10.0F);
-                        pathBuilder.m(14.0F);
-                        pathBuilder.a();
-                        pathBuilder.i(16.0F, 13.0F);
-                        pathBuilder.e(-3.0F);
-                        pathBuilder.g(13.0F, 8.0F);
-                        pathBuilder.e(-2.0F);
-                        pathBuilder.m(5.0F);
-                        pathBuilder.g(8.0F, 13.0F);
-                        pathBuilder.h(4.0F, 4.0F);
-                        pathBuilder.h(4.0F, -4.0F);
-                        pathBuilder.a();
+                        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidColor brush = SolidColorJ.create(ColorJ.getBlack());
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(17.0F, 1.01F);
+                        pathBuilder.lineTo(7.0F, 1.0F);
+                        pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.verticalLineToRelative(18.0F);
+                        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.horizontalLineToRelative(10.0F);
+                        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.lineTo(19.0F, 3.0F);
+                        pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(17.0F, 19.0F);
+                        pathBuilder.lineTo(7.0F, 19.0F);
+                        pathBuilder.lineTo(7.0F, 5.0F);
+                        pathBuilder.horizontalLineToRelative(10.0F);
+                        pathBuilder.verticalLineToRelative(14.0F);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.0F, 13.0F);
+                        pathBuilder.horizontalLineToRelative(-3.0F);
+                        pathBuilder.lineTo(13.0F, 8.0F);
+                        pathBuilder.horizontalLineToRelative(-2.0F);
+                        pathBuilder.verticalLineToRelative(5.0F);
+                        pathBuilder.lineTo(8.0F, 13.0F);
+                        pathBuilder.lineToRelative(4.0F, 4.0F);
+                        pathBuilder.lineToRelative(4.0F, -4.0F);
+                        pathBuilder.close();
                         // Runs only after all three groups of path calls, each ended by
-                        // pathBuilder.a(), are recorded. builder.b() then produces the value
-                        // stored in a.a_2.e.
-                        s1.e_2.a(builder, pathBuilder.f, brush);
-                        icon = builder.b();
-                        a.a_2.e = icon;
+                        // pathBuilder.close(), are recorded. builder.build() then produces the value
+                        // stored in systemUpdateIconCache.
+                        ImageVector$BuilderJ.addPath(builder, pathBuilder.getNodes(), fillType, "", brush, 1.0F, null, 1.0F, 1.0F, StrokeCapJ.getButt(), StrokeJoinJ.getBevel(), 1.0F, 0.0F, 1.0F, 0.0F);
+                        icon = builder.build();
+                        systemUpdateIconCache = icon;
                     }
-                    q0.q0_2.b(icon, null, null, 0L, composer, 48, 12);
+                    IconKtJ.Icon(icon, null, null, 0L, composer, 48, 12);
                     // The last argument 14 is binary 1110, with bit 0 clear. Of the four values
                     // only the first, 8, is nonzero. Every icon-plus-label case uses this same
                     // call and these numbers.
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
                     // With a modifier passed, the int argument is 48 and the last mask 131068. The
                     // label-only calls pass null, 0 and 131070. 131070 is 0x1FFFE and 131068 is
                     // 0x1FFFC, so the two masks differ only in bit 1 (value 2).
-                    q0.m3_2.b(o7.b_2.W(R.string.settings_check_update, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_check_update, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 7: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.v(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.settings_support, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.EmailKt.getEmail(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_support, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 8: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(h5.j0_2.I(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.settings_privacy_policy, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.outlined.InfoKt.getInfo(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.settings_privacy_policy, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 9: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.common_ok, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.common_ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 10: {
-                z.u_2 cardScope = (z.u_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$FolkInfoCard");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String text = o7.b_2.W(R.string.support_hint, composer);
+                    String text = StringResources_androidKt.stringResource(R.string.support_hint, composer, 0);
                     // This case passes a color from composer.k(q0.z_2.a) and a style from
                     // composer.k(q0.q3_2.a), and ends with mask 65530 (0xFFFA). Case 11 also
                     // passes a modifier and uses 48 with 65528, again 2 less.
-                    n2.i0_2 textStyle = ((q0.p3_2) composer.k(q0.q3_2.a)).k;
-                    q0.m3_2.b(text, null, ((q0.x_2) composer.k(q0.z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    q0.m3_2.b(text, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 }
                 return result;
             }
             case 11: {
-                a0.c_2 lazyItemScope = (a0.c_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Unlike the button cases, this modifier goes through a_2.j with 4 and 12. The
                     // text call then passes 48 and mask 65528 to match a non-null modifier.
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 4, 12);
-                    String text = o7.b_2.W(R.string.ww_weather_city_search_empty, composer);
-                    n2.i0_2 textStyle = ((q0.p3_2) composer.k(q0.q3_2.a)).k;
-                    q0.m3_2.b(text, modifier, ((q0.x_2) composer.k(q0.z_2.a)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    Modifier modifier = PaddingKtJ.padding(modifierCompanion, 4, 12);
+                    String text = StringResources_androidKt.stringResource(R.string.ww_weather_city_search_empty, composer, 0);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    q0.m3_2.b(text, modifier, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
                 }
                 return result;
             }
             case 12: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.action_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 13: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_access_sign_in_action, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_access_sign_in_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 14: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(w1.c_2.G(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_weather_choose_city, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_weather_choose_city, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 15: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.y(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_weather_choose_app, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_weather_choose_app, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 16: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.u(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_widget_add_to_home, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_widget_add_to_home, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             // Same body as case 14.
             case 17: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(w1.c_2.G(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_weather_choose_city, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_weather_choose_city, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             // Same body as case 15.
             case 18: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.y(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_weather_choose_app, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_weather_choose_app, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             // Same body as case 16. Cases 25 and 27 repeat it as well.
             case 19: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.u(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_widget_add_to_home, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_widget_add_to_home, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 20: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_access_open_play, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_access_open_play, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 21: {
-                z.u_2 cardScope = (z.u_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                ColumnScope cardScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$FolkInfoCard");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Emits a full-width box layout node inline and fills it.
-                    f1.o_2 modifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    c2.g0_2 measurePolicy = z.n_2.e(f1.b_2.j, false);
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // compoundKeyHash and localMap are both read before composer.U() and are only
                     // used after it: the map in the V write and the hash in the comparison below.
-                    int compoundKeyHash = composer.P;
-                    t0.c1_2 localMap = composer.m();
-                    f1.o_2 materialized = f1.a_2.c(modifier, composer);
-                    e2.k_2.a.getClass();
-                    e2.i_2 constructor = e2.j.b;
-                    composer.U();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    f1.o_2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // composer.O picks the path. When it is true, constructor goes to composer.l.
                     // Otherwise composer.d0() runs with no constructor. The same flag also forces
                     // the key-hash write below.
-                    if (composer.O) {
-                        composer.l(constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    t0.d_2.V(e2.j.f, measurePolicy, composer);
-                    t0.d_2.V(e2.j.e, localMap, composer);
-                    e2.h_2 updateBlock = e2.j.g;
+                    UpdaterJ.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Writes the hash when composer.O is set or when composer.G() differs from it.
                     // Intrinsics.areEqual boxes the int and compares with equals, so a stored
                     // Integer with the same value counts as equal and skips the write.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
-                        s.c_2.k(compoundKeyHash, composer, compoundKeyHash, updateBlock);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                        composer.updateRememberedValue(compoundKeyHash); composer.apply(Integer.valueOf(compoundKeyHash), updateBlock);
                     }
-                    t0.d_2.V(e2.j.d, materialized, composer);
+                    UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // This is the only content call between the V writes and composer.p(true).
                     // Composer.p(true) is the last call of this branch and pairs with composer.U()
                     // above.
-                    q0.i2_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
-                    composer.p(true);
+                    ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
+                    composer.endNode();
                 }
                 return result;
             }
             // Draws the same close label as case 12, but checks the receiver under the
             // primary-button name rather than the secondary one.
             case 22: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.action_close, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 23: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_access_retry, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_access_retry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
             case 24: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.y(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_time_widget_configure, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_time_widget_configure, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 25: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.u(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_widget_add_to_home, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_widget_add_to_home, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             // Same body as case 24.
             case 26: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkPrimaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.y(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_time_widget_configure, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_time_widget_configure, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 27: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.q0_2.b(l9.a_2.u(), null, null, 0L, composer, 48, 12);
-                    f1.o_2 modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_widget_add_to_home, composer), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                    IconKtJ.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                    Modifier modifier = PaddingKtJ.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14, null);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_widget_add_to_home, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 }
                 return result;
             }
             case 28: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_widget_battery_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_widget_battery_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
@@ -560,14 +599,14 @@ public final class ButtonLambdas extends Lambda implements Function3 {
             // background-data settings label. A new variant needs its own case above this one, or
             // it falls into this body.
             default: {
-                z.e1_2 buttonScope = (z.e1_2) receiver;
-                t0.o_2 composer = (t0.o_2) composerValue;
+                RowScope buttonScope = (RowScope) receiver;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$FolkSecondaryButton");
-                if ((intValue & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q0.m3_2.b(o7.b_2.W(R.string.ww_widget_background_data_settings, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.ww_widget_background_data_settings, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return result;
             }
