@@ -36,6 +36,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content for buttons, cards and list items; {@link #variant} selects which content is emitted.
@@ -443,7 +444,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Box with alignment taken from the shared alignment value and no propagation
                     // of minimum constraints to children. The policy is built before the node so
                     // it can be set on it below.
-                    MeasurePolicy boxMeasurePolicy = z.n_2.e(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The compound key hash of this position is read before the node is started.
                     // It is stored on the node further down.
                     int keyHash = composer23.compoundKeyHash;
@@ -494,7 +495,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Same Box sequence as the progress item. Only the child differs; the three
                     // copies must keep the same order of steps.
                     Modifier sizeIn2 = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
-                    MeasurePolicy boxMeasurePolicy2 = z.n_2.e(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash2 = composer24.compoundKeyHash;
                     CompositionLocalMap compositionLocalScope2 = composer24.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer24, sizeIn2);
@@ -567,7 +568,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // Same Box sequence as the progress and empty-state items, with the
                     // catalog-empty text as its child.
                     Modifier sizeIn3 = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
-                    MeasurePolicy boxMeasurePolicy3 = z.n_2.e(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash3 = composer28.compoundKeyHash;
                     CompositionLocalMap compositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer28, sizeIn3);

@@ -38,6 +38,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
 
 /**
  * Screen body with two modes. With showSearch it shows the paid balance, a search field and either
@@ -119,8 +126,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 if (billing.isPaid()) {
                     String balanceText = SettingsScreens.stringResourceFormatted(R.string.remix_paid_balance, new Object[]{credits}, composer);
                     TextStyle balanceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
-                    q0.m3_2.b(balanceText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, balanceStyle, composer,
-                            0, 0, 65530);
+                    TextKtJ.Text(balanceText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 Modifier searchModifier = TestTagKt.testTag(companion, "input_remix_search");
@@ -141,7 +147,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 if (this.remixes.isEmpty()) {
                     composer.startReplaceGroup(-1928954273);
                     Modifier boxModifier = ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F));
-                    MeasurePolicy boxPolicy = z.n_2.e(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -169,8 +175,8 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                     b0.a_2 spec = new b0.a_2(96);
                     Modifier gridModifier = ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F));
                     z.y0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(12);
-                    z.f_2 spacing8 = z.i_2.g(8);
-                    z.f_2 spacing10 = z.i_2.g(10);
+                    z.f_2 spacing8 = ArrangementJ.spacedBy(8);
+                    z.f_2 spacing10 = ArrangementJ.spacedBy(10);
                     // remixList receives spacing10 before spacing8 as positional arguments.
                     // Swapping them changes which gap gets which value.
                     RemixComponents.remixList(spec, gridModifier, null, contentPadding, spacing10, spacing8, null, false, new RemixItemsLambda(this.remixes, selectedRemix, focusState, pageState, sortState, prompt, queryState, filter), composer,
@@ -187,7 +193,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 Modifier detailModifier = z.b_2.i(AppHelpers.applyModifier(ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F)), padding));
-                MeasurePolicy detailPolicy = z.r_2.a(z.i_2.g(14), f1.b_2.q, composer, 6);
+                MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                 int detailKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailMaterialized = ComposedModifierKt.materializeModifier(composer, detailModifier);
@@ -222,7 +228,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 // A notice is shown when it is non-null and s9.o_2.d0 returns false for it. It
                 // then takes precedence over the credit warning, and highlight picks between two
                 // theme colors for it.
-                if (noticeText != null && !s9.o_2.d0(noticeText)) {
+                if (noticeText != null && !StringsKt.isBlank(noticeText)) {
                     composer.startReplaceGroup(-113618971);
                     long noticeColor;
                     if (highlight) {
@@ -234,14 +240,11 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                         noticeColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
-                    q0.m3_2.b(noticeText, null, noticeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer,
-                            0, 0, 65530);
+                    TextKtJ.Text(noticeText, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else if (billing.isPaid() && credits < 2) {
                     composer.startReplaceGroup(-113618471);
-                    q0.m3_2.b(SettingsScreens.stringResourceFormatted(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer), null,
-                            ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
+                    TextKtJ.Text(SettingsScreens.stringResourceFormatted(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer), null, ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     // Free billing, or 2 or more credits, with no notice leaves this line empty.
@@ -265,7 +268,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 // isLocked sets the submit label and disables choose-another. The submit button
                 // itself is given isLoading, not isLocked.
                 boolean locked = isLocked;
-                ComposableLambda submitLabel = b1.b_2.b(1685524228, new FlagLabelContent(8, locked), composer);
+                ComposableLambda submitLabel = ComposableLambdaKt.rememberComposableLambda(1685524228, true, new FlagLabelContent(8, locked), composer, 54);
                 ComponentLibrary.PrimaryButton(submitModifier, isLoading, onSubmit, submitLabel, composer, 3078, 0);
                 composer.endReplaceGroup();
                 Modifier anotherModifier = TestTagKt.testTag(companion, "btn_remix_choose_another");
@@ -282,7 +285,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 Function0 onChooseAnother = (Function0) resetAction;
                 composer.endReplaceGroup();
                 ComponentLibrary.OutlinedCard(anotherModifier, anotherEnabled, onChooseAnother, RemixScreenContents.chooseAnotherLabel, composer, 3078, 0);
-                z.b_2.b(androidx.compose.foundation.layout.c_2.d(companion, 20), composer);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 20), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 /**
  * One of many small callbacks, chosen by variant. The receiver and argument are cast per variant,
@@ -121,7 +122,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 String remoteId = source.remoteId;
                 // When d0 accepts the remote id, the target gets a local key instead. For example,
                 // localId 42 stores "local:42"; otherwise the remote id is stored as is.
-                target.setValue((s9.o_2.d0(remoteId) ? "local:" + source.localId : remoteId));
+                target.setValue((StringsKt.isBlank(remoteId) ? "local:" + source.localId : remoteId));
                 return Unit.INSTANCE;
             }
             case 11: {
