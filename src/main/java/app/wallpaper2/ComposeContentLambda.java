@@ -12,7 +12,7 @@ import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
@@ -37,6 +37,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.IconKtJ;
+import androidx.compose.material3.TextKtJ;
 
 /**
  * Composable content for buttons, cards and list items; {@link #variant} selects which content is emitted.
@@ -106,7 +111,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 RowScope buttonScope = (RowScope) scopeObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 // Throws if the scope is null; the string only names the receiver in the error
                 // message.
@@ -118,7 +123,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // The last int of each Text call is a defaults mask. A set bit makes that
                     // parameter take its default even if a value is passed, so a new argument
                     // needs its bit cleared as well.
-                    TextKt.b(SettingsScreens.stringResource(R.string.catalog_open_preview, composer), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).b, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 48, 0, 65016);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.catalog_open_preview, composer), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 48, 0, 65016);
                     break;
                 } else {
                     // Skipping must jump past the group the caller opened. Returning without it
@@ -128,11 +133,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 1:
                 RowScope buttonScope2 = (RowScope) scopeObj;
-                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$FolkPrimaryButton");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.catalog_browser_request_cta, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.catalog_browser_request_cta, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -140,7 +145,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 2:
                 RowScope buttonScope3 = (RowScope) scopeObj;
-                ComposerImpl composer3 = (ComposerImpl) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 int intValue3 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$FolkSecondaryButton");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
@@ -152,17 +157,17 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 3:
                 RowScope buttonScope4 = (RowScope) scopeObj;
-                ComposerImpl composer4 = (ComposerImpl) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 int intValue4 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$FolkSecondaryButton");
                 if ((intValue4 & 81) != 16 || !composer4.getSkipping()) {
                     // The icon is emitted before the text, so in the row it comes first. The
                     // text's start padding of 8 is the only gap between them.
-                    IconKt.b(LauncherWidgetHelpers.getHomeIcon(), null, null, 0L, composer4, 48, 12);
+                    IconKtJ.Icon(LauncherWidgetHelpers.getHomeIcon(), null, null, 0L, composer4, 48, 12);
                     // Only the leading inset is given. Padding mask 14 (2 + 4 + 8) leaves the
                     // other three at their default. The Text mask 131068 differs from the usual
                     // 131070 by 2, the bit of the modifier argument passed here.
-                    TextKt.b(SettingsScreens.stringResource(R.string.home_open_guide, composer4), PaddingKt.m(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 48, 0, 131068);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.home_open_guide, composer4), PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 48, 0, 131068);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -170,11 +175,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 4:
                 RowScope buttonScope5 = (RowScope) scopeObj;
-                ComposerImpl composer5 = (ComposerImpl) composerObj;
+                Composer composer5 = (Composer) composerObj;
                 int intValue5 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$FolkTertiaryButton");
                 if ((intValue5 & 81) != 16 || !composer5.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.action_copy, composer5), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.action_copy, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -182,11 +187,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 5:
                 RowScope buttonScope6 = (RowScope) scopeObj;
-                ComposerImpl composer6 = (ComposerImpl) composerObj;
+                Composer composer6 = (Composer) composerObj;
                 int intValue6 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$FolkSecondaryButton");
                 if ((intValue6 & 81) != 16 || !composer6.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.home_search_open_button, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.home_search_open_button, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -194,11 +199,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 6:
                 RowScope buttonScope7 = (RowScope) scopeObj;
-                ComposerImpl composer7 = (ComposerImpl) composerObj;
+                Composer composer7 = (Composer) composerObj;
                 int intValue7 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$FolkSecondaryButton");
                 if ((intValue7 & 81) != 16 || !composer7.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.settings_buy_ten_credits, composer7), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.settings_buy_ten_credits, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     break;
                 } else {
                     composer7.skipToGroupEnd();
@@ -206,11 +211,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 7:
                 RowScope buttonScope8 = (RowScope) scopeObj;
-                ComposerImpl composer8 = (ComposerImpl) composerObj;
+                Composer composer8 = (Composer) composerObj;
                 int intValue8 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 81) != 16 || !composer8.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.common_ok, composer8), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.common_ok, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -220,11 +225,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
             // caller receives.
             case 8:
                 RowScope buttonScope9 = (RowScope) scopeObj;
-                ComposerImpl composer9 = (ComposerImpl) composerObj;
+                Composer composer9 = (Composer) composerObj;
                 int intValue9 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 81) != 16 || !composer9.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.common_ok, composer9), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.common_ok, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -232,11 +237,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 9:
                 RowScope buttonScope10 = (RowScope) scopeObj;
-                ComposerImpl composer10 = (ComposerImpl) composerObj;
+                Composer composer10 = (Composer) composerObj;
                 int intValue10 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((intValue10 & 81) != 16 || !composer10.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.common_ok, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.common_ok, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -244,11 +249,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 10:
                 RowScope buttonScope11 = (RowScope) scopeObj;
-                ComposerImpl composer11 = (ComposerImpl) composerObj;
+                Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$FolkSecondaryButton");
                 if ((intValue11 & 81) != 16 || !composer11.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.missing_select_all, composer11), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.missing_select_all, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
@@ -256,11 +261,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 11:
                 RowScope buttonScope12 = (RowScope) scopeObj;
-                ComposerImpl composer12 = (ComposerImpl) composerObj;
+                Composer composer12 = (Composer) composerObj;
                 int intValue12 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$FolkSecondaryButton");
                 if ((intValue12 & 81) != 16 || !composer12.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.missing_clear, composer12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.missing_clear, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -268,7 +273,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 12:
                 ColumnScope cardScope = (ColumnScope) scopeObj;
-                ComposerImpl composer13 = (ComposerImpl) composerObj;
+                Composer composer13 = (Composer) composerObj;
                 int intValue13 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$FolkActionCard");
                 if ((intValue13 & 81) != 16 || !composer13.getSkipping()) {
@@ -283,12 +288,12 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 13:
                 RowScope startButtonScope = (RowScope) scopeObj;
-                ComposerImpl startComposer = (ComposerImpl) composerObj;
+                Composer startComposer = (Composer) composerObj;
                 int startChanged = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(startButtonScope, "$this$FolkPrimaryButton");
                 if ((startChanged & 81) != 16 || !startComposer.getSkipping()) {
-                    IconKt.b(SettingsScreens.getStartIcon(), null, null, 0L, startComposer, 48, 12);
-                    TextKt.b(SettingsScreens.stringResource(R.string.onboarding_start, startComposer), PaddingKt.m(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, startComposer, 48, 0, 131068);
+                    IconKtJ.Icon(SettingsScreens.getStartIcon(), null, null, 0L, startComposer, 48, 12);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.onboarding_start, startComposer), PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startComposer, 48, 0, 131068);
                     break;
                 } else {
                     startComposer.skipToGroupEnd();
@@ -299,11 +304,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
             // variant must get its own case, or it silently renders this button.
             default:
                 RowScope buttonScope13 = (RowScope) scopeObj;
-                ComposerImpl composer14 = (ComposerImpl) composerObj;
+                Composer composer14 = (Composer) composerObj;
                 int intValue14 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$FolkSecondaryButton");
                 if ((intValue14 & 81) != 16 || !composer14.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.remix_choose_another_icon, composer14), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.remix_choose_another_icon, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                     break;
                 } else {
                     composer14.skipToGroupEnd();
@@ -311,12 +316,12 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 14:
                 RowScope buttonScope14 = (RowScope) scopeObj;
-                ComposerImpl composer15 = (ComposerImpl) composerObj;
+                Composer composer15 = (Composer) composerObj;
                 int intValue15 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$FolkPrimaryButton");
                 if ((intValue15 & 81) != 16 || !composer15.getSkipping()) {
-                    IconKt.b(WallpaperUtils.getInfoIcon(), null, null, 0L, composer15, 48, 12);
-                    TextKt.b(SettingsScreens.stringResource(R.string.onboarding_open_guide, composer15), PaddingKt.m(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 48, 0, 131068);
+                    IconKtJ.Icon(WallpaperUtils.getInfoIcon(), null, null, 0L, composer15, 48, 12);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.onboarding_open_guide, composer15), PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 48, 0, 131068);
                     break;
                 } else {
                     composer15.skipToGroupEnd();
@@ -324,11 +329,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 15:
                 RowScope buttonScope15 = (RowScope) scopeObj;
-                ComposerImpl composer16 = (ComposerImpl) composerObj;
+                Composer composer16 = (Composer) composerObj;
                 int intValue16 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$FolkTertiaryButton");
                 if ((intValue16 & 81) != 16 || !composer16.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.onboarding_skip, composer16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.onboarding_skip, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -336,18 +341,18 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 16:
                 ColumnScope cardScope2 = (ColumnScope) scopeObj;
-                ComposerImpl composer17 = (ComposerImpl) composerObj;
+                Composer composer17 = (Composer) composerObj;
                 int intValue17 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$FolkInfoCard");
                 if ((intValue17 & 81) != 16 || !composer17.getSkipping()) {
                     // Each consume reads the current CompositionLocal value at this point in the
                     // composition. A theme provided higher up changes the style and colour on the
                     // next recomposition.
-                    TextStyle textStyle = ((Typography) composer17.consume(TypographyKt.LocalTypography)).m;
-                    ProvidableCompositionLocal compositionLocal = ColorSchemeKt.LocalColorScheme;
-                    TextKt.b(SettingsScreens.stringResource(R.string.privacy_effective_date, composer17), null, ((ColorScheme) composer17.consume(compositionLocal)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer17, 0, 0, 65530);
-                    TextStyle textStyle2 = ((Typography) composer17.consume(TypographyKt.LocalTypography)).k;
-                    TextKt.b(SettingsScreens.stringResource(R.string.privacy_summary, composer17), null, ((ColorScheme) composer17.consume(ColorSchemeKt.LocalColorScheme)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer17, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    ProvidableCompositionLocal compositionLocal = ColorSchemeKt.getLocalColorScheme();
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.privacy_effective_date, composer17), null, ColorSchemeJ.getPrimary((ColorScheme) composer17.consume(compositionLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer17, 0, 0, 65530);
+                    TextStyle textStyle2 = ((Typography) composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.privacy_summary, composer17), null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer17, 0, 0, 65530);
                     break;
                 } else {
                     composer17.skipToGroupEnd();
@@ -355,14 +360,14 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 17:
                 ColumnScope cardScope3 = (ColumnScope) scopeObj;
-                ComposerImpl composer18 = (ComposerImpl) composerObj;
+                Composer composer18 = (Composer) composerObj;
                 int intValue18 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope3, "$this$FolkInfoCard");
                 if ((intValue18 & 81) != 16 || !composer18.getSkipping()) {
                     // The contact address is passed as a format argument to the string resource.
                     // It must match the placeholder in the string; the retention body in the
                     // privacy frame formats the same value.
-                    TextKt.b(SettingsScreens.stringResource(R.string.privacy_contact, new Object[]{"privacy@support.example"}, composer18), null, ((ColorScheme) composer18.consume(ColorSchemeKt.LocalColorScheme)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer18.consume(TypographyKt.LocalTypography)).k, composer18, 0, 0, 65530);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.privacy_contact, new Object[]{"privacy@support.example"}, composer18), null, ColorSchemeJ.getOnSurface((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer18, 0, 0, 65530);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -370,7 +375,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 18:
                 ColumnScope cardScope4 = (ColumnScope) scopeObj;
-                ComposerImpl composer19 = (ComposerImpl) composerObj;
+                Composer composer19 = (Composer) composerObj;
                 int intValue19 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope4, "$this$FolkScreenFrame");
                 if ((intValue19 & 81) != 16 || !composer19.getSkipping()) {
@@ -396,7 +401,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 19:
                 LazyItemScope lazyListScope = (LazyItemScope) scopeObj;
-                ComposerImpl composer20 = (ComposerImpl) composerObj;
+                Composer composer20 = (Composer) composerObj;
                 int intValue20 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 if ((intValue20 & 81) != 16 || !composer20.getSkipping()) {
@@ -410,11 +415,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 20:
                 ColumnScope cardScope5 = (ColumnScope) scopeObj;
-                ComposerImpl composer21 = (ComposerImpl) composerObj;
+                Composer composer21 = (Composer) composerObj;
                 int intValue21 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope5, "$this$FolkInfoCard");
                 if ((intValue21 & 81) != 16 || !composer21.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.remix_launcher_note, composer21), null, ((ColorScheme) composer21.consume(ColorSchemeKt.LocalColorScheme)).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(TypographyKt.LocalTypography)).k, composer21, 0, 0, 65530);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.remix_launcher_note, composer21), null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer21, 0, 0, 65530);
                     break;
                 } else {
                     composer21.skipToGroupEnd();
@@ -422,7 +427,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 21:
                 LazyItemScope lazyListScope2 = (LazyItemScope) scopeObj;
-                ComposerImpl composer22 = (ComposerImpl) composerObj;
+                Composer composer22 = (Composer) composerObj;
                 int intValue22 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if ((intValue22 & 81) != 16 || !composer22.getSkipping()) {
@@ -435,19 +440,19 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 22:
                 LazyItemScope lazyListScope3 = (LazyItemScope) scopeObj;
-                ComposerImpl composer23 = (ComposerImpl) composerObj;
+                Composer composer23 = (Composer) composerObj;
                 int intValue23 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope3, "$this$item");
                 if ((intValue23 & 81) != 16 || !composer23.getSkipping()) {
                     // Inlined Box: create or reuse the layout node, then apply its measure policy, locals and modifier.
-                    Modifier sizeIn = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
+                    Modifier sizeIn = SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2, null);
                     // Box with alignment taken from the shared alignment value and no propagation
                     // of minimum constraints to children. The policy is built before the node so
                     // it can be set on it below.
                     MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The compound key hash of this position is read before the node is started.
                     // It is stored on the node further down.
-                    int keyHash = composer23.compoundKeyHash;
+                    int keyHash = composer23.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope = composer23.getCurrentCompositionLocalMap();
                     // The modifier is resolved against this composer here, before the node exists,
                     // and set on the node after the other properties.
@@ -458,7 +463,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     composer23.startReusableNode();
                     // A node is created only on first composition at this slot. On recomposition
                     // the existing node is reused and only changed properties are applied.
-                    if (composer23.inserting) {
+                    if (composer23.getInserting()) {
                         composer23.createNode(nodeFactory);
                     } else {
                         composer23.useNode();
@@ -470,7 +475,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     Function2 composeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written on insert, or when the remembered value no longer
                     // matches. A recomposition at the same position does no work here.
-                    if (composer23.inserting || !Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer23.getInserting() || !Intrinsics.areEqual(composer23.rememberedValue(), Integer.valueOf(keyHash))) {
                         composer23.updateRememberedValue(keyHash); composer23.apply(Integer.valueOf(keyHash), composeNodeBlock);
                     }
                     // The modifier is set last among the node properties and before any child, so
@@ -480,7 +485,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // does it become a child of this Box.
                     ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, composer23, 0, 31);
                     // Closes the node opened by startReusableNode. It must follow the last child.
-                    composer23.end(true);
+                    composer23.endNode();
                     break;
                 } else {
                     composer23.skipToGroupEnd();
@@ -488,20 +493,20 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 23:
                 LazyItemScope lazyListScope4 = (LazyItemScope) scopeObj;
-                ComposerImpl composer24 = (ComposerImpl) composerObj;
+                Composer composer24 = (Composer) composerObj;
                 int intValue24 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope4, "$this$item");
                 if ((intValue24 & 81) != 16 || !composer24.getSkipping()) {
                     // Same Box sequence as the progress item. Only the child differs; the three
                     // copies must keep the same order of steps.
-                    Modifier sizeIn2 = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
+                    Modifier sizeIn2 = SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2, null);
                     MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int keyHash2 = composer24.compoundKeyHash;
+                    int keyHash2 = composer24.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope2 = composer24.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer24, sizeIn2);
                     Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     composer24.startReusableNode();
-                    if (composer24.inserting) {
+                    if (composer24.getInserting()) {
                         composer24.createNode(nodeFactory2);
                     } else {
                         composer24.useNode();
@@ -509,14 +514,14 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     UpdaterJ.set(composer24, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
                     UpdaterJ.set(composer24, compositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeBlock2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer24.inserting || !Intrinsics.areEqual(composer24.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer24.getInserting() || !Intrinsics.areEqual(composer24.rememberedValue(), Integer.valueOf(keyHash2))) {
                         composer24.updateRememberedValue(keyHash2); composer24.apply(Integer.valueOf(keyHash2), composeNodeBlock2);
                     }
                     UpdaterJ.set(composer24, materializeModifier2, ComposeUiNode.Companion.getSetModifier());
                     // The empty-state chip is the Box's only child. Its last argument 508 leaves
                     // every parameter after the text and icon at its default.
                     ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_empty, composer24), UiHelpers.getSearchIcon(), null, false, null, false, null, 0, null, composer24, 0, 508);
-                    composer24.end(true);
+                    composer24.endNode();
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -524,11 +529,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 24:
                 RowScope buttonScope16 = (RowScope) scopeObj;
-                ComposerImpl composer25 = (ComposerImpl) composerObj;
+                Composer composer25 = (Composer) composerObj;
                 int intValue25 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$FolkPrimaryButton");
                 if ((intValue25 & 81) != 16 || !composer25.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.settings_account_sign_in_google, composer25), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.settings_account_sign_in_google, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                     break;
                 } else {
                     composer25.skipToGroupEnd();
@@ -536,11 +541,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 25:
                 RowScope buttonScope17 = (RowScope) scopeObj;
-                ComposerImpl composer26 = (ComposerImpl) composerObj;
+                Composer composer26 = (Composer) composerObj;
                 int intValue26 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$TextButton");
                 if ((intValue26 & 81) != 16 || !composer26.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.remix_history_close, composer26), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.remix_history_close, composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
@@ -548,7 +553,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 26:
                 LazyItemScope lazyListScope5 = (LazyItemScope) scopeObj;
-                ComposerImpl composer27 = (ComposerImpl) composerObj;
+                Composer composer27 = (Composer) composerObj;
                 int intValue27 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope5, "$this$item");
                 if ((intValue27 & 81) != 16 || !composer27.getSkipping()) {
@@ -561,20 +566,20 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 27:
                 LazyItemScope lazyListScope6 = (LazyItemScope) scopeObj;
-                ComposerImpl composer28 = (ComposerImpl) composerObj;
+                Composer composer28 = (Composer) composerObj;
                 int intValue28 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(lazyListScope6, "$this$item");
                 if ((intValue28 & 81) != 16 || !composer28.getSkipping()) {
                     // Same Box sequence as the progress and empty-state items, with the
                     // catalog-empty text as its child.
-                    Modifier sizeIn3 = SizeKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2);
+                    Modifier sizeIn3 = SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 220, 0.0f, 2, null);
                     MeasurePolicy boxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    int keyHash3 = composer28.compoundKeyHash;
+                    int keyHash3 = composer28.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope3 = composer28.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer28, sizeIn3);
                     Function0<ComposeUiNode> nodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer28.startReusableNode();
-                    if (composer28.inserting) {
+                    if (composer28.getInserting()) {
                         composer28.createNode(nodeFactory3);
                     } else {
                         composer28.useNode();
@@ -582,12 +587,12 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     UpdaterJ.set(composer28, boxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
                     UpdaterJ.set(composer28, compositionLocalScope3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer28.inserting || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composer28.getInserting() || !Intrinsics.areEqual(composer28.rememberedValue(), Integer.valueOf(keyHash3))) {
                         composer28.updateRememberedValue(keyHash3); composer28.apply(Integer.valueOf(keyHash3), composeNodeBlock3);
                     }
                     UpdaterJ.set(composer28, materializeModifier3, ComposeUiNode.Companion.getSetModifier());
                     ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_catalog_empty, composer28), UiHelpers.getSearchIcon(), null, false, null, false, null, 0, null, composer28, 0, 508);
-                    composer28.end(true);
+                    composer28.endNode();
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -595,11 +600,11 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 }
             case 28:
                 RowScope buttonScope18 = (RowScope) scopeObj;
-                ComposerImpl composer29 = (ComposerImpl) composerObj;
+                Composer composer29 = (Composer) composerObj;
                 int intValue29 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$TextButton");
                 if ((intValue29 & 81) != 16 || !composer29.getSkipping()) {
-                    TextKt.b(SettingsScreens.stringResource(R.string.action_close, composer29), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 131070);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.action_close, composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                     break;
                 } else {
                     composer29.skipToGroupEnd();

@@ -125,8 +125,8 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 // argument.
                 if (billing.isPaid()) {
                     String balanceText = SettingsScreens.stringResourceFormatted(R.string.remix_paid_balance, new Object[]{credits}, composer);
-                    TextStyle balanceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
-                    TextKtJ.Text(balanceText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 65530);
+                    TextStyle balanceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    TextKtJ.Text(balanceText, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceGroup();
                 Modifier searchModifier = TestTagKt.testTag(companion, "input_remix_search");
@@ -240,11 +240,11 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                         noticeColor = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         composer.endReplaceGroup();
                     }
-                    TextKtJ.Text(noticeText, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
+                    TextKtJ.Text(noticeText, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else if (billing.isPaid() && credits < 2) {
                     composer.startReplaceGroup(-113618471);
-                    TextKtJ.Text(SettingsScreens.stringResourceFormatted(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer), null, ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).k, composer, 0, 0, 65530);
+                    TextKtJ.Text(SettingsScreens.stringResourceFormatted(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer), null, ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     // Free billing, or 2 or more credits, with no notice leaves this line empty.
