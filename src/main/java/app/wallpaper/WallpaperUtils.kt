@@ -1,6 +1,9 @@
 package app.wallpaper
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.remote.HttpException
 import app.remote.RestClient
 import app.remote.WallpaperAsset
@@ -14,6 +17,11 @@ import org.json.JSONObject
 
 /** The WW wallpapers' catalog, signed-URL and cache calls. */
 object WallpaperUtils {
+    /** The info icon of the onboarding guide button. */
+    @JvmStatic
+    val infoIcon: ImageVector
+        get() = Icons.Filled.Info
+
     /**
      * Loads the wallpaper catalog with the session token held in tokenState. A 401 or 403 answer
      * re-authenticates once through reauth, which gives the new token (null when there is none).

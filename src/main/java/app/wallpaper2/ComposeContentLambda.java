@@ -29,7 +29,6 @@ import app.launcher.LauncherWidgetHelpers;
 import app.settings.SettingsScreens;
 import ui.UiHelpers;
 import app.wallpaper.WallpaperUtils;
-import widgets.TextHelpers;
 import androidx.compose.runtime.UpdaterJ;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -42,6 +41,8 @@ import androidx.compose.foundation.layout.SizeKtJ;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.material3.IconKtJ;
 import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.ProgressIndicatorKtJ;
+import androidx.compose.ui.text.style.TextAlignJ;
 
 /**
  * Composable content for buttons, cards and list items; {@link #variant} selects which content is emitted.
@@ -123,7 +124,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // The last int of each Text call is a defaults mask. A set bit makes that
                     // parameter take its default even if a value is passed, so a new argument
                     // needs its bit cleared as well.
-                    TextKtJ.Text(SettingsScreens.stringResource(R.string.catalog_open_preview, composer), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 48, 0, 65016);
+                    TextKtJ.Text(SettingsScreens.stringResource(R.string.catalog_open_preview, composer), SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), composer, 48, 0, 65016);
                     break;
                 } else {
                     // Skipping must jump past the group the caller opened. Returning without it
@@ -149,7 +150,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 int intValue3 = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$FolkSecondaryButton");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
-                    TextHelpers.TitleText(SettingsScreens.stringResource(R.string.home_choose_manual_short, composer3), composer3, 0);
+                    app.screens.UiHelpers.TitleText(SettingsScreens.stringResource(R.string.home_choose_manual_short, composer3), composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -280,7 +281,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // The row is emitted before the caption, so it appears above it in the card's
                     // column.
                     UiHelpers.NavigationRow(0, composer13);
-                    ComponentLibrary.CaptionText(null, SettingsScreens.stringResource(R.string.onboarding_workspace_hint, composer13), false, composer13, 0, 5);
+                    ComponentLibrary.TagChip(null, SettingsScreens.stringResource(R.string.onboarding_workspace_hint, composer13), false, composer13, 0, 5);
                     break;
                 } else {
                     composer13.skipToGroupEnd();
@@ -367,7 +368,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     // The contact address is passed as a format argument to the string resource.
                     // It must match the placeholder in the string; the retention body in the
                     // privacy frame formats the same value.
-                    TextKtJ.Text(SettingsScreens.stringResource(R.string.privacy_contact, new Object[]{"privacy@support.example"}, composer18), null, ColorSchemeJ.getOnSurface((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer18, 0, 0, 65530);
+                    TextKtJ.Text(SettingsScreens.formattedStringResource(R.string.privacy_contact, new Object[]{"privacy@support.example"}, composer18), null, ColorSchemeJ.getOnSurface((ColorScheme) composer18.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer18.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer18, 0, 0, 65530);
                     break;
                 } else {
                     composer18.skipToGroupEnd();
@@ -381,7 +382,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 if ((intValue19 & 81) != 16 || !composer19.getSkipping()) {
                     // The frame opens and closes with coloured surfaces. Sections are emitted
                     // between them in call order, so that order is the order on screen.
-                    ComponentLibrary.ColoredSurface(null, 0L, 0, SurfaceColors.primary, composer19, 3072, 7);
+                    ComponentLibrary.SurfaceCard(null, 0L, 0, SurfaceColors.primary, composer19, 3072, 7);
                     // The third argument numbers the sections 1 to 7 in display order. Inserting
                     // or removing a section means renumbering those after it.
                     SettingsScreens.SectionHeader(SettingsScreens.stringResource(R.string.privacy_section_local_title, composer19), SettingsScreens.stringResource(R.string.privacy_section_local_body, composer19), 1, composer19, 384);
@@ -391,9 +392,9 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     SettingsScreens.SectionHeader(SettingsScreens.stringResource(R.string.privacy_section_security_title, composer19), SettingsScreens.stringResource(R.string.privacy_section_security_body, composer19), 5, composer19, 384);
                     // This is the only section body that takes a format argument; it carries the
                     // same address as the contact card.
-                    SettingsScreens.SectionHeader(SettingsScreens.stringResource(R.string.privacy_section_retention_title, composer19), SettingsScreens.stringResource(R.string.privacy_section_retention_body, new Object[]{"privacy@support.example"}, composer19), 6, composer19, 384);
+                    SettingsScreens.SectionHeader(SettingsScreens.stringResource(R.string.privacy_section_retention_title, composer19), SettingsScreens.formattedStringResource(R.string.privacy_section_retention_body, new Object[]{"privacy@support.example"}, composer19), 6, composer19, 384);
                     SettingsScreens.SectionHeader(SettingsScreens.stringResource(R.string.privacy_section_control_title, composer19), SettingsScreens.stringResource(R.string.privacy_section_control_body, composer19), 7, composer19, 384);
-                    ComponentLibrary.ColoredSurface(null, 0L, 8, SurfaceColors.secondary, composer19, 3456, 3);
+                    ComponentLibrary.SurfaceCard(null, 0L, 8, SurfaceColors.secondary, composer19, 3456, 3);
                     break;
                 } else {
                     composer19.skipToGroupEnd();
@@ -432,7 +433,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyListScope2, "$this$item");
                 if ((intValue22 & 81) != 16 || !composer22.getSkipping()) {
                     // A single surface as the whole list item, with no text of its own.
-                    ComponentLibrary.ColoredSurface(null, 0L, 0, RemixSurfaceColors.secondary, composer22, 3072, 7);
+                    ComponentLibrary.SurfaceCard(null, 0L, 0, RemixSurfaceColors.secondary, composer22, 3072, 7);
                     break;
                 } else {
                     composer22.skipToGroupEnd();
@@ -483,7 +484,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     UpdaterJ.set(composer23, materializeModifier, ComposeUiNode.Companion.getSetModifier());
                     // The child must be emitted between the node setup and end(true); only then
                     // does it become a child of this Box.
-                    ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, composer23, 0, 31);
+                    ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer23, 0, 31);
                     // Closes the node opened by startReusableNode. It must follow the last child.
                     composer23.endNode();
                     break;

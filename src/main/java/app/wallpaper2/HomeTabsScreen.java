@@ -48,7 +48,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of the home screen frame: a hero header for the selected tab, then either the access state
  * when tabs are off, or a two-chip tab row with the selected tab's content below it.
  */
-public final class WidgetsTabsScreen extends Lambda implements Function3 {
+public final class HomeTabsScreen extends Lambda implements Function3 {
     public final boolean $showTabs;
     public final Lambda $onPrimaryAction;
     public final Lambda $onSecondaryAction;
@@ -71,7 +71,7 @@ public final class WidgetsTabsScreen extends Lambda implements Function3 {
      * The casts require both actions to also be Lambda instances, so any other Function0 throws
      * ClassCastException here. The 3 passed to super matches the three arguments invoke takes.
      */
-    public WidgetsTabsScreen(boolean $showTabs, Function0 $onPrimaryAction, Function0 $onSecondaryAction, MutableState $widgetSelectionState, MutableState $wallpaperSelectionState, MutableState $refreshState, MutableState $selectedTabState, MutableState $catalogState, CoroutineScope $coroutineScope, AuthManager $repository, MutableState $sliderIndexState, MutableState $wallpaperListState, MutableState $catalogFilterState, MutableState $stateListState, MutableState $hiddenStatusState, Context $context, Context $appContext) {
+    public HomeTabsScreen(boolean $showTabs, Function0 $onPrimaryAction, Function0 $onSecondaryAction, MutableState $widgetSelectionState, MutableState $wallpaperSelectionState, MutableState $refreshState, MutableState $selectedTabState, MutableState $catalogState, CoroutineScope $coroutineScope, AuthManager $repository, MutableState $sliderIndexState, MutableState $wallpaperListState, MutableState $catalogFilterState, MutableState $stateListState, MutableState $hiddenStatusState, Context $context, Context $appContext) {
         super(3);
         this.$showTabs = $showTabs;
         this.$onPrimaryAction = (Lambda) $onPrimaryAction;
@@ -226,7 +226,7 @@ public final class WidgetsTabsScreen extends Lambda implements Function3 {
                         // sliderIndexState is the same state object the wallpapers chip handler
                         // receives, and its value is unboxed through Number.
                         WallpaperUtils.WallpaperScreen(scope.weight(baseModifier, 1.0F, true), ((Number) sliderIndexState.getValue()).intValue(), ((ConnectionStatus) catalogState.getValue()).getSessionToken(),
-                                new RefreshCatalogTask(repository, catalogState, null, 0), composer, 4096);
+                                new RefreshCatalogTask(repository, (MutableState) catalogState, null, 0), composer, 4096);
                         composer.endReplaceGroup();
                     }
                 } else {
