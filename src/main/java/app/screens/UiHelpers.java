@@ -110,6 +110,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import app.backend.ErrorClass;
+import app.backend.RemixSource;
+import kotlin.text.Regex;
+import java.util.Collection;
+import androidx.compose.foundation.ClickableKtJ;
 import kotlin.io.CloseableKt;
 import ui.BalanceState;
 import ui.PaidBalance;
@@ -168,8 +172,9 @@ import ui.SupportContent;
 
 import androidx.compose.foundation.OverscrollEffect;
 
-import ui.WhatsNewCallbacks;
-import ui.WhatsNewSingletons;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.DialogPropertiesJ;
+import whatsnew.WhatsNewLambdas;
 
 import androidx.compose.ui.text.style.TextMotion;
 
@@ -192,6 +197,10 @@ import androidx.compose.foundation.BorderStrokeKtJ;
 import androidx.compose.foundation.ClickableKtJ;
 import androidx.compose.material3.AndroidAlertDialog_androidKtJ;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.material3.CardDefaultsJ;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -208,6 +217,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.random.RandomKt;
 import androidx.compose.ui.platform.ClipboardManager;
@@ -762,7 +772,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(handle, alignment, content, changed, 6));
+            scope.updateScope(new ContentLambda(handle, alignment, content, changed, 6));
         }
     }
 
@@ -985,8 +995,8 @@ public abstract class UiHelpers {
         float topPadding = PaddingValuesJ.calculateTopPadding(contentPadding);
         float bottomPadding = PaddingValuesJ.calculateBottomPadding(contentPadding);
         Modifier.Companion modifierBase = Modifier.Companion;
-        Modifier screenModifier = TestTagKt.testTag(ScrollKt.verticalScroll$default(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(modifierBase,
-                1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), "screen_home");
+        Modifier screenModifier = TestTagKt.testTag(ScrollKt.verticalScroll(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(modifierBase,
+                1.0F), 0.0F, topPadding, 0.0F, bottomPadding, 5, null), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), "screen_home");
         float gap = 16;
         Arrangement.HorizontalOrVertical arrangement = ArrangementJ.spacedBy(gap);
         Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -1137,7 +1147,7 @@ public abstract class UiHelpers {
                 holderFactory = new RegistryFactory(parentRegistry, 4);
                 composer.updateRememberedValue(holderFactory);
             }
-            c0.MutableState holder = (c0.MutableState) j0_2.W(inputs, saver, (Function0) holderFactory, composer, 0, 4);
+            LazySaveableStateHolder holder = (LazySaveableStateHolder) j0_2.W(inputs, saver, (Function0) holderFactory, composer, 0, 4);
             t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1163,7 +1173,7 @@ public abstract class UiHelpers {
                 scopeHolder = wrapper;
             }
             composer.endReplaceGroup();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).f;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1071578902);
             Object callbackHolder = composer.rememberedValue();
@@ -1250,9 +1260,9 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RemixScreen(List icons, boolean uploading, List uploaded, HistoryResolver resolver,
-            BalanceState balance, boolean balanceLoading, ProductsAction onProducts, RefreshBalanceAction onRefresh,
-            TopUpAction onTopUp, RemixRequestAction onRequest, Composer composer, int changed) {
+    public static final void RemixScreen(List icons, boolean uploading, List uploaded, AppLambda resolver,
+            BalanceState balance, boolean balanceLoading, Function0 onProducts, Function0 onRefresh,
+            Function0 onTopUp, Function1 onRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1304312568);
         MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.query, composer, 3080, 6);
         MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.expanded, composer, 3080, 6);
@@ -1266,12 +1276,12 @@ public abstract class UiHelpers {
         Object historyHolder = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (historyInvalid || historyHolder == empty) {
-            historyHolder = AppHelpers.buildHistory(uploaded, (Boolean) showAll.getValue(), resolver);
+            historyHolder = AppHelpers.buildRemixHistory(uploaded, (Boolean) showAll.getValue(), resolver);
             composer.updateRememberedValue(historyHolder);
         }
         RemixHistory history = (RemixHistory) historyHolder;
         composer.endReplaceGroup();
-        Iterator iterator = history.items.iterator();
+        Iterator iterator = history.rows.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -1279,8 +1289,8 @@ public abstract class UiHelpers {
                 break;
             }
             candidate = iterator.next();
-        } while (!((HistoryItem) candidate).detail.id.equals((String) selectedId.getValue()));
-        HistoryItem selected = (HistoryItem) candidate;
+        } while (!((RemixHistoryRow) candidate).source.id.equals((String) selectedId.getValue()));
+        RemixHistoryRow selected = (RemixHistoryRow) candidate;
         // A selection not found in the visible history, for example one hidden while the list is
         // collapsed, is looked up in uploaded. It is rebuilt as a one-request history with showAll
         // forced true. Without a match in either list, no dialog is shown.
@@ -1293,9 +1303,9 @@ public abstract class UiHelpers {
                     break;
                 }
                 match = uploadedIterator.next();
-            } while (!((UploadedRequest) match).id.equals((String) selectedId.getValue()));
-            UploadedRequest request = (UploadedRequest) match;
-            selected = request != null ? (HistoryItem) w8.l_2.U(AppHelpers.buildHistory(p2.g_2.t(request), true, resolver).items) : null;
+            } while (!((RemixRequest) match).id.equals((String) selectedId.getValue()));
+            RemixRequest request = (RemixRequest) match;
+            selected = request != null ? (RemixHistoryRow) CollectionsKt.firstOrNull(AppHelpers.buildRemixHistory(CollectionsKt.listOf(request), true, resolver).rows) : null;
         }
         String value = (String) query.getValue();
         composer.startReplaceGroup(-2096404068);
@@ -1310,7 +1320,7 @@ public abstract class UiHelpers {
                 String[] fields = new String[4];
                 Object next = iconIterator.next();
                 IconRequest icon = (IconRequest) next;
-                s9.e_2 pattern = SearchMatcher.pattern;
+                Regex pattern = SearchMatcher.pattern;
                 String currentQuery = (String) query.getValue();
                 fields[0] = icon.name;
                 fields[1] = icon.id;
@@ -1320,7 +1330,7 @@ public abstract class UiHelpers {
                 // drawable. The filtered list is recomputed only when the query text or icons
                 // change.
                 List terms = CollectionsKt.listOf(fields);
-                if (SearchMatcher.matches(currentQuery, w8.l_2.e0(icon.keywords, terms))) {
+                if (SearchMatcher.matches(currentQuery, CollectionsKt.plus((Collection) icon.keywords, (Iterable) terms))) {
                     matches.add(next);
                 }
             }
@@ -1339,7 +1349,7 @@ public abstract class UiHelpers {
             boolean selectionChanged = composer.changed(selectedId);
             Object dismissHolder = composer.rememberedValue();
             if (selectionChanged || dismissHolder == empty) {
-                dismissHolder = new a0.n_2(selectedId, 16);
+                dismissHolder = (Function0<Unit>) () -> { selectedId.setValue(null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(dismissHolder);
             }
             Function0 onDismiss = (Function0) dismissHolder;
@@ -1348,45 +1358,44 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RemixScreenRestart(icons, uploading, uploaded, resolver, balance, balanceLoading, onProducts, onRefresh, onTopUp, onRequest, changed, 0));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixScreen(icons, uploading, uploaded, resolver, balance, balanceLoading, onProducts, onRefresh, onTopUp, onRequest, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RemixHistoryDialog(HistoryItem item, Function0 onDismiss, Composer composer, int changed) {
+    public static final void RemixHistoryDialog(RemixHistoryRow item, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(588055789);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
         if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UploadedRequest detail = item.detail;
+            RemixSource detail = item.source;
             Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "remix_history_dialog");
-            u0_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer), dialogModifier, null, RemixSingletons.historyDialogTitle,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer), dialogModifier, null, null, RemixSingletons.historyDialogTitle,
                     ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new ContentLambda(8, item, detail), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b01b0, 0, 16280);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HistoryItemRestart(item, onDismiss, changed, 0));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistoryDialog(item, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RemixHistoryRow(HistoryItem item, Function0 onClick, Composer composer, int changed) {
+    public static final void RemixHistoryRow(RemixHistoryRow item, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1975448080);
         if ((((composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UploadedRequest detail = item.detail;
+            RemixSource detail = item.source;
             // The test tag ends with the request id, so rows with equal ids share a tag.
-            Modifier rowModifier = androidx.compose.foundation.a_2.e(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7);
+            Modifier rowModifier = ClickableKtJ.clickable$default(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            u0_2.c(rowModifier, shape, u0_2.i(((ColorScheme) composer.consume(colorsLocal)).p, composer), null, BorderStrokeKtJ.BorderStroke(1, ((ColorScheme) composer.consume(colorsLocal)).B),
-                    ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer), composer, 196608, 8);
+            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HistoryItemRestart(item, onClick, changed, 1));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistoryRow(item, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1490,8 +1499,8 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void SupportScreen(SupportCloseAction onClose, Composer composer, int changed) {
-        t0.n0 policy = t0.n0.k;
+    public static final void SupportScreen(Function0 onClose, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(-1048243567);
         int dirty = changed | (composer.changedInstance(onClose) ? 4 : 2);
         if ((dirty & 0xb) == 2 && composer.getSkipping()) {
@@ -1506,7 +1515,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(wrapper);
                 scopeHolder = wrapper;
             }
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).f;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.message, composer, 3080, 6);
             composer.startReplaceGroup(14253438);
             Object reportHolder = composer.rememberedValue();
@@ -1548,7 +1557,7 @@ public abstract class UiHelpers {
             int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object closeHolder = composer.rememberedValue();
             if (closeChanged != 0 || closeHolder == empty) {
-                closeHolder = new CloseLambda(onClose, 9);
+                closeHolder = (Function0<Unit>) () -> { onClose.invoke(); return Unit.INSTANCE; };
                 composer.updateRememberedValue(closeHolder);
             }
             Function0 closeAction = (Function0) closeHolder;
@@ -1561,7 +1570,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(onClose, changed, 19));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SupportScreen(onClose, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1591,7 +1600,7 @@ public abstract class UiHelpers {
                 observerHolder = new l0.g0_2(manager, isStartHandle);
                 composer.updateRememberedValue(observerHolder);
             }
-            h0.PaddingValues observer = (h0.PaddingValues) observerHolder;
+            TextDragObserver observer = (TextDragObserver) observerHolder;
             boolean handleInvalid = composer.changedInstance(manager) | (startDirty == 4 ? true : unchanged);
             Object handleHolder = composer.rememberedValue();
             if (handleInvalid || handleHolder == empty) {
@@ -1618,19 +1627,19 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void WhatsNewDialog(List sections, DismissAction onDismiss, Composer composer, int changed) {
+    public static final void WhatsNewDialog(List sections, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1253252331);
         Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "whats_new_dialog");
-        c3.p_2 properties = new c3.p_2(4);
+        DialogProperties properties = DialogPropertiesJ.create(false, false, true, 4);
         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer);
-        ComposableLambda title = WhatsNewSingletons.title;
+        ComposableLambda title = WhatsNewLambdas.title;
         ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer);
         // Only the confirm button calls onDismiss. A dismiss request from the dialog itself goes
         // to WhatsNewCallbacks.dismiss.
-        u0_2.a(WhatsNewCallbacks.dismiss, confirmButton, dialogModifier, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
+        AndroidAlertDialog_androidKtJ.AlertDialog((Function0<Unit>) () -> Unit.INSTANCE, confirmButton, dialogModifier, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContentLambda(sections, changed, 7, onDismiss));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WhatsNewDialog(sections, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1677,7 +1686,7 @@ public abstract class UiHelpers {
             } else if ((defaults & 4) != 0) {
                 // This default applies only on this branch. On the other branch the passed
                 // valueColor is kept, and only its flag bits are cleared.
-                valueColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                valueColor = ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 dirty &= ~0x380;
             }
             composer.endDefaults();
@@ -1706,17 +1715,15 @@ public abstract class UiHelpers {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).j;
-            m3_2.b(label, element, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirty & 0xe, 0,
-                    65528);
-            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).g;
-            m3_2.b(value, null, valueColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
-                    dirty >> 3 & 0xe | 0x30000 | dirty & 0x380, 0, 65498);
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+            TextKtJ.Text(label, element, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65528);
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
+            TextKtJ.Text(value, null, valueColor, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, dirty >> 3 & 0xe | 0x30000 | dirty & 0x380, 0, 65498);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabeledRowRestart(label, value, valueColor, changed, defaults));
+            long restartColor = valueColor; scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { LabeledRow(label, value, restartColor, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1732,13 +1739,12 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
-            m3_2.b(title, fillWidth, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, TextAlignJ.box(3), 0L, 0, false, 0, 0, style, composer, dirty & 0xe | 0x30030, 0,
-                    64988);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextKtJ.Text(title, fillWidth, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x30030, 0, 64988);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a0.j(title, changed, 3));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { TitleText(title, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1760,27 +1766,25 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(heroAction, onRestore, onImport, changed, 7));
+            scope.updateScope(new ContentLambda(heroAction, onRestore, onImport, changed, 7));
         }
     }
 
     public static final void RemixItemCard(IconRequest request, ClickLambda onClick, Composer composer, int changed) {
         composer.startRestartGroup(399175232);
-        Modifier cardModifier = androidx.compose.foundation.a_2.e(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                false, new RequestSemantics(request, 0)), false, null, null, onClick, 7);
+        Modifier cardModifier = ClickableKtJ.clickable$default(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
         RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-        u0_2.c(cardModifier, shape, u0_2.i(w_2.b(0.98F, ((ColorScheme) composer.consume(colorsLocal)).p), composer), null,
-                BorderStrokeKtJ.BorderStroke(1, w_2.b(0.58F, ((ColorScheme) composer.consume(colorsLocal)).B)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer), composer, 196608,
-                8);
+        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer), composer, 196608, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a0.k_2(request, changed, 12, onClick));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixItemCard(request, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void RemixHistorySection(RemixHistory history, boolean expanded, Function0 onToggle, Function1 onItemClick, Composer composer, int changed) {
-        boolean canToggle = history.canToggle;
+        boolean canToggle = history.hasMore;
         composer.startRestartGroup(2124660223);
         String toggleLabel = StringResources_androidKt.stringResource(expanded ? R.string.remix_history_collapse : R.string.remix_history_expand, composer, 0);
         Modifier.Companion modifierBase = Modifier.Companion;
@@ -1830,11 +1834,11 @@ public abstract class UiHelpers {
         }
         UpdaterJ.set(composer, rowMaterialized, setModifier);
         String title = StringResources_androidKt.stringResource(R.string.remix_history_title, composer, 0);
-        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).h;
-        m3_2.b(title, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
+        TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+        TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
         composer.startReplaceGroup(-1711232908);
         Object empty = Composer.Companion.getEmpty();
-        // The header toggle and the trailing toggle below both appear only when history.canToggle
+        // The header toggle and the trailing toggle below both appear only when history.hasMore
         // is set.
         if (canToggle) {
             Modifier toggleModifier = TestTagKt.testTag(modifierBase, "remix_history_toggle");
@@ -1847,14 +1851,13 @@ public abstract class UiHelpers {
             }
             Function1 toggleSemantics = (Function1) semanticsHolder;
             composer.endReplaceGroup();
-            u0_2.e(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer), composer,
-                    changed >> 6 & 0xe | 0x30000, 28);
+            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer), composer, changed >> 6 & 0xe | 0x30000, 28);
         }
         composer.endReplaceGroup();
         composer.endNode();
         // The list bound passed to c_2.f is 260 when expanded and 220 when collapsed.
-        Modifier listModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.c_2.f(SizeKt.fillMaxWidth(modifierBase,
-                1.0F), 0.0F, expanded ? 260 : 220, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
+        Modifier listModifier = ScrollKt.verticalScroll(SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(modifierBase,
+                1.0F), 0.0F, expanded ? 260 : 220, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(gap), start, composer, 6);
         int listHash = composer.getCompoundKeyHash();
         CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -1872,7 +1875,7 @@ public abstract class UiHelpers {
         }
         UpdaterJ.set(composer, listMaterialized, setModifier);
         composer.startReplaceGroup(-1711231988);
-        for (HistoryItem item : (List<HistoryItem>) history.items) {
+        for (RemixHistoryRow item : (List<RemixHistoryRow>) history.rows) {
             composer.startReplaceGroup(614990107);
             // Bits 0x1c00 belong to onItemClick, the fourth parameter. Each row's click lambda is
             // rebuilt when that slot or the item itself is flagged.
@@ -1891,18 +1894,17 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(-1415134228);
         if (canToggle) {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            u0_2.h(onToggle, new HorizontalAlignElement(end), false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer), composer, changed >> 6 & 0xe | 0x30000000, 508);
+            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer), composer, changed >> 6 & 0xe | 0x30000000, 508);
         }
         composer.endReplaceGroup();
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HistorySectionRestart(history, expanded, onToggle, onItemClick, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistorySection(history, expanded, onToggle, onItemClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RemixBalance(BalanceState balance, boolean loading, ProductsAction onProducts, RefreshBalanceAction onRefresh, TopUpAction onTopUp, Composer composer, int changed) {
+    public static final void RemixBalance(BalanceState balance, boolean loading, Function0 onProducts, Function0 onRefresh, Function0 onTopUp, Composer composer, int changed) {
         composer.startRestartGroup(1647966953);
         boolean loaded = balance.isLoaded();
         PaidBalance paid = balance.paid;
@@ -1919,13 +1921,13 @@ public abstract class UiHelpers {
         } else {
             composer.startReplaceGroup(-396251207);
             String text = StringResources_androidKt.stringResource(R.string.remix_paid_balance, new Object[]{paid.count}, composer, 0);
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).m;
-            m3_2.b(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).s_3, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.endReplaceGroup();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BalanceRestart(balance, loading, onProducts, onRefresh, onTopUp, changed, 1));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixBalance(balance, loading, onProducts, onRefresh, onTopUp, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1954,10 +1956,10 @@ public abstract class UiHelpers {
         return false;
     }
 
-    public static final String getStatusText(HistoryStatus status, Composer composer) {
+    public static final String getStatusText(RemixVisualStatus status, Composer composer) {
         composer.startReplaceGroup(1898121720);
         int resId;
-        // The cases follow HistoryStatus ordinals 0 to 9. Reordering or adding constants changes
+        // The cases follow RemixVisualStatus ordinals 0 to 9. Reordering or adding constants changes
         // the labels, and an ordinal past 9 throws d5.c_2.
         switch (status.ordinal()) {
             case 0:

@@ -1,0 +1,39 @@
+package ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The initial-value factories the screens in app.screens.UiHelpers pass to rememberSaveable: each
+ * builds a fresh MutableState the first time a screen is composed.
+ */
+public final class InitialValues {
+    /** Home: the launcher state that the home screen's load effect fills in; nothing until loaded. */
+    public static final Function0<MutableState<Object>> launcherState =
+            () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Home: the route key of the launcher the apply prompt was last shown for; none at first. */
+    public static final Function0<MutableState<String>> promptedLauncher =
+            () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Remix: the search query, empty at first. */
+    public static final Function0<MutableState<String>> query =
+            () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Remix: whether the whole history is shown; collapsed at first. */
+    public static final Function0<MutableState<Boolean>> expanded =
+            () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Remix: the id of the history entry whose dialog is open; none at first. */
+    public static final Function0<MutableState<String>> selectedId =
+            () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    /** Support: the message being typed, empty at first. */
+    public static final Function0<MutableState<String>> message =
+            () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    private InitialValues() {
+    }
+}
