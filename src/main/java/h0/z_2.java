@@ -2,14 +2,62 @@ package h0;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKtJ;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeJ;
+import androidx.compose.foundation.layout.OffsetKtJ;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeJ;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueJ;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.ConstraintsJ;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityJ;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.random.RandomKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,7 +88,7 @@ public final class z_2 extends Lambda implements Function3 {
     /**
      * This constructor always selects kind 1, the icon strip.
      */
-    public z_2(p8.e_2 settings, List list, z2.b_2 density, boolean enabled, Context context) {
+    public z_2(p8.e_2 settings, List list, Density density, boolean enabled, Context context) {
         super(3);
         this.kind = 1;
         this.primary = settings;
@@ -64,40 +112,40 @@ public final class z_2 extends Lambda implements Function3 {
                 int intValue = ((Number) obj).intValue();
                 int intValue2 = ((Number) obj2).intValue();
                 boolean relativeToOriginal = ((Boolean) obj3).booleanValue();
-                t2.s_2 offsetMapping = (t2.s_2) primaryArg;
-                l0.h0_2 selectionManager = (l0.h0_2) tertiaryArg;
-                t2.y_2 textFieldValue = (t2.y_2) secondaryArg;
-                n2.f_2 annotatedString = textFieldValue.a;
+                OffsetMapping offsetMapping = (OffsetMapping) primaryArg;
+                TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) tertiaryArg;
+                TextFieldValue textFieldValue = (TextFieldValue) secondaryArg;
+                AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
                 // Offsets that are not relative to the original text go through offsetMapping
                 // first. Relative ones are used as given.
-                int start = relativeToOriginal ? intValue : offsetMapping.a(intValue);
-                int end = relativeToOriginal ? intValue2 : offsetMapping.a(intValue2);
+                int start = relativeToOriginal ? intValue : offsetMapping.originalToTransformed(intValue);
+                int end = relativeToOriginal ? intValue2 : offsetMapping.originalToTransformed(intValue2);
                 if (enabled) {
-                    long selection = textFieldValue.b;
+                    long selection = TextFieldValueJ.getSelection(textFieldValue);
                     // The selection long packs start in the high 32 bits and end in the low 32
                     // bits, as the comparison below reads them.
-                    int rangeConstant = n2.h0_2.c;
+                    long rangeConstant = TextRangeJ.getZero();
                     // Only a changed selection is applied.
                     if (start != ((int) (selection >> 32)) || end != ((int) (selection & 0xffffffffL))) {
                         int min = Math.min(start, end);
                         int max = Math.max(start, end);
                         // A range outside the text resets the selection state and reports FALSE
                         // without producing a new value.
-                        if (min < 0 || max > annotatedString.f.length()) {
-                            selectionManager.p(false);
-                            selectionManager.n(h0_2.None);
+                        if (min < 0 || max > annotatedString.getText().length()) {
+                            selectionManager.exitSelectionMode$foundation_release();
+                            // exitSelectionMode above also puts the handle state back to HandleState.None.
                             return Boolean.FALSE;
                         }
                         // A real range from mapped offsets takes the f(true) path. A collapsed
                         // range, or any range given relative to the original, resets state the
                         // same way as the out-of-range case.
                         if (!relativeToOriginal && start != end) {
-                            selectionManager.f(true);
+                            selectionManager.enterSelectionMode$foundation_release(true);
                         } else {
-                            selectionManager.p(false);
-                            selectionManager.n(h0_2.None);
+                            selectionManager.exitSelectionMode$foundation_release();
+                            // exitSelectionMode above also puts the handle state back to HandleState.None.
                         }
-                        ((r0_2) contextArg).t.invoke(new t2.y_2(annotatedString, o7.b_2.s(start, end), null));
+                        ((LegacyTextFieldState) contextArg).getOnValueChange().invoke(TextFieldValueJ.create(annotatedString, TextRangeKt.TextRange(start, end), null));
                         return Boolean.TRUE;
                     }
                 }
@@ -106,35 +154,35 @@ public final class z_2 extends Lambda implements Function3 {
                 return Boolean.FALSE;
             }
             case 1: {
-                z.q_2 boxWithConstraintsScope = (z.q_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 List list = (List) secondaryArg;
-                z2.b_2 density = (z2.b_2) tertiaryArg;
+                Density density = (Density) tertiaryArg;
                 p8.e_2 settings = (p8.e_2) primaryArg;
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // This is the Compose changed-bits skip check. When the caller passes no bits for
                 // the scope (changed & 0xe == 0), they are computed here. The body is skipped only
-                // when the masked bits equal 18 and composer.x() is true.
-                if ((((changed & 0xe) == 0 ? changed | (composer.f(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.x()) {
-                    composer.L();
+                // when the masked bits equal 18 and composer.getSkipping() is true.
+                if ((((changed & 0xe) == 0 ? changed | (composer.changed(boxWithConstraintsScope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float overscan = 144;
-                    z2.b_2 scopeDensity = boxWithConstraintsScope.a;
-                    long constraints = boxWithConstraintsScope.b;
+                    Density scopeDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                    long constraints = BoxWithConstraintsScopeJ.getConstraints(boxWithConstraintsScope);
                     // Width is the bounded max width plus overscan on both sides. 360 becomes 648.
                     // With unbounded width it is infinity, and the int cast below then yields
                     // Integer.MAX_VALUE.
-                    float width = 2 * overscan + (z2.a_2.d(constraints) ? scopeDensity.n0(z2.a_2.h(constraints)) : Float.POSITIVE_INFINITY);
+                    float width = 2 * overscan + (ConstraintsJ.getHasBoundedWidth(constraints) ? DensityJ.toDp(scopeDensity, ConstraintsJ.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
                     boolean compact = settings.a;
                     float iconSize = compact ? 58 : 60;
                     float spacing = 6;
-                    composer.R(2114526855);
-                    boolean slotsChanged = composer.c(width) | composer.c(iconSize);
-                    Object visibleValue = composer.G();
-                    t0.n0 emptyMarker = t0.l_2.a;
+                    composer.startReplaceGroup(2114526855);
+                    boolean slotsChanged = composer.changed(width) | composer.changed(iconSize);
+                    Object visibleValue = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     // The count is recomputed and stored only when width or iconSize changed or
-                    // the read value is the t0.l_2.a marker; otherwise the stored count is reused.
+                    // the read value is the Composer.Companion.getEmpty() marker; otherwise the stored count is reused.
                     // The other cached blocks below follow the same rule with their own inputs.
                     if (slotsChanged || visibleValue == emptyMarker) {
                         float step = iconSize + spacing;
@@ -144,14 +192,14 @@ public final class z_2 extends Lambda implements Function3 {
                         // 1.
                         int count = (int) (float) Math.ceil(width / (step < 1.0F ? 1.0F : step));
                         visibleValue = count < 1 ? 1 : count;
-                        composer.a0(visibleValue);
+                        composer.updateRememberedValue(visibleValue);
                     }
                     int visibleCount = ((Number) visibleValue).intValue();
-                    composer.p(false);
-                    composer.R(2114527168);
-                    boolean itemsChanged = composer.f(list) | composer.d(visibleCount) | composer.g(compact);
-                    Object itemsValue = composer.G();
-                    w8.t_2 emptyList = w8.t_2.f;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(2114527168);
+                    boolean itemsChanged = composer.changed(list) | composer.changed(visibleCount) | composer.changed(compact);
+                    Object itemsValue = composer.rememberedValue();
+                    List emptyList = CollectionsKt.emptyList();
                     if (itemsChanged || itemsValue == emptyMarker) {
                         Intrinsics.checkNotNullParameter(list, "sourceItems");
                         HashSet<String> seenKeys = new HashSet<>();
@@ -204,82 +252,82 @@ public final class z_2 extends Lambda implements Function3 {
                                 while (keyIterator.hasNext()) {
                                     seed = seed * 31L + w1.c_2.J((e8.h_2) keyIterator.next()).hashCode();
                                 }
-                                x8.a_2 builder = new x8.a_2();
+                                List builder = CollectionsKt.createListBuilder();
                                 int round = 0;
                                 // Round 0 adds the source order and later rounds add a reordered
                                 // copy keyed by seed + round. Each round adds min(remaining, batch
                                 // size) items. The loop ends once builder.h reaches target, and it
                                 // always progresses because list is non-empty here.
                                 while (true) {
-                                    builder.i();
-                                    if (builder.h >= target) {
+                                    int builderSize = builder.size();
+                                    if (builderSize >= target) {
                                         break;
                                     }
                                     List batch;
                                     if (round == 0) {
                                         batch = list;
                                     } else {
-                                        batch = w8.m_2.G(list, a.a_2.d(seed + round));
+                                        batch = CollectionsKt.shuffled(list, RandomKt.Random(seed + round));
                                     }
                                     if (batch.size() > 1 && round > 0) {
-                                        e8.h_2 lastItem = (e8.h_2) w8.l_2.b0(builder);
+                                        e8.h_2 lastItem = (e8.h_2) CollectionsKt.lastOrNull(builder);
                                         String lastKey = lastItem != null ? w1.c_2.J(lastItem) : null;
-                                        e8.h_2 firstItem = (e8.h_2) w8.l_2.U(batch);
+                                        e8.h_2 firstItem = (e8.h_2) CollectionsKt.firstOrNull(batch);
                                         // Avoid the same item twice in a row and a plain repeat of the source order.
                                         if (Intrinsics.areEqual(firstItem != null ? w1.c_2.J(firstItem) : null, lastKey) || batch.equals(list)) {
-                                            batch = w8.l_2.f0(w8.l_2.R(batch), w8.l_2.T(batch));
+                                            batch = CollectionsKt.plus((Collection) CollectionsKt.drop(batch, 1), (Iterable) CollectionsKt.take(batch, 1));
                                         }
                                     }
-                                    builder.i();
-                                    int remaining = target - builder.h;
+                                    builderSize = builder.size();
+                                    int remaining = target - builderSize;
                                     int size = batch.size();
                                     if (remaining > size) {
                                         remaining = size;
                                     }
-                                    builder.addAll(w8.l_2.k0(batch, remaining));
+                                    builder.addAll(CollectionsKt.take(batch, remaining));
                                     round++;
                                 }
-                                itemsValue = p2.g_2.f(builder);
+                                itemsValue = CollectionsKt.build(builder);
                             } else {
                                 // With enough items, only the first target are kept and none
                                 // repeat.
-                                itemsValue = w8.l_2.k0(list, target);
+                                itemsValue = CollectionsKt.take(list, target);
                             }
                         }
-                        composer.a0(itemsValue);
+                        composer.updateRememberedValue(itemsValue);
                     }
                     List items = (List) itemsValue;
-                    composer.p(false);
-                    int iconPx = density.L(iconSize);
-                    t0.d_2.f(items, iconPx, new m8.z0_2(items, (Context) contextArg, iconPx, null), composer);
-                    composer.R(2114528135);
+                    composer.endReplaceGroup();
+                    int iconPx = DensityJ.roundToPx(density, iconSize);
+                    EffectsKt.LaunchedEffect(items, iconPx, new m8.z0_2(items, (Context) contextArg, iconPx, null), composer, 0);
+                    composer.startReplaceGroup(2114528135);
                     ArrayList<m8.w0_2> entries = new ArrayList<>();
                     for (e8.h_2 item : (List<e8.h_2>) items) {
-                        composer.R(477532871);
+                        composer.startReplaceGroup(477532871);
                         String packageName = item.a;
                         String extra = item.c;
                         Intrinsics.checkNotNullParameter(packageName, "packageName");
-                        composer.R(107776712);
-                        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                        composer.startReplaceGroup(107776712);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         String ownPackageName = context.getPackageName();
-                        composer.R(-1348546899);
-                        boolean keyChanged = composer.f(packageName) | composer.f(extra);
-                        boolean anyChanged = composer.f(ownPackageName) | keyChanged;
-                        Object resourceValue = composer.G();
+                        composer.startReplaceGroup(-1348546899);
+                        boolean keyChanged = composer.changed(packageName) | composer.changed(extra);
+                        boolean anyChanged = composer.changed(ownPackageName) | keyChanged;
+                        Object resourceValue = composer.rememberedValue();
                         if (anyChanged || resourceValue == emptyMarker) {
                             // A null result yields no bitmap and no entry. Entries can therefore
                             // be shorter than items, and the strip cycles over entries only.
                             resourceValue = p8.j0_2.a(context, packageName, extra);
-                            composer.a0(resourceValue);
+                            composer.updateRememberedValue(resourceValue);
                         }
                         Integer resource = (Integer) resourceValue;
-                        composer.p(false);
-                        m1.h_2 bitmap;
+                        composer.endReplaceGroup();
+                        ImageBitmap bitmap;
                         if (resource != null) {
                             bitmap = o4.c_2.U(resource, iconPx, composer, 512);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             bitmap = null;
                         }
                         m8.w0_2 entry;
@@ -287,39 +335,39 @@ public final class z_2 extends Lambda implements Function3 {
                         // matched by a p(false) on each path. The else branch also closes its
                         // entry group first.
                         if (bitmap == null) {
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             entry = null;
                         } else {
-                            composer.R(-2019557061);
-                            boolean entryChanged = composer.f(item) | composer.f(bitmap);
-                            Object entryValue = composer.G();
+                            composer.startReplaceGroup(-2019557061);
+                            boolean entryChanged = composer.changed(item) | composer.changed(bitmap);
+                            Object entryValue = composer.rememberedValue();
                             if (entryChanged || entryValue == emptyMarker) {
                                 entryValue = new m8.w0_2(w1.c_2.J(item), bitmap);
-                                composer.a0(entryValue);
+                                composer.updateRememberedValue(entryValue);
                             }
                             entry = (m8.w0_2) entryValue;
-                            composer.p(false);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         if (entry != null) {
                             entries.add(entry);
                         }
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Nothing is emitted when the strip is disabled and no item produced an entry.
                     if (enabled || !entries.isEmpty()) {
-                        float iconWidth = density.w(iconSize);
-                        float slotWidth = density.w(spacing) + iconWidth;
+                        float iconWidth = DensityJ.toPx(density, iconSize);
+                        float slotWidth = DensityJ.toPx(density, spacing) + iconWidth;
                         float totalWidth = entries.size() * slotWidth;
-                        float speed = density.w(compact ? 16 : 22);
-                        composer.R(2114528919);
-                        boolean durationChanged = composer.c(totalWidth) | composer.c(speed) | composer.g(compact);
-                        Object durationValue = composer.G();
+                        float speed = DensityJ.toPx(density, compact ? 16 : 22);
+                        composer.startReplaceGroup(2114528919);
+                        boolean durationChanged = composer.changed(totalWidth) | composer.changed(speed) | composer.changed(compact);
+                        Object durationValue = composer.rememberedValue();
                         if (durationChanged || durationValue == emptyMarker) {
                             // The duration scales with content width over speed and never drops
                             // below 20000 when compact or 18000 otherwise. For example, 10 entries
                             // of slot width 66 at speed 22 give 660 / 22 * 1000 = 30000.
-                            int computed = l9.a_2.H(totalWidth / speed * 1000.0F);
+                            int computed = MathKt.roundToInt(totalWidth / speed * 1000.0F);
                             int minimum;
                             if (compact) {
                                 minimum = 20000;
@@ -327,101 +375,101 @@ public final class z_2 extends Lambda implements Function3 {
                                 minimum = 18000;
                             }
                             durationValue = computed < minimum ? minimum : computed;
-                            composer.a0(durationValue);
+                            composer.updateRememberedValue(durationValue);
                         }
                         int duration = ((Number) durationValue).intValue();
-                        composer.p(false);
-                        t.g0_2 transition = t.d_2.p("home_marquee", composer, 0);
-                        composer.R(2114529380);
-                        t.e0_2 offsetAnimation;
+                        composer.endReplaceGroup();
+                        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("home_marquee", composer, 0, 0);
+                        composer.startReplaceGroup(2114529380);
+                        State offsetAnimation;
                         if (!enabled && !entries.isEmpty()) {
                             // The range ends at totalWidth, which equals the cycleWidth computed
                             // for the slots, so offsets 0 and totalWidth give the same slot
                             // layout. The animation exists only when the strip is not enabled and
                             // has entries; otherwise the offset stays 0.
-                            offsetAnimation = t.d_2.g(transition, 0.0F, totalWidth, t.d_2.o(t.d_2.r(duration, 2, t.y_2.b), 1, 4),
+                            offsetAnimation = InfiniteTransitionKt.animateFloat(transition, 0.0F, totalWidth, AnimationSpecKtJ.infiniteRepeatable$default(AnimationSpecKt.tween(duration, 0, EasingKt.getLinearEasing()), RepeatMode.Restart, 0L, 4, null),
                                     "home_marquee_offset", composer, 28728, 0);
                         } else {
                             offsetAnimation = null;
                         }
-                        composer.p(false);
-                        f1.o_2 clippedModifier = a.a_2.F(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.i(width),
-                                -overscan));
-                        f1.g_2 alignment = f1.b_2.i;
-                        f1.o_2 boxModifier = androidx.compose.foundation.layout.b_2.a.a(clippedModifier, alignment);
-                        c2.g0_2 boxPolicy = z.n_2.e(f1.b_2.f, false);
-                        int boxHash = composer.P;
-                        t0.c1_2 boxLocals = composer.m();
-                        f1.o_2 boxMaterialized = f1.a_2.c(boxModifier, composer);
-                        e2.i_2 nodeFactory = e2.j.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.endReplaceGroup();
+                        Modifier clippedModifier = ClipKt.clipToBounds(OffsetKtJ.offset$default(SizeKtJ.requiredWidth(Modifier.Companion, width),
+                                -overscan, 0.0F, 2, null));
+                        Alignment alignment = Alignment.Companion.getCenterStart();
+                        Modifier boxModifier = BoxScopeInstance.INSTANCE.align(clippedModifier, alignment);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                        int boxHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
-                        e2.h_2 setPolicy = e2.j.f;
-                        t0.d_2.V(setPolicy, boxPolicy, composer);
-                        e2.h_2 setLocals = e2.j.e;
-                        t0.d_2.V(setLocals, boxLocals, composer);
-                        e2.h_2 setHash = e2.j.g;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UpdaterJ.set(composer, boxPolicy, setPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UpdaterJ.set(composer, boxLocals, setLocals);
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The hash is written only while inserting or when the stored value
                         // differs from boxHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
-                            s.c_2.k(boxHash, composer, boxHash, setHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash);
                         }
-                        e2.h_2 setModifier = e2.j.d;
-                        t0.d_2.V(setModifier, boxMaterialized, composer);
-                        f1.l_2 baseModifier = f1.l_2.a;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UpdaterJ.set(composer, boxMaterialized, setModifier);
+                        Modifier.Companion baseModifier = Modifier.Companion;
                         if (enabled) {
-                            composer.R(1260215361);
-                            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0F);
-                            z.d1_2 rowPolicy = z.c1_2.b(z.i_2.g(spacing), f1.b_2.p, composer, 54);
-                            int rowHash = composer.P;
-                            t0.c1_2 rowLocals = composer.m();
-                            f1.o_2 rowMaterialized = f1.a_2.c(rowModifier, composer);
-                            composer.U();
-                            if (composer.O) {
-                                composer.l(nodeFactory);
+                            composer.startReplaceGroup(1260215361);
+                            Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 54);
+                            int rowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.d0();
+                                composer.useNode();
                             }
-                            t0.d_2.V(setPolicy, rowPolicy, composer);
-                            t0.d_2.V(setLocals, rowLocals, composer);
-                            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
-                                s.c_2.k(rowHash, composer, rowHash, setHash);
+                            UpdaterJ.set(composer, rowPolicy, setPolicy);
+                            UpdaterJ.set(composer, rowLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                                composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash);
                             }
-                            t0.d_2.V(setModifier, rowMaterialized, composer);
-                            composer.R(1260215670);
+                            UpdaterJ.set(composer, rowMaterialized, setModifier);
+                            composer.startReplaceGroup(1260215670);
                             // The static row shows at most the first 8 items, whatever the target
                             // was.
-                            for (e8.h_2 item : (List<e8.h_2>) w8.l_2.k0(items, 8)) {
-                                o4.c_2.f(item.a, item.b, null, item.c, l9.a_2.H(iconSize), false, false, composer, 14155776, 36);
+                            for (e8.h_2 item : (List<e8.h_2>) CollectionsKt.take(items, 8)) {
+                                o4.c_2.f(item.a, item.b, null, item.c, MathKt.roundToInt(iconSize), false, false, composer, 14155776, 36);
                             }
-                            composer.p(false);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.endReplaceGroup();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.R(1260216210);
-                            composer.R(1260216248);
-                            boolean slotCountChanged = composer.c(width) | composer.c(slotWidth);
-                            Object slotCountValue = composer.G();
+                            composer.startReplaceGroup(1260216210);
+                            composer.startReplaceGroup(1260216248);
+                            boolean slotCountChanged = composer.changed(width) | composer.changed(slotWidth);
+                            Object slotCountValue = composer.rememberedValue();
                             if (slotCountChanged || slotCountValue == emptyMarker) {
                                 // Three slots beyond the ceiling cover icons cut at both edges
                                 // while the strip shifts by up to one slot. The count never drops
                                 // below 1.
-                                int count = (int) (float) Math.ceil(density.w(width) / slotWidth) + 3;
+                                int count = (int) (float) Math.ceil(DensityJ.toPx(density, width) / slotWidth) + 3;
                                 slotCountValue = count < 1 ? 1 : count;
-                                composer.a0(slotCountValue);
+                                composer.updateRememberedValue(slotCountValue);
                             }
                             int slotCount = ((Number) slotCountValue).intValue();
-                            composer.p(false);
-                            Float currentOffset = offsetAnimation != null ? (Float) offsetAnimation.i.getValue() : null;
-                            composer.R(1260216547);
-                            boolean slotsStateChanged = composer.f(currentOffset) | composer.c(slotWidth) | composer.f(entries) | composer.d(slotCount);
-                            Object slotsValue = composer.G();
+                            composer.endReplaceGroup();
+                            Float currentOffset = offsetAnimation != null ? (Float) offsetAnimation.getValue() : null;
+                            composer.startReplaceGroup(1260216547);
+                            boolean slotsStateChanged = composer.changed(currentOffset) | composer.changed(slotWidth) | composer.changed(entries) | composer.changed(slotCount);
+                            Object slotsValue = composer.rememberedValue();
                             if (slotsStateChanged || slotsValue == emptyMarker) {
-                                float offset = offsetAnimation != null ? ((Number) offsetAnimation.i.getValue()).floatValue() : 0.0F;
+                                float offset = offsetAnimation != null ? ((Number) offsetAnimation.getValue()).floatValue() : 0.0F;
                                 int size = entries.size();
                                 // This guard keeps the division and both modulo operations away
                                 // from zero. No entries or no width gives the empty list.
@@ -437,35 +485,35 @@ public final class z_2 extends Lambda implements Function3 {
                                     // entries[3] at 48, and so on. Indexes wrap with % size.
                                     int firstIndex = (int) (float) Math.floor(wrapped / slotWidth);
                                     float shift = wrapped - firstIndex * slotWidth;
-                                    ArrayList<m8.x0_2> slots = new ArrayList<>(slotCount);
+                                    ArrayList<m8.PaddingValues> slots = new ArrayList<>(slotCount);
                                     slotsValue = slots;
                                     for (int slot = 0; slot < slotCount; slot++) {
-                                        slots.add(new m8.x0_2((firstIndex + slot) % size, slot * slotWidth + -shift));
+                                        slots.add(new m8.PaddingValues((firstIndex + slot) % size, slot * slotWidth + -shift));
                                     }
                                 } else {
                                     slotsValue = emptyList;
                                 }
-                                composer.a0(slotsValue);
+                                composer.updateRememberedValue(slotsValue);
                             }
                             List slots = (List) slotsValue;
-                            composer.p(false);
-                            p1.e_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(baseModifier,
+                            composer.endReplaceGroup();
+                            CanvasKt.Canvas(SizeKtJ.height(SizeKt.fillMaxWidth(baseModifier,
                                     1.0F), 78), new d_2(iconWidth, slots, entries, 1), composer, 6);
-                            composer.p(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.p(true);
+                        composer.endNode();
                     }
                 }
                 return kotlinUnit;
             }
             default: {
-                b0.l_2 itemScope = (b0.l_2) obj;
-                t0.o_2 composer = (t0.o_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The same skip check as kind 1, with this item scope's mask.
-                if ((changed & 0x51) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 0x51) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c8.m_2 itemModel = (c8.m_2) primaryArg;
                     a8.y_2 itemOptions = (a8.y_2) secondaryArg;

@@ -75,7 +75,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.graphics.ColorJ;
 
 import app.main.ComposeLambda;
@@ -330,7 +330,7 @@ public abstract class UiHelpers {
         // restored after drawing, so callers see it exactly as before.
         Density previousDensity = params.a;
         LayoutDirection previousDirection = params.b;
-        t_2 previousCanvas = params.c;
+        androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
         long previousSize = params.d;
         params.a = scope;
         params.b = layoutDirection;
@@ -711,12 +711,12 @@ public abstract class UiHelpers {
         // less than size (3)".
         if (index >= 0) {
             if (size < 0) {
-                String sizeMessage = Texts.withPrefix(size, "negative size: ");
+                String sizeMessage = "negative size: " + size;
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = AppHelpers.format("%s (%s) must be less than size (%s)", "index", index, size);
+            message = AppHelpers.formatTemplate("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = AppHelpers.format("%s (%s) must not be negative", "index", index);
+            message = AppHelpers.formatTemplate("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -736,7 +736,7 @@ public abstract class UiHelpers {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? AppHelpers.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? AppHelpers.formatTemplate("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : outOfBoundsMessage("end index", end, size) : outOfBoundsMessage("start index", start, size));
         }
     }
@@ -795,12 +795,12 @@ public abstract class UiHelpers {
         // A negative index is reported before size is checked. A negative size otherwise raises
         // IllegalArgumentException instead of producing a message.
         if (index < 0) {
-            return AppHelpers.format("%s (%s) must not be negative", description, index);
+            return AppHelpers.formatTemplate("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
-            throw new IllegalArgumentException(Texts.withPrefix(size, "negative size: "));
+            throw new IllegalArgumentException("negative size: " + size);
         }
-        return AppHelpers.format("%s (%s) must not be greater than size (%s)", description, index, size);
+        return AppHelpers.formatTemplate("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     public static final void ShowPreviewList(List previews, Composer composer, int changed) {
@@ -887,8 +887,8 @@ public abstract class UiHelpers {
         Function0 onOpenLauncher = o3.b_2.O(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
         Function0 onSearch = o3.b_2.O(0, new a0.o_2(route, searchQuery, context, 12), composer);
         Function0 onCopyQuery = o3.b_2.O(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
-        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.launcherState, composer, 3080, 6);
-        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.promptedLauncher, composer, 3080, 6);
+        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.launcherState, composer, 3080, 6);
+        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.promptedLauncher, composer, 3080, 6);
         // The prompt appears only for a selected launcher whose route key is in
         // LauncherSets.promptable. It stays hidden once promptedLauncher holds that same key.
         int showPrompt = hasLauncher && LauncherSets.promptable.contains(route.name) && !Objects.equals((String) promptedLauncher.getValue(), routeKey) ? 1 : 0;
@@ -1264,9 +1264,9 @@ public abstract class UiHelpers {
             BalanceState balance, boolean balanceLoading, Function0 onProducts, Function0 onRefresh,
             Function0 onTopUp, Function1 onRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1304312568);
-        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.query, composer, 3080, 6);
-        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.expanded, composer, 3080, 6);
-        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.selectedId, composer, 3080, 6);
+        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.query, composer, 3080, 6);
+        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.expanded, composer, 3080, 6);
+        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.selectedId, composer, 3080, 6);
         boolean showAllValue = (Boolean) showAll.getValue();
         composer.startReplaceGroup(-2096404717);
         boolean uploadedChanged = composer.changed(uploaded);
@@ -1516,7 +1516,7 @@ public abstract class UiHelpers {
                 scopeHolder = wrapper;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, InitialValues.message, composer, 3080, 6);
+            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.message, composer, 3080, 6);
             composer.startReplaceGroup(14253438);
             Object reportHolder = composer.rememberedValue();
             if (reportHolder == empty) {
