@@ -10,10 +10,9 @@ import app.iconpack.NavDockKt;
 import app.iconpack.ThemeDefaults;
 import app.locale.LanguageSupport;
 import app.compose.ComposeUtilsKt;
-import app.main.ChipRestartLambda;
+import app.main.NavigateLambda;
 import app.main.ChipTextLambda;
 import app.main.ComposeLambda;
-import app.main.ComposeLambdaDispatch;
 import app.main.ContentLambda;
 import app.main.FilterSelector;
 import app.main.HashCombiner;
@@ -24,20 +23,16 @@ import app.main.StateDefaults;
 import app.model.IconRequestItem;
 import app.search.SearchMatcher;
 import app.status.LoadState;
-import app.wallpaper2.AccountSectionRestartLambda;
 import app.wallpaper2.ActionButtonContent;
 import app.wallpaper2.ActionThunk;
 import app.wallpaper2.DialogButtonLambda;
 import app.wallpaper2.FolkTextContent;
-import app.wallpaper2.LanguageButtonRestartLambda;
 import app.wallpaper2.LanguageOption;
 import app.wallpaper2.LanguageOptionsLambda;
 import app.wallpaper2.MultiActionLambda2;
 import app.wallpaper2.RequestContentLambda;
 import app.wallpaper2.RequestDialogLambda;
-import app.wallpaper2.SectionRestartLambda;
 import app.wallpaper2.SettingsContentLambda;
-import app.wallpaper2.SettingsScreenRestartLambda;
 import app.wallpaper2.SettingsSingletons;
 import app.wallpaper2.SettingsStateDefaults;
 import app.wallpaper2.ThemeSwitchThumbLambda;
@@ -118,6 +113,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.UpdaterJ;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
@@ -342,6 +338,25 @@ public abstract class SettingsScreens {
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SettingsSectionCard(checked, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
+    }
+
+    /**
+     * The row inside SettingsSectionCard: the request-notification setting with its switch. A tap
+     * on the row flips the setting like the switch does.
+     */
+    private static void SettingsToggleRow(boolean checked, Function1 onToggle, Composer composer, int changed) {
+        String title = StringResources_androidKt.stringResource(R.string.settings_notifications_title, composer, 0);
+        String body = StringResources_androidKt.stringResource(R.string.settings_notifications_body, composer, 0);
+        Function3 trailing = ComposableLambdaKt.rememberComposableLambda(-1630276481, true, (Function3) (rowScope, switchComposer, switchChanged) -> {
+            SwitchKt.Switch(checked, onToggle, TestTagKt.testTag(Modifier.Companion, "switch_request_notifications"), null, false, null, null, (Composer) switchComposer, 0, 120);
+            return Unit.INSTANCE;
+        }, composer, 54);
+        Function0 onClick = () -> {
+            onToggle.invoke(Boolean.valueOf(!checked));
+            return Unit.INSTANCE;
+        };
+        ComponentLibrary.ListItem(TestTagKt.testTag(Modifier.Companion, "row_request_notifications"), title, body, NotificationsKt.getNotifications(Icons.Filled.INSTANCE),
+                trailing, onClick, true, null, 0, composer, changed);
     }
 
     public static final void AppVersionSection(int changed, Composer composer) {
@@ -803,7 +818,7 @@ public abstract class SettingsScreens {
 
     public static final void RequestPreviewSheet(IconRequestItem request, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(2066454393);
-        AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-1076463055, true, new DialogButtonLambda(onDismiss, 3, (byte) 0), composer, 54), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1053262163, true, new RequestDialogLambda(request, onDismiss), composer, 54), ComposableLambdaKt.rememberComposableLambda(26279884, true, new RequestContentLambda(request, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
+        AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-1076463055, true, new DialogButtonLambda(onDismiss, 3, (byte) 0), composer, 54), null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1053262163, true, new RequestDialogLambda(request, onDismiss), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(26279884, true, new RequestContentLambda(request, 0), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RequestPreviewSheet(request, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1401,7 +1416,7 @@ public abstract class SettingsScreens {
             Modifier switchModifier = TestTagKt.testTag(Modifier.Companion, "btn_theme_mode");
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.getLocalColorScheme();
             SwitchColors switchColors = SwitchDefaultsJ.colors(ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(colorSchemeLocal)), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(colorSchemeLocal)), ColorSchemeJ.getSurfaceVariant((ColorScheme) composer.consume(colorSchemeLocal)), ColorJ.copy$default(ColorSchemeJ.getOutline((ColorScheme) composer.consume(colorSchemeLocal)), 0.72F, 0.0F, 0.0F, 0.0F, 14, null), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 65288);
-            SwitchKt.Switch(isDark, onDarkThemeChanged, switchModifier, ComposableLambdaKt.rememberComposableLambda(-1462536058, true, new ThemeSwitchThumbLambda(1, isDark), composer, 54), false, switchColors, null, composer, fullDirty & 0xe | 0xd80 | fullDirty & 0x70, 80);
+            SwitchKt.Switch(isDark, onDarkThemeChanged, switchModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1462536058, true, new ThemeSwitchThumbLambda(1, isDark), composer, 54), false, switchColors, null, composer, fullDirty & 0xe | 0xd80 | fullDirty & 0x70, 80);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
