@@ -62,9 +62,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import emoji.EmojiProcessor;
-import emoji.EmojiSpanLoader;
-import emoji.SignatureProviderApi28;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.core.util.Preconditions;
 
 import kotlin.ResultKt;
 import extras.ScrollModifiers;
@@ -80,9 +80,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import geometry.CornerRadii;
-import geometry.CornerRadius;
-import geometry.Offset;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.CornerRadiusJ;
+import androidx.compose.ui.geometry.OffsetJ;
+import androidx.compose.ui.geometry.RectJ;
+import androidx.compose.ui.text.MultiParagraphJ;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -130,7 +132,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
 
-import layoutsupport.LayoutSupport;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import lazylist.ListBoundsAdapter;
 import lazylist.ListMeasureLambda;
@@ -153,14 +155,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import notifications.NotificationManagerCompat;
-import notifications.NotificationPermission;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.compose.ui.layout.LayoutCoordinatesJ;
 
 import onboarding.ActionWrapper;
 import onboarding.OnboardingContent;
@@ -180,8 +182,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.BorderStrokeKtJ;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import platform.SemanticsUtils;
-import platform.TextStyleParams;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import popup.ComposeContent;
 import popup.ComposeHostCallback;
@@ -213,12 +215,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.UpdaterJ;
 import androidx.compose.runtime.State;
 
-import scrollcapture.SemanticsCallback;
+import kotlin.jvm.functions.Function1;
 import scrollcapture.SemanticsNodeInfo;
 
-import selection.LayoutResult;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import selection.NavigationRowRestart;
-import selection.TextLayoutState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -231,16 +233,16 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 
-import shared.SharedHelpers;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import signatures.SignatureProvider;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import support.SupportUtils;
+import androidx.compose.ui.geometry.RoundRectJ;
 
 import sync.ListenerNode;
 import sync.SyncState;
@@ -248,20 +250,20 @@ import sync.WaiterNode;
 
 import systembars.BarInsets;
 
-import text.TextDirection;
-import text.TextLayout;
-import text.TextParagraph;
-import text.TextRange;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRangeJ;
 import text.TextRangeIterator;
 import androidx.compose.ui.text.TextStyle;
 
-import uilayout.BoundsUtils;
-import uilayout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import unit.ScrollRect;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
@@ -288,12 +290,12 @@ public abstract class UiHelpers {
      * True only when every corner's x and y radius equals radiusX(topLeft), compared with exact
      * float equality. All corners at (8, 8) give true; a top-right of (8, 4) gives false.
      */
-    public static final boolean hasUniformCorners(CornerRadii cornerRadii) {
-        long topLeft = cornerRadii.topLeft;
-        long bottomLeft = cornerRadii.bottomLeft;
-        long bottomRight = cornerRadii.bottomRight;
-        long topRight = cornerRadii.topRight;
-        return CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(topLeft) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(topRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(topRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(bottomRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(bottomRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(bottomLeft) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(bottomLeft);
+    public static final boolean hasUniformCorners(RoundRect cornerRadii) {
+        long topLeft = RoundRectJ.getTopLeftCornerRadius(cornerRadii);
+        long bottomLeft = RoundRectJ.getBottomLeftCornerRadius(cornerRadii);
+        long bottomRight = RoundRectJ.getBottomRightCornerRadius(cornerRadii);
+        long topRight = RoundRectJ.getTopRightCornerRadius(cornerRadii);
+        return CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(topLeft) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getX(topRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(topRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getX(bottomRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(bottomRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getX(bottomLeft) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(bottomLeft);
     }
 
     /**
@@ -378,11 +380,11 @@ public abstract class UiHelpers {
      * Only the top-left and bottom-right corners are mapped through toRoot, and the result is
      * built from those two points.
      */
-    public static final Rect getBoundsInRoot(Coordinates coordinates) {
-        Rect bounds = BoundsUtils.boundsInRoot(coordinates);
-        long topLeft = coordinates.toRoot(SharedHelpers.packOffset(bounds.left, bounds.top));
-        long bottomRight = coordinates.toRoot(SharedHelpers.packOffset(bounds.right, bounds.bottom));
-        return new Rect(Offset.x(topLeft), Offset.y(topLeft), Offset.x(bottomRight), Offset.y(bottomRight));
+    public static final Rect getBoundsInRoot(LayoutCoordinates coordinates) {
+        Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
+        long topLeft = LayoutCoordinatesJ.localToRoot(coordinates, OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
+        long bottomRight = LayoutCoordinatesJ.localToRoot(coordinates, OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
+        return new Rect(OffsetJ.getX(topLeft), OffsetJ.getY(topLeft), OffsetJ.getX(bottomRight), OffsetJ.getY(bottomRight));
     }
 
     /**
@@ -391,51 +393,51 @@ public abstract class UiHelpers {
      * scrollBy action and a vertical scroll range whose max is above zero. A node that is
      * invisible, hidden or empty is dropped together with its whole subtree.
      */
-    public static final void traverseSemanticsNodes(SemanticsNode root, int depth, SemanticsCallback callback) {
-        MutableVector stack = new MutableVector(new SemanticsNode[16]);
-        List children = root.children(false, false);
+    public static final void traverseSemanticsNodes(SemanticsNode root, int depth, Function1 callback) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = root.unmergedChildren$ui_release(false, false);
         outer:
         while (true) {
-            stack.addAll(stack.size, children);
+            stack.addAll(stack.getSize(), children);
             while (stack.isNotEmpty()) {
-                SemanticsNode node = (SemanticsNode) stack.removeAt(stack.size - 1);
-                boolean visible = SemanticsUtils.isVisible(node);
-                SemanticsConfiguration config = node.config;
-                LinkedHashMap props = config.props;
-                if (visible && !props.containsKey(SemanticsProperties.hidden)) {
-                    LayoutNode coordinator = node.coordinator();
+                SemanticsNode node = (SemanticsNode) stack.removeAt(stack.getSize() - 1);
+                boolean visible = !node.isTransparent$ui_release();
+                SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+                SemanticsConfiguration props = config;
+                if (visible && !props.contains(SemanticsProperties.INSTANCE.getInvisibleToUser())) {
+                    NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
                     Object rangeValue = null;
                     if (coordinator == null) {
                         // A visible node without a coordinator is treated as an error, not
                         // skipped.
-                        LayoutSupport.throwIllegalState("Expected semantics node to have a coordinator.");
+                        InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    Rect bounds = BoundsUtils.boundsInRoot(coordinator);
+                    Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinator);
                     int left;
                     int top;
                     int right;
                     int bottom;
                     // Bounds are rounded before the emptiness check. A node spanning x 10.2 to
                     // 10.4 becomes 10 to 10 and is skipped with its subtree.
-                    ScrollRect scrollRect = new ScrollRect(left = Math.round(bounds.left), top = Math.round(bounds.top),
-                            right = Math.round(bounds.right), bottom = Math.round(bounds.bottom));
+                    IntRect scrollRect = new IntRect(left = Math.round(bounds.getLeft()), top = Math.round(bounds.getTop()),
+                            right = Math.round(bounds.getRight()), bottom = Math.round(bounds.getBottom()));
                     // Only nodes with a non-empty on-screen area are considered
                     if (left < right && top < bottom) {
-                        SemanticsPropertyKey scrollKey = SemanticsPropertyKeys.scrollBy;
-                        Object scrollValue = config.props.get(scrollKey);
+                        SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                        Object scrollValue = config.getOrElseNullable(scrollKey, () -> null);
                         if (scrollValue == null) {
                             scrollValue = null;
                         }
                         Function2 scrollBy = (Function2) scrollValue;
-                        Object rangeEntry = props.get(SemanticsProperties.verticalScrollRange);
+                        Object rangeEntry = props.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                         if (rangeEntry != null) {
                             rangeValue = rangeEntry;
                         }
-                        ScrollAction scrollRange = (ScrollAction) rangeValue;
+                        ScrollAxisRange scrollRange = (ScrollAxisRange) rangeValue;
                         // A list whose max scroll is 0 cannot scroll. It is treated like any other
                         // container, and its children are searched at the current depth.
-                        if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
+                        if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             callback.invoke(new SemanticsNodeInfo(node, childDepth, scrollRect, coordinator));
                             // The subtree is searched by recursion with the increased depth. Its
@@ -445,7 +447,7 @@ public abstract class UiHelpers {
                         }
                         // The children are pushed through the outer loop and popped from the end,
                         // so the last child is visited first.
-                        children = node.children(false, false);
+                        children = node.unmergedChildren$ui_release(false, false);
                         continue outer;
                     }
                 }
@@ -458,7 +460,7 @@ public abstract class UiHelpers {
      * Retries only while the field still holds expect, compared by reference. It returns false as
      * soon as any other value is seen.
      */
-    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater updater, g4_2 target, Object expect, Object update) {
+    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater updater, Object target, Object expect, Object update) {
         while (!updater.compareAndSet(target, expect, update)) {
             if (updater.get(target) != expect && updater.get(target) != expect) {
                 return false;
@@ -1297,21 +1299,21 @@ public abstract class UiHelpers {
      * the start rectangle and the end from the end rectangle. For example, ranges (5, 9) and (20,
      * 27) give (5, 27).
      */
-    public static final long mergeTextRange(TextLayoutState textLayoutState, Rect startRect, Rect endRect, int granularity) {
+    public static final long mergeTextRange(LegacyTextFieldState textLayoutState, Rect startRect, Rect endRect, int granularity) {
         long startRange = getOffsetBounds(textLayoutState, startRect, granularity);
-        if (TextRange.isCollapsed(startRange)) {
-            return TextRange.empty;
+        if (TextRangeJ.getCollapsed(startRange)) {
+            return TextRangeJ.getZero();
         }
         long endRange = getOffsetBounds(textLayoutState, endRect, granularity);
-        if (TextRange.isCollapsed(endRange)) {
-            return TextRange.empty;
+        if (TextRangeJ.getCollapsed(endRange)) {
+            return TextRangeJ.getZero();
         }
         // Ranges pack the start in the high 32 bits and the end in the low 32 bits. For example,
         // (5, 9) is stored as 5 << 32 | 9.
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
         int end = (int) (endRange & 0xffffffffL);
-        return ResourceHelpers.packRange(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, end));
     }
 
     /**
@@ -1405,7 +1407,7 @@ public abstract class UiHelpers {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return NotificationPermission.areEnabled(new NotificationManagerCompat(context).manager) ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         } else {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
@@ -1415,14 +1417,14 @@ public abstract class UiHelpers {
      * Returns null when no system-app provider answers the emoji font intent, or when its package
      * cannot be found.
      */
-    public static EmojiProcessor createEmojiFontLoader(Context context) {
-        SignatureProvider signatureProvider = Build.VERSION.SDK_INT >= 28 ? new SignatureProviderApi28(13) : new SignatureProvider(13);
+    public static FontRequestEmojiCompatConfig createEmojiFontLoader(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
-        SupportUtils.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        EmojiProcessor fallback;
+        FontRequestEmojiCompatConfig fallback;
         ProviderInfo providerInfo;
         // Look for a content provider that belongs to a system app
         while (true) {
@@ -1448,7 +1450,7 @@ public abstract class UiHelpers {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = signatureProvider.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureProvider.getSigningSignatures(packageManager, packageName);
                 ArrayList list = new ArrayList<>();
                 int length = signatures.length;
                 for (; index < length; index++) {
@@ -1466,7 +1468,7 @@ public abstract class UiHelpers {
         } else {
             request = null;
         }
-        return request != null ? new EmojiProcessor(new EmojiSpanLoader(context, request)) : fallback;
+        return request != null ? new FontRequestEmojiCompatConfig(context, request) : fallback;
     }
 
     /**
@@ -1587,18 +1589,18 @@ public abstract class UiHelpers {
      * widened by the tolerance. With tolerance 4 and width 100, x = -3 still matches but x = -5
      * gives -1. A null params argument means zero tolerance.
      */
-    public static final int findLineIndex(TextLayout textLayout, long position, TextStyleParams textStyleParams) {
+    public static final int findLineIndex(MultiParagraph textLayout, long position, ViewConfiguration textStyleParams) {
         float tolerance;
         if (textStyleParams != null) {
-            tolerance = textStyleParams.slop();
+            tolerance = textStyleParams.getHandwritingGestureLineMargin();
         } else {
             tolerance = 0.0F;
         }
-        int line = textLayout.lineForY(Offset.y(position));
-        if (!(Offset.y(position) < textLayout.lineTop(line) - tolerance)) {
-            if (!(Offset.y(position) > textLayout.lineBottom(line) + tolerance)) {
-                if (!(Offset.x(position) < (-tolerance))) {
-                    if (!(Offset.x(position) > textLayout.width + tolerance)) {
+        int line = textLayout.getLineForVerticalPosition(OffsetJ.getY(position));
+        if (!(OffsetJ.getY(position) < textLayout.getLineTop(line) - tolerance)) {
+            if (!(OffsetJ.getY(position) > textLayout.getLineBottom(line) + tolerance)) {
+                if (!(OffsetJ.getX(position) < (-tolerance))) {
+                    if (!(OffsetJ.getX(position) > textLayout.getWidth() + tolerance)) {
                         return line;
                     }
                 }
@@ -1611,19 +1613,19 @@ public abstract class UiHelpers {
      * Returns empty until both a layout result and coordinates exist. The rectangle is shifted by
      * the window position of the layout origin before the range lookup.
      */
-    public static final long getOffsetBounds(TextLayoutState textLayoutState, Rect rect, int granularity) {
-        TextLayout textLayout;
-        LayoutResult layoutResult = textLayoutState.layoutResult();
+    public static final long getOffsetBounds(LegacyTextFieldState textLayoutState, Rect rect, int granularity) {
+        MultiParagraph textLayout;
+        TextLayoutResultProxy layoutResult = textLayoutState.getLayoutResult();
         if (layoutResult != null) {
-            textLayout = layoutResult.textResult.layout;
+            textLayout = layoutResult.getValue().getMultiParagraph();
         } else {
             textLayout = null;
         }
-        Coordinates coordinates = textLayoutState.coordinates();
+        LayoutCoordinates coordinates = textLayoutState.getLayoutCoordinates();
         if (textLayout == null || coordinates == null) {
-            return TextRange.empty;
+            return TextRangeJ.getZero();
         }
-        return textLayout.rangeInRect(rect.translate(coordinates.toWindow(0L)), granularity, TextDirection.centerMatch);
+        return MultiParagraphJ.getRangeForRect(textLayout, RectJ.translate(rect, LayoutCoordinatesJ.localToWindow(coordinates, 0L)), granularity, TextInclusionStrategy.Companion.getContainsCenter());
     }
 
     /**
