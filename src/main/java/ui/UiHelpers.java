@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.StrokeCapJ;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
 import adapters.ContainerRestart;
-import adapters.LaunchAction;
+import a0.o_2;
 import adapters.PropertyReference;
 import adapters.StateReader;
 
@@ -56,7 +56,10 @@ import com.google.android.gms.internal.play_billing.g4_2;
 import com.jalvirex.iconpack.R;
 
 import components.ColorPicks;
-import components.CommonViews;
+import app.iconpack.ComponentLibrary;
+import app.common.ScreenScaffoldKt;
+import app.compose.ComposeUtilsKt;
+import app.launcher.LauncherWidgetHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -234,6 +237,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
@@ -494,7 +498,7 @@ public abstract class UiHelpers {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(composableContent, composer, 0);
-            UUID uuid = (UUID) SharedHelpers.rememberSaveable(new Object[0], null, UuidSource.uuidFactory, composer, 3072, 6);
+            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) UuidSource.uuidFactory, composer, 3072, 6);
             // The host holder is rebuilt only when the view or the density changes, or on first
             // composition. Changes to clickAction, composeContent or layout direction reach the
             // existing holder through the update action below.
@@ -801,7 +805,7 @@ public abstract class UiHelpers {
         composer.endReplaceGroup();
         // Holds the id of the route already relinked. Because it is saveable, the relink effect
         // does not run again for the same route after state restore.
-        MutableState relinkedId = (MutableState) SharedHelpers.rememberSaveable(new Object[0], null, OnboardingSavers.relinkState, composer, 3080, 6);
+        MutableState relinkedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) OnboardingSavers.relinkState, composer, 3080, 6);
         int needsRelink;
         if (route != null) {
             String routeId = route.name;
@@ -820,7 +824,7 @@ public abstract class UiHelpers {
         }
         Function0 startAction = (Function0) startRemembered;
         composer.endReplaceGroup();
-        Function0 throttledStart = SupportUtils.rememberThrottled(0, startAction, composer);
+        Function0 throttledStart = ComposeUtilsKt.rememberClickAction(0, startAction, composer);
         composer.startReplaceGroup(1917581714);
         boolean scanChanged = composer.changed(isScanning) | composer.changedInstance(onScan);
         Object scanRemembered = composer.rememberedValue();
@@ -832,10 +836,10 @@ public abstract class UiHelpers {
         }
         Function0 scanAction = (Function0) scanRemembered;
         composer.endReplaceGroup();
-        Function0 throttledScan = SupportUtils.rememberThrottled(0, scanAction, composer);
+        Function0 throttledScan = ComposeUtilsKt.rememberClickAction(0, scanAction, composer);
         // Unlike the other actions, the launch action is not remembered. A new instance reaches
         // rememberThrottled on every pass.
-        Function0 throttledLaunch = SupportUtils.rememberThrottled(0, new LaunchAction(route, context, onLaunch, 13), composer);
+        Function0 throttledLaunch = ComposeUtilsKt.rememberClickAction(0, new o_2(route, context, onLaunch, 13), composer);
         composer.startReplaceGroup(1917582473);
         boolean pickChanged = composer.changedInstance(onManualPick);
         Object pickRemembered = composer.rememberedValue();
@@ -845,7 +849,7 @@ public abstract class UiHelpers {
         }
         Function0 pickAction = (Function0) pickRemembered;
         composer.endReplaceGroup();
-        Function0 throttledPick = SupportUtils.rememberThrottled(0, pickAction, composer);
+        Function0 throttledPick = ComposeUtilsKt.rememberClickAction(0, pickAction, composer);
         // The spinner shows only while scanning and not yet activated.
         boolean showSpinner = isScanning && !isActivated;
         String stepText;
@@ -881,7 +885,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(1917583043);
         String subtitle = selectedText == null ? StringResources_androidKt.stringResource(R.string.onboarding_subtitle, composer, 0) : selectedText;
         composer.endReplaceGroup();
-        CommonViews.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_onboarding"),
+        ScreenScaffoldKt.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_onboarding"),
                 StringResources_androidKt.stringResource(R.string.onboarding_title, composer, 0), subtitle, null, null, false, false, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(-192407606, true,
                 new OnboardingContent(stepText, buttonLabel, subtitle, selectedLauncher, totalCount, supportedCount, manualOptions, secondaryLabel, isScanning, isActivated, progress, visibleOptions, throttledStart, showSpinner, throttledScan, throttledLaunch, throttledPick, dialogVisible,
@@ -1004,7 +1008,7 @@ public abstract class UiHelpers {
         }
         Function0 confirmClick = (Function0) confirmRemembered;
         composer.endReplaceGroup();
-        Function0 throttledConfirm = SupportUtils.rememberThrottled(0, confirmClick, composer);
+        Function0 throttledConfirm = ComposeUtilsKt.rememberClickAction(0, confirmClick, composer);
         composer.startReplaceGroup(2034154661);
         boolean editChanged = composer.changedInstance(editAction);
         Object editRemembered = composer.rememberedValue();
@@ -1014,7 +1018,7 @@ public abstract class UiHelpers {
         }
         Function0 editClick = (Function0) editRemembered;
         composer.endReplaceGroup();
-        Function0 throttledEdit = SupportUtils.rememberThrottled(0, editClick, composer);
+        Function0 throttledEdit = ComposeUtilsKt.rememberClickAction(0, editClick, composer);
         composer.startReplaceGroup(2034154804);
         boolean closeChanged = composer.changedInstance(closeAction);
         Object closeRemembered = composer.rememberedValue();
@@ -1024,7 +1028,7 @@ public abstract class UiHelpers {
         }
         Function0 closeClick = (Function0) closeRemembered;
         composer.endReplaceGroup();
-        Function0 throttledClose = SupportUtils.rememberThrottled(0, closeClick, composer);
+        Function0 throttledClose = ComposeUtilsKt.rememberClickAction(0, closeClick, composer);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         float horizontalPadding = 16;
         float statusTop = PaddingValuesJ.calculateTopPadding(statusPadding);
@@ -1105,12 +1109,12 @@ public abstract class UiHelpers {
         TextKtJ.Text(confirmNote, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
         // The first endGroup closes the title column; the second closes the header row.
         composer.endNode();
-        CommonViews.iconAction(PaddingKtJ.padding$default(companion, spacing, 4, 0.0F, 0.0F, 12, null), DrawHelpers.closeIcon(), throttledClose,
+        ComponentLibrary.IconButton(PaddingKtJ.padding$default(companion, spacing, 4, 0.0F, 0.0F, 12, null), LauncherWidgetHelpers.getCloseIcon(), throttledClose,
                 StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, null, 40, 18, composer, 14155776, 48);
         composer.endNode();
         composer.startReplaceGroup(658131589);
         if (statusMessage != null) {
-            CommonViews.statusBanner(PaddingKtJ.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13, null), statusMessage, linking, composer, 6, 0);
+            ComponentLibrary.TagChip(PaddingKtJ.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13, null), statusMessage, linking, composer, 6, 0);
         }
         composer.endReplaceGroup();
         // With no selected items, the empty state with an edit action replaces the summary card.
@@ -1122,7 +1126,7 @@ public abstract class UiHelpers {
             }
             Modifier emptyModifier = PaddingKtJ.padding$default(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
                     0.0F, 0.0F, 13, null);
-            CommonViews.emptyState(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
+            ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
                     StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0), false, throttledEdit, 0, null, composer, 3072, 416);
             composer.endReplaceGroup();
         } else {
