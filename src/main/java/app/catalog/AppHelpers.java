@@ -4,7 +4,7 @@ package app.catalog;
 import app.actions.ActionLambda;
 
 import app.backend.CollatorComparator;
-import app.backend.RemixRequest;
+import app.backend.RemixSource;
 
 import app.iconpack.ComponentLibrary;
 
@@ -14,16 +14,12 @@ import app.data.WordFormatter;
 
 import app.main.AppLambda;
 import app.main.AppStartupCoroutine;
-import app.main.ComposeLambda;
 import app.main.ComposeLambdaDispatch;
 import app.main.DialogCallback;
-import app.main.RestartLambda;
-import app.main.StringHelpers;
 import app.main.StringLambda;
-import app.main.SummaryRestartLambda;
 import app.main.ValueChangeLambda;
 
-import app.targets.WidgetTarget;
+import app.widget.WidgetTarget;
 
 import app.ui.ButtonDefaults;
 import app.ui.CityPickerContent;
@@ -31,14 +27,12 @@ import app.ui.CitySelectionCallback;
 import app.ui.PurchaseButtonContent;
 import app.ui.RemixHistory;
 import app.wallpaper2.RemixHistoryRow;
-import app.ui.RemixStatus;
+import app.wallpaper2.RemixVisualStatus;
 import app.ui.StateInitializers;
-import app.ui.UpdateScope;
 
-import app.weather.City;
-import app.weather.CityResults;
+import app.geocoding.WeatherCity;
 import app.geocoding.GeocodingClient;
-import app.weather.WeatherInfo;
+import app.weather.WeatherState;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -53,6 +47,25 @@ import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptionsJ;
+import androidx.compose.material3.AndroidAlertDialog_androidKtJ;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKtJ;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKtJ;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.RoleJ;
 import androidx.compose.foundation.BackgroundKtJ;
 import androidx.compose.foundation.BorderStrokeKtJ;
 import androidx.compose.foundation.ClickableKtJ;
@@ -163,6 +176,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -710,8 +724,8 @@ public abstract class AppHelpers {
         try {
             return value.toString();
         } catch (Exception e) {
-            String identity = StringHelpers.concat(value.getClass().getName(), "@",
-                    Integer.toHexString(System.identityHashCode(value)));
+            String identity = String.valueOf(value.getClass().getName()) + "@"
+                    + Integer.toHexString(System.identityHashCode(value));
             Logger.getLogger("com.google.common.base.Strings")
                     .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                     "Exception during lenientFormat for ".concat(identity), e);
@@ -1037,7 +1051,7 @@ public abstract class AppHelpers {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "remix_purchase_actions");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(8), f1.b_2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1049,13 +1063,13 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(e2.j.f, columnPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier firstButtonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean enabled = !isBusy;
             composer.startReplaceGroup(-1329606449);
@@ -1071,7 +1085,7 @@ public abstract class AppHelpers {
             }
             Function0 firstAction = (Function0) cachedFirst;
             composer.endReplaceGroup();
-            ComponentLibrary.FilledButton(firstButtonModifier, enabled, firstAction,
+            ComponentLibrary.PrimaryButton(firstButtonModifier, enabled, firstAction,
                     ComposableLambdaKt.rememberComposableLambda(230431453, true, new PurchaseButtonContent(1, isBusy), composer, 54), composer, 3078, 0);
             Modifier secondButtonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1329605979);
@@ -1083,9 +1097,9 @@ public abstract class AppHelpers {
             }
             Function0 secondAction = (Function0) cachedSecond;
             composer.endReplaceGroup();
-            ComponentLibrary.OutlinedButton(secondButtonModifier, enabled, secondAction, ButtonDefaults.secondaryContent,
+            ComponentLibrary.SecondaryButton(secondButtonModifier, enabled, secondAction, ButtonDefaults.secondaryContent,
                     composer, 3078, 0);
-            ComponentLibrary.OutlinedButton(SizeKt.fillMaxWidth(companion, 1.0F), enabled,
+            ComponentLibrary.SecondaryButton(SizeKt.fillMaxWidth(companion, 1.0F), enabled,
                     onSecondaryAction, ComposableLambdaKt.rememberComposableLambda(-1091179642, true, new PurchaseButtonContent(2, isBusy), composer, 54), composer,
                     dirtyAll & 0x380 | 0xc06, 0);
             composer.endNode();
@@ -1095,7 +1109,7 @@ public abstract class AppHelpers {
         // arguments again.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateScope(isBusy, onPurchase, onSecondaryAction, resolvedModifier, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixPurchaseActions(isBusy, onPurchase, onSecondaryAction, resolvedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1106,9 +1120,9 @@ public abstract class AppHelpers {
      */
     public static final void ForecastList(Modifier modifier, d0.e0_2 state, PaddingValues contentPadding, x.g_2 flingBehavior,
             boolean userScrollEnabled, float spacing, d0.k_2 layoutConfig, x1.a_2 scrollConnection,
-            f1.f_2 verticalAlignment, x.l_2 horizontalArrangement, ComposableLambda content, Composer composer, int changed,
+            Alignment.Vertical verticalAlignment, x.l_2 horizontalArrangement, ComposableLambda content, Composer composer, int changed,
             int changed1) {
-        f1.e_2 horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(538371694);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1307,8 +1321,8 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new d0.f_2(modifier, state, contentPadding, flingBehavior, userScrollEnabled, spacing, layoutConfig,
-                    scrollConnection, verticalAlignment, horizontalArrangement, content, changed, changed1);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ForecastList(modifier, state, contentPadding, flingBehavior, userScrollEnabled, spacing, layoutConfig,
+                    scrollConnection, verticalAlignment, horizontalArrangement, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1330,15 +1344,15 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-180116635);
             // dirty >> 9 & 0xe moves the onSuccessDismiss slot (bits 10-12) into slot 0 of the
             // callee's flags.
-            q0.u0_2.a(onSuccessDismiss, ComposableLambdaKt.rememberComposableLambda(837970745, true, new ComposeLambdaDispatch(onSuccessDismiss, 14), composer, 54), null,
-                    null, ButtonDefaults.successTitle, ComposableLambdaKt.rememberComposableLambda(709259006, true, new h0.l_2(amount, 2), composer, 54), null, 0L, 0L,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onSuccessDismiss, ComposableLambdaKt.rememberComposableLambda(837970745, true, ButtonDefaults.dismissButton(onSuccessDismiss), composer, 54), null,
+                    null, null, ButtonDefaults.successTitle, ComposableLambdaKt.rememberComposableLambda(709259006, true, new StringLambda(amount, 2), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
-        } else if (errorMessage != null && !s9.o_2.d0(errorMessage)) {
+        } else if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
             composer.startReplaceGroup(-180116088);
             // dirty >> 12 & 0xe moves the onErrorDismiss slot (bits 13-15) into slot 0.
-            q0.u0_2.a(onErrorDismiss, ComposableLambdaKt.rememberComposableLambda(-2086511056, true, new ComposeLambdaDispatch(onErrorDismiss, 15), composer, 54), null,
-                    null, ButtonDefaults.errorTitle, ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
+            AndroidAlertDialog_androidKtJ.AlertDialog(onErrorDismiss, ComposableLambdaKt.rememberComposableLambda(-2086511056, true, ButtonDefaults.dismissButton(onErrorDismiss), composer, 54), null,
+                    null, null, ButtonDefaults.errorTitle, ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
         } else {
@@ -1347,7 +1361,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UpdateScope(success, amount, errorMessage, onSuccessDismiss, onErrorDismiss, changed);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { PurchaseResultDialog(success, amount, errorMessage, onSuccessDismiss, onErrorDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1407,7 +1421,7 @@ public abstract class AppHelpers {
         return new l2.m_2(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
-    public static final void WeatherHeader(Modifier modifier, WeatherInfo weather, Composer composer, int changed) {
+    public static final void WeatherHeader(Modifier modifier, WeatherState weather, Composer composer, int changed) {
         composer.startRestartGroup(321119701);
         // changed | 6 treats the modifier slot as settled. 18 is 2 + 16, meaning both slots are
         // unchanged.
@@ -1428,28 +1442,28 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(e2.j.f, boxPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content is always laid out left to right
-            t0.d_2.a(CompositionLocalsKt.getLocalLayoutDirection().a(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
                     composer, 56);
             composer.endNode();
             modifier = companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda(modifier, changed, 11, weather);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherHeader(modifier, weather, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void CityPicker(Modifier modifier, City selectedCity, Function0 onCancel,
+    public static final void CityPicker(Modifier modifier, WeatherCity selectedCity, Function0 onCancel,
             CitySelectionCallback onCitySelected, Composer composer, int changed) {
-        t0.n0 neverEqualPolicy = t0.n0.k;
+        SnapshotMutationPolicy neverEqualPolicy = SnapshotStateKt.structuralEqualityPolicy();
         Intrinsics.checkNotNullParameter(selectedCity, "selectedCity");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.startRestartGroup(2098948407);
@@ -1459,11 +1473,11 @@ public abstract class AppHelpers {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.N();
-            if ((changed & 1) != 0 && !composer.w()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
-            composer.q();
+            composer.endDefaults();
             MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInitializers.emptyQuery, composer, 3080, 6);
             composer.startReplaceGroup(1308647137);
             Object cachedClient = composer.rememberedValue();
@@ -1479,7 +1493,7 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(1308647195);
             Object cachedResults = composer.rememberedValue();
             if (cachedResults == empty) {
-                cachedResults = t0.d_2.M(CityResults.initial, neverEqualPolicy);
+                cachedResults = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), neverEqualPolicy);
                 composer.updateRememberedValue(cachedResults);
             }
             MutableState results = (MutableState) cachedResults;
@@ -1487,18 +1501,18 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(1308647271);
             Object cachedSearching = composer.rememberedValue();
             if (cachedSearching == empty) {
-                cachedSearching = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
+                cachedSearching = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqualPolicy);
                 composer.updateRememberedValue(cachedSearching);
             }
-            t0.c2_2 isSearching = (MutableState) cachedSearching;
+            State isSearching = (MutableState) cachedSearching;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1308647329);
             Object cachedError = composer.rememberedValue();
             if (cachedError == empty) {
-                cachedError = t0.d_2.M(Boolean.FALSE, neverEqualPolicy);
+                cachedError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqualPolicy);
                 composer.updateRememberedValue(cachedError);
             }
-            t0.c2_2 hasError = (MutableState) cachedError;
+            State hasError = (MutableState) cachedError;
             composer.endReplaceGroup();
             String queryValue = (String) query.getValue();
             composer.startReplaceGroup(1308647391);
@@ -1507,7 +1521,7 @@ public abstract class AppHelpers {
             // The effect body is rebuilt only when the query holder itself changes. The effect is
             // re-launched when the query text changes.
             if (queryChanged || cachedEffect == empty) {
-                cachedEffect = new g3_2(query, hasError, isSearching, results, searchClient, null, 1);
+                cachedEffect = new CitySearchEffect(query, hasError, isSearching, results, searchClient, null, 1);
                 composer.updateRememberedValue(cachedEffect);
             }
             Function2 searchEffect = (Function2) cachedEffect;
@@ -1520,7 +1534,7 @@ public abstract class AppHelpers {
             Modifier columnModifier = TestTagKt.testTag(
                     PaddingKtJ.padding(fillModifier, paddingLarge, paddingMedium),
                     "ww_weather_city_picker");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(paddingMedium), f1.b_2.q, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(paddingMedium), Alignment.Companion.getStart(), composer, 6);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1543,18 +1557,18 @@ public abstract class AppHelpers {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, setModifier);
             String title = StringResources_androidKt.stringResource(R.string.ww_weather_city_picker_title, composer, 0);
-            TextStyle titleStyle = q0.u0_2.l(composer).f;
-            TextKtJ.Text(title, null, q0.u0_2.k(composer).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getHeadlineSmall();
+            TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                     65530);
             String subtitle = StringResources_androidKt.stringResource(R.string.ww_weather_city_picker_subtitle, composer, 0);
-            TextStyle subtitleStyle = q0.u0_2.l(composer).k;
-            TextKtJ.Text(subtitle, null, q0.u0_2.k(composer).s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     0, 0, 65530);
             Modifier.Companion companion = Modifier.Companion;
             Modifier searchModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F),
                     "ww_weather_city_search");
             String queryText = (String) query.getValue();
-            q0.q0_2 keyboardOptions = new q0_2(0, 3, 119);
+            KeyboardOptions keyboardOptions = KeyboardOptionsJ.create(0, (Boolean) null, 0, 3, null, null, null, 119);
             composer.startReplaceGroup(-186705196);
             boolean queryChanged2 = composer.changed(query);
             Object cachedOnChange = composer.rememberedValue();
@@ -1564,15 +1578,15 @@ public abstract class AppHelpers {
             }
             Function1 onQueryChange = (Function1) cachedOnChange;
             composer.endReplaceGroup();
-            q0.w1_2.a(queryText, onQueryChange, searchModifier, false, null, CityPickerContent.searchLabel, null,
-                    CityPickerContent.searchPlaceholder, null, null, keyboardOptions, null, true, 0, 0, null, null,
-                    composer, 102236544, 12779520, 8224440);
+            OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, CityPickerContent.searchLabel, null,
+                    CityPickerContent.searchPlaceholder, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
+                    composer, 102236544, 12779520, 0, 8224440);
             // The searching row takes precedence over the error text, so an error is shown only
             // once searching is false.
             if ((Boolean) isSearching.getValue()) {
                 composer.startReplaceGroup(-186704871);
                 Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), f1.b_2.p, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1588,18 +1602,18 @@ public abstract class AppHelpers {
                     composer.updateRememberedValue(rowKey); composer.apply(Integer.valueOf(rowKey), setCompositeKey);
                 }
                 UpdaterJ.set(composer, rowMaterialized, setModifier);
-                q0.i2_2.a(SizeKtJ.size(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
+                ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(companion, paddingLarge), 0L, 2, 0L, 0, composer, 390, 26);
                 String searchingText = StringResources_androidKt.stringResource(R.string.ww_weather_city_searching, composer, 0);
-                TextStyle statusStyle = q0.u0_2.l(composer).l;
-                TextKtJ.Text(searchingText, null, q0.u0_2.k(composer).s_3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
+                TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                TextKtJ.Text(searchingText, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle,
                         composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if ((Boolean) hasError.getValue()) {
                 composer.startReplaceGroup(-186704255);
                 String errorText = StringResources_androidKt.stringResource(R.string.ww_weather_city_search_error, composer, 0);
-                TextStyle statusStyle = q0.u0_2.l(composer).l;
-                TextKtJ.Text(errorText, null, q0.u0_2.k(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+                TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall();
+                TextKtJ.Text(errorText, null, ColorSchemeJ.getError(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                         0, 0, 65530);
                 composer.endReplaceGroup();
             } else {
@@ -1612,7 +1626,7 @@ public abstract class AppHelpers {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier listModifier = listFillModifier.h(new LayoutWeightElement(1.0F, true));
+            Modifier listModifier = listFillModifier.then(new LayoutWeightElement(1.0F, true));
             Arrangement.HorizontalOrVertical listSpacing = ArrangementJ.spacedBy(8);
             composer.startReplaceGroup(-186703818);
             // The list content is rebuilt when onCitySelected (2048 in slot 3) or selectedCity (32
@@ -1620,19 +1634,19 @@ public abstract class AppHelpers {
             int listInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedListContent = composer.rememberedValue();
             if (listInvalid != 0 || cachedListContent == empty) {
-                cachedListContent = new a0.t_2(results, selectedCity, onCitySelected);
+                cachedListContent = (Function1<LazyListScope, Unit>) listScope -> { List cities = (List) results.getValue(); LazyListScope.items$default(listScope, cities.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1438071400, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> { WeatherCity city = (WeatherCity) cities.get(index); CityOption(city, Intrinsics.areEqual(city.cityId, selectedCity.cityId), () -> { onCitySelected.invoke(city); return Unit.INSTANCE; }, itemComposer, 0); return Unit.INSTANCE; }), 6, null); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;
             composer.endReplaceGroup();
-            a.a_2.c(24576, 238, null, null, listModifier, listContent, composer, null, listSpacing, null, false);
-            ComponentLibrary.OutlinedButton(null, false, onCancel, CityPickerContent.cancelLabel, composer,
+            LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer, 24576, 238);
+            ComponentLibrary.SecondaryButton(null, false, onCancel, CityPickerContent.cancelLabel, composer,
                     dirty & 0x380 | 0xc00, 3);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(modifier, selectedCity, onCancel, onCitySelected, changed, 5);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { CityPicker(modifier, selectedCity, onCancel, onCitySelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1655,25 +1669,25 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(e2.j.f, boxPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
+            UpdaterJ.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
-            o3.b_2.a(i5.u_2.K(R.drawable.ww_weather_partly_cloudy_day, composer), null,
-                    SizeKtJ.size(companion, 112), null, null, 0.0F, composer, 440, 120);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ww_weather_partly_cloudy_day, composer, 0), null,
+                    SizeKtJ.size(companion, 112), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
             modifier = companion;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaDispatch(modifier, changed, 21);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherIllustration(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void SelectedCitySummary(City selectedCity, WidgetTarget target, Modifier modifier,
+    public static final void SelectedCitySummary(WeatherCity selectedCity, WidgetTarget target, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedCity, "selectedCity");
         composer.startRestartGroup(-306572285);
@@ -1686,7 +1700,7 @@ public abstract class AppHelpers {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            f1.e_2 centerAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(4), centerAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1699,14 +1713,14 @@ public abstract class AppHelpers {
             } else {
                 composer.useNode();
             }
-            t0.d_2.V(e2.j.f, columnPolicy, composer);
-            t0.d_2.V(e2.j.e, localMap, composer);
+            UpdaterJ.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 composer.updateRememberedValue(compositeKey); composer.apply(Integer.valueOf(compositeKey), setCompositeKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
-            String cityText = StringResources_androidKt.stringResource(R.string.ww_weather_selected_city, new Object[]{selectedCity.displayName()}, composer, 0);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            String cityText = StringResources_androidKt.stringResource(R.string.ww_weather_selected_city, new Object[]{selectedCity.formatLocation()}, composer, 0);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle cityStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
             ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
@@ -1716,7 +1730,7 @@ public abstract class AppHelpers {
                     55290);
             String targetTitle;
             if (target != null) {
-                targetTitle = target.title;
+                targetTitle = target.label;
             } else {
                 targetTitle = null;
             }
@@ -1737,11 +1751,11 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SummaryRestartLambda(selectedCity, target, resolvedModifier, changed, 8);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SelectedCitySummary(selectedCity, target, resolvedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void CityOption(City city, boolean selected, Function0 onClick, Composer composer, int changed) {
+    public static final void CityOption(WeatherCity city, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(212482158);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1756,7 +1770,7 @@ public abstract class AppHelpers {
         if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clickableModifier = ClickableKtJ.clickable$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, new l2.f_2(0), onClick, 3, null);
+            Modifier clickableModifier = ClickableKtJ.clickable$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, RoleJ.box(0), onClick, 3, null);
             long containerColor;
             if (selected) {
                 composer.startReplaceGroup(-1438071302);
@@ -1769,11 +1783,11 @@ public abstract class AppHelpers {
             }
             CardColors cardColors = CardDefaultsJ.cardColors(containerColor, 0L, 0L, 0L, composer, 0, 14);
             CardKt.Card(clickableModifier, RoundedCornerShapeKtJ.RoundedCornerShape(18), cardColors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1128587324, true, new l0.h_2(selected, city, 2), composer, 54), composer, 196608, 24);
+                    ComposableLambdaKt.rememberComposableLambda(1128587324, true, (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, cardComposer, cardChanged) -> { TextKtJ.Text(city.formatLocation(), PaddingKtJ.padding(Modifier.Companion, 16, 12), selected ? ColorSchemeJ.getOnPrimaryContainer((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())) : ColorSchemeJ.getOnSurface((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) cardComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), cardComposer, 0, 3120, 55290); return Unit.INSTANCE; }, composer, 54), composer, 196608, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l0.f_2(city, selected, onClick, changed, 4);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { CityOption(city, selected, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1804,7 +1818,7 @@ public abstract class AppHelpers {
             // alike.
             String value = object.optString(key);
             j9.k_2.c(value);
-            if (s9.o_2.d0(value)) {
+            if (StringsKt.isBlank(value)) {
                 value = null;
             }
             if (value != null) {
@@ -1837,7 +1851,7 @@ public abstract class AppHelpers {
      */
     public static final boolean startsWithAny(String text, String... prefixes) {
         for (String prefix : prefixes) {
-            if (s9.o_2.h0(text, prefix)) {
+            if (StringsKt.startsWith(text, prefix, false)) {
                 return true;
             }
         }
@@ -1851,7 +1865,7 @@ public abstract class AppHelpers {
         if (alpha == 1.0F) {
             return modifier;
         }
-        return androidx.compose.ui.graphics.a_2.b(modifier, alpha, 0.0F, null, true, 126971);
+        return GraphicsLayerModifierKtJ.graphicsLayer$default(modifier, 0f, 0f, alpha, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0L, null, true, null, 0L, 0L, 0, 126971, null);
     }
 
     /**
@@ -1860,8 +1874,8 @@ public abstract class AppHelpers {
      */
     public static final RemixHistory buildRemixHistory(List history, boolean expanded, AppLambda resolveLabel) {
         Intrinsics.checkNotNullParameter(history, "history");
-        Iterable sorted = w8.l_2.j0(history, new CollatorComparator(11));
-        int capacity = w8.n_2.J(sorted, 10);
+        Iterable sorted = CollectionsKt.sortedWith(history, new CollatorComparator(11));
+        int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
         ArrayList rows = new ArrayList<>(capacity);
         Iterator iterator = sorted.iterator();
         int subtitleLabel;
@@ -1873,10 +1887,10 @@ public abstract class AppHelpers {
             if (!hasNext) {
                 break;
             }
-            RemixRequest request = (RemixRequest) iterator.next();
+            RemixSource request = (RemixSource) iterator.next();
             int titleLabel = ((Number) resolveLabel.invoke(request.title)).intValue();
             String subtitle = request.subtitle;
-            if (s9.o_2.d0(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 subtitle = null;
             }
             if (subtitle != null) {
@@ -1884,49 +1898,49 @@ public abstract class AppHelpers {
             }
             String status = StringsKt.trim((CharSequence) request.status).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
-            RemixStatus remixStatus;
+            RemixVisualStatus remixStatus;
             // Statuses are matched after lower-casing, so "FAILED" and "failed" map alike. Both
             // triaged and paid_confirmed become ACCEPTED.
             switch (status) {
                 case "failed":
-                    remixStatus = RemixStatus.NEEDS_ATTENTION;
+                    remixStatus = RemixVisualStatus.NEEDS_ATTENTION;
                     break;
                 case "triaged":
-                    remixStatus = RemixStatus.ACCEPTED;
+                    remixStatus = RemixVisualStatus.ACCEPTED;
                     break;
                 case "in_production":
-                    remixStatus = RemixStatus.IN_PROGRESS;
+                    remixStatus = RemixVisualStatus.IN_PROGRESS;
                     break;
                 case "scheduled":
-                    remixStatus = RemixStatus.SCHEDULED;
+                    remixStatus = RemixVisualStatus.SCHEDULED;
                     break;
                 case "paid_confirmed":
-                    remixStatus = RemixStatus.ACCEPTED;
+                    remixStatus = RemixVisualStatus.ACCEPTED;
                     break;
                 case "qa":
-                    remixStatus = RemixStatus.QA;
+                    remixStatus = RemixVisualStatus.QA;
                     break;
                 case "submitted":
-                    remixStatus = RemixStatus.RECEIVED;
+                    remixStatus = RemixVisualStatus.RECEIVED;
                     break;
                 case "cancelled":
-                    remixStatus = RemixStatus.CANCELLED;
+                    remixStatus = RemixVisualStatus.CANCELLED;
                     break;
                 case "upload_pending":
-                    remixStatus = RemixStatus.UPLOADING;
+                    remixStatus = RemixVisualStatus.UPLOADING;
                     break;
                 case "published":
-                    remixStatus = RemixStatus.PUBLISHED;
+                    remixStatus = RemixVisualStatus.PUBLISHED;
                     break;
                 // Unknown or empty statuses show as PROCESSING.
                 default:
-                    remixStatus = RemixStatus.PROCESSING;
+                    remixStatus = RemixVisualStatus.PROCESSING;
                     break;
             }
             rows.add(new RemixHistoryRow(request, titleLabel, subtitleLabel, remixStatus));
         }
         // Collapsed history shows only the first three rows
-        List visibleRows = expanded ? rows : w8.l_2.k0(rows, 3);
+        List visibleRows = expanded ? rows : CollectionsKt.take(rows, 3);
         int size = rows.size();
         // subtitleLabel is 0 here, so hasMore is true only with more than three rows. Example:
         // five rows collapsed show 3, size 5, hasMore true.
@@ -2041,7 +2055,7 @@ public abstract class AppHelpers {
     }
 
     public static MutableState createEmptyState() {
-        return t0.d_2.M(Unit.INSTANCE, t0.n0.h);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, t0.n0.h);
     }
 
     /**

@@ -3,7 +3,11 @@ package app.compose;
 import android.content.res.Configuration;
 import android.os.SystemClock;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.WindowInfo;
@@ -50,6 +54,19 @@ public final class ComposeUtilsKt {
         }
         composer.endReplaceGroup();
         return (Function0) remembered;
+    }
+
+    /**
+     * Bottom padding in dp that keeps a dialog's content above the on-screen keyboard: the IME
+     * inset of the current window plus extra (bit 0 of defaults: extra omitted, 0 dp).
+     */
+    public static final float keyboardPadding(float extra, Composer composer, int defaults) {
+        if ((defaults & 1) != 0) {
+            extra = 0.0F;
+        }
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        WindowInsets ime = WindowInsetsHolder.Companion.current(composer, 0).getIme();
+        return ime.getBottom(density) / density.getDensity() + extra;
     }
 
     static final class ThrottledClick extends Lambda implements Function0 {

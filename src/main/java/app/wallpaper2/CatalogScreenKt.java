@@ -135,7 +135,7 @@ public abstract class CatalogScreenKt {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         Object insetsCache = WindowInsetsHolder.Companion;
         PaddingValues insets = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), composer, 0);
-        float extraPadding = p2.g_2.d(0.0F, composer, 1);
+        float extraPadding = app.compose.ComposeUtilsKt.keyboardPadding(0.0F, composer, 1);
         String query = (String) queryState.getValue();
         composer.startReplaceGroup(415162806);
         boolean readyChanged = composer.changed(readyItems);
@@ -186,7 +186,7 @@ public abstract class CatalogScreenKt {
             composer.endReplaceGroup();
         }
         AndroidDialog_androidKt.Dialog(onDismiss, DialogPropertiesJ.create(false, false, false, 3),
-                ComposableLambdaKt.rememberComposableLambda(382316221, true,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(382316221, true,
                 new SelectionDialogContent(insets, layoutDirection, extraPadding, availabilityState, queryState,
                 summary, selectedPackages, onConfirm, onDismiss, readyItems, missingItems, requestEnabled,
                 primaryAction, secondaryAction, tertiaryAction, visibleItems, remixCountForItem,
@@ -249,7 +249,7 @@ public abstract class CatalogScreenKt {
         String title = StringResources_androidKt.stringResource(R.string.catalog_title, composer, 0);
         app.common.ScreenScaffoldKt.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_catalog"),
                 title, null, null, null, false, false, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(-1547299427, true, new CatalogScaffoldContent(readyCount, missingCount, requestedCount,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1547299427, true, new CatalogScaffoldContent(readyCount, missingCount, requestedCount,
                 visibleItems, remixCountForItem, selectedPackages, alreadyRequestedPackages, availabilityHolder,
                 haptics, sheetVisibleHolder, remixCallback, onSelect), composer, 54), composer,
                 100859910, 220);
@@ -358,7 +358,7 @@ public abstract class CatalogScreenKt {
             CardKt.Card(ClickableKtJ.clickable$default(modifier, enabled, null, null, onClick, 6, null), RoundedCornerShapeKtJ.RoundedCornerShape(16),
                     CardDefaultsJ.cardColors(containerColor, 0L, 0L, 0L, composer, 0, 14),
                     null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.55F, 0f, 0f, 0f, 14, null)),
-                    ComposableLambdaKt.rememberComposableLambda(1436107607, true, new SectionLabelContent(text, contentColor), composer, 54), composer, 196608, 8);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1436107607, true, new SectionLabelContent(text, contentColor), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -596,12 +596,12 @@ public abstract class CatalogScreenKt {
                 ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                 SurfaceKtJ.Surface(badgeModifier, circle, ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorLocal)),
                         ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(colorLocal)), 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1678061359, true, new app.ui.CountContent(remixCount, 1), composer, 54), composer, 12582912,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1678061359, true, new app.ui.CountContent(remixCount, 1), composer, 54), composer, 12582912,
                         112);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            String label = entry.label;
+            String label = entry.getAppName();
             TextStyle textStyle;
             if (compact) {
                 composer.startReplaceGroup(1833488961);
@@ -654,7 +654,7 @@ public abstract class CatalogScreenKt {
             ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
             CardKt.Card(clickable, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorLocal)), 0L, 0L, 0L, composer, 0, 14), null,
                     BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getPrimary((ColorScheme) composer.consume(colorLocal)), 0.22F, 0f, 0f, 0f, 14, null)),
-                    ComposableLambdaKt.rememberComposableLambda(-1232621335, true, new CardContentLambda(3, 5), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1232621335, true, new CardContentLambda(3, 5), composer, 54),
                     composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -684,7 +684,7 @@ public abstract class CatalogScreenKt {
         // Changing one without the other makes the two cards differ.
         CardKt.Card(fullWidth, RoundedCornerShapeKtJ.RoundedCornerShape(22), colors, null,
                 BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorLocal)), 0.58F, 0f, 0f, 0f, 14, null)),
-                ComposableLambdaKt.rememberComposableLambda(949629188, true, new SelectionCardContent(cardHeight, clickAction, items, remixCountForItem,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(949629188, true, new SelectionCardContent(cardHeight, clickAction, items, remixCountForItem,
                 selectedPackages, alreadyRequestedPackages, availability, onItemToggled, onItemSelected), composer, 54),
                 composer, 196614, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -760,7 +760,7 @@ public abstract class CatalogScreenKt {
             }
             CardKt.Card(ClickableKtJ.clickable$default(modifier, false, null, null, onClick, 7, null), RoundedCornerShapeKtJ.RoundedCornerShape(18),
                     colors, null, BorderStrokeKtJ.BorderStroke(1, borderColor),
-                    ComposableLambdaKt.rememberComposableLambda(-871863577, true, new InfoChipContent(value, accentColor, title, textColor), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-871863577, true, new InfoChipContent(value, accentColor, title, textColor), composer, 54),
                     composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -798,7 +798,7 @@ public abstract class CatalogScreenKt {
             CardColors colors = CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14);
             CardKt.Card(fullWidth, RoundedCornerShapeKtJ.RoundedCornerShape(22), colors, null,
                     BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorLocal)), 0.58F, 0f, 0f, 0f, 14, null)),
-                    ComposableLambdaKt.rememberComposableLambda(367548758, true, new CatalogStatusCard(readyCount, availability, missingCount,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(367548758, true, new CatalogStatusCard(readyCount, availability, missingCount,
                     onSelect, requestedCount), composer, 54), composer, 196614, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
