@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.iconpack.ComponentLibrary;
 import app.main.GridItemsLambda;
+import app.main.HashCombiner;
 
 import com.jalvirex.iconpack.R;
 
@@ -70,7 +71,7 @@ public final class RequestStatusScreen extends Lambda implements Function3 {
                 string = TimeLabels.formatTimestamp(updatedAt, composer);
                 composer.endReplaceGroup();
             } else {
-                composer.startReplaceGroup(2078077265); string = StringResources_androidKt.stringResource(R.string.request_status_no_data, composer, 0); composer.endReplaceGroup();
+                string = HashCombiner.groupedString(composer, 2078077265, R.string.request_status_no_data, composer, false);
             }
             ComponentLibrary.StatCard(null, header, count, StringResources_androidKt.stringResource(R.string.request_status_stage_header, new Object[]{string}, composer, 0),
                     ColorSchemeJ.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, composer, 196608, 65);
