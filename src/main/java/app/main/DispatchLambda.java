@@ -1,7 +1,46 @@
 package app.main;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpanJ;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProviderJ;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.MouseSelectionObserver;
+import androidx.compose.foundation.text.selection.MouseSelectionObserverJ;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChangeJ;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManagerJ;
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
+import androidx.compose.ui.input.key.KeyEvent_androidKtJ;
+import androidx.compose.ui.input.key.Key_androidKtJ;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.unit.ConstraintsJ;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkerStoppedException;
+import androidx.work.impl.constraints.ConstraintsState;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +49,14 @@ import kotlin.jvm.internal.Lambda;
 
 
 import android.content.ClipDescription;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.os.CancellationSignal;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
-import app.items.AssetEntry;
+import app.model.AssetEntry;
 import app.sytarix.ViewModelCore;
 import app.util2.Analytics;
 import app.wallpaper2.Availability;
@@ -53,7 +93,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
      * Fixes kind 15. The state is stored in extra and the source in target, the reverse of the
      * parameter order, and case 15 reads them that way.
      */
-    public DispatchLambda(MutableState mutableState, y.i_2 source) {
+    public DispatchLambda(MutableState mutableState, MutableInteractionSource source) {
         super(1);
         this.kind = 15;
         this.extra = mutableState;
@@ -72,7 +112,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 MainScreen.setFlag((MutableState) this.extra, false);
                 return Unit.INSTANCE;
             case 1:
-                b0.j gridScope = (b0.j) obj;
+                LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.target;
                 GridItemHandler handler = (GridItemHandler) this.extra;
@@ -82,29 +122,29 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 GridItemContentLambda content = new GridItemContentLambda(list, handler, 0);
                 // The item count is the list size at this call. The key, type and content lambdas
                 // all index into the same list.
-                gridScope.h0(size, keyLambda, typeLambda, new ComposableLambda(content, true, 699646206));
+                gridScope.items(size, keyLambda, null, typeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
                 return Unit.INSTANCE;
             case 2:
                 ((CancellationSignal) this.target).cancel();
-                ((u9.n1_2) this.extra).b(null);
+                ((Job) this.extra).cancel((CancellationException) null);
                 return Unit.INSTANCE;
             case 3:
                 int lineIndex = ((Number) obj).intValue();
-                u5.m_2 lineInfo = ((b0.w_2) this.target).b(lineIndex);
-                int itemIndex = lineInfo.a;
-                List spans = (List) lineInfo.b;
+                LazyGridSpanLayoutProvider.LineConfiguration lineInfo = ((LazyGridSpanLayoutProvider) this.target).getLineConfiguration(lineIndex);
+                int itemIndex = lineInfo.getFirstItemIndex();
+                List spans = (List) lineInfo.getSpans();
                 ArrayList arrayList = new ArrayList(spans.size());
-                b0.n_2 resolver = (b0.n_2) this.extra;
+                LazyGridMeasuredLineProvider resolver = (LazyGridMeasuredLineProvider) this.extra;
                 int size2 = spans.size();
                 int offset = 0;
                 // Pairs each span with the constraints for its offset. For a line starting at item
                 // 6 with spans 2 and 1, the result is (6, c(0,2)) then (7, c(2,1)). A line with no
                 // spans gives an empty list.
                 for (; i < size2; i++) {
-                    int span = (int) ((b0.d_2) spans.get(i)).a;
+                    int span = (int) GridItemSpanJ.unbox((GridItemSpan) spans.get(i));
                     Integer key = Integer.valueOf(itemIndex);
-                    long constraints = resolver.c(offset, span);
-                    arrayList.add(new v8.h_2(key, new z2.a_2(constraints)));
+                    long constraints = LazyGridMeasuredLineProviderJ.childConstraints$foundation_release(resolver, offset, span);
+                    arrayList.add(new Pair(key, ConstraintsJ.box(constraints)));
                     itemIndex++;
                     offset += span;
                 }
@@ -118,16 +158,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 collection.remove(obj2);
                 return new c0.r0_2(0, owner, obj2);
             case 5:
-                c3.u_2 popupLayout = (c3.u_2) this.target;
-                popupLayout.setPositionProvider((c3.x_2) this.extra);
-                popupLayout.n();
+                PopupLayout popupLayout = (PopupLayout) this.target;
+                popupLayout.setPositionProvider((PopupPositionProvider) this.extra);
+                popupLayout.updatePosition();
                 return new c3.f_2();
             case 6:
-                ((Context) this.target).getApplicationContext().registerComponentCallbacks((f2.o0) this.extra);
-                return new c0.r0_2(1, (Context) this.target, (f2.o0) this.extra);
+                ((Context) this.target).getApplicationContext().registerComponentCallbacks((ComponentCallbacks2) this.extra);
+                return new c0.r0_2(1, (Context) this.target, (ComponentCallbacks2) this.extra);
             case 7:
-                ((Context) this.target).getApplicationContext().registerComponentCallbacks((f2.p0_2) this.extra);
-                return new c0.r0_2(2, (Context) this.target, (f2.p0_2) this.extra);
+                ((Context) this.target).getApplicationContext().registerComponentCallbacks((ComponentCallbacks2) this.extra);
+                return new c0.r0_2(2, (Context) this.target, (ComponentCallbacks2) this.extra);
             case 8:
                 return new f2.u1_2((j0.u_2) this.target, new HostViewLambda((f2.r0_2) this.extra, 17));
             case 9:
@@ -163,16 +203,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((f2.r0_2) this.extra).g.a.g();
                 return Unit.INSTANCE;
             case 10:
-                f2.w0_2 frameClock = (f2.w0_2) this.target;
-                f2.x0_2 pendingCallback = (f2.x0_2) this.extra;
+                AndroidUiDispatcher frameClock = (AndroidUiDispatcher) this.target;
+                Choreographer.FrameCallback pendingCallback = (Choreographer.FrameCallback) this.extra;
                 // The callback is removed under the clock's j lock, the same monitor that guards
                 // l.
-                synchronized (frameClock.j) {
-                    frameClock.l.remove(pendingCallback);
-                }
+                frameClock.removeFrameCallback$ui_release(pendingCallback);
                 return Unit.INSTANCE;
             case 11:
-                ((Choreographer) ((f2.y0_2) this.target).g).removeFrameCallback((f2.x0_2) this.extra);
+                ((AndroidUiFrameClock) this.target).getChoreographer().removeFrameCallback((Choreographer.FrameCallback) this.extra);
                 return Unit.INSTANCE;
             case 12:
                 f2.m_2 viewTree = (f2.m_2) obj;
@@ -195,32 +233,32 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                KeyEvent event = ((w1.b_2) obj).a;
-                if (((h0.r0_2) this.target).a() == h0.h0_2.Selection && event.getKeyCode() == 4 && w1.c_2.I(event) == 1) {
-                    ((l0.h0_2) this.extra).e(null);
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && event.getKeyCode() == 4 && KeyEvent_androidKtJ.getType(event) == 1) {
+                    TextFieldSelectionManagerJ.deselect$foundation_release((TextFieldSelectionManager) this.extra, null);
                     i = 1;
                 }
                 return Boolean.valueOf(i != 0);
             case 14:
-                KeyEvent event2 = ((w1.b_2) obj).a;
-                k1.g_2 focusManager = (k1.g_2) this.target;
+                KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                FocusManager focusManager = (FocusManager) this.target;
                 InputDevice device = event2.getDevice();
                 // Only non-virtual devices that support SOURCE_DPAD (513) are handled. Events
                 // whose source is exactly SOURCE_KEYBOARD (257) are skipped.
                 if (device != null && device.supportsSource(513) && !device.isVirtual()) {
-                    if (w1.c_2.I(event2) == 2 && event2.getSource() != 257) {
-                        if (h0.o0.i(19, event2)) {
-                            i = ((androidx.compose.ui.focus.b_2) focusManager).d(5) ? 1 : 0;
-                        } else if (h0.o0.i(20, event2)) {
-                            i = ((androidx.compose.ui.focus.b_2) focusManager).d(6) ? 1 : 0;
-                        } else if (h0.o0.i(21, event2)) {
-                            i = ((androidx.compose.ui.focus.b_2) focusManager).d(3) ? 1 : 0;
-                        } else if (h0.o0.i(22, event2)) {
-                            i = ((androidx.compose.ui.focus.b_2) focusManager).d(4) ? 1 : 0;
-                        } else if (h0.o0.i(23, event2)) {
-                            m2_2 keyboardController = ((h0.r0_2) this.extra).c;
+                    if (KeyEvent_androidKtJ.getType(event2) == 2 && event2.getSource() != 257) {
+                        if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 19) {
+                            i = FocusManagerJ.moveFocus(focusManager, 5) ? 1 : 0;
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 20) {
+                            i = FocusManagerJ.moveFocus(focusManager, 6) ? 1 : 0;
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 21) {
+                            i = FocusManagerJ.moveFocus(focusManager, 3) ? 1 : 0;
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 22) {
+                            i = FocusManagerJ.moveFocus(focusManager, 4) ? 1 : 0;
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 23) {
+                            SoftwareKeyboardController keyboardController = ((LegacyTextFieldState) this.extra).getKeyboardController();
                             if (keyboardController != null) {
-                                ((f2.l1_2) keyboardController).b();
+                                keyboardController.show();
                             }
                             // Reported as handled even when there is no keyboard controller to act
                             // on.
@@ -230,43 +268,38 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Boolean.valueOf(i != 0);
             case 15:
-                return new c0.r0_2(3, (MutableState) this.extra, (y.i_2) this.target);
+                return new c0.r0_2(3, (MutableState) this.extra, (MutableInteractionSource) this.target);
             case 16:
                 Throwable th = (Throwable) obj;
                 // Only i5.v_2 carries a stop value. A null throwable fails instanceof, so only the
                 // cancel below runs.
-                if (th instanceof i5.v_2) {
-                    ((h5.v_2) this.target).stop(((i5.v_2) th).f);
+                if (th instanceof WorkerStoppedException) {
+                    ((ListenableWorker) this.target).stop(((WorkerStoppedException) th).getReason());
                 }
-                ((v7.a_2) this.extra).cancel(false);
+                ((ListenableFuture) this.extra).cancel(false);
                 return Unit.INSTANCE;
             case 17:
-                s9.d_2 match = (s9.d_2) obj;
-                j9.t_2 firstIndex = (j9.t_2) this.target;
+                MatchResult match = (MatchResult) obj;
+                Ref.IntRef firstIndex = (Ref.IntRef) this.target;
                 // -1 means no match seen yet, so target keeps the start of the first match only.
                 // Extra is overwritten with end + 1 of each match, so it holds the latest one.
-                if (firstIndex.f == -1) {
-                    firstIndex.f = match.b().f;
+                if (firstIndex.element == -1) {
+                    firstIndex.element = match.getRange().getFirst();
                 }
-                ((j9.t_2) this.extra).f = match.b().g + 1;
+                ((Ref.IntRef) this.extra).element = match.getRange().getLast() + 1;
                 return "";
             case 18:
-                y1.r_2 pointerEvent = (y1.r_2) obj;
-                n6.i_2 selectionHandler = (n6.i_2) this.target;
-                long position = pointerEvent.c;
-                q2_2 adjustment = (q2_2) this.extra;
-                l0.h0_2 manager = (l0.h0_2) selectionHandler.g;
-                // The event is consumed only when the manager reports h(), the text is non-empty
-                // and the field state has a d() value.
-                if (manager.h() && manager.j().a.f.length() != 0) {
-                    h0.r0_2 fieldState = manager.d;
-                    if (fieldState != null && fieldState.d() != null) {
-                        selectionHandler.C(manager.j(), position, false, adjustment);
-                        i = 1;
-                    }
+                PointerInputChange pointerEvent = (PointerInputChange) obj;
+                MouseSelectionObserver selectionHandler = (MouseSelectionObserver) this.target;
+                long position = PointerInputChangeJ.getPosition(pointerEvent);
+                SelectionAdjustment adjustment = (SelectionAdjustment) this.extra;
+                // The event is consumed only when the observer takes the drag: its manager is
+                // enabled, the text is non-empty and the field state has a layout result.
+                if (MouseSelectionObserverJ.onDrag(selectionHandler, position, adjustment)) {
+                    i = 1;
                 }
                 if (i != 0) {
-                    pointerEvent.a();
+                    pointerEvent.consume();
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -295,21 +328,21 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 v.e_2.b(contextMenu, new h0.l_2(4, 0), n2.h0_2.c(manager2.j().b) != manager2.j().a.f.length(), new l0.k0_2(menuState, manager2, 3));
                 return Unit.INSTANCE;
             case 20:
-                c2.p0_2.h((c2.p0_2) obj, (c2.q0_2) this.target, ((m1.q_2) this.extra).s);
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((BlockGraphicsLayerModifier) this.extra).getLayerBlock());
                 return Unit.INSTANCE;
             case 21:
-                c2.p0_2.h((c2.p0_2) obj, (c2.q0_2) this.target, ((m1.s0_2) this.extra).C);
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((SimpleGraphicsLayerModifier) this.extra).C);
                 return Unit.INSTANCE;
             case 22:
-                m5.c_2 constraintsState = (m5.c_2) obj;
+                ConstraintsState constraintsState = (ConstraintsState) obj;
                 Intrinsics.checkNotNullParameter(constraintsState, "it");
-                ((u9.n1_2) this.target).b(null);
+                ((Job) this.target).cancel((CancellationException) null);
                 ((w9.s_2) (w9.t_2) this.extra).k(constraintsState);
                 return Unit.INSTANCE;
             case 23:
                 Availability tab = (Availability) obj;
                 Intrinsics.checkNotNullParameter(tab, "tab");
-                ((androidx.compose.ui.focus.b_2) (k1.g_2) this.target).a(8, true, true);
+                ((FocusManager) this.target).clearFocus(true);
                 MutableState selectedTab = (MutableState) this.extra;
                 float compactHeight = CatalogScreenKt.compactHeightDp;
                 selectedTab.setValue(tab);
@@ -317,13 +350,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 24:
                 String packageName = (String) obj;
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
-                ((androidx.compose.ui.focus.b_2) (k1.g_2) this.target).a(8, true, true);
-                ((PackageAction) this.extra).invoke(packageName);
+                ((FocusManager) this.target).clearFocus(true);
+                ((Function1) this.extra).invoke(packageName);
                 return Unit.INSTANCE;
             case 25:
                 AssetEntry item = (AssetEntry) obj;
                 Intrinsics.checkNotNullParameter(item, "item");
-                ((androidx.compose.ui.focus.b_2) (k1.g_2) this.target).a(8, true, true);
+                ((FocusManager) this.target).clearFocus(true);
                 ((ItemAction) this.extra).invoke(item);
                 return Unit.INSTANCE;
             case 26:
@@ -337,16 +370,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(option, "option");
                 Object analytics = Analytics.INSTANCE;
                 // Same flow as the default case, but with a different event name.
-                Analytics.logEvent("home_manual_launcher_selected", w8.a0_2.h0(new v8.h_2("launcher_name", option)));
-                ((OptionAction) this.target).invoke(option);
+                Analytics.logEvent("home_manual_launcher_selected", MapsKt.mapOf(new Pair("launcher_name", option)));
+                ((Function1) this.target).invoke(option);
                 ((MutableState) this.extra).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String option2 = (String) obj;
                 Intrinsics.checkNotNullParameter(option2, "option");
                 Object analytics2 = Analytics.INSTANCE;
-                Analytics.logEvent("onboarding_manual_launcher_selected", w8.a0_2.h0(new v8.h_2("launcher_name", option2)));
-                ((OptionAction) this.target).invoke(option2);
+                Analytics.logEvent("onboarding_manual_launcher_selected", MapsKt.mapOf(new Pair("launcher_name", option2)));
+                ((Function1) this.target).invoke(option2);
                 ((MutableState) this.extra).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
