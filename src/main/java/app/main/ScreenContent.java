@@ -4,6 +4,22 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import app.assets.AssetEntry;
 import app.sytarix.CatalogFilter;
 import app.sytarix.RemixDraft;
@@ -11,7 +27,7 @@ import app.iconpack.ComponentLibrary;
 import app.lists.AssetTrailingContent;
 import app.settings.SettingsScreens;
 import app.wallpaper.WallpaperUtils;
-import app.wallpaper.Wallpaper;
+import app.remote.WallpaperAsset;
 import app.remote.WallpaperCache;
 import app.wallpaper2.MultiActionLambda2;
 import app.wallpaper2.ReloadAction;
@@ -20,14 +36,16 @@ import app.widgets.WidgetStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Four-argument content lambda. kind picks the branch, and each branch casts the stored fields to
  * the types its constructor call supplied, so a mismatched kind throws ClassCastException.
  */
-public final class ScreenContent extends Lambda implements i9.g_2
+public final class ScreenContent extends Lambda implements Function4
 {
     public final int kind;
 
@@ -50,7 +68,7 @@ public final class ScreenContent extends Lambda implements i9.g_2
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third, Object fourth)
+    public final Object invoke(Object first, Object second, Object third, Object fourth)
     {
         final int i = this.kind;
         final Object host = this.host;
@@ -61,51 +79,51 @@ public final class ScreenContent extends Lambda implements i9.g_2
         {
             case 0:
             {
-                s.f_2 scope = (s.f_2)first;
-                u4.k_2 entry = (u4.k_2)second;
-                t0.o_2 composer = (t0.o_2)third;
+                AnimatedContentScope scope = (AnimatedContentScope)first;
+                NavBackStackEntry entry = (NavBackStackEntry)second;
+                Composer composer = (Composer)third;
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ScreenLayouts.BoxWithContent((z.x0_2)host, b1.b_2.b(1244089047, new CatalogContent((t0.c2_2)state, (CatalogFilter)data, (u4.a0_2)owner, 1), composer), composer, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(1244089047, true, new CatalogContent((State)state, (CatalogFilter)data, (NavHostController)owner, 1), composer), composer, 48);
                 return Unit.INSTANCE;
             }
             case 1:
             {
-                s.f_2 scope = (s.f_2)first;
-                u4.k_2 entry = (u4.k_2)second;
-                t0.o_2 composer2 = (t0.o_2)third;
+                AnimatedContentScope scope = (AnimatedContentScope)first;
+                NavBackStackEntry entry = (NavBackStackEntry)second;
+                Composer composer2 = (Composer)third;
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ScreenLayouts.BoxWithContent((z.x0_2)host, b1.b_2.b(389074835, new CatalogContent((t0.s0_2)state, (RemixDraft)data, (u4.a0_2)owner, 0), composer2), composer2, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(389074835, true, new CatalogContent((MutableState)state, (RemixDraft)data, (NavHostController)owner, 0), composer2), composer2, 48);
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                s.f_2 composable = (s.f_2)first;
-                u4.k_2 backStack = (u4.k_2)second;
-                t0.o_2 composer3 = (t0.o_2)third;
+                AnimatedContentScope composable = (AnimatedContentScope)first;
+                NavBackStackEntry backStack = (NavBackStackEntry)second;
+                Composer composer3 = (Composer)third;
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "backStack");
-                ScreenLayouts.BoxWithContent((z.x0_2)host, b1.b_2.b(-1726204934, new BackStackContent(backStack, (Function1)data, (t0.c2_2)state, (u4.a0_2)owner, 0), composer3), composer3, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(-1726204934, true, new BackStackContent(backStack, (Function1)data, (State)state, (NavHostController)owner, 0), composer3), composer3, 48);
                 return Unit.INSTANCE;
             }
             case 3:
             {
-                a0.c_2 itemScope = (a0.c_2)first;
+                LazyItemScope itemScope = (LazyItemScope)first;
                 int index = ((Number)second).intValue();
-                t0.o_2 composer4 = (t0.o_2)third;
+                Composer composer4 = (Composer)third;
                 final int changed = ((Number)fourth).intValue();
-                final AssetListModel parentScrollState = (AssetListModel)owner;
+                final Function1 parentScrollState = (Function1)owner;
                 // Compose change flags for the item scope and the index
                 int dirty;
                 // Values 2 and 4 flag the item scope, and 16 and 32 flag the index. Each pair is
                 // filled in only when the caller passed it as zero.
                 if ((changed & 6) == 0)
                 {
-                    dirty = (composer4.f(itemScope) ? 4 : 2) | changed;
+                    dirty = (composer4.changed(itemScope) ? 4 : 2) | changed;
                 }
                 else
                 {
@@ -113,13 +131,13 @@ public final class ScreenContent extends Lambda implements i9.g_2
                 }
                 if ((changed & 48) == 0)
                 {
-                    dirty |= composer4.d(index) ? 32 : 16;
+                    dirty |= composer4.changed(index) ? 32 : 16;
                 }
                 // Skipping needs (dirty & 147) == 146: bit 1 clear and bits 2, 16 and 128 set. For
                 // example, dirty 18 never qualifies.
-                if ((dirty & 147) == 146 && composer4.x())
+                if ((dirty & 147) == 146 && composer4.getSkipping())
                 {
-                    composer4.L();
+                    composer4.skipToGroupEnd();
                 }
                 else
                 {
@@ -131,32 +149,32 @@ public final class ScreenContent extends Lambda implements i9.g_2
                     Locale engLocale = Locale.ROOT;
                     // Locale.ROOT keeps the lower-cased key the same under every device locale, so
                     // the lookup in the data set behaves alike everywhere.
-                    String key = s9.g_2.D0(asset.name).toString().toLowerCase(engLocale);
+                    String key = StringsKt.trim((CharSequence) asset.name).toString().toLowerCase(engLocale);
                     Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                     final boolean contains = set.contains(key);
-                    composer4.R(423654969);
-                    boolean invalid = composer4.h(parentScrollState) | composer4.f(asset);
-                    Object remembered = composer4.G();
-                    // A new action is built only when invalid is true or the slot holds t0.l_2.a.
+                    composer4.startReplaceGroup(423654969);
+                    boolean invalid = composer4.changedInstance(parentScrollState) | composer4.changed(asset);
+                    Object remembered = composer4.rememberedValue();
+                    // A new action is built only when invalid is true or the slot holds Composer.Companion.getEmpty().
                     // Otherwise the stored one is reused.
-                    if (invalid || remembered == t0.l_2.a)
+                    if (invalid || remembered == Composer.Companion.getEmpty())
                     {
                         remembered = new MultiActionLambda2(4, parentScrollState, asset);
-                        composer4.a0(remembered);
+                        composer4.updateRememberedValue(remembered);
                     }
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     final Function0 clickAction = WidgetStore.wrapAction(0, (Function0)remembered, composer4);
-                    final f1.o_2 modifier = androidx.compose.foundation.layout.c_2.c(f1.l_2.a, 1.0f);
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     final String c = asset.label;
                     final String a = asset.name;
-                    s1.f_2 icon;
+                    ImageVector icon;
                     if (selected)
                     {
                         icon = SettingsScreens.getCheckCircleIcon();
                     }
                     else
                     {
-                        icon = WallpaperUtils.getWarningIcon();
+                        icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                     }
                     Function0 clickAction2;
                     // A key found in the data set disables the row, with no click action, no
@@ -174,19 +192,19 @@ public final class ScreenContent extends Lambda implements i9.g_2
                     // (i4 << 21) & 234881024 moves the index flags 16, 32 and 64 into bits 25 to
                     // 27, the ninth argument's slot. For example, 32 becomes 67108864. Item-scope
                     // flags fall outside the mask.
-                    ComponentLibrary.AssetRow(modifier, c, a, icon, contains ? null : b1.b_2.b(-713513101, new AssetTrailingContent(selected, asset, clickAction), composer4), clickAction2, enabled, b2, index, composer4, ((i4 << 21) & 234881024) | 6);
+                    ComponentLibrary.ListItem(modifier, c, a, icon, contains ? null : ComposableLambdaKt.rememberComposableLambda(-713513101, true, new AssetTrailingContent(selected, asset, clickAction), composer4), clickAction2, enabled, b2, index, composer4, ((i4 << 21) & 234881024) | 6);
                 }
                 return Unit.INSTANCE;
             }
             default:
             {
-                d0.y_2 pagerScope = (d0.y_2)first;
+                PagerScope pagerScope = (PagerScope)first;
                 int page = ((Number)second).intValue();
-                t0.o_2 composer5 = (t0.o_2)third;
+                Composer composer5 = (Composer)third;
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // page must be a valid index into the host list.
-                final Wallpaper model = (Wallpaper)((List)host).get(page);
+                final WallpaperAsset model = (WallpaperAsset)((List)host).get(page);
                 WallpaperUtils.WallpaperTileContent(model, (WallpaperCache)state, (OriginalUrlFetcher)data, (ReloadAction)owner, composer5, 576);
                 return Unit.INSTANCE;
             }
@@ -197,7 +215,7 @@ public final class ScreenContent extends Lambda implements i9.g_2
      * Fixes kind 2 and stores function1 in data and stateHolder in state, matching the casts in
      * case 2.
      */
-    public ScreenContent(z.x0_2 backdrop, Function1 function1, t0.c2_2 stateHolder, u4.a0_2 navController)
+    public ScreenContent(PaddingValues backdrop, Function1 function1, State stateHolder, NavHostController navController)
     {
         super(4);
         this.kind = 2;
