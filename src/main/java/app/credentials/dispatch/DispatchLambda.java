@@ -48,12 +48,12 @@ import app.home.marquee.g0_2;
 import app.home.marquee.o1_2;
 import app.home.marquee.r0_2;
 
-import i9.Function0;
-import i9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import j9.Intrinsics;
-import j9.Lambda;
-import j9.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -72,7 +72,7 @@ import u9.z_2;
 
 import v3.m_2;
 
-import v8.Unit;
+import kotlin.Unit;
 
 /**
  * This is a single Function0 whose work is chosen by caseIndex. receiver and argument are cast per

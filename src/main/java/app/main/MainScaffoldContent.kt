@@ -1,0 +1,231 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.main
+
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.backend.AccountState
+import app.data.IconPackIndex
+import app.iconpack.NavDockKt
+import app.launcher.LauncherWidgetHelpers
+import app.remix.RemixFlags
+import app.screens.UiHelpers
+import app.sytarix.ReaderUiState
+import app.sytarix.ReaderViewModel
+import app.sytarix.RemixUiState
+import app.sytarix.ViewModelCore
+import app.viewmodel.AiPickUiState
+import app.viewmodel.ApplyToHomeScreenViewModel
+import app.viewmodel.ApplyToHomeUiState
+import app.viewmodel.SytaRixViewModel
+import app.viewmodel.SytaRixViewModelFactory
+import app.viewmodel.ai_pick_viewModel
+import app.wallpaper2.CatalogScreenKt
+import com.google.android.play.core.appupdate.AppUpdateManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The themed content of the root screen (MainScreen.MainContentRoot hands it to ApplyTheme): the
+ * navigation host with the onboarding route, the five tabs (home, catalog, remix, ww, settings) and
+ * the request confirmation, and the bottom dock, shown only while a tab route is current. The
+ * first start goes to onboarding until it is completed; later starts open home.
+ */
+class MainScaffoldContent(
+    @JvmField val remixFlags: RemixFlags,
+    @JvmField val pickerNudgeState: MutableState<Any?>,
+    @JvmField val firstRunTourState: MutableState<Any?>,
+    @JvmField val isTabRoute: Boolean,
+    @JvmField val route: String?,
+    @JvmField val folkWakeState: State<Any?>,
+    @JvmField val folkWakeViewModel: ViewModelCore,
+    @JvmField val context: Context,
+    @JvmField val permissionLauncher: ManagedActivityResultLauncher<Any?, Any?>,
+    @JvmField val coroutineScope: CoroutineScope,
+    @JvmField val sytaRixState: State<Any?>,
+    @JvmField val updateDismissedState: MutableState<Any?>,
+    @JvmField val appContainer: AppContainer,
+    @JvmField val navController: NavHostController,
+    @JvmField val sytaRixViewModel: SytaRixViewModel,
+    @JvmField val iconPackIndex: IconPackIndex,
+    @JvmField val reactiveHomeState: State<Any?>,
+    @JvmField val resolveIcon: Function1<Any?, Any?>,
+    @JvmField val applyToHomeState: State<Any?>,
+    @JvmField val applyToHomeViewModel: ApplyToHomeScreenViewModel,
+    @JvmField val resolveRemix: Function1<Any?, Any?>,
+    @JvmField val aiPickState: State<Any?>,
+    @JvmField val aiPickViewModel: ai_pick_viewModel,
+    @JvmField val iconSections: List<Any?>,
+    @JvmField val reactiveHomeViewModel: ReaderViewModel,
+    @JvmField val viewModelFactory: SytaRixViewModelFactory,
+    @JvmField val statusMessageState: MutableState<Any?>,
+    @JvmField val updateManager: AppUpdateManager,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val body: @Composable () -> Unit = { MainScaffold(this) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Switches to a tab from the dock: one copy of each tab, its state kept and restored. */
+    fun openTab(tab: String) {
+        if (tab == route) return
+        navController.navigate(tab) {
+            popUpTo("home") { saveState = true }
+            launchSingleTop = true
+            restoreState = true
+        }
+    }
+}
+
+/** Dock height plus its margin: the tabs keep their last rows above the dock. */
+private val DockSpace = 112.dp
+
+@Composable
+private fun MainScaffold(c: MainScaffoldContent) {
+    val onboarding = c.applyToHomeState.value as ApplyToHomeUiState
+    // Until the settings were read once it is not known whether onboarding is done; nothing is
+    // composed into the host so the start destination is never switched after the fact.
+    if (!onboarding.loaded) {
+        Box(Modifier.fillMaxSize().testTag("main_loading"))
+        return
+    }
+    val startRoute = remember { if (onboarding.onboardingCompleted) "home" else "onboarding" }
+    val bottom = if (c.isTabRoute) DockSpace else 0.dp
+    val contentPadding = PaddingValues(bottom = bottom)
+    Box(Modifier.fillMaxSize()) {
+        NavHost(c.navController, startDestination = startRoute, modifier = Modifier.fillMaxSize()) {
+            composable("onboarding") { entry ->
+                // ScreenContent kind 1: the onboarding screen on the launcher-choice state, which
+                // goes home once onboarding is done.
+                val content = ScreenContent(contentPadding, c.applyToHomeState, c.applyToHomeViewModel, c.navController, 1)
+                (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+            }
+            composable("home") { HomeTab(c, contentPadding) }
+            composable("catalog") { CatalogTab(c, contentPadding) }
+            composable("remix") { RemixTab(c, contentPadding) }
+            composable("ww") { WwTab(c, contentPadding) }
+            composable("settings") { SettingsTab(c, contentPadding) }
+            composable("request_confirm") { CatalogTab(c, contentPadding) }
+        }
+        if (c.isTabRoute) {
+            NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
+        }
+    }
+}
+
+@Composable
+private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
+    val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
+    val launcher = c.applyToHomeState.value as ApplyToHomeUiState
+    UiHelpers.HomeScreen(
+        padding,
+        home.totalIcons,
+        home.newIcons,
+        home.coveredIcons,
+        (c.folkWakeState.value as RemixUiState).items.size,
+        home.missingIcons,
+        home.newIconList.ifEmpty { home.icons },
+        launcher.launcherName,
+        launcher.launcherName.isNotBlank(),
+        emptyList<Any?>(),
+        false,
+        "",
+        home.loadState,
+        { c.openTab("settings") },
+        { manualRoute: Any? -> c.navController.navigate("onboarding") },
+        currentComposer,
+        0,
+    )
+}
+
+@Composable
+private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues) {
+    val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
+    Box(Modifier.fillMaxSize().padding(padding)) {
+        CatalogScreenKt.catalogScreen(
+            home.icons,
+            emptyList<Any?>(),
+            c.resolveRemix,
+            emptySet<String>(),
+            emptySet<String>(),
+            home.coveredIcons,
+            home.missingIcons,
+            0,
+            (c.folkWakeState.value as RemixUiState).billing.balance.total,
+            null,
+            false,
+            null, null, null, null, null, null,
+            false,
+            null,
+            currentComposer,
+            0,
+        )
+    }
+}
+
+@Composable
+private fun RemixTab(c: MainScaffoldContent, padding: PaddingValues) {
+    val picks = c.aiPickState.value as AiPickUiState
+    val account = (c.folkWakeState.value as RemixUiState).billing
+    Box(Modifier.fillMaxSize().padding(padding)) {
+        LauncherWidgetHelpers.RemixScreen(
+            picks.icons,
+            picks.loading,
+            c.iconSections,
+            account,
+            emptyList<Any?>(),
+            (c.folkWakeState.value as RemixUiState).isSyncing,
+            null, null, null, null, null,
+            currentComposer,
+            0,
+        )
+    }
+}
+
+@Composable
+private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {
+    val account: AccountState = (c.folkWakeState.value as RemixUiState).billing
+    Box(Modifier.fillMaxSize().padding(padding)) {
+        LauncherWidgetHelpers.WidgetsScreen(
+            account,
+            c.appContainer.uploadRepository,
+            { c.openTab("settings") },
+            { MainScreen.openPlayStore(c.context) },
+            currentComposer,
+            0,
+        )
+    }
+}
+
+@Composable
+private fun SettingsTab(c: MainScaffoldContent, padding: PaddingValues) {
+    val content = ComposableContent(
+        c.applyToHomeState, c.folkWakeState, c.statusMessageState, c.folkWakeViewModel, c.context,
+        c.permissionLauncher, c.firstRunTourState, c.updateManager, c.pickerNudgeState, c.navController,
+    )
+    Box(Modifier.fillMaxSize().padding(padding)) {
+        (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
+    }
+}
