@@ -1,4 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(
+    androidx.compose.foundation.ExperimentalFoundationApi::class,
+    androidx.compose.runtime.InternalComposeApi::class,
+    androidx.compose.runtime.ExperimentalComposeApi::class,
+    androidx.compose.ui.ExperimentalComposeUiApi::class,
+)
 
 package app.main
 
@@ -53,7 +59,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
@@ -69,7 +75,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.PopulateVisibleList
-import androidx.navigation.compose.SaveableStateProvider
 import com.jalvirex.iconpack.R
 import java.text.DateFormat
 import java.util.Date
@@ -83,6 +88,7 @@ import app.gestures.DragDelta
 import app.gestures.DragNode
 import app.history.RemixHistoryEntry
 import app.iconpack.ComponentLibrary
+import app.interop.LibraryPrivates
 import app.icons.IconImage
 import app.lambdas.ContentLambdaDispatch
 import app.material.AppLauncherButton
@@ -172,7 +178,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                     // The item branch and the empty branch use different group keys, so item slots
                     // are not reused by the empty branch.
                     composer.startReplaceGroup(-660479623)
-                    SkippableItem(items, group.saveableStateHolder, idx, targetHolder.key, composer, 0)
+                    composer.call { SkippableItem(items, group.saveableStateHolder, idx, targetHolder.key) }
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-660272047)
@@ -188,7 +194,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 }
                 // The effect is keyed on the item key, so a new key disposes the previous effect
                 // before the new one starts.
-                DisposableEffect(key, rememberedValue as (DisposableEffectScope) -> DisposableEffectResult, composer)
+                composer.call { DisposableEffect(key, rememberedValue as (DisposableEffectScope) -> DisposableEffectResult) }
             }
             Unit
         }
@@ -213,7 +219,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             } else {
                 // The wrapped holder must be set before the content runs, since the content
                 // receives this same holder.
-                holder.wrappedHolder = rememberSaveableStateHolder(composer)
+                holder.wrappedHolder = composer.eval { rememberSaveableStateHolder() }
                 val contentLambda = capturedB as ComposableLambda
                 contentLambda.invoke(holder, composer, 0)
             }
@@ -270,7 +276,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 val measurePolicy = PopupMeasurePolicies.simpleStack
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(popupModifier)
+                val materialized = composer.materialize(popupModifier)
                 // A node is created only on first insertion; later recompositions reuse the
                 // existing node at this position.
                 composer.startReusableNode()
@@ -299,12 +305,12 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             val composer = p1 as Composer
             // Flags 1 set bit 0, the bit the skip checks above require to be clear, so the
             // restarted call always recomposes.
-            ProvideAndroidCompositionLocals(
-                capturedA as AndroidComposeView,
-                capturedB as Function2<Composer, Int, Unit>,
-                composer,
-                updateChangedFlags(1),
-            )
+            composer.call {
+                ProvideAndroidCompositionLocals(
+                    capturedA as AndroidComposeView,
+                    capturedB as @Composable () -> Unit,
+                )
+            }
             Unit
         }
         7 -> {
@@ -329,15 +335,15 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 val columnModifier = Modifier
                     .fillMaxWidth(1.0f)
                     .heightIn(max = 480.dp)
-                    .verticalScroll(rememberScrollState())
+                    .verticalScroll(composer.eval { rememberScrollState() })
                 val spacing = Arrangement.spacedBy(12.dp)
                 val alignment = Alignment.CenterHorizontally
                 val row = capturedA as RemixHistoryRow
                 val entry = capturedB as RemixHistoryEntry
-                val columnPolicy = columnMeasurePolicy(spacing, alignment, composer, 54)
+                val columnPolicy = composer.eval { columnMeasurePolicy(spacing, alignment) }
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(columnModifier)
+                val materialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
@@ -358,11 +364,13 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 val publishedVariantResId = row.publishedVariantResId
                 // Resource id 0 means no image, so the icon is left out.
                 if (baseIconResId != 0) {
-                    Image(
-                        painter = painterResource(baseIconResId),
-                        contentDescription = null,
-                        modifier = Modifier.size(88.dp),
-                    )
+                    composer.call {
+                        Image(
+                            painter = painterResource(baseIconResId),
+                            contentDescription = null,
+                            modifier = Modifier.size(88.dp),
+                        )
+                    }
                 }
                 composer.endReplaceableGroup()
 
@@ -371,13 +379,15 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 composer.startReplaceableGroup(-495287926)
                 val source = entry.source
                 // A blank source, including whitespace only, shows the placeholder app name.
-                val appName = if (source.isBlank()) stringResource(R.string.remix_history_unknown_app) else source
+                val appName = if (source.isBlank()) composer.eval { stringResource(R.string.remix_history_unknown_app) } else source
                 composer.endReplaceableGroup()
-                Text(
-                    text = appName,
-                    textAlign = TextAlign.Center,
-                    style = MaterialTheme.typography.titleMedium,
-                )
+                composer.call {
+                    Text(
+                        text = appName,
+                        textAlign = TextAlign.Center,
+                        style = MaterialTheme.typography.titleMedium,
+                    )
+                }
 
                 val date = entry.date
                 // The date is epoch milliseconds. A value of 0 or less gives empty text, but the
@@ -388,24 +398,28 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                     // This is a medium-style date in the default locale.
                     DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(date))
                 }
-                Text(
-                    text = dateText,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodySmall,
-                )
-                Text(
-                    text = UiHelpers.statusText(row.visualStatus),
-                    color = MaterialTheme.colorScheme.primary,
-                    style = MaterialTheme.typography.labelLarge,
-                )
+                composer.call {
+                    Text(
+                        text = dateText,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
+                composer.call {
+                    Text(
+                        text = UiHelpers.statusText(row.visualStatus),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.labelLarge,
+                    )
+                }
 
                 val detailsModifier = Modifier.fillMaxWidth(1.0f)
                 // This is a nested column inside the outer one: 4dp spacing, start-aligned, full
                 // width.
-                val detailsPolicy = columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start, composer, 6)
+                val detailsPolicy = composer.eval { columnMeasurePolicy(Arrangement.spacedBy(4.dp), Alignment.Start) }
                 val detailsKeyHash = composer.compoundKeyHash
                 val detailsLocalMap = composer.currentCompositionLocalMap
-                val detailsMaterialized = composer.materializeModifier(detailsModifier)
+                val detailsMaterialized = composer.materialize(detailsModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
@@ -419,19 +433,25 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                     composer.apply(detailsKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 }
                 Updater<ComposeUiNode>(composer).set(detailsMaterialized, ComposeUiNode.SetModifier)
-                Text(
-                    text = stringResource(R.string.remix_history_wish),
-                    style = MaterialTheme.typography.labelLarge,
-                )
-                Text(
-                    text = entry.by,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-                Text(
-                    text = stringResource(R.string.remix_history_spent, entry.spent),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
+                composer.call {
+                    Text(
+                        text = stringResource(R.string.remix_history_wish),
+                        style = MaterialTheme.typography.labelLarge,
+                    )
+                }
+                composer.call {
+                    Text(
+                        text = entry.by,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
+                composer.call {
+                    Text(
+                        text = stringResource(R.string.remix_history_spent, entry.spent),
+                        style = MaterialTheme.typography.bodyMedium,
+                    )
+                }
                 // This closes the nested details column. The result section below belongs to the
                 // outer column again.
                 composer.endNode()
@@ -439,15 +459,19 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 composer.startReplaceableGroup(-415876891)
                 // Id 0 drops both the result label and its image.
                 if (publishedVariantResId != 0) {
-                    Text(
-                        text = stringResource(R.string.remix_history_result),
-                        style = MaterialTheme.typography.labelLarge,
-                    )
-                    Image(
-                        painter = painterResource(publishedVariantResId),
-                        contentDescription = stringResource(R.string.remix_history_result),
-                        modifier = Modifier.size(112.dp),
-                    )
+                    composer.call {
+                        Text(
+                            text = stringResource(R.string.remix_history_result),
+                            style = MaterialTheme.typography.labelLarge,
+                        )
+                    }
+                    composer.call {
+                        Image(
+                            painter = painterResource(publishedVariantResId),
+                            contentDescription = stringResource(R.string.remix_history_result),
+                            modifier = Modifier.size(112.dp),
+                        )
+                    }
                 }
                 composer.endReplaceableGroup()
                 // This closes the outer scrolling column opened above.
@@ -499,10 +523,10 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 val horizontalArrangement = Arrangement.Center
                 val verticalAlignment = Alignment.CenterVertically
                 val rowContent = capturedB as Function3<RowScope, Composer, Int, Unit>
-                val rowPolicy = rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54)
+                val rowPolicy = composer.eval { rowMeasurePolicy(horizontalArrangement, verticalAlignment) }
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(rowModifier)
+                val materialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
@@ -580,18 +604,18 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                (capturedA as DialogNavigator.Destination).content.invoke(capturedB as NavBackStackEntry, composer, 0)
+                ((capturedA as DialogNavigator.Destination).content as Function3<Any?, Any?, Any?, Any?>).invoke(capturedB as NavBackStackEntry, composer, 0)
             }
             Unit
         }
         21 -> {
             val composer = p1 as Composer
-            PopulateVisibleList(
-                capturedA as List<NavBackStackEntry>,
-                capturedB as Collection<NavBackStackEntry>,
-                composer,
-                updateChangedFlags(1),
-            )
+            composer.call {
+                PopulateVisibleList(
+                    capturedA as List<NavBackStackEntry>,
+                    capturedB as Collection<NavBackStackEntry>,
+                )
+            }
             Unit
         }
         22 -> {
@@ -599,7 +623,12 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                (capturedA as SaveableStateHolder).SaveableStateProvider(capturedB as ComposableLambda, composer, 0)
+                // The navigation library's private SaveableStateHolder.SaveableStateProvider(content).
+                LibraryPrivates.call(
+                    Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt"), null, "SaveableStateProvider",
+                    arrayOf(SaveableStateHolder::class.java, Function2::class.java, Composer::class.java, Int::class.javaPrimitiveType),
+                    capturedA as SaveableStateHolder, capturedB as ComposableLambda, composer, 0,
+                )
             }
             Unit
         }
@@ -613,7 +642,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 // The entry's destination is assumed to be a ComposeNavigator destination. Any
                 // other type throws ClassCastException here.
                 val destination = entry.destination as ComposeNavigator.Destination
-                destination.content.invoke(capturedB as AnimatedContentScope, entry, composer, 0)
+                (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(capturedB as AnimatedContentScope, entry, composer, 0)
             }
             Unit
         }
@@ -654,7 +683,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             )
             // The slot is keyed by Unit, so every measure pass recomposes the same slot with the
             // new scope instead of adding one.
-            val measurables = regionScope.subcompose(Unit, content)
+            val measurables = regionScope.subcompose(Unit, content as @Composable () -> Unit)
             // The captured measure policy measures the subcomposed children with the same
             // constraints the content saw.
             with(capturedA as MeasurePolicy) {
@@ -663,3 +692,9 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
         }
     }
 }
+
+/** Runs a @Composable block with an explicit composer (one extra group; used in content lambdas only). */
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(this, 0)
+
+/** Reads a value from a @Composable block with an explicit composer. */
+private fun <T> Composer.eval(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
