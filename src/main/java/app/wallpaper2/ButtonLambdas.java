@@ -308,11 +308,11 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     String text = StringResources_androidKt.stringResource(R.string.support_hint, composer, 0);
-                    // This case passes a color from composer.k(q0.z_2.a) and a style from
-                    // composer.k(q0.q3_2.a), and ends with mask 65530 (0xFFFA). Case 11 also
+                    // This case passes a color from composer.consume(LocalColorScheme) and a style from
+                    // composer.consume(LocalTypography), and ends with mask 65530 (0xFFFA). Case 11 also
                     // passes a modifier and uses 48 with 65528, again 2 less.
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    q0.m3_2.b(text, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                    TextKtJ.Text(text, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                 }
                 return result;
             }
@@ -329,7 +329,7 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     Modifier modifier = PaddingKtJ.padding(modifierCompanion, 4, 12);
                     String text = StringResources_androidKt.stringResource(R.string.ww_weather_city_search_empty, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    q0.m3_2.b(text, modifier, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                    TextKtJ.Text(text, modifier, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 }
                 return result;
             }
@@ -471,11 +471,11 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                     // used after it: the map in the V write and the hash in the comparison below.
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    f1.o_2 materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    // composer.O picks the path. When it is true, constructor goes to composer.l.
-                    // Otherwise composer.d0() runs with no constructor. The same flag also forces
+                    // composer.getInserting() picks the path. When it is true, constructor goes to composer.createNode.
+                    // Otherwise composer.useNode() runs with no constructor. The same flag also forces
                     // the key-hash write below.
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
@@ -492,8 +492,8 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                         composer.updateRememberedValue(compoundKeyHash); composer.apply(Integer.valueOf(compoundKeyHash), updateBlock);
                     }
                     UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // This is the only content call between the V writes and composer.p(true).
-                    // Composer.p(true) is the last call of this branch and pairs with composer.U()
+                    // This is the only content call between the UpdaterJ.set writes and composer.endNode().
+                    // composer.endNode() is the last call of this branch and pairs with composer.startReusableNode()
                     // above.
                     ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     composer.endNode();

@@ -1,18 +1,21 @@
 package app.wallpaper2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 // Composable Lambda Holder
 public abstract class CardComposables {
     static {
         // Each lambda is built once when the class loads and reused by every caller, each under
         // its own integer key.
-        primaryLambda = new b1.a_2(CardLambdaBodies.primaryBody, false, 1249116103);
-        secondaryLambda = new b1.a_2(CardLambdaBodies.secondaryBody, false, 375450501);
-        tertiaryLambda = new b1.a_2(ButtonLambdas.emptySearchItem, false, 668106076);
-        quaternaryLambda = new b1.a_2(ButtonLambdas.closeButton, false, -1668402859);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(1249116103, false, CardLambdaBodies.primaryBody);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(375450501, false, CardLambdaBodies.secondaryBody);
+        tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(668106076, false, ButtonLambdas.emptySearchItem);
+        quaternaryLambda = ComposableLambdaKt.composableLambdaInstance(-1668402859, false, ButtonLambdas.closeButton);
     }
 
-    public static final b1.a_2 primaryLambda;
-    public static final b1.a_2 secondaryLambda;
-    public static final b1.a_2 tertiaryLambda;
-    public static final b1.a_2 quaternaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+    public static final ComposableLambda tertiaryLambda;
+    public static final ComposableLambda quaternaryLambda;
 }
