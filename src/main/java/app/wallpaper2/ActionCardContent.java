@@ -1,25 +1,45 @@
 package app.wallpaper2;
 
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.UpdaterJ;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.iconpack.ComponentLibrary;
 
 /**
  * Card body: a full-width scan button, then a row with select-all and clear, then a full-width
  * request button.
  */
-public final class ActionCardContent extends j9.l_2 implements i9.f_2 {
+public final class ActionCardContent extends Lambda implements Function3 {
     public final boolean scanning;
     public final boolean requesting;
-    public final i9.a_2 onScan;
+    public final Function0 onScan;
     public final boolean requestEnabled;
-    public final i9.a_2 onRequest;
+    public final Function0 onRequest;
     public final boolean canSelectAll;
-    public final i9.a_2 onSelectAll;
+    public final Function0 onSelectAll;
     public final int selectedCount;
-    public final i9.a_2 onClearSelection;
+    public final Function0 onClearSelection;
 
-    public ActionCardContent(boolean scanning, boolean requesting, i9.a_2 onScan, boolean requestEnabled, i9.a_2 onRequest, boolean canSelectAll, i9.a_2 onSelectAll, int selectedCount, i9.a_2 onClearSelection) {
+    public ActionCardContent(boolean scanning, boolean requesting, Function0 onScan, boolean requestEnabled, Function0 onRequest, boolean canSelectAll, Function0 onSelectAll, int selectedCount, Function0 onClearSelection) {
         super(3);
         this.scanning = scanning;
         this.requesting = requesting;
@@ -34,16 +54,16 @@ public final class ActionCardContent extends j9.l_2 implements i9.f_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        z.u_2 scope = (z.u_2)scopeArg;
-        t0.o_2 composer = (t0.o_2)composerArg;
+        ColumnScope scope = (ColumnScope)scopeArg;
+        Composer composer = (Composer)composerArg;
         int flags = ((Number)flagsArg).intValue();
-        j9.k_2.f(scope, "$this$FolkActionCard");
-        if((flags & 0x51) == 16 && composer.x()) {
-            composer.L();
+        Intrinsics.checkNotNullParameter(scope, "$this$FolkActionCard");
+        if((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            f1.l_2 modifierCompanion = f1.l_2.a;
-            f1.o_2 scanModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), "btn_scan_missing");
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scanModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "btn_scan_missing");
             boolean isRequesting = this.requesting;
             boolean isScanning = this.scanning;
             boolean scanEnabled;
@@ -54,29 +74,28 @@ public final class ActionCardContent extends j9.l_2 implements i9.f_2 {
             else {
                 scanEnabled = false;
             }
-            b1.a_2 scanLabel = b1.b_2.b(-355302730, new ButtonLabelContent(3, isScanning), composer);
-            ComponentLibrary.ClickableCard(scanModifier, scanEnabled, this.onScan, scanLabel, composer, 3078, 0);
-            f1.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f);
-            z.d1_2 rowPolicy = z.c1_2.b(z.i_2.g(8), f1.b_2.o, composer, 6);
-            int compoundKey = composer.P;
-            t0.c1_2 locals = composer.m();
-            f1.o_2 materialized = f1.a_2.c(rowModifier, composer);
-            e2.k_2.a.getClass();
-            e2.i_2 nodeFactory = e2.j.b;
-            composer.U();
-            if(composer.O) {
-                composer.l(nodeFactory);
+            ComposableLambda scanLabel = ComposableLambdaKt.rememberComposableLambda(-355302730, true, new ActionButtonContent(3, isScanning), composer, 54);
+            ComponentLibrary.PrimaryButton(scanModifier, scanEnabled, this.onScan, (Function3) scanLabel, composer, 3078, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getTop(), composer, 6);
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if(composer.getInserting()) {
+                composer.createNode(nodeFactory);
             }
             else {
-                composer.d0();
+                composer.useNode();
             }
-            t0.d_2.V(e2.j.f, rowPolicy, composer);
-            t0.d_2.V(e2.j.e, locals, composer);
-            e2.h_2 setCompoundKey = e2.j.g;
-            if(composer.O || !j9.k_2.a(composer.G(), compoundKey)) {
-                s.c_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+            UpdaterJ.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            UpdaterJ.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+                composer.updateRememberedValue(compoundKey); composer.apply(Integer.valueOf(compoundKey), setCompoundKey);
             }
-            t0.d_2.V(e2.j.d, materialized, composer);
+            UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // With a literal 1.0 this check always passes. A weight of zero or less would throw
             // IllegalArgumentException during composition.
             if(!(1.0f > 0.0)) {
@@ -84,27 +103,27 @@ public final class ActionCardContent extends j9.l_2 implements i9.f_2 {
             }
             // Both outlined buttons get weight 1.0, so they split the row's width equally after
             // the 8 spacing.
-            f1.o_2 selectAllModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0f, true), "btn_select_all");
+            Modifier selectAllModifier = TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "btn_select_all");
             // Select-all and clear ignore scanning; only an active request or the caller's flags
             // disable them.
             boolean selectAllEnabled = !isRequesting && this.canSelectAll;
-            b1.a_2 selectAllLabel = ActionCardLabels.selectAllLabel;
-            ComponentLibrary.OutlinedCard(selectAllModifier, selectAllEnabled, this.onSelectAll, selectAllLabel, composer, 3072, 0);
+            ComposableLambda selectAllLabel = ActionCardLabels.selectAllLabel;
+            ComponentLibrary.SecondaryButton(selectAllModifier, selectAllEnabled, this.onSelectAll, (Function3) selectAllLabel, composer, 3072, 0);
             if(!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            f1.o_2 clearModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0f, true), "btn_clear_selection");
+            Modifier clearModifier = TestTagKt.testTag(new LayoutWeightElement(1.0f, true), "btn_clear_selection");
             // Clear needs at least one selected item, so a count of zero or below disables it.
             boolean clearEnabled = this.selectedCount > 0 && !isRequesting;
-            b1.a_2 clearLabel = ActionCardLabels.clearSelectionLabel;
-            ComponentLibrary.OutlinedCard(clearModifier, clearEnabled, this.onClearSelection, clearLabel, composer, 3072, 0);
-            composer.p(true);
-            f1.o_2 requestModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), "btn_request_selected");
-            b1.a_2 requestLabel = b1.b_2.b(718018221, new ButtonLabelContent(4, isRequesting), composer);
+            ComposableLambda clearLabel = ActionCardLabels.clearSelectionLabel;
+            ComponentLibrary.SecondaryButton(clearModifier, clearEnabled, this.onClearSelection, (Function3) clearLabel, composer, 3072, 0);
+            composer.endNode();
+            Modifier requestModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), "btn_request_selected");
+            ComposableLambda requestLabel = ComposableLambdaKt.rememberComposableLambda(718018221, true, new ActionButtonContent(4, isRequesting), composer, 54);
             // The request button's enabled state comes straight from the caller and is not
             // combined with scanning or requesting here.
-            ComponentLibrary.ClickableCard(requestModifier, this.requestEnabled, this.onRequest, requestLabel, composer, 3078, 0);
+            ComponentLibrary.PrimaryButton(requestModifier, this.requestEnabled, this.onRequest, (Function3) requestLabel, composer, 3078, 0);
         }
-        return v8.p_2.a;
+        return Unit.INSTANCE;
     }
 }
