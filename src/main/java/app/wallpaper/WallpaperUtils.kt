@@ -1,5 +1,37 @@
 package app.wallpaper
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.remote.AppResult
+import app.remote.Failure
+import app.remote.Success
+import app.wallpaper2.CatalogLoader
+import app.wallpaper2.Loaded
+import app.wallpaper2.PreviewUrlLoader
+import app.wallpaper2.WallpaperApplyTask
+import com.jalvirex.iconpack.R
+import remote.FileDestination
+import remote.FileSaver
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.MutableState
@@ -17,6 +49,52 @@ import org.json.JSONObject
 
 /** The WW wallpapers' catalog, signed-URL and cache calls. */
 object WallpaperUtils {
+    /**
+     * The WW Wallpapers tab: the catalog loaded with the session token (again when reloadKey
+     * changes), a grid of previews, and a tap that applies that wallpaper to the home screen.
+     * reauth re-runs the access check and gives the fresh token on a 401/403.
+     */
+    @JvmStatic
+    @Composable
+    fun WallpaperScreen(modifier: Modifier, reloadKey: Int, sessionToken: String, reauth: suspend () -> String?) {
+        val context = LocalContext.current.applicationContext
+        val cache = remember { WallpaperCache(context) }
+        val tokenState = remember { mutableStateOf<String?>(null) }
+        val catalog = remember { mutableStateOf<AppResult<List<WallpaperAsset>>?>(null) }
+        val appliedStamp = remember { mutableStateOf(0L) }
+        val message = remember { mutableStateOf<String?>(null) }
+        val salt = remember { mutableStateOf(0) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(sessionToken, reloadKey) {
+            CatalogLoader(sessionToken, tokenState, catalog, RestClient(), reauth, reloadKey, salt).run(this)
+        }
+        when (val result = catalog.value) {
+            is Success -> LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier.testTag("ww_wallpapers")) {
+                items(result.value, key = { it.id }) { asset ->
+                    val preview by produceState<Any?>(null, asset.id) {
+                        PreviewUrlLoader({ scope.launch { reauth() } }, {}, cache, asset.previewSignedUrl, asset, 360, 640).invoke(this)
+                    }
+                    val bitmap = (preview as? Loaded)?.bitmap
+                    val tile = Modifier.padding(4.dp).aspectRatio(0.5625f).testTag("ww_wallpaper_${asset.slug}").clickable {
+                        scope.launch {
+                            WallpaperApplyTask(
+                                cache, asset, context, RestClient(), mutableStateOf(sessionToken), reauth, FileSaver(),
+                                FileDestination.Home, appliedStamp, message, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
+                            ).apply()
+                        }
+                    }
+                    if (bitmap != null) {
+                        Image(bitmap.asImageBitmap(), asset.title, tile, contentScale = ContentScale.Crop)
+                    } else {
+                        Text(asset.title, tile)
+                    }
+                }
+            }
+            is Failure -> Text(stringResource(R.string.common_no_data), modifier.padding(16.dp))
+            else -> Text(stringResource(R.string.common_loading), modifier.padding(16.dp))
+        }
+    }
+
     /** The info icon of the onboarding guide button. */
     @JvmStatic
     val infoIcon: ImageVector
