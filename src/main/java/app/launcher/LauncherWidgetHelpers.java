@@ -138,7 +138,7 @@ import app.wallpaper2.AccessGateRestarter;
 import app.wallpaper2.AppRowContent;
 import app.wallpaper2.RemixTabsContent;
 import app.wallpaper2.TimeCardContent;
-import app.wallpaper2.UnitCardContent;
+import app.wallpaper2.TemperatureUnitCardContent;
 import app.wallpaper2.ChipRestarter;
 import app.wallpaper2.ClickForwarder;
 import app.wallpaper2.HelpCardRestarter;
@@ -1870,7 +1870,7 @@ public abstract class LauncherWidgetHelpers {
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_weather_temperature_unit_card"),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_title, composer, 0),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_subtitle, composer, 0), 3,
-                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new UnitCardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new TemperatureUnitCardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
                     composer, 27654, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1951,7 +1951,7 @@ public abstract class LauncherWidgetHelpers {
                 rememberedApps = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structural);
                 composer.updateRememberedValue(rememberedApps);
             }
-            State appsState = (MutableState) rememberedApps;
+            MutableState appsState = (MutableState) rememberedApps;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1904857641);
             Object rememberedLoading = composer.rememberedValue();
@@ -1959,7 +1959,7 @@ public abstract class LauncherWidgetHelpers {
                 rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, structural);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            State loadingState = (MutableState) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             composer.endReplaceGroup();
             // The query comes from rememberSaveable with StateInits.searchQuery. Its setter,
             // remembered per state object below, is what the text field calls.
