@@ -1581,7 +1581,7 @@ public abstract class LauncherWidgetHelpers {
      */
     public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account,
             List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction,
-            Function1 remixRequest, Function1 remixSelect, Function1 remixOpen, Composer composer,
+            Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(orderIcons, "orderIcons");
         Intrinsics.checkNotNullParameter(readyGroups, "readyGroups");
@@ -2418,7 +2418,7 @@ public abstract class LauncherWidgetHelpers {
                 borderColor = ColorSchemeJ.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor), OriginalLabel.CONTENT, composer, 12582912, 56);
+            SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor), (Function2) OriginalLabel.CONTENT, composer, 12582912, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

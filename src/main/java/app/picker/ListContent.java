@@ -32,7 +32,7 @@ public final class ListContent extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         ((LazyListScope) scope).items(this.apps.size(), (Function1) index -> ((IconItem) this.apps.get((Integer) index)).id,
                 (Function1) index -> null,
-                ComposableLambdaKt.composableLambdaInstance(-1414251227, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1414251227, true,
                         (Function4) (itemScope, index, composer, changed) -> {
                             IconItem item = (IconItem) this.apps.get((Integer) index);
                             LauncherWidgetHelpers.AppRow(item, () -> {

@@ -10,6 +10,7 @@ import app.main.AppLambda;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,12 +27,12 @@ public final class RemixScreenRestarter implements Function2<Composer, Integer, 
     public final boolean remixBusy;
     public final AppLambda appAction;
     public final Function1 remixAction;
-    public final Function1 remixRequest;
-    public final Function1 remixSelect;
-    public final Function1 remixOpen;
+    public final Function0 remixRequest;
+    public final Function0 remixSelect;
+    public final Function0 remixOpen;
     public final int changed;
 
-    public RemixScreenRestarter(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account, List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction, Function1 remixRequest, Function1 remixSelect, Function1 remixOpen, int changed) {
+    public RemixScreenRestarter(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account, List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction, Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, int changed) {
         this.orderIcons = orderIcons;
         this.ordersLoading = ordersLoading;
         this.readyGroups = readyGroups;
