@@ -21,7 +21,7 @@ import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import app.backend.AccountInfo;
+import app.backend.AccountState;
 import app.backend.AuthManager;
 import app.backend.BillingDetails;
 import app.backend.ConnectionState;
@@ -1579,7 +1579,7 @@ public abstract class LauncherWidgetHelpers {
      * ordinal 0, the ready groups list for ordinal 1, and an empty group for anything else. The
      * tab changes only through the remembered setter that is handed to RemixTabRow.
      */
-    public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account,
+    public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountState account,
             List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction,
             Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, Composer composer,
             int changed) {
@@ -2106,7 +2106,7 @@ public abstract class LauncherWidgetHelpers {
      * Owns every widget setting and hands it to WidgetsScreenContent. The clock, city and colour
      * sheets show only after access is verified.
      */
-    public static final void WidgetsScreen(AccountInfo account, AuthManager wwAccessRepository,
+    public static final void WidgetsScreen(AccountState account, AuthManager wwAccessRepository,
             Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         Intrinsics.checkNotNullParameter(wwAccessRepository, "wwAccessRepository");
@@ -2207,7 +2207,7 @@ public abstract class LauncherWidgetHelpers {
         } else {
             verified = false;
         }
-        String userId = account.profile.id;
+        String userId = account.getProfile().getUserId();
         // The access check is keyed on the account's user id, so a different user id runs it
         // again, writing into the same accessState.
         EffectsKt.LaunchedEffect(userId, new AccessCheckEffect(wwAccessRepository, accessState, null, 0), composer, 0);

@@ -3,7 +3,7 @@ package app.main;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.backend.AccountInfo;
+import app.backend.AccountState;
 import app.backend.AuthManager;
 import app.launcher.LauncherWidgetHelpers;
 
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  * arguments it captured and the caller's changed bits marked as forced.
  */
 public final class WidgetsRestarter implements Function2<Composer, Integer, Unit> {
-    public final AccountInfo account;
+    public final AccountState account;
     public final AuthManager wwAccessRepository;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
     public final int changed;
 
-    public WidgetsRestarter(AccountInfo account, AuthManager wwAccessRepository, Function0 primaryAction, Function0 secondaryAction, int changed) {
+    public WidgetsRestarter(AccountState account, AuthManager wwAccessRepository, Function0 primaryAction, Function0 secondaryAction, int changed) {
         this.account = account;
         this.wwAccessRepository = wwAccessRepository;
         this.primaryAction = primaryAction;

@@ -50,8 +50,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the ww access gate: the title and body for the access status, then what the status
- * calls for: a progress indicator while checking, the sign-in button, the Play button (install or
- * update), or the retry button when the device or the backend failed.
+ * calls for: a progress indicator while checking, the sign-in button (the gate's first action, which
+ * opens the settings tab), the Play button (install or update), or the retry button (the gate's
+ * access-check relaunch) when the device or the backend failed.
  */
 public final class AccessGateContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
     public final ConnectionStatus state;
@@ -81,7 +82,7 @@ public final class AccessGateContent implements Function2<Composer, Integer, Uni
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
         switch (this.state.getState()) {
             case NeedsSignIn:
-                button(true, this.onAction, ButtonLambdas.signInActionButton, composer);
+                button(true, this.onRetry, ButtonLambdas.signInActionButton, composer);
                 break;
             case InstallFromPlayRequired:
             case UpdateRequired:
@@ -89,7 +90,7 @@ public final class AccessGateContent implements Function2<Composer, Integer, Uni
                 break;
             case DeviceNotConfirmed:
             case BackendUnavailable:
-                button(true, this.onRetry, ButtonLambdas.retryButton, composer);
+                button(true, this.onAction, ButtonLambdas.retryButton, composer);
                 break;
             default:
                 ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);

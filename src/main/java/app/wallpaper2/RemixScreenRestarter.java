@@ -3,7 +3,7 @@ package app.wallpaper2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.backend.AccountInfo;
+import app.backend.AccountState;
 import app.launcher.LauncherWidgetHelpers;
 import app.main.AppLambda;
 
@@ -22,7 +22,7 @@ public final class RemixScreenRestarter implements Function2<Composer, Integer, 
     public final List orderIcons;
     public final boolean ordersLoading;
     public final List readyGroups;
-    public final AccountInfo account;
+    public final AccountState account;
     public final List remixHistory;
     public final boolean remixBusy;
     public final AppLambda appAction;
@@ -32,7 +32,7 @@ public final class RemixScreenRestarter implements Function2<Composer, Integer, 
     public final Function0 remixOpen;
     public final int changed;
 
-    public RemixScreenRestarter(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account, List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction, Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, int changed) {
+    public RemixScreenRestarter(List orderIcons, boolean ordersLoading, List readyGroups, AccountState account, List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction, Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, int changed) {
         this.orderIcons = orderIcons;
         this.ordersLoading = ordersLoading;
         this.readyGroups = readyGroups;
