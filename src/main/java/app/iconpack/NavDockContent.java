@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda for o4.c_2.f. super(2) matches invoke's two arguments.
+ * Restart lambda for AppHelpers.Companion.WidgetAppIcon (app/util/AppHelpers.kt). super(2) matches invoke's two arguments.
  */
 public final class NavDockContent extends Lambda implements Function2 {
     public final String route;
