@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.geocoding.WeatherCity;
 import app.model.AssetEntry;
+import app.ui.CitySelectionCallback;
 import app.widget.WidgetTarget;
 
 import kotlin.Unit;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * What a picker sheet does with the picked item: it becomes the selection and the sheet closes.
  * variant follows AppPickerSheet: 0 and 2 receive an app, stored as the widget's launch target;
- * 1 receives a city, stored as is.
+ * 1 receives a city, stored as is (through the city picker's CitySelectionCallback).
  */
-public final class PickerSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class PickerSelectionHandler extends Lambda<Unit> implements Function1<Object, Unit>, CitySelectionCallback {
 
     public final int variant;
     /** The sheet's context, handed over by AppPickerSheet with the states. */
@@ -43,5 +44,10 @@ public final class PickerSelectionHandler extends Lambda<Unit> implements Functi
         }
         sheetVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void invoke(WeatherCity city) {
+        invoke((Object) city);
     }
 }
