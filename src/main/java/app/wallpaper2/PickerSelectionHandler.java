@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.geocoding.WeatherCity;
-import app.model.AssetEntry;
+import app.items.IconItem;
 import app.ui.CitySelectionCallback;
 import app.widget.WidgetTarget;
 
@@ -39,8 +39,8 @@ public final class PickerSelectionHandler extends Lambda<Unit> implements Functi
         if (variant == 1) {
             selection.setValue((WeatherCity) picked);
         } else {
-            AssetEntry app = (AssetEntry) picked;
-            selection.setValue(new WidgetTarget(app.packageName, app.getAppName()));
+            IconItem app = (IconItem) picked;
+            selection.setValue(new WidgetTarget(app.packageName, app.name));
         }
         sheetVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
