@@ -1,0 +1,92 @@
+package app.wallpaper2
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.data.RemixReadyGroup
+import com.jalvirex.iconpack.R
+
+// The cells of the remix Ready grid that CompositeLambda case 3 adds: a header, the list and search
+// rows, then one cell per ready group (or the empty cell).
+
+/** Item keys of the grid's fixed rows. */
+enum class GridKey { HEADER, LIST, STATE, EMPTY }
+
+/** The grid's fixed cells: the header, and the cell shown when no group is ready. */
+class GridSlots private constructor(private val slot: Int) : Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            if (slot == 0) {
+                Text(stringResource(R.string.remix_ready_subtitle), style = MaterialTheme.typography.titleMedium)
+            } else {
+                Text(stringResource(R.string.remix_catalog_empty), Modifier.testTag("remix_ready_empty"))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    companion object {
+        @JvmField val HEADER_CONTENT = GridSlots(0)
+        @JvmField val EMPTY_CONTENT = GridSlots(1)
+    }
+}
+
+/** The list row (kind 3): how many ready groups the list holds. */
+class ListSection(private val kind: Int, private val entries: List<*>) : Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Text(stringResource(R.string.remix_count, entries.size), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The search row (kind 2): a field bound to the query state. */
+class StateSection(private val query: MutableState<Any?>, private val kind: Int) : Function3<LazyGridItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            OutlinedTextField(
+                value = query.value as? String ?: "",
+                onValueChange = { query.value = it },
+                modifier = Modifier.fillMaxWidth().testTag("remix_ready_search"),
+                label = { Text(stringResource(R.string.remix_search_hint)) },
+                singleLine = true,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** One ready group's cell (kind 1): its base icon and app name; a tap selects the group. */
+class GridItem(private val groups: List<*>, private val selected: MutableState<Any?>, private val kind: Int) :
+    Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
+        val group = groups[index] as RemixReadyGroup
+        val body: @Composable () -> Unit = {
+            Column(Modifier.clickable { selected.value = group }.padding(4.dp).testTag("remix_ready_${group.packageName}")) {
+                group.baseResId?.let { Image(painterResource(it), group.appName, Modifier.size(56.dp)) }
+                Text(group.appName, style = MaterialTheme.typography.labelMedium, maxLines = 1)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
