@@ -2,12 +2,12 @@ package app.main;
 
 import app.iconpack.ThemeDefaults;
 import app.settings.SettingsScreens;
-import app.snapshot.Composer;
+import androidx.compose.runtime.Composer;
 import com.jalvirex.IconPickerActivity;
-import composable.ComposableLambdaFactory;
-import core.CredentialStateResult;
-import functions.TwoArgFunction;
-import jvm.KFunctionAdapter;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Kind 0 renders the picker grid. Any other kind applies the theme and wraps a fresh kind-0
  * instance for the same activity as its content.
  */
-public final class IconPickerContent extends KFunctionAdapter implements TwoArgFunction {
+public final class IconPickerContent extends Lambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     public final IconPickerActivity pickerActivity;
@@ -32,24 +32,24 @@ public final class IconPickerContent extends KFunctionAdapter implements TwoArgF
             case 0 -> {
                 Composer composer = (Composer) p1;
                 // The group is skipped only when the flags in p2 report no change and the composer
-                // allows skipping. Otherwise the grid is recomposed from the current lazy content.
-                if ((((Number) p2).intValue() & 11) == 2 && composer.skipping()) {
+                // allows skipping. Otherwise the grid is recomposed from the activity's icon list.
+                if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     IconPickerActivity pickerActivity = this.pickerActivity;
-                    SettingsScreens.IconPickerGrid((List) pickerActivity.lazyContent.getValue(), new IconPickerReference(1, pickerActivity, IconPickerActivity.class, "finishWithIcon", "finishWithIcon(Lcom/jalvirex/data/local/IconPackDrawableEntry;)V", 0, 0, 0), new IconPickerLambda(pickerActivity, 1), composer, 8);
+                    SettingsScreens.IconPickerGrid((List) pickerActivity.getIcons(), new IconPickerReference(1, pickerActivity, IconPickerActivity.class, "finishWithIcon", "finishWithIcon(Lapp/data/IconPackDrawableEntry;)V", 0, 0, 0), new IconPickerLambda(pickerActivity, 1), composer, 8);
                 }
-                return CredentialStateResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer composer2 = (Composer) p1;
                 // The same skip check applies to the themed wrapper.
-                if ((((Number) p2).intValue() & 11) == 2 && composer2.skipping()) {
+                if ((((Number) p2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ThemeDefaults.ApplyTheme(null, ComposableLambdaFactory.composableLambda(36642940, new IconPickerContent(this.pickerActivity, 0), composer2), composer2, 48, 1);
+                    ThemeDefaults.ApplyTheme(null, ComposableLambdaKt.rememberComposableLambda(36642940, true, new IconPickerContent(this.pickerActivity, 0), composer2, 54), composer2, 48, 1);
                 }
-                return CredentialStateResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

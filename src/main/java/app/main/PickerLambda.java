@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.forecast.WeatherReport;
+import app.widgets.WidgetStyle;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
 import app.remote.RemoteOption;
@@ -49,10 +49,17 @@ import com.jalvirex.iconpack.R;
 
 import java.util.List;
 
-import app.clock.widget.i3_2;
-import app.clock.widget.m3_2;
-import app.clock.widget.p3_2;
-import app.clock.widget.q3_2;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaultsJ;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /** Two-argument composable lambdas sharing one class; {@link #caseIndex} selects the body. */
 public final class PickerLambda extends Lambda implements Function2 {
@@ -94,7 +101,7 @@ public PickerLambda(Object queryState, Object filterState,
  * unlike the general constructor.
  */
 public PickerLambda(MutableState queryState, MutableState filterState, List iconList,
-        int changedBits, DismissLambda listener, IconSelectLambda callbacks) {
+        int changedBits, Function0 listener, Function1 callbacks) {
     super(2);
     this.caseIndex = 0;
     this.queryState = queryState;
@@ -115,20 +122,20 @@ public final Object invoke(Object p1, Object p2) {
             if ((((Number) p2).intValue() & 0xb) == 2 && composer012.getSkipping()) {
                 composer012.skipToGroupEnd();
             } else {
-        Modifier $this$IconPickerSheetContent_u24lambda_u246 = f1.a_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new z.h0_2(3, 5));
+        Modifier $this$IconPickerSheetContent_u24lambda_u246 = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
         // The value 12 is reused as the second argument to j, as the row spacing and as the grid
         // content padding, so changing it moves all three.
         float padding = 12;
         Modifier modifier = PaddingKtJ.padding($this$IconPickerSheetContent_u24lambda_u246, 14, padding);
-        z.f_2 rowPadding = ArrangementJ.spacedBy(padding);
+        Arrangement.HorizontalOrVertical rowPadding = ArrangementJ.spacedBy(padding);
         MutableState query = (MutableState) this.queryState;
         MutableState selectedFilter = (MutableState) this.filterState;
         java.util.List filteredIcons = (java.util.List) this.iconList;
-        DismissLambda onDismiss = (DismissLambda) this.listener;
-        IconSelectLambda actions = (IconSelectLambda) this.callbacks;
+        Function0 onDismiss = (Function0) this.listener;
+        Function1 actions = (Function1) this.callbacks;
         MeasurePolicy $this$Row = ColumnKt.columnMeasurePolicy(rowPadding, Alignment.Companion.getStart(), composer012, 6);
         int $changed = composer012.getCompoundKeyHash();
-        t0.c1_2 $this$cache = composer012.getCurrentCompositionLocalMap();
+        CompositionLocalMap $this$cache = composer012.getCurrentCompositionLocalMap();
         Modifier $this$IconPickerSheetContent_u24lambda_u247 = ComposedModifierKt.materializeModifier(composer012, modifier);
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         // Each nested node repeats this order: U, then l(constructor) if O is true or d0()
@@ -148,7 +155,7 @@ public final Object invoke(Object p1, Object p2) {
         // g is applied only when O is true or the value from G() differs from $changed, so an
         // unchanged value is not written again.
         if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed)) {
-            s.c_2.k($changed, composer012, $changed, setModifier);
+            composer012.updateRememberedValue($changed); composer012.apply(Integer.valueOf($changed), setModifier);
         }
         Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
         UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u247, setModifier2);
@@ -156,7 +163,7 @@ public final Object invoke(Object p1, Object p2) {
         Modifier $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u241 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
         MeasurePolicy $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u242 = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), composer012, 54);
         int $changed1 = composer012.getCompoundKeyHash();
-        t0.c1_2 $this$cache1 = composer012.getCurrentCompositionLocalMap();
+        CompositionLocalMap $this$cache1 = composer012.getCurrentCompositionLocalMap();
         Modifier $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u243 = ComposedModifierKt.materializeModifier(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u241);
         composer012.startReusableNode();
         if (composer012.getInserting()) {
@@ -167,10 +174,10 @@ public final Object invoke(Object p1, Object p2) {
         UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u242, setMeasurePolicy);
         UpdaterJ.set(composer012, $this$cache1, setCompositionLocals);
         if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed1)) {
-            s.c_2.k($changed1, composer012, $changed1, setModifier);
+            composer012.updateRememberedValue($changed1); composer012.apply(Integer.valueOf($changed1), setModifier);
         }
         UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24_u240_u24lambda_u243, setModifier2);
-        String it = SettingsScreens.W(R.string.icon_picker_title, composer012);
+        String it = StringResources_androidKt.stringResource(R.string.icon_picker_title, composer012, 0);
         // The condition is constant, so this never throws; a weight of zero or less would be
         // rejected here.
         if (!(1.0f > 0.0)) {
@@ -181,14 +188,14 @@ public final Object invoke(Object p1, Object p2) {
         ProvidableCompositionLocal localContentColor = ColorSchemeKt.getLocalColorScheme();
         long $i$f$CompositionLocalProvider = ColorSchemeJ.getOnSurface(((ColorScheme) composer012.consume(localContentColor)));
         TextKtJ.Text(it, modifier2, $i$f$CompositionLocalProvider, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer012, 0, 3120, 55288);
-        q0.u0_2.e(onDismiss, null, false, null, PickerSingletons.dismissIcon, composer012, 196608, 30);
+        IconButtonKt.IconButton(onDismiss, null, false, null, null, (Function2) PickerSingletons.dismissIcon, composer012, 196608, 30);
         // Closes the title row opened at 103, so the search field below is placed in the outer
         // node.
         composer012.endNode();
         String queryText = (String) query.getValue();
         Modifier modifier3 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
         RoundedCornerShape pickerShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
-        i3_2 pickerFieldColors = q0.q1_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, ColorSchemeJ.getPrimary(((ColorScheme) composer012.consume(localContentColor))), ColorSchemeJ.getOutlineVariant(((ColorScheme) composer012.consume(localContentColor))), 0L, composer012, 2147477503);
+        TextFieldColors pickerFieldColors = OutlinedTextFieldDefaultsJ.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, ColorSchemeJ.getPrimary(((ColorScheme) composer012.consume(localContentColor))), ColorSchemeJ.getOutlineVariant(((ColorScheme) composer012.consume(localContentColor))), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer012, 0, 0, 0, 0, 0, 2147477503, 2047);
         // The R and p(false) calls bracket the lookup; a new setter is stored with a0 only when
         // f(query) is true or G() returns Composer.Companion.getEmpty(), otherwise the stored one is reused.
         composer012.startReplaceGroup(-909102099);
@@ -200,7 +207,7 @@ public final Object invoke(Object p1, Object p2) {
         }
         composer012.endReplaceGroup();
         Function1 query2 = (Function1) it$iv;
-        q0.w1_2.a(queryText, query2, modifier3, false, null, null, PickerSingletons.queryLabel, PickerSingletons.queryPlaceholder, null, null, null, null, true, 0, 0, pickerShape, pickerFieldColors, composer012, 113246592, 12582912, 1965688);
+        OutlinedTextFieldKt.OutlinedTextField(queryText, query2, modifier3, false, false, null, null, (Function2) PickerSingletons.queryLabel, (Function2) PickerSingletons.queryPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, pickerShape, pickerFieldColors, composer012, 113246592, 12582912, 0, 1965688);
         IconFilter currentFilter = (IconFilter) selectedFilter.getValue();
         // Same lookup for the filter state, using StateSetterLambda case 1 instead of case 0.
         composer012.startReplaceGroup(-909101273);
@@ -220,10 +227,10 @@ public final Object invoke(Object p1, Object p2) {
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier modifier4 = $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244.h(new LayoutWeightElement(1.0f, true));
+            Modifier modifier4 = $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244.then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int $changed3 = composer012.getCompoundKeyHash();
-            t0.c1_2 $this$cache3 = composer012.getCurrentCompositionLocalMap();
+            CompositionLocalMap $this$cache3 = composer012.getCurrentCompositionLocalMap();
             Modifier $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244_u24lambda_u245 = ComposedModifierKt.materializeModifier(composer012, modifier4);
             composer012.startReusableNode();
             if (composer012.getInserting()) {
@@ -234,10 +241,10 @@ public final Object invoke(Object p1, Object p2) {
             UpdaterJ.set(composer012, measurePolicy, setMeasurePolicy);
             UpdaterJ.set(composer012, $this$cache3, setCompositionLocals);
             if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed3)) {
-                s.c_2.k($changed3, composer012, $changed3, setModifier);
+                composer012.updateRememberedValue($changed3); composer012.apply(Integer.valueOf($changed3), setModifier);
             }
             UpdaterJ.set(composer012, $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244_u24lambda_u245, setModifier2);
-            String it2 = SettingsScreens.W(R.string.icon_picker_empty, composer012);
+            String it2 = StringResources_androidKt.stringResource(R.string.icon_picker_empty, composer012, 0);
             TextStyle style2 = ((Typography) composer012.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             TextKtJ.Text(it2, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer012.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, style2, composer012, 0, 0, 65018);
             // Closes the box node opened at 161 before the branch bracket is closed.
@@ -245,17 +252,17 @@ public final Object invoke(Object p1, Object p2) {
             composer012.endReplaceGroup();
         } else {
             composer012.startReplaceGroup(-909100620);
-            b0.b_2 iconSlot = new b0.b_2(this.changedBits);
+            GridCells.Fixed iconSlot = new GridCells.Fixed(this.changedBits);
             if (!(1.0f > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
             Modifier modifier5 = new LayoutWeightElement(1.0f, true);
-            z.y0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(padding);
-            z.f_2 rowSpacing = ArrangementJ.spacedBy(8);
-            z.f_2 $i$f$ConstraintLayout = ArrangementJ.spacedBy(10);
+            PaddingValues contentPadding = PaddingKtJ.PaddingValues(padding);
+            Arrangement.HorizontalOrVertical rowSpacing = ArrangementJ.spacedBy(8);
+            Arrangement.HorizontalOrVertical $i$f$ConstraintLayout = ArrangementJ.spacedBy(10);
             // The grid items come from DispatchLambda case 1 over filteredIcons, which hands each
             // selection to actions.
-            i5.u_2.a(iconSlot, modifier5, null, contentPadding, $i$f$ConstraintLayout, rowSpacing, null, false, new DispatchLambda(1, filteredIcons, actions), composer012, 1772544, 404);
+            LazyGridDslKt.LazyVerticalGrid(iconSlot, modifier5, null, contentPadding, false, $i$f$ConstraintLayout, rowSpacing, null, false, new DispatchLambda(1, filteredIcons, actions), composer012, 1772544, 404);
             composer012.endReplaceGroup();
         }
         // Closes the outer node opened at 81.
@@ -270,13 +277,13 @@ public final Object invoke(Object p1, Object p2) {
             ((Number) p2).intValue();
             ComposableLambda $$content_u27c4adae50_u24default2_u24lambda_u24 = (ComposableLambda) this.queryState;
         int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits) | 1;
-        $$content_u27c4adae50_u24default2_u24lambda_u24.a(this.filterState, this.iconList, this.listener, this.callbacks, composer1, $changed2);
+        $$content_u27c4adae50_u24default2_u24lambda_u24.invoke(this.filterState, this.iconList, this.listener, this.callbacks, composer1, Integer.valueOf($changed2));
             return Unit.INSTANCE;
         }
         case 2: {
             Composer composer2 = (Composer) p1;
             ((Number) p2).intValue();
-            LauncherWidgetHelpers.renderWeatherCard((WeatherCity) this.queryState, (WeatherReport) this.filterState, (Function0) this.iconList, (Function0) this.listener, (Function0) this.callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            LauncherWidgetHelpers.WeatherWidgetCard((WeatherCity) this.queryState, (WidgetStyle) this.filterState, (Function0) this.iconList, (Function0) this.listener, (Function0) this.callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         default: {
