@@ -57,8 +57,8 @@ public final class ComposableContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body is skipped through composer.L() only when the masked flags equal 2 and
-        // composer.x() is true. Otherwise every value is read again.
+        // The body is skipped through composer.skipToGroupEnd() only when the masked flags equal 2 and
+        // composer.getSkipping() is true. Otherwise every value is read again.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Set set = MainScreen.tabRoutes;
             String str = ((RemixFormState) this.uiState.getValue()).title;

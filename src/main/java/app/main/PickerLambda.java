@@ -140,7 +140,7 @@ public final Object invoke(Object p1, Object p2) {
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
         // Each nested node repeats this order: U, then l(constructor) if O is true or d0()
         // otherwise, then the measure policy, the locals, g and d; each is closed later by
-        // p(true).
+        // endNode().
         composer012.startReusableNode();
         if (composer012.getInserting()) {
             composer012.createNode(constructor);
@@ -196,7 +196,7 @@ public final Object invoke(Object p1, Object p2) {
         Modifier modifier3 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
         RoundedCornerShape pickerShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         TextFieldColors pickerFieldColors = OutlinedTextFieldDefaultsJ.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, ColorSchemeJ.getPrimary(((ColorScheme) composer012.consume(localContentColor))), ColorSchemeJ.getOutlineVariant(((ColorScheme) composer012.consume(localContentColor))), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer012, 0, 0, 0, 0, 0, 2147477503, 2047);
-        // The R and p(false) calls bracket the lookup; a new setter is stored with a0 only when
+        // The startReplaceGroup and endReplaceGroup calls bracket the lookup; a new setter is stored with a0 only when
         // f(query) is true or G() returns Composer.Companion.getEmpty(), otherwise the stored one is reused.
         composer012.startReplaceGroup(-909102099);
         boolean invalid$iv = composer012.changed(query);

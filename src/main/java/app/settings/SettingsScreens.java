@@ -207,7 +207,7 @@ public abstract class SettingsScreens {
 
     public static final void RateAppItem(int changed, Function0 onClick, Composer composer) {
         composer.startRestartGroup(-1200459152);
-        // onClick owns the 0xe bit group: it reads 4 or 2 from composer.h unless the caller
+        // onClick owns the 0xe bit group: it reads 4 or 2 from composer.changedInstance unless the caller
         // already filled that group. The body is skipped through composer.skipToGroupEnd() only when the masked
         // value is 2 and composer.getSkipping() is true; any other result runs it.
         if ((((changed & 0xe) == 0 ? changed | (composer.changedInstance(onClick) ? 4 : 2) : changed) & 0xb) == 2 && composer.getSkipping()) {
@@ -230,7 +230,7 @@ public abstract class SettingsScreens {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is opened, then given its measure policy, locals, composite hash and
-            // modifier in that order. The two nodes opened here are closed by the two p(true)
+            // modifier in that order. The two nodes opened here are closed by the two endNode()
             // calls after the star loop.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -250,9 +250,9 @@ public abstract class SettingsScreens {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, boxModifier, setModifier);
-            Alignment centerStart = Alignment.Companion.getTopCenter();
+            Alignment labelAlignment = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier labelModifier = boxScope.align(modifier, centerStart);
+            Modifier labelModifier = boxScope.align(modifier, labelAlignment);
             String label = StringResources_androidKt.stringResource(R.string.settings_rate_app, composer, 0);
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             TextKtJ.Text(label, labelModifier, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65016);
@@ -276,7 +276,7 @@ public abstract class SettingsScreens {
             composer.startReplaceGroup(-916064577);
             for (int index = 0; index < 5; index++) {
                 ImageVector starIcon = starIconCache;
-                // The star vector is built once and stored in w1.c_2.d_3, so all five stars and
+                // The star vector is built once and stored in starIconCache, so all five stars and
                 // every later pass share it.
                 if (starIcon == null) {
                     ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -418,7 +418,7 @@ public abstract class SettingsScreens {
     public static final String normalizeOrNull(String value) {
         String normalized = StringsKt.trim((CharSequence) value).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
-        // null is returned whenever s9.o_2.d0 holds for the normalized text, so callers test for
+        // null is returned whenever StringsKt.isBlank holds for the normalized text, so callers test for
         // null rather than comparing text.
         if (!StringsKt.isBlank(normalized)) {
             return normalized;
@@ -427,7 +427,7 @@ public abstract class SettingsScreens {
     }
 
     public static final JSONObject putIfNotBlank(JSONObject object, String key, String value) throws JSONException {
-        // A null value, or one for which s9.o_2.d0 holds, leaves the key absent. JSONObject.put
+        // A null value, or one for which StringsKt.isBlank holds, leaves the key absent. JSONObject.put
         // returns the same object, so the caller gets one object back either way.
         if (value != null && !StringsKt.isBlank(value)) {
             object = object.put(key, value);
@@ -834,7 +834,7 @@ public abstract class SettingsScreens {
             composer.endReplaceGroup();
             MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) SettingsStateDefaults.requestsExpanded, composer, 3080, 6);
             MutableState selectedKeyState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) SettingsStateDefaults.selectedRequestKey, composer, 3080, 6);
-            // While collapsed, the list goes through w8.l_2.k0 with 3. Expanded shows every
+            // While collapsed, the list goes through take with 3. Expanded shows every
             // request.
             Iterable visibleRequests = ((Boolean) expandedState.getValue()).booleanValue() ? list : CollectionsKt.take(list, 3);
             Iterator iterator = list.iterator();
@@ -851,7 +851,7 @@ public abstract class SettingsScreens {
                 found = iterator.next();
                 IconRequestItem candidate = (IconRequestItem) found;
                 requestKey = candidate.getRemoteRequestId();
-                // When s9.o_2.d0 holds for remoteId, the key becomes "local:" plus localId, for
+                // When StringsKt.isBlank holds for the remote id, the key becomes "local:" plus the local id, for
                 // example "local:7". selectedKeyState must hold a key in this same form for a
                 // match.
                 if (StringsKt.isBlank(requestKey)) {
@@ -868,7 +868,7 @@ public abstract class SettingsScreens {
             int size = list.size();
             Object empty = Composer.Companion.getEmpty();
             // The expand toggle appears only with more than three requests, the same 3 that is
-            // passed to w8.l_2.k0 above.
+            // passed to take above.
             if (size > 3) {
                 Modifier toggleModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 composer.startReplaceGroup(1264602833);
@@ -933,8 +933,8 @@ public abstract class SettingsScreens {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         composer.startRestartGroup(1375711049);
         composer.startReplaceGroup(-1808786995);
-        // Each callback is wrapped once in an ActionThunk and rebuilt only when composer.h reports
-        // a different callback. The wrapper then goes through o3.b_2.O, and that result is what
+        // Each callback is wrapped once in an ActionThunk and rebuilt only when composer.changedInstance reports
+        // a different callback. The wrapper then goes through rememberClickAction, and that result is what
         // the content receives.
         boolean privacyChanged = composer.changedInstance(privacyPolicyActivity);
         Object cachedPrivacy = composer.rememberedValue();
@@ -974,7 +974,7 @@ public abstract class SettingsScreens {
         boolean darkTheme = themeMode.equals("dark") ? true : themeMode.equals("light") ? false : DarkThemeKt.isSystemInDarkTheme(composer, 0);
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1808786357);
-        // A launcher name for which s9.o_2.d0 holds is shown as settings_not_ready instead.
+        // A launcher name for which StringsKt.isBlank holds is shown as settings_not_ready instead.
         String launcherLabel = StringsKt.isBlank(launcherName) ? StringResources_androidKt.stringResource(R.string.settings_not_ready, composer, 0) : launcherName;
         composer.endReplaceGroup();
         String screenTitle = StringResources_androidKt.stringResource(R.string.settings_title, composer, 0);
@@ -1202,7 +1202,7 @@ public abstract class SettingsScreens {
         Object cachedIcons = composer.rememberedValue();
         if (invalid || cachedIcons == Composer.Companion.getEmpty()) {
             // Ordinal 0 keeps the whole list. Ordinal 1 keeps entries whose drawableName satisfies
-            // s9.o_2.h0 with "ic_folder_". Any other ordinal throws d5.c_2, so a new filter value
+            // StringsKt.startsWith with "ic_folder_". Any other ordinal throws NoWhenBranchMatchedException, so a new filter value
             // needs a branch here.
             int ordinal = ((IconFilter) filterState.getValue()).ordinal();
             if (ordinal != 0) {
@@ -1357,7 +1357,7 @@ public abstract class SettingsScreens {
             composer.endReplaceGroup();
         }
         // The errorMessage argument takes priority over accountDetails.errorMessage. A value for
-        // which s9.o_2.d0 holds is dropped, and then no caption is shown.
+        // which StringsKt.isBlank holds is dropped, and then no caption is shown.
         String str4 = errorMessage == null ? accountDetails.getErrorMessage() : errorMessage;
         if (str4 != null && StringsKt.isBlank(str4)) {
             str4 = null;
@@ -1505,7 +1505,7 @@ public abstract class SettingsScreens {
                 }
             }
             LanguageOption selectedOption = (LanguageOption) obj;
-            // When no option's code equals strB, the option given by w8.l_2.T of the list is shown
+            // When no option's code equals strB, the option given by first of the list is shown
             // as current.
             LanguageOption currentOption = selectedOption == null ? (LanguageOption) CollectionsKt.first((List) arrayList2) : selectedOption;
             MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) SettingsStateDefaults.languageMenuExpanded, composer, 3080, 6);
