@@ -51,7 +51,7 @@ public final class RequestContentLambda extends Lambda implements Function2 {
         } else {
             String appName = item.getAppName();
             String label = StringsKt.isBlank(appName)
-                    ? StringResources_androidKt.stringResource(R.string.settings_request_unknown_app, composer, 0) : appName;
+                    ? StringResources_androidKt.stringResource(R.string.settings_request_detail_unknown_app, composer, 0) : appName;
             Modifier modifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 14, 12);
             ComponentLibrary.LabelValueRow(0, modifier, label, item.getStatus(), composer);
         }

@@ -37,7 +37,7 @@ public final class RequestDialogLambda extends Lambda implements Function2 {
         }
         String appName = this.request.getAppName();
         String title = StringsKt.isBlank(appName)
-                ? StringResources_androidKt.stringResource(R.string.settings_request_unknown_app, composer, 0) : appName;
+                ? StringResources_androidKt.stringResource(R.string.settings_request_detail_unknown_app, composer, 0) : appName;
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         TextKtJ.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleLarge(),
                 composer, 0, 0, 65534);
