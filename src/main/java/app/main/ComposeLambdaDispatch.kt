@@ -11,6 +11,8 @@ package app.main
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl
 import androidx.compose.foundation.layout.PaddingValues
@@ -55,6 +57,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -80,16 +84,14 @@ import java.text.DateFormat
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.channels.Channel
 import app.catalog.AppHelpers as CatalogHelpers
 import app.credentials.dispatch.DispatchLambda
 import app.data.RemixReadyGroup
 import app.effects.EffectLambdaDispatch
-import app.gestures.DragDelta
-import app.gestures.DragNode
 import app.history.RemixHistoryEntry
 import app.iconpack.ComponentLibrary
 import app.interop.LibraryPrivates
-import app.icons.IconImage
 import app.lambdas.ContentLambdaDispatch
 import app.material.AppLauncherButton
 import app.popup.PopupLambdaDispatch
@@ -101,7 +103,6 @@ import app.sections.PaneContent
 import app.sections.StatusAndActionsExtra
 import app.sections.TitledSection
 import app.settings.SettingsScreens
-import app.subcompose.ToggleState
 import app.swipe.Controller
 import app.wallpaper.WallpaperUtils
 import app.wallpaper2.RemixHistoryRow
@@ -231,7 +232,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val stateValue = (capturedA as ToggleState).activeState.value
+                val stateValue = (capturedA as LayoutNodeSubcompositionsState.NodeState).activeState.value
                 val content = capturedB as Function2<Composer, Int, Unit>
                 // The reusable group carries the active value as its data key, so the group
                 // follows activation changes.
@@ -504,7 +505,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
         }
         13 -> {
             val composer = p1 as Composer
-            ComponentLibrary.IconLabel(capturedA as String, capturedB as IconImage, composer, updateChangedFlags(1))
+            ComponentLibrary.IconLabel(capturedA as String, capturedB as ImageVector, composer, updateChangedFlags(1))
             Unit
         }
         // Button content row: minimum button size, content padding, centered children.
@@ -652,7 +653,8 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             val change = p1 as PointerInputChange
             val delta = p2 as Offset
             (capturedA as VelocityTracker).addPointerInputChange(change)
-            (capturedB as DragNode).channel?.trySend(DragDelta(delta))
+            // DragGestureNode.channel is private to the library.
+            (LibraryPrivates.field(DragGestureNode::class.java, capturedB as DragGestureNode, "channel") as Channel<DragEvent>?)?.trySend(DragEvent.DragDelta(delta))
 
             Unit
         }
