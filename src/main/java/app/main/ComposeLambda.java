@@ -9,20 +9,17 @@ import com.jalvirex.iconpack.R;
 
 import actions.LayerLambda;
 
-import anchors.AnchorsBuilder;
-import anchors.MapAnchors;
+import androidx.compose.material3.internal.DraggableAnchorsConfig;
+import androidx.compose.material3.internal.MapDraggableAnchors;
 
-import animation.ComposeHelpers;
-import animation.EnterExitState;
-import animation.ExitTransitionData;
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
-import core.CredentialStateResult;
-import core.LauncherEntry;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.data.RemixDrawableEntry;
 
@@ -31,78 +28,78 @@ import decor.DecorKt;
 import dragging.DragInfo;
 import dragging.PackedOffset;
 
-import entries.AssetEntry;
+import app.model.AssetEntry;
 
-import errors.IllegalStateHolder;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.CoroutineScope;
 import flow.SharedStateFlow;
 import flow.ValueFlow;
 
-import functions.Block;
-import functions.OneArgFunction;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import geometry.Offset;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetJ;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RectJ;
 
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.LayerScope;
-import graphics.RectMapper;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
-import image.WidgetStore;
+import androidx.compose.foundation.ImageKt;
 
-import internal.Intrinsics;
-import internal.KFunctionAdapter;
-import internal.TypeIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-import layout.Arrangements;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.RowKt;
-import layout.RowPolicy;
-import layout.Spacing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementJ;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 import lazy.ItemScope;
 
-import material.ButtonKt;
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.IconKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeJ;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKtJ;
 import material.SheetAnchors;
 import material.SheetContent;
-import material.SheetState;
-import material.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import material.SurfaceContent;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import androidx.compose.material3.TextKtJ;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 import sytarix.AppRequest;
 import app.sytarix.SytaRixViewState;
 import app.sytarix.PackageViewModel;
 import sytarix.SelectionMessage;
 
-import modifier.Alignments;
+import androidx.compose.ui.Alignment;
 import modifier.ComposedModifier;
-import modifier.ComposedModifierKt;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
-import modifier.ModifierElement;
-import modifier.VerticalAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeUiNodeSetters;
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
 import node.NodeCallbacks;
-import node.NodeConstructor;
-import node.NodeCoordinator;
-import node.NodeOwners;
-import node.NodeSetter;
-import node.OwnerSnapshotObserver;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import panels.PanelKt;
 
@@ -111,35 +108,37 @@ import platform.OwnerView;
 import platform.PlatformContent;
 import platform.RectComparator;
 
-import pointer.PointerChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import reducer.ReducerState;
 
-import resources.Painters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.snapshot.Composer;
-import runtime.LocalMap;
-import runtime.SnapshotIntState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.UpdaterJ;
 
 import app.settings.SettingsScreens;
 
 import shell.ShellState;
 
-import snapshots.Snapshot;
-import snapshots.SnapshotStateObserver;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
-import strings.StringSearch;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import textinput.PointerHandler;
 import textinput.StudioRouteShellKt;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import unit.Constraints;
-import unit.IntSize;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsJ;
+import androidx.compose.ui.unit.IntSize;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import views.ViewContent;
 import views.ViewHolderContent;
@@ -166,7 +165,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * behaviour, and capture holds the single object that behaviour works on. The runtime type of
  * capture must match what the chosen case casts it to, or invoke throws ClassCastException.
  */
-public final class ComposeLambda extends KFunctionAdapter implements SuspendFunction2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int switchCase;
     public final Object capture;
 
@@ -189,11 +188,11 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
 
         int idx = this.switchCase;
         // Stays null unless case 28 finds a match, so that case returns null for "not found".
-        LauncherEntry pair = null;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Pair pair = null;
+        Modifier.Companion modifier = Modifier.Companion;
         // Default result for the Boolean cases; only the success paths set it to true.
         boolean flag = false;
-        CredentialStateResult credentialStateResult = CredentialStateResult.INSTANCE;
+        Unit credentialStateResult = Unit.INSTANCE;
         Object captured = this.capture;
 
         switch (idx) {
@@ -210,12 +209,12 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 // The package name is trimmed and lowercased with Locale.ROOT, so "
                 // Com.Example.App " becomes "com.example.app" whatever the device locale is. Every
                 // later comparison uses this form.
-                String normalizedLabel = StringSearch.trim(rawPackageName).toString().toLowerCase(Locale.ROOT);
+                String normalizedLabel = StringsKt.trim((CharSequence) rawPackageName).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(normalizedLabel, "toLowerCase(...)");
                 // A blank or non-matching name is rejected before any state is read. Only the
                 // trimmed name is checked, so the original input itself may have surrounding
                 // spaces.
-                if (!StringUtils.isBlank(normalizedLabel) && PackageViewModel.validation.packagePattern.matcher(normalizedLabel).matches()) {
+                if (!StringsKt.isBlank(normalizedLabel) && PackageViewModel.validation.packagePattern.matcher(normalizedLabel).matches()) {
                     ValueFlow statusFlow = uiState.state;
                     // The rejections run in a fixed order: an open request, then already selected,
                     // then the batch limit. A name that fails several of these reports only the
@@ -227,14 +226,14 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                         Iterable batch = ((SytaRixViewState) stateFlow.getValue()).selection;
                         // Capacity hint only: the selection size if it is a Collection, otherwise
                         // 10.
-                        int capacity = CollectionUtils2.collectionSizeOrDefault(batch, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(batch, 10);
                         ArrayList batchNames = new ArrayList<>(capacity);
                         for (AssetEntry entry : (Iterable<AssetEntry>) batch) {
                             batchNames.add(entry.packageName);
                         }
                         // Selection entries are compared by package name only, so an entry with a
                         // different label still counts as a duplicate.
-                        if (CollectionUtils.toSet(batchNames).contains(normalizedLabel)) {
+                        if (CollectionsKt.toSet(batchNames).contains(normalizedLabel)) {
                             messageFlow.updateState(null, SelectionMessage.AlreadySelected);
                         } else if (((SytaRixViewState) stateFlow.getValue()).selection.size() < 50) {
                             // If a known candidate has this package name, it is selected directly
@@ -273,7 +272,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                                 // in between.
                                 while (true) {
                                     Object currentPackages = statusFlow2.getValue();
-                                    if (statusFlow2.compareAndSet(currentPackages, SetUtils.plus((Set) currentPackages, normalizedLabel))) {
+                                    if (statusFlow2.compareAndSet(currentPackages, SetsKt.plus((Set) currentPackages, normalizedLabel))) {
                                         break;
                                     }
                                 }
@@ -284,13 +283,13 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                                 while (true) {
                                     Object currentEntries = nextFlow.getValue();
                                     List entries = (List) currentEntries;
-                                    String label2 = StringSearch.trim(label).toString();
+                                    String label2 = StringsKt.trim((CharSequence) label).toString();
                                     // A blank app name falls back to the normalized package name,
                                     // so the entry always has a visible label.
-                                    if (StringUtils.isBlank(label2)) {
+                                    if (StringsKt.isBlank(label2)) {
                                         label2 = normalizedLabel;
                                     }
-                                    if (nextFlow.compareAndSet(currentEntries, CollectionUtils.plus(entries, new AssetEntry(normalizedLabel, label2, null, 12)))) {
+                                    if (nextFlow.compareAndSet(currentEntries, CollectionsKt.plus((Collection) entries, new AssetEntry(normalizedLabel, label2, null)))) {
                                         break;
                                     }
                                 }
@@ -324,8 +323,8 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 DragInfo dragInfo = (DragInfo) p0;
                 ((Number) p1).intValue();
                 // The Int argument is read but not used. Only the drag info decides the offset.
-                long influxComposable = ((PackedOffset) ((OneArgFunction) captured).invoke(dragInfo)).packedValue;
-                return new PackedOffset(influxComposable);
+                long influxComposable = ((Offset) ((Function1) captured).invoke(dragInfo)).packedValue;
+                return OffsetJ.box(influxComposable);
             }
             case 3: {
                 // The incoming flags are ignored and the content is recomposed with
@@ -333,13 +332,13 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 // follow the same pattern.
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((ViewContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                ((ViewContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
                 return credentialStateResult;
             }
             case 4: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((ViewHolderContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                ((ViewHolderContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
                 return credentialStateResult;
             }
             case 5: {
@@ -366,16 +365,16 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                     if (penetrationInfo == null) {
                         newPending = (Collection) changedSet;
                     } else if (penetrationInfo instanceof Set) {
-                        newPending = ArrayUtils.listOf(new Set[]{(Set) penetrationInfo, changedSet});
+                        newPending = CollectionsKt.listOf(new Set[]{(Set) penetrationInfo, changedSet});
                     } else {
                         // Any other pending type is a broken invariant and ends in an error rather
                         // than losing changes.
                         if (!(penetrationInfo instanceof List)) {
-                            SnapshotIntState.composeError("Unexpected notification");
+                            ComposerKt.composeRuntimeError("Unexpected notification");
                             throw null;
                         }
                         Collection pendingList = (Collection) penetrationInfo;
-                        newPending = CollectionUtils.plusAll(WidgetHelpersKt.toList(changedSet), pendingList);
+                        newPending = CollectionsKt.plus(pendingList, (Iterable) changedSet);
                     }
                     // A failed compare-and-set means another thread changed pending. The outer
                     // loop then rebuilds newPending from the new value.
@@ -384,7 +383,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                             // Draining runs only after this set has been published. The executor
                             // is invoked only when drainChanges reports true.
                             if (SnapshotStateObserver.drainChanges(subscriptionBag)) {
-                                ((OneArgFunction) subscriptionBag.onChangedExecutor).invoke(new ObserverLambda(subscriptionBag, 9));
+                                ((Function1) subscriptionBag.onChangedExecutor).invoke(new ObserverLambda(subscriptionBag, 9));
                             }
                             return credentialStateResult;
                         }
@@ -398,7 +397,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 LayoutNode layoutNode = coordinator.layoutNode;
                 // Drawing happens only for an attached node. drawSkipped records which branch ran.
                 if (layoutNode.isAttached()) {
-                    OwnerSnapshotObserver snapshotObserver = ((OwnerView) NodeOwners.requireOwner(layoutNode)).getSnapshotObserver();
+                    OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(layoutNode).getSnapshotObserver();
                     LayerScope layerScope = NodeCoordinator.sharedLayerScope;
                     // Reads made during drawing are observed under layerUpdate, so a later change
                     // to them triggers that callback.
@@ -411,17 +410,17 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
             }
             case 8: {
                 Modifier combined = (Modifier) p0;
-                Modifier element = (ModifierElement) p1;
+                Modifier element = (Modifier.Element) p1;
                 Composer composerComposable = (Composer) captured;
                 // A composed modifier is replaced by what its factory produces for this composer
                 // before chaining. Plain elements are chained unchanged.
                 if (element instanceof ComposedModifier) {
-                    KFunctionAdapter block = ((ComposedModifier) element).factory;
+                    Lambda block = ((ComposedModifier) element).factory;
                     // The factory is called with three arguments (modifier, composer, 0). The
                     // arity check makes a factory of the wrong shape fail here instead of at the
                     // call.
                     TypeIntrinsics.checkArity(3, block);
-                    element = ComposedModifierKt.materialize((Modifier) ((Block) block).invoke(modifier, composerComposable, 0), composerComposable);
+                    element = ComposedModifierKt.materialize(composerComposable, (Modifier) ((Function3) block).invoke(modifier, composerComposable, 0));
                 }
                 return combined.then(element);
             }
@@ -438,17 +437,17 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
             case 10: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((PlatformContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                ((PlatformContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
                 return credentialStateResult;
             }
             case 11: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                StudioRouteShellKt.StudioRouteShell((ShellState) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                StudioRouteShellKt.StudioRouteShell((ShellState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 12: {
-                PointerChange pointerChange = (PointerChange) p0;
+                PointerInputChange pointerChange = (PointerInputChange) p0;
                 // Only the position is forwarded. The PointerChange itself is not used.
                 long offset = ((Offset) p1).packedValue;
                 ((PointerHandler) captured).onPointer(offset);
@@ -459,8 +458,8 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    Modifier modifierInner = androidx.compose.ui.platform.a_2.a(modifier, "whats_new_confirm");
-                    ButtonKt.Button((ConfirmAction) captured, modifierInner, false, null, null, null, WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
+                    Modifier modifierInner = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "whats_new_confirm");
+                    ButtonKt.Button((ConfirmAction) captured, modifierInner, false, null, null, null, null, null, null, WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
                 }
                 return credentialStateResult;
             }
@@ -469,7 +468,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
+                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
                 }
                 return credentialStateResult;
             }
@@ -478,7 +477,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
+                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
                 }
                 return credentialStateResult;
             }
@@ -487,51 +486,51 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    Modifier modifierComposable2 = androidx.compose.foundation.layout.a_2.i(modifier, 10);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    Spacing spacing = Arrangements.spacedBy(12);
+                    Modifier modifierComposable2 = PaddingKtJ.padding(modifier, 10);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(12);
                     RemixDrawableEntry variant = (RemixDrawableEntry) captured;
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerComposable, 54);
-                    int keyHash = composerComposable.compoundKeyHash;
-                    LocalMap localMap = composerComposable.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeWithLocals(modifierComposable2, composerComposable);
-                    NodeConstructor composeUiNode = ComposeUiNodeSetters.constructor;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerComposable, 54);
+                    int keyHash = composerComposable.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerComposable.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerComposable, modifierComposable2);
+                    Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
                     // Row node emission: start a reusable node, create it when inserting or reuse
                     // the existing one, then apply the measure policy, the locals, the key hash
                     // and the modifier before the children. end(true) closes the node.
                     composerComposable.startReusableNode();
-                    if (composerComposable.inserting) {
+                    if (composerComposable.getInserting()) {
                         composerComposable.createNode(composeUiNode);
                     } else {
                         composerComposable.useNode();
                     }
-                    SnapshotIntState.update(ComposeUiNodeSetters.setMeasurePolicy, rowPolicy, composerComposable);
-                    SnapshotIntState.update(ComposeUiNodeSetters.setLocalMap, localMap, composerComposable);
-                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    UpdaterJ.set(composerComposable, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composerComposable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates.
-                    if (composerComposable.inserting || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setKeyHash(keyHash, composerComposable, keyHash, keyHashSetter);
+                    if (composerComposable.getInserting() || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
+                        composerComposable.updateRememberedValue(Integer.valueOf(keyHash)); composerComposable.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    SnapshotIntState.update(ComposeUiNodeSetters.setModifier, materialized, composerComposable);
-                    WidgetStore.Image(Painters.painterResource(variant.resId, composerComposable), variant.variantLabel,
-                            androidx.compose.foundation.layout.c_2.j(modifier, 76), null, null, 0.0f, composerComposable, 392, 120);
+                    UpdaterJ.set(composerComposable, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ImageKt.Image(PainterResources_androidKt.painterResource(variant.resId, composerComposable, 0), variant.variantLabel,
+                            SizeKtJ.size(modifier, 76), null, null, 0.0f, null, composerComposable, 392, 120);
                     String variantLabel = variant.variantLabel;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     // Weight 1 with fill true makes the text take the row width left after the
                     // image and the 12 spacing.
-                    TextKt.Text(variantLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composerComposable.consume(TypographyKt.LocalTypography)).bodyStyle, composerComposable, 0, 0, 65532);
-                    composerComposable.end(true);
+                    TextKtJ.Text(variantLabel, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composerComposable.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerComposable, 0, 0, 65532);
+                    composerComposable.endNode();
                 }
                 return credentialStateResult;
             }
             case 17: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                SettingsScreens.SettingsPanel((PanelState) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                SettingsScreens.SettingsPanel((PanelState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 18: {
@@ -539,48 +538,48 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    Modifier modifierPaddingVertical = androidx.compose.foundation.layout.a_2.j(modifier, 12, 10);
-                    Spacing spacing = Arrangements.spacedBy(3);
+                    Modifier modifierPaddingVertical = PaddingKtJ.padding(modifier, 12, 10);
+                    Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(3);
                     AppRequest reviewPrompt = (AppRequest) captured;
-                    ColumnPolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignments.start, composerComposable, 6);
-                    int keyHash = composerComposable.compoundKeyHash;
-                    LocalMap localMap = composerComposable.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeWithLocals(modifierPaddingVertical, composerComposable);
-                    NodeConstructor composeUiNode = ComposeUiNodeSetters.constructor;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerComposable, 6);
+                    int keyHash = composerComposable.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerComposable.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerComposable, modifierPaddingVertical);
+                    Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
                     composerComposable.startReusableNode();
-                    if (composerComposable.inserting) {
+                    if (composerComposable.getInserting()) {
                         composerComposable.createNode(composeUiNode);
                     } else {
                         composerComposable.useNode();
                     }
-                    SnapshotIntState.update(ComposeUiNodeSetters.setMeasurePolicy, columnPolicy, composerComposable);
-                    SnapshotIntState.update(ComposeUiNodeSetters.setLocalMap, localMap, composerComposable);
-                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composerComposable.inserting || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setKeyHash(keyHash, composerComposable, keyHash, keyHashSetter);
+                    UpdaterJ.set(composerComposable, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composerComposable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerComposable.getInserting() || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
+                        composerComposable.updateRememberedValue(Integer.valueOf(keyHash)); composerComposable.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    SnapshotIntState.update(ComposeUiNodeSetters.setModifier, materialized, composerComposable);
+                    UpdaterJ.set(composerComposable, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The conditional stringResource call is wrapped in a replace group with a
                     // fixed key, so the group structure stays stable whichever branch is taken.
                     composerComposable.startReplaceGroup(426095978);
                     String appName = reviewPrompt.appName;
                     // A blank app name shows the "unknown app" string resource instead of empty
                     // text.
-                    String reviewPromptLabel = StringUtils.isBlank(appName)
+                    String reviewPromptLabel = StringsKt.isBlank(appName)
                             ? SettingsScreens.stringResource(R.string.settings_request_detail_unknown_app, composerComposable)
                             : appName;
-                    composerComposable.end(false);
-                    TextStyle captionStyle = ((Typography) composerComposable.consume(TypographyKt.LocalTypography)).captionStyle;
-                    TextKt.Text(reviewPromptLabel, null, ((ColorScheme) composerComposable.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
-                            0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composerComposable, 0, 0, 65530);
-                    composerComposable.end(true);
+                    composerComposable.endReplaceGroup();
+                    TextStyle captionStyle = ((Typography) composerComposable.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextKtJ.Text(reviewPromptLabel, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composerComposable.consume(ColorSchemeKt.getLocalColorScheme())),
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerComposable, 0, 0, 65530);
+                    composerComposable.endNode();
                 }
                 return credentialStateResult;
             }
             case 19: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                PanelKt.Panel((PanelState) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                PanelKt.Panel((PanelState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 20: {
@@ -588,52 +587,52 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    Spacing spacing = Arrangements.spacedBy(1);
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
+                    Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(1);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     TemperatureUnit unit = (TemperatureUnit) captured;
-                    RowPolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerComposable, 54);
-                    int keyHash = composerComposable.compoundKeyHash;
-                    LocalMap localMap = composerComposable.currentLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeWithLocals(modifier, composerComposable);
-                    NodeConstructor composeUiNode = ComposeUiNodeSetters.constructor;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerComposable, 54);
+                    int keyHash = composerComposable.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerComposable.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerComposable, modifier);
+                    Function0 composeUiNode = ComposeUiNode.Companion.getConstructor();
                     composerComposable.startReusableNode();
-                    if (composerComposable.inserting) {
+                    if (composerComposable.getInserting()) {
                         composerComposable.createNode(composeUiNode);
                     } else {
                         composerComposable.useNode();
                     }
-                    SnapshotIntState.update(ComposeUiNodeSetters.setMeasurePolicy, rowPolicy, composerComposable);
-                    SnapshotIntState.update(ComposeUiNodeSetters.setLocalMap, localMap, composerComposable);
-                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composerComposable.inserting || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
-                        ComposeHelpers.setKeyHash(keyHash, composerComposable, keyHash, keyHashSetter);
+                    UpdaterJ.set(composerComposable, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    UpdaterJ.set(composerComposable, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composerComposable.getInserting() || !Intrinsics.areEqual(composerComposable.rememberedValue(), keyHash)) {
+                        composerComposable.updateRememberedValue(Integer.valueOf(keyHash)); composerComposable.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
-                    SnapshotIntState.update(ComposeUiNodeSetters.setModifier, materialized, composerComposable);
+                    UpdaterJ.set(composerComposable, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The number of icons can change between compositions, so the loop is kept
                     // inside its own replace group. That group is closed before the row node ends.
                     composerComposable.startReplaceGroup(835593066);
                     Iterator iterator = WidgetHelpersKt.iconsFor(23.0, unit).iterator();
                     while (iterator.hasNext()) {
-                        WidgetStore.Image(Painters.painterResource(((Number) iterator.next()).intValue(), composerComposable), null,
-                                androidx.compose.foundation.layout.c_2.k(modifier, 31, 48), null, null, 0.0f, composerComposable, 440, 120);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(((Number) iterator.next()).intValue(), composerComposable, 0), null,
+                                SizeKtJ.size(modifier, 31, 48), null, null, 0.0f, null, composerComposable, 440, 120);
                     }
-                    composerComposable.end(false);
-                    composerComposable.end(true);
+                    composerComposable.endReplaceGroup();
+                    composerComposable.endNode();
                 }
                 return credentialStateResult;
             }
             case 21: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                DecorKt.Decor((Modifier) captured, composerComposable, SnapshotIntState.updateChangedFlags(1));
+                DecorKt.Decor((Modifier) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 22: {
                 RectF boundsA = (RectF) p0;
                 RectF boundsB = (RectF) p1;
                 RectComparator comparator = (RectComparator) captured;
-                Rect rectA = RectMapper.toRect(boundsA);
-                Rect rectB = RectMapper.toRect(boundsB);
+                Rect rectA = RectHelper_androidKt.toComposeRect(boundsA);
+                Rect rectB = RectHelper_androidKt.toComposeRect(boundsB);
                 // Mode 8 tests for any overlap. Every other mode tests whether the first rect's
                 // center lies inside the second.
                 switch (comparator.mode) {
@@ -642,11 +641,11 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                         break;
                     default: {
                         // Whether the center of the first rect lies inside the second
-                        long center = rectA.center();
+                        long center = RectJ.getCenter(rectA);
                         // Left and top are inclusive, right and bottom exclusive. For a center of
                         // (5,5), the rect (5,5,20,20) contains it but the rect (0,0,5,5) does not.
-                        if (Offset.getX(center) >= rectB.left && Offset.getX(center) < rectB.right
-                                && Offset.getY(center) >= rectB.top && Offset.getY(center) < rectB.bottom) {
+                        if (OffsetJ.getX(center) >= rectB.getLeft() && OffsetJ.getX(center) < rectB.getRight()
+                                && OffsetJ.getY(center) >= rectB.getTop() && OffsetJ.getY(center) < rectB.getBottom()) {
                             flag = true;
                         }
                         break;
@@ -659,25 +658,25 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    IconKt.Icon((ImageVector) captured, null, null, 0L, composerComposable, 48, 12);
+                    IconKtJ.Icon((ImageVector) captured, null, null, 0L, composerComposable, 48, 12);
                 }
                 return credentialStateResult;
             }
             case 24: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((SurfaceContent) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                ((SurfaceContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
                 return credentialStateResult;
             }
             case 25: {
                 long sizeValue = ((IntSize) p0).packedValue;
-                float maxHeight = Constraints.maxHeight(((Constraints) p1).value);
+                float maxHeight = ConstraintsJ.getMaxHeight(((Constraints) p1).value);
                 SheetState sheetState = (SheetState) captured;
                 SheetAnchors anchorsCalculation = new SheetAnchors(maxHeight, sizeValue, sheetState);
-                AnchorsBuilder anchorsBuilder = new AnchorsBuilder();
+                DraggableAnchorsConfig anchorsBuilder = new DraggableAnchorsConfig();
                 anchorsCalculation.invoke(anchorsBuilder);
-                Map mappedValues = anchorsBuilder.anchors;
-                MapAnchors anchors = new MapAnchors(mappedValues);
+                Map mappedValues = anchorsBuilder.getAnchors$material3_release();
+                MapDraggableAnchors anchors = new MapDraggableAnchors(mappedValues);
                 // Picks the initial target from the current sheet value. Ordinal 0 stays Hidden.
                 // Ordinals 1 and 2 prefer PartiallyExpanded, then Expanded, and fall back to
                 // Hidden when neither anchor exists. Any other ordinal throws.
@@ -685,7 +684,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 SheetValue target = SheetValue.Hidden;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
-                        throw new IllegalStateHolder();
+                        throw new NoWhenBranchMatchedException();
                     }
                     SheetValue candidate = SheetValue.PartiallyExpanded;
                     if (!mappedValues.containsKey(candidate)) {
@@ -698,12 +697,12 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                     }
                 }
                 // Returns the new anchors paired with that target.
-                return new LauncherEntry(anchors, target);
+                return new Pair(anchors, target);
             }
             case 26: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((SheetContent) captured).Content(SnapshotIntState.updateChangedFlags(7), composerComposable);
+                ((SheetContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(7), composerComposable);
                 return credentialStateResult;
             }
             case 27: {
@@ -712,7 +711,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 EnterExitState postExit = EnterExitState.PostExit;
                 // True only when both states are PostExit and the exit transition is no longer
                 // running.
-                return enterState == postExit && exitState == postExit && !((ExitTransitionData) captured).state.isRunning ? true : flag;
+                return enterState == postExit && exitState == postExit && !((Transition) captured).isRunning() ? true : flag;
             }
             case 28: {
                 CharSequence sequence = (CharSequence) p0;
@@ -721,11 +720,11 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
                 // Finds the first of the captured characters at or after startIndex,
                 // case-sensitively. Searching "a,b" for ',' from 0 gives (1, 1), and a search with
                 // no match returns null.
-                int index = StringSearch.indexOfAny(sequence, (char[]) captured, startIndex, false);
+                int index = StringsKt.indexOfAny(sequence, (char[]) captured, startIndex, false);
                 if (index >= 0) {
                     Integer foundIndex = index;
                     Integer matchLength = 1;
-                    pair = new LauncherEntry(foundIndex, matchLength);
+                    pair = new Pair(foundIndex, matchLength);
                 }
                 return pair;
             }
@@ -733,7 +732,7 @@ public final class ComposeLambda extends KFunctionAdapter implements SuspendFunc
             default: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((ReducerState) captured).Content(SnapshotIntState.updateChangedFlags(1), composerComposable);
+                ((ReducerState) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
                 return credentialStateResult;
             }
         }
