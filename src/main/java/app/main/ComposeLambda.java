@@ -93,6 +93,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
+
+import app.interop.LibraryPrivates;
 import androidx.compose.ui.node.LayoutNode;
 import node.NodeCallbacks;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -356,7 +358,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Set changedSet = (Set) p0;
                 Snapshot snapshot = (Snapshot) p1;
                 SnapshotStateObserver subscriptionBag = (SnapshotStateObserver) captured;
-                AtomicReference pending = subscriptionBag.pendingChanges;
+                AtomicReference pending = (AtomicReference) LibraryPrivates.field(SnapshotStateObserver.class, subscriptionBag, "pendingChanges");
                 // pendingChanges holds one of three shapes: null (nothing pending), a single Set,
                 // or a List of Sets. Each branch below builds the next shape from the current one.
                 while (true) {
@@ -374,7 +376,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                             throw null;
                         }
                         Collection pendingList = (Collection) penetrationInfo;
-                        newPending = CollectionsKt.plus(pendingList, (Iterable) changedSet);
+                        newPending = CollectionsKt.plus(pendingList, (Iterable) CollectionsKt.listOf(changedSet));
                     }
                     // A failed compare-and-set means another thread changed pending. The outer
                     // loop then rebuilds newPending from the new value.
@@ -382,8 +384,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         if (pending.compareAndSet(penetrationInfo, newPending)) {
                             // Draining runs only after this set has been published. The executor
                             // is invoked only when drainChanges reports true.
-                            if (SnapshotStateObserver.drainChanges(subscriptionBag)) {
-                                ((Function1) subscriptionBag.onChangedExecutor).invoke(new ObserverLambda(subscriptionBag, 9));
+                            if ((Boolean) LibraryPrivates.call(SnapshotStateObserver.class, subscriptionBag, "drainChanges", new Class<?>[0])) {
+                                ((Function1) LibraryPrivates.field(SnapshotStateObserver.class, subscriptionBag, "onChangedExecutor")).invoke(new ObserverLambda(subscriptionBag, 9));
                             }
                             return credentialStateResult;
                         }

@@ -1,9 +1,15 @@
 package app.credentials.dispatch;
 
-import app.credentials.dispatch.e_2;
+import androidx.compose.runtime.MutableState;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.IconPackDrawableEntry;
-import app.main.IconPackHandler;
 import app.main.MainScreen;
 import app.main.NavFilterLambda;
 import app.sytarix.ReaderViewModel;
@@ -107,7 +113,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0: {
                 Log.i("PlayServicesImpl", "During clear credential, signed out successfully!");
-                ((Executor) receiver).execute(new e_2((v3.d_2) argument, 0));
+                ((Executor) receiver).execute(new ClearCredentialSuccess((CredentialManagerCallback) argument, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -116,7 +122,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 boolean tagMatches = Intrinsics.areEqual((String) receiver, "remix");
                 if (tagMatches) {
                     ReaderViewModel viewModel = (ReaderViewModel) argument;
-                    z_2.s(u0_2.i(viewModel), null, 0, new RemixTask(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemixTask(viewModel, null, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -129,7 +135,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                s0_2 dismissDialog = (s0_2) argument;
+                MutableState dismissDialog = (MutableState) argument;
                 Set navRoutes = MainScreen.tabRoutes;
                 // The dialog flag is cleared before the store is opened.
                 dismissDialog.setValue(Boolean.FALSE);
@@ -137,7 +143,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((IconPackHandler) receiver).invoke((IconPackDrawableEntry) argument);
+                ((Function1) receiver).invoke((IconPackDrawableEntry) argument);
                 return Unit.INSTANCE;
             }
             case 5: {
