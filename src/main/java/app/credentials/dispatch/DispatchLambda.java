@@ -2,6 +2,11 @@ package app.credentials.dispatch;
 
 import androidx.compose.runtime.MutableState;
 import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -76,7 +81,6 @@ import t2.y_2;
 
 import u9.z_2;
 
-import v3.m_2;
 
 import kotlin.Unit;
 
@@ -160,25 +164,25 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                c4.d_2 outer = (c4.d_2) receiver;
+                CredentialProviderBeginSignInController outer = (CredentialProviderBeginSignInController) receiver;
                 // Cases 7 to 10 move onto outer.f() and finish in DispatchRunnable cases 4 to 6 or
                 // in c4.b_2. The index passed must match the payload type that case casts to.
-                outer.f().execute(new DispatchRunnable(4, outer, (m_2) argument));
+                outer.getExecutor().execute(new DispatchRunnable(4, outer, (GetCredentialResponse) argument));
                 return Unit.INSTANCE;
             }
             case 8: {
-                c4.d_2 outer2 = (c4.d_2) receiver;
-                outer2.f().execute(new DispatchRunnable(5, outer2, (ObjectRef) argument));
+                CredentialProviderBeginSignInController outer2 = (CredentialProviderBeginSignInController) receiver;
+                outer2.getExecutor().execute(new DispatchRunnable(5, outer2, (ObjectRef) argument));
                 return Unit.INSTANCE;
             }
             case 9: {
-                c4.d_2 outer3 = (c4.d_2) receiver;
-                outer3.f().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
+                CredentialProviderBeginSignInController outer3 = (CredentialProviderBeginSignInController) receiver;
+                outer3.getExecutor().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                c4.d_2 outer4 = (c4.d_2) receiver;
-                outer4.f().execute(new DispatchRunnable(6, outer4, (w3.b_2) argument));
+                CredentialProviderBeginSignInController outer4 = (CredentialProviderBeginSignInController) receiver;
+                outer4.getExecutor().execute(new DispatchRunnable(6, outer4, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -314,30 +318,30 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                e4.c_2 outer = (e4.c_2) receiver;
+                CredentialProviderGetSignInIntentController outer = (CredentialProviderGetSignInIntentController) receiver;
                 // Cases 16 to 20 repeat 7 to 10 for e4.c_2 through g(), and pair with
                 // DispatchRunnable cases 7 to 10. Both index lists must be changed together.
-                outer.g().execute(new DispatchRunnable(7, outer, (m_2) argument));
+                outer.getExecutor().execute(new DispatchRunnable(7, outer, (GetCredentialResponse) argument));
                 return Unit.INSTANCE;
             }
             case 17: {
-                e4.c_2 outer2 = (e4.c_2) receiver;
-                outer2.g().execute(new DispatchRunnable(8, outer2, (ObjectRef) argument));
+                CredentialProviderGetSignInIntentController outer2 = (CredentialProviderGetSignInIntentController) receiver;
+                outer2.getExecutor().execute(new DispatchRunnable(8, outer2, (ObjectRef) argument));
                 return Unit.INSTANCE;
             }
             case 18: {
-                e4.c_2 outer3 = (e4.c_2) receiver;
-                outer3.g().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
+                CredentialProviderGetSignInIntentController outer3 = (CredentialProviderGetSignInIntentController) receiver;
+                outer3.getExecutor().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
                 return Unit.INSTANCE;
             }
             case 19: {
-                e4.c_2 outer4 = (e4.c_2) receiver;
-                outer4.g().execute(new DispatchRunnable(9, outer4, (w3.b_2) argument));
+                CredentialProviderGetSignInIntentController outer4 = (CredentialProviderGetSignInIntentController) receiver;
+                outer4.getExecutor().execute(new DispatchRunnable(9, outer4, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 20: {
-                e4.c_2 outer5 = (e4.c_2) receiver;
-                outer5.g().execute(new DispatchRunnable(10, outer5, (w3.d_2) argument));
+                CredentialProviderGetSignInIntentController outer5 = (CredentialProviderGetSignInIntentController) receiver;
+                outer5.getExecutor().execute(new DispatchRunnable(10, outer5, (GetCredentialUnknownException) argument));
                 return Unit.INSTANCE;
             }
             case 21: {
