@@ -396,7 +396,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Canvas canvas = (Canvas) p0;
                 GraphicsLayer layer = (GraphicsLayer) p1;
                 NodeCoordinator coordinator = (NodeCoordinator) captured;
-                LayoutNode layoutNode = coordinator.layoutNode;
+                LayoutNode layoutNode = coordinator.getLayoutNode();
                 // Drawing happens only for an attached node. drawSkipped records which branch ran.
                 if (layoutNode.isAttached()) {
                     OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(layoutNode).getSnapshotObserver();
@@ -461,7 +461,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composerComposable.skipToGroupEnd();
                 } else {
                     Modifier modifierInner = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "whats_new_confirm");
-                    ButtonKt.Button((ConfirmAction) captured, modifierInner, false, null, null, null, null, null, null, WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
+                    ButtonKt.Button((Function0) captured, modifierInner, false, null, null, null, null, null, null, WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
                 }
                 return credentialStateResult;
             }
@@ -470,7 +470,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
+                    ButtonKt.Button((Function0) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
                 }
                 return credentialStateResult;
             }
@@ -479,7 +479,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button((DialogAction) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
+                    ButtonKt.Button((Function0) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
                 }
                 return credentialStateResult;
             }
@@ -682,7 +682,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Picks the initial target from the current sheet value. Ordinal 0 stays Hidden.
                 // Ordinals 1 and 2 prefer PartiallyExpanded, then Expanded, and fall back to
                 // Hidden when neither anchor exists. Any other ordinal throws.
-                int ordinal = ((SheetValue) sheetState.anchoredDraggableState.currentValueState.getValue()).ordinal();
+                int ordinal = ((SheetValue) sheetState.getCurrentValue()).ordinal();
                 SheetValue target = SheetValue.Hidden;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2) {
