@@ -32,6 +32,7 @@ import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder
 import androidx.compose.foundation.lazy.layout.SkippableItem
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
@@ -93,7 +94,6 @@ import app.history.RemixHistoryEntry
 import app.iconpack.ComponentLibrary
 import app.interop.LibraryPrivates
 import app.lambdas.ContentLambdaDispatch
-import app.material.AppLauncherButton
 import app.popup.PopupLambdaDispatch
 import app.popup.PopupLambdas
 import app.popup.PopupMeasurePolicies
@@ -141,12 +141,12 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                AppLauncherButton(
-                    DispatchLambda(3, capturedA as Context, capturedB as MutableState<*>),
-                    null, false, null, null, null,
-                    MainComposables.launchButtonContent,
-                    composer, 805306368, 510,
-                )
+                composer.call {
+                    Button(
+                        DispatchLambda(3, capturedA as Context, capturedB as MutableState<*>) as () -> Unit,
+                        content = MainComposables.launchButtonContent,
+                    )
+                }
             }
             Unit
         }
