@@ -28,7 +28,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.u0_2;
+import androidx.navigation.NavHostController;
 
 import app.widget.d0_2;
 
@@ -73,13 +73,13 @@ import k1.r_2;
 
 import l0.j0_2;
 
-import n2.h0_2;
+import androidx.compose.ui.text.TextRange;
 
-import app.snapshot.s0_2;
 
-import t2.y_2;
+import androidx.compose.ui.text.TextRangeJ;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueJ;
 
-import u9.z_2;
 
 
 import kotlin.Unit;
@@ -133,9 +133,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 2: {
                 // Launches the snapshot job in the view model's scope, then navigates home
                 RemixDraft draft = (RemixDraft) receiver;
-                z_2.s(u0_2.i(draft), null, 0, new SnapshotLoader(draft, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(draft), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotLoader(draft, null, 1));
                 String navRoute = "home";
-                ((u4.a0_2) argument).l(navRoute, NavFilterLambda.ONBOARDING_ROUTE_ALT);
+                ((NavHostController) argument).navigate(navRoute, NavFilterLambda.ONBOARDING_ROUTE_ALT);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -399,12 +399,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                y_2 value = (y_2) receiver;
-                long selection = value.b;
-                s0_2 state = (s0_2) argument;
+                TextFieldValue value = (TextFieldValue) receiver;
+                long selection = TextFieldValueJ.getSelection(value);
+                MutableState state = (MutableState) argument;
                 // State is written only when the selection or c differs from the current value, so
                 // an equal value causes no write.
-                if (!h0_2.a(selection, ((y_2) state.getValue()).b) || !Intrinsics.areEqual(value.c, ((y_2) state.getValue()).c)) {
+                if (!TextRangeJ.equals0(selection, TextFieldValueJ.getSelection((TextFieldValue) state.getValue())) || !Intrinsics.areEqual(TextFieldValueJ.getComposition(value), TextFieldValueJ.getComposition((TextFieldValue) state.getValue()))) {
                     state.setValue(value);
                 }
                 return Unit.INSTANCE;
@@ -442,7 +442,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 28: {
                 l0.h0_2 manager = (l0.h0_2) receiver;
-                long boundingBoxWidth = ((z2.j) ((s0_2) argument).getValue()).a;
+                long boundingBoxWidth = ((z2.j) ((MutableState) argument).getValue()).a;
                 l1.c_2 position = manager.g();
                 long result;
                 // Every path that does not break out of this block ends at the fallback below.
