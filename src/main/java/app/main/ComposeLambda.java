@@ -74,10 +74,8 @@ import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKtJ;
 import material.SheetAnchors;
-import material.SheetContent;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
-import material.SurfaceContent;
 import androidx.compose.material3.TextKtJ;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -105,14 +103,12 @@ import androidx.compose.foundation.pager.PagerState;
 
 import panels.PanelKt;
 
-import platform.ComposeViewBase;
+import androidx.compose.ui.platform.AbstractComposeView;
 import platform.OwnerView;
-import platform.PlatformContent;
 import platform.RectComparator;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import reducer.ReducerState;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -142,8 +138,6 @@ import androidx.compose.ui.unit.IntSize;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import views.ViewContent;
-import views.ViewHolderContent;
 
 import wallpaper.WallpaperLambdas;
 
@@ -334,13 +328,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // follow the same pattern.
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((ViewContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
+                ((AbstractComposeView) captured).Content(composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 4: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((ViewHolderContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
+                ((AbstractComposeView) captured).Content(composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 5: {
@@ -432,14 +426,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ((ComposeViewBase) captured).Content(0, composerComposable);
+                    ((AbstractComposeView) captured).Content(composerComposable, 0);
                 }
                 return credentialStateResult;
             }
             case 10: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((PlatformContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
+                ((AbstractComposeView) captured).Content(composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 11: {
@@ -667,7 +661,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 24: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((SurfaceContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
+                ((AbstractComposeView) captured).Content(composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 25: {
@@ -704,7 +698,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 26: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((SheetContent) captured).Content(RecomposeScopeImplKt.updateChangedFlags(7), composerComposable);
+                ((AbstractComposeView) captured).Content(composerComposable, RecomposeScopeImplKt.updateChangedFlags(7));
                 return credentialStateResult;
             }
             case 27: {
@@ -734,7 +728,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             default: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                ((ReducerState) captured).Content(RecomposeScopeImplKt.updateChangedFlags(1), composerComposable);
+                ((AbstractComposeView) captured).Content(composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
         }
