@@ -153,8 +153,9 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         false,
         "",
         home.loadState,
-        { c.openTab("settings") },
-        { manualRoute: Any? -> c.navController.navigate("onboarding") },
+        // Choosing or applying a launcher, automatic or manual, happens on the onboarding screen.
+        { _: Any? -> c.navController.navigate("onboarding") },
+        { _: Any? -> c.navController.navigate("onboarding") },
         currentComposer,
         0,
     )
