@@ -48,6 +48,27 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ImageKt;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -198,9 +219,9 @@ import org.json.JSONObject;
 public abstract class AppHelpers {
     public static Context appContext;
     public static Boolean cachedFlag;
-    public static m1.h_2 sharedState;
-    public static m1.d_2 sharedCache;
-    public static o1.b_2 sharedStore;
+    public static ImageBitmap sharedState;
+    public static Canvas sharedCache;
+    public static CanvasDrawScope sharedStore;
     public static ImageVector primaryFont;
     public static ImageVector secondaryFont;
     public static ImageVector tertiaryFont;
@@ -215,28 +236,28 @@ public abstract class AppHelpers {
      * nodes with bit 8 in h are looked at. Bit 8 in i means some node further along the chain
      * still has it.
      */
-    public static final e2.q1_2 findFocusableNode(e2.f0_2 layoutNode) {
-        f1.n_2 node = (f1.n_2) layoutNode.A.f;
+    public static final SemanticsModifierNode findFocusableNode(LayoutNode layoutNode) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
         // If no node in the chain carries bit 8, the walk is skipped and null is returned.
-        int aggregateMask = node.i & 8;
-        f1.n_2 found = null;
+        int aggregateMask = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregateMask != 0) {
-            search: for (; node != null; node = node.k) {
-                if ((node.h & 8) != 0) {
-                    f1.n_2 current = node;
-                    v0.d_2 pending = null;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector pending = null;
                     while (current != null) {
-                        if (current instanceof e2.q1_2) {
-                            if (((e2.q1_2) current).d0()) {
+                        if (current instanceof SemanticsModifierNode) {
+                            if (((SemanticsModifierNode) current).getShouldMergeDescendantSemantics()) {
                                 found = current;
                                 break search;
                             }
-                        } else if ((current.h & 8) != 0 && current instanceof e2.n_2) {
+                        } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
                             // Walk the delegates of a delegating node
-                            f1.n_2 child = ((e2.n_2) current).t;
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; child != null; child = child.k) {
-                                if ((child.h & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     // The first matching delegate is handled in place. A stack is
                                     // allocated only when a node has two or more, so the common
                                     // single-delegate case allocates nothing.
@@ -244,13 +265,13 @@ public abstract class AppHelpers {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new v0.d_2(new f1.n_2[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            pending.c(current);
+                                            pending.add(current);
                                             current = null;
                                         }
-                                        pending.c(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -262,32 +283,32 @@ public abstract class AppHelpers {
                         }
                         // Moves on to a node saved in pending. The inner loop ends when this
                         // yields null.
-                        current = e2.f_2.f(pending);
+                        current = pending == null || pending.getSize() == 0 ? null : (Modifier.Node) pending.removeAt(pending.getSize() - 1);
                     }
                 }
                 // Nothing further along has bit 8, so the rest of the chain is not visited.
-                if ((node.i & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        return (e2.q1_2) found;
+        return (SemanticsModifierNode) found;
     }
 
     /**
-     * Returns the intercepted form when the continuation is a b9.c_2 and intercepted() is non-null.
+     * Returns the intercepted form when the continuation is a ContinuationImpl and intercepted() is non-null.
      * Otherwise it returns the continuation unchanged.
      */
-    public static z8.d_2 interceptContinuation(z8.d_2 continuation) {
+    public static Continuation interceptContinuation(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        b9.c_2 continuationImpl;
-        if (continuation instanceof b9.c_2) {
-            continuationImpl = (b9.c_2) continuation;
+        ContinuationImpl continuationImpl;
+        if (continuation instanceof ContinuationImpl) {
+            continuationImpl = (ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         if (continuationImpl != null) {
-            z8.d_2 intercepted = continuationImpl.intercepted();
+            Continuation intercepted = continuationImpl.intercepted();
             if (intercepted != null) {
                 return intercepted;
             }
@@ -503,7 +524,7 @@ public abstract class AppHelpers {
      * missing. The source buffer's position and byte order are left as they were, because all
      * reading goes through a duplicate.
      */
-    public static i4.b_2 readFontMetadata(MappedByteBuffer buffer) {
+    public static MetadataList readFontMetadata(MappedByteBuffer buffer) {
         try {
             ByteBuffer data = buffer.duplicate();
             data.order(ByteOrder.BIG_ENDIAN);
@@ -558,19 +579,18 @@ public abstract class AppHelpers {
                     ((Buffer) data).position((int) (dataOffset + metaOffset));
                     // dataOffset is relative to the start of the table found above, so the
                     // absolute position is dataOffset + metaOffset.
-                    i4.b_2 metadata = new i4.b_2();
+                    MetadataList metadata = new MetadataList();
                     // From here the data is read little-endian, unlike the big-endian directory
                     // above.
                     data.order(ByteOrder.LITTLE_ENDIAN);
                     // The first int is an offset from the current position to the root table.
                     int rootOffset = data.getInt(data.position());
                     int tablePosition = data.position() + rootOffset;
-                    metadata.i = data;
-                    metadata.f = tablePosition;
-                    // The table stores a signed distance back to its descriptor. g is the
+                    metadata.__assign(tablePosition, data);
+                                        // The table stores a signed distance back to its descriptor. g is the
                     // descriptor start and h its first 16-bit value.
-                    int vtableStart = metadata.g = tablePosition - data.getInt(tablePosition);
-                    metadata.h = ((ByteBuffer) metadata.i).getShort(vtableStart);
+                    int vtableStart = tablePosition - data.getInt(tablePosition);
+                    short vtableSize = data.getShort(vtableStart);
                     return metadata;
                 }
             }
@@ -1018,7 +1038,6 @@ public abstract class AppHelpers {
         long high = Float.floatToRawIntBits(first);
         // The mask keeps a negative second float from sign-extending over the high half.
         long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-        int unspecified = l1.a_2.b;
         return packed;
     }
 
@@ -1344,15 +1363,15 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-180116635);
             // dirty >> 9 & 0xe moves the onSuccessDismiss slot (bits 10-12) into slot 0 of the
             // callee's flags.
-            AndroidAlertDialog_androidKtJ.AlertDialog(onSuccessDismiss, ComposableLambdaKt.rememberComposableLambda(837970745, true, ButtonDefaults.dismissButton(onSuccessDismiss), composer, 54), null,
-                    null, null, ButtonDefaults.successTitle, ComposableLambdaKt.rememberComposableLambda(709259006, true, new StringLambda(amount, 2), composer, 54), null, 0L, 0L,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onSuccessDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(837970745, true, ButtonDefaults.dismissButton(onSuccessDismiss), composer, 54), null,
+                    null, null, (Function2) ButtonDefaults.successTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(709259006, true, new StringLambda(amount, 2), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
         } else if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
             composer.startReplaceGroup(-180116088);
             // dirty >> 12 & 0xe moves the onErrorDismiss slot (bits 13-15) into slot 0.
-            AndroidAlertDialog_androidKtJ.AlertDialog(onErrorDismiss, ComposableLambdaKt.rememberComposableLambda(-2086511056, true, ButtonDefaults.dismissButton(onErrorDismiss), composer, 54), null,
-                    null, null, ButtonDefaults.errorTitle, ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
+            AndroidAlertDialog_androidKtJ.AlertDialog(onErrorDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2086511056, true, ButtonDefaults.dismissButton(onErrorDismiss), composer, 54), null,
+                    null, null, (Function2) ButtonDefaults.errorTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
         } else {
@@ -1369,36 +1388,36 @@ public abstract class AppHelpers {
      * Same walk as findFocusableNode, but takes the first e2.q1_2 whether or not d0() holds. The
      * semantics node wraps that e2.q1_2's f, with layoutNode.o() as configuration.
      */
-    public static final l2.m_2 createSemanticsNode(e2.f0_2 layoutNode, boolean mergingEnabled) {
-        f1.n_2 node = (f1.n_2) layoutNode.A.f;
-        int aggregateMask = node.i & 8;
-        f1.n_2 found = null;
+    public static final SemanticsNode createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
+        int aggregateMask = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregateMask != 0) {
-            search: for (; node != null; node = node.k) {
-                if ((node.h & 8) != 0) {
-                    f1.n_2 current = node;
-                    v0.d_2 pending = null;
+            search: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector pending = null;
                     while (current != null) {
-                        if (current instanceof e2.q1_2) {
+                        if (current instanceof SemanticsModifierNode) {
                             found = current;
                             break search;
                         }
-                        if ((current.h & 8) != 0 && current instanceof e2.n_2) {
-                            f1.n_2 child = ((e2.n_2) current).t;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                             int matches = 0;
-                            for (; child != null; child = child.k) {
-                                if ((child.h & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     if (++matches == 1) {
                                         current = child;
                                     } else {
                                         if (pending == null) {
-                                            pending = new v0.d_2(new f1.n_2[16]);
+                                            pending = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
-                                            pending.c(current);
+                                            pending.add(current);
                                             current = null;
                                         }
-                                        pending.c(child);
+                                        pending.add(child);
                                     }
                                 }
                             }
@@ -1406,19 +1425,19 @@ public abstract class AppHelpers {
                                 continue;
                             }
                         }
-                        current = e2.f_2.f(pending);
+                        current = pending == null || pending.getSize() == 0 ? null : (Modifier.Node) pending.removeAt(pending.getSize() - 1);
                     }
                 }
-                if ((node.i & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
         }
-        j9.k_2.c(found);
-        f1.n_2 outerNode = ((f1.n_2) (e2.q1_2) found).f;
-        l2.i_2 configuration = layoutNode.o();
-        j9.k_2.c(configuration);
-        return new l2.m_2(outerNode, mergingEnabled, layoutNode, configuration);
+        Intrinsics.checkNotNull(found);
+        Modifier.Node outerNode = ((Modifier.Node) (SemanticsModifierNode) found).getNode();
+        SemanticsConfiguration configuration = layoutNode.getCollapsedSemantics$ui_release();
+        Intrinsics.checkNotNull(configuration);
+        return new SemanticsNode(outerNode, mergingEnabled, layoutNode, configuration);
     }
 
     public static final void WeatherHeader(Modifier modifier, WeatherState weather, Composer composer, int changed) {
@@ -1504,7 +1523,7 @@ public abstract class AppHelpers {
                 cachedSearching = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqualPolicy);
                 composer.updateRememberedValue(cachedSearching);
             }
-            State isSearching = (MutableState) cachedSearching;
+            MutableState isSearching = (MutableState) cachedSearching;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1308647329);
             Object cachedError = composer.rememberedValue();
@@ -1512,7 +1531,7 @@ public abstract class AppHelpers {
                 cachedError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqualPolicy);
                 composer.updateRememberedValue(cachedError);
             }
-            State hasError = (MutableState) cachedError;
+            MutableState hasError = (MutableState) cachedError;
             composer.endReplaceGroup();
             String queryValue = (String) query.getValue();
             composer.startReplaceGroup(1308647391);
@@ -1578,8 +1597,8 @@ public abstract class AppHelpers {
             }
             Function1 onQueryChange = (Function1) cachedOnChange;
             composer.endReplaceGroup();
-            OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, CityPickerContent.searchLabel, null,
-                    CityPickerContent.searchPlaceholder, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
+            OutlinedTextFieldKt.OutlinedTextField(queryText, onQueryChange, searchModifier, false, false, null, (Function2) CityPickerContent.searchLabel, null,
+                    (Function2) CityPickerContent.searchPlaceholder, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null,
                     composer, 102236544, 12779520, 0, 8224440);
             // The searching row takes precedence over the error text, so an error is shown only
             // once searching is false.
@@ -1634,7 +1653,7 @@ public abstract class AppHelpers {
             int listInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedListContent = composer.rememberedValue();
             if (listInvalid != 0 || cachedListContent == empty) {
-                cachedListContent = (Function1<LazyListScope, Unit>) listScope -> { List cities = (List) results.getValue(); LazyListScope.items$default(listScope, cities.size(), null, null, ComposableLambdaKt.composableLambdaInstance(-1438071400, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> { WeatherCity city = (WeatherCity) cities.get(index); CityOption(city, Intrinsics.areEqual(city.cityId, selectedCity.cityId), () -> { onCitySelected.invoke(city); return Unit.INSTANCE; }, itemComposer, 0); return Unit.INSTANCE; }), 6, null); return Unit.INSTANCE; };
+                cachedListContent = (Function1<LazyListScope, Unit>) listScope -> { List cities = (List) results.getValue(); listScope.items(cities.size(), null, (Function1<Integer, Object>) contentIndex -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1438071400, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> { WeatherCity city = (WeatherCity) cities.get(index); CityOption(city, Intrinsics.areEqual(city.cityId, selectedCity.cityId), () -> { onCitySelected.invoke(city); return Unit.INSTANCE; }, itemComposer, 0); return Unit.INSTANCE; })); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;
@@ -1783,7 +1802,7 @@ public abstract class AppHelpers {
             }
             CardColors cardColors = CardDefaultsJ.cardColors(containerColor, 0L, 0L, 0L, composer, 0, 14);
             CardKt.Card(clickableModifier, RoundedCornerShapeKtJ.RoundedCornerShape(18), cardColors, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1128587324, true, (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, cardComposer, cardChanged) -> { TextKtJ.Text(city.formatLocation(), PaddingKtJ.padding(Modifier.Companion, 16, 12), selected ? ColorSchemeJ.getOnPrimaryContainer((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())) : ColorSchemeJ.getOnSurface((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) cardComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), cardComposer, 0, 3120, 55290); return Unit.INSTANCE; }, composer, 54), composer, 196608, 24);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1128587324, true, (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, cardComposer, cardChanged) -> { TextKtJ.Text(city.formatLocation(), PaddingKtJ.padding(Modifier.Companion, 16, 12), selected ? ColorSchemeJ.getOnPrimaryContainer((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())) : ColorSchemeJ.getOnSurface((ColorScheme) cardComposer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, ((Typography) cardComposer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), cardComposer, 0, 3120, 55290); return Unit.INSTANCE; }, composer, 54), composer, 196608, 24);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1797,7 +1816,7 @@ public abstract class AppHelpers {
      * fails s9.o_2.d0. Example: "err {\"code\":\"ABC\"}" with key "code" gives "abc".
      */
     public static final String extractJsonField(String text, String key) {
-        int jsonStart = s9.g_2.n0(text, '{', 0, 6);
+        int jsonStart = StringsKt.indexOf((CharSequence) text, '{', 0, false);
         String result = null;
         if (jsonStart < 0) {
             return null;
@@ -1808,16 +1827,16 @@ public abstract class AppHelpers {
             Intrinsics.checkNotNullExpressionValue(json, "substring(...)");
             parsed = new JSONObject(json);
         } catch (Throwable e) {
-            parsed = o4.c_2.r(e);
+            parsed = ResultKt.createFailure(e);
         }
         // A failed parse is held as a v8.j value instead of a JSONObject, which is treated as no
         // result.
-        JSONObject object = (JSONObject) (parsed instanceof v8.j ? null : parsed);
+        JSONObject object = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         if (object != null) {
             // optString gives "" for a missing key, so absence and an empty value are handled
             // alike.
             String value = object.optString(key);
-            j9.k_2.c(value);
+            Intrinsics.checkNotNull(value);
             if (StringsKt.isBlank(value)) {
                 value = null;
             }
@@ -1836,14 +1855,14 @@ public abstract class AppHelpers {
      * returns "" when it is absent. Example: key "id" searches for "id":" (with the quotes).
      */
     public static final String extractQuotedValue(String text, String key) {
-        String marker = s.c_2.g("\"", key, "\":\"");
-        int markerIndex = s9.g_2.o0(text, marker, 0, false, 6);
+        String marker = "\"" + key + "\":\"";
+        int markerIndex = StringsKt.indexOf((CharSequence) text, marker, 0, false);
         if (markerIndex < 0) {
             return "";
         }
         String rest = text.substring(marker.length() + markerIndex);
         Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
-        return s9.g_2.D0(s9.g_2.B0(rest, "\"")).toString();
+        return StringsKt.trim((CharSequence) StringsKt.substringBefore(rest, "\"", rest)).toString();
     }
 
     /**
@@ -2055,7 +2074,7 @@ public abstract class AppHelpers {
     }
 
     public static MutableState createEmptyState() {
-        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, t0.n0.h);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     }
 
     /**
@@ -2075,19 +2094,19 @@ public abstract class AppHelpers {
     }
 
     /**
-     * A block that is a b9.a_2 builds its own continuation. Otherwise the wrapper depends on
-     * whether completion's context is z8.j.f.
+     * A block that is a BaseContinuationImpl builds its own continuation. Otherwise the wrapper depends on
+     * whether completion's context is EmptyCoroutineContext.INSTANCE.
      */
-    public static z8.d_2 createCoroutine(Function2 block, z8.d_2 receiver, z8.d_2 completion) {
+    public static Continuation createCoroutine(Function2 block, Continuation receiver, Continuation completion) {
         Intrinsics.checkNotNullParameter(block, "<this>");
-        if (block instanceof b9.a_2) {
-            return ((b9.a_2) block).create(receiver, completion);
+        if (block instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl) block).create(receiver, completion);
         }
-        z8.i_2 context = completion.getContext();
-        if (context == z8.j.f) {
-            return new a9.b_2(block, completion, receiver);
+        CoroutineContext context = completion.getContext();
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
-        return new a9.c_2(completion, context, block, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**
@@ -2132,14 +2151,14 @@ public abstract class AppHelpers {
      * a RuntimeException. Other throwables are rethrown after the delete.
      */
     public Typeface loadTypefaceFromCache(Context context, Resources resources, int id, String path, int style) {
-        File tempFile = a.a_2.S(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         copied: {
             Typeface typeface;
             try {
-                if (!a.a_2.I(tempFile, resources, id)) {
+                if (!TypefaceCompatUtil.copyToFile(tempFile, resources, id)) {
                     break copied;
                 }
                 typeface = Typeface.createFromFile(tempFile.getPath());
@@ -2161,17 +2180,16 @@ public abstract class AppHelpers {
      * Picks the font closest to style: bit 1 asks for weight 700, otherwise 400, and bit 2 asks
      * for italic. An empty array gives null.
      */
-    public m3.f_2 findBestFontMatch(m3.f_2[] fonts, int style) {
-        new a3.c_2(19);
+    public FontsContractCompat.FontInfo findBestFontMatch(FontsContractCompat.FontInfo[] fonts, int style) {
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
-        m3.f_2 bestFont = null;
+        FontsContractCompat.FontInfo bestFont = null;
         int bestScore = Integer.MAX_VALUE;
-        for (m3.f_2 font : fonts) {
+        for (FontsContractCompat.FontInfo font : fonts) {
             // Weight counts double and an italic mismatch adds only 1, so weight almost always
             // decides. Example for bold italic: (600, italic) scores 200 and (700, upright) scores
             // 1, so the upright font wins.
-            int score = Math.abs(font.c - targetWeight) * 2 + (font.d == italic ? 0 : 1);
+            int score = Math.abs(font.getWeight() - targetWeight) * 2 + (font.isItalic() == italic ? 0 : 1);
             // Strict comparison keeps the earliest font on ties.
             if (bestFont == null || bestScore > score) {
                 bestFont = font;
@@ -2185,9 +2203,9 @@ public abstract class AppHelpers {
 
     public abstract void onVisibilityChanged(boolean value);
 
-    public abstract Typeface createFromFontFamily(Context context, h3.f_2 entry, Resources resources, int style);
+    public abstract Typeface createFromFontFamily(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style);
 
-    public abstract Typeface createFromFontInfo(Context context, m3.f_2[] fonts, int style);
+    public abstract Typeface createFromFontInfo(Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
     public abstract InputFilter[] wrapInputFilters(InputFilter[] filters);
 
