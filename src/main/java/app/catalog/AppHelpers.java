@@ -1474,9 +1474,10 @@ public abstract class AppHelpers {
             composer.endNode();
             modifier = companion;
         }
+        final Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherHeader(modifier, weather, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherHeader(resolvedModifier, weather, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1700,9 +1701,10 @@ public abstract class AppHelpers {
             composer.endNode();
             modifier = companion;
         }
+        final Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherIllustration(modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherIllustration(resolvedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

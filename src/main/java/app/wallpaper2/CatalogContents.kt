@@ -62,13 +62,13 @@ private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, 
 /** Initial values of the catalog's saveable states (rememberSaveable initialisers). */
 object CatalogInitialValues {
     @JvmField
-    val query: Function0<MutableState<String>> = { mutableStateOf("") }
+    val query: Function0<Any?> = { mutableStateOf("") }
 
     @JvmField
-    val availability: Function0<MutableState<Availability>> = { mutableStateOf(Availability.Available) }
+    val availability: Function0<Any?> = { mutableStateOf(Availability.Available) }
 
     @JvmField
-    val sheetVisible: Function0<MutableState<Boolean>> = { mutableStateOf(false) }
+    val sheetVisible: Function0<Any?> = { mutableStateOf(false) }
 }
 
 /** Default contents of the catalog cards. */

@@ -71,6 +71,8 @@ import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogPropertiesJ;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.util.AppHelpers;
+
 import com.jalvirex.iconpack.R;
 
 import java.util.List;
@@ -360,9 +362,10 @@ public abstract class CatalogScreenKt {
                     null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0.55F, 0f, 0f, 0f, 14, null)),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(1436107607, true, new SectionLabelContent(text, contentColor), composer, 54), composer, 196608, 8);
         }
+        final boolean resolvedEnabled = enabled;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { sectionLabel(text, onClick, modifier, enabled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { sectionLabel(text, onClick, modifier, resolvedEnabled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -532,7 +535,7 @@ public abstract class CatalogScreenKt {
             UpdaterJ.set(composer, boxMaterialized, setModifier);
             // dirty << 6 & 0x380000 moves the iconEnabled slot (0xe000) to 0x380000 for iconImage,
             // and 0xc00000 is OR-ed in as a fixed slot.
-            app.util.AppHelpers.Companion.WidgetAppIcon(entry.packageName, entry.getAppName(), null, entry.launcherActivity, iconSize, iconEnabled,
+            AppHelpers.Companion.WidgetAppIcon(entry.packageName, entry.getAppName(), null, entry.launcherActivity, iconSize, iconEnabled,
                     false, composer, dirty << 6 & 0x380000 | 0xc00000, 36);
             composer.startReplaceGroup(-1501863639);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
