@@ -33,6 +33,9 @@ public final class CollatorComparator implements Comparator {
             case 4:
                 // Remix variants by the app they belong to.
                 return this.collator.compare(((RemixDrawableEntry) obj).appName, ((RemixDrawableEntry) obj2).appName);
+            case 11:
+                // Remix orders (history) by their title.
+                return this.collator.compare(((RemixSource) obj).title, ((RemixSource) obj2).title);
             default:
                 // Ready remix groups by app name.
                 return this.collator.compare(((RemixReadyGroup) obj).appName, ((RemixReadyGroup) obj2).appName);
