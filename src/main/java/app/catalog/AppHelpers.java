@@ -48,6 +48,12 @@ import android.widget.TextView;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import app.interop.LibraryPrivates;
+import kotlin.ranges.IntRange;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontsContractCompat;
@@ -1997,28 +2003,28 @@ public abstract class AppHelpers {
      * Then every index from the smallest interval start to the largest interval end, capped at the
      * last item.
      */
-    public static final List collectPinnedIndices(c0.w_2 itemProvider, c0.f0_2 pinnedItems, n6.i_2 beyondBoundsInfo) {
-        v0.d_2 intervals = (v0.d_2) beyondBoundsInfo.g;
+    public static final List collectPinnedIndices(LazyLayoutItemProvider itemProvider, LazyLayoutPinnedItemList pinnedItems, LazyLayoutBeyondBoundsInfo beyondBoundsInfo) {
+        MutableVector intervals = (MutableVector) LibraryPrivates.field(LazyLayoutBeyondBoundsInfo.class, beyondBoundsInfo, "beyondBoundsItems");
         // Nothing to keep: no intervals and no pinned items.
-        if (!intervals.m() && pinnedItems.f.isEmpty()) {
-            return w8.t_2.f;
+        if (!intervals.isNotEmpty() && pinnedItems.isEmpty()) {
+            return CollectionsKt.emptyList();
         }
         ArrayList indices = new ArrayList<>();
-        boolean hasIntervals = intervals.m();
+        boolean hasIntervals = intervals.isNotEmpty();
         int index = 0;
-        p9.b_2 range;
+        IntRange range;
         if (hasIntervals) {
-            Object emptyRange = p9.d_2.i;
-            if (intervals.l()) {
+            Object emptyRange = IntRange.Companion.getEMPTY();
+            if (intervals.isEmpty()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
-            Object[] startItems = intervals.f;
-            int minIndex = ((c0.i_2) startItems[0]).a;
-            int startCount = intervals.h;
+            Object[] startItems = intervals.getContent();
+            int minIndex = ((LazyLayoutBeyondBoundsInfo.Interval) startItems[0]).getStart();
+            int startCount = intervals.getSize();
             if (startCount > 0) {
                 int position = 0;
                 do {
-                    int start = ((c0.i_2) startItems[position]).a;
+                    int start = ((LazyLayoutBeyondBoundsInfo.Interval) startItems[position]).getStart();
                     if (start < minIndex) {
                         minIndex = start;
                     }
@@ -2027,16 +2033,16 @@ public abstract class AppHelpers {
             if (minIndex < 0) {
                 throw new IllegalArgumentException("negative minIndex");
             }
-            if (intervals.l()) {
+            if (intervals.isEmpty()) {
                 throw new NoSuchElementException("MutableVector is empty.");
             }
-            Object[] endItems = intervals.f;
-            int maxIndex = ((c0.i_2) endItems[0]).b;
-            int endCount = intervals.h;
+            Object[] endItems = intervals.getContent();
+            int maxIndex = ((LazyLayoutBeyondBoundsInfo.Interval) endItems[0]).getEnd();
+            int endCount = intervals.getSize();
             if (endCount > 0) {
                 int position = 0;
                 do {
-                    int end = ((c0.i_2) endItems[position]).b;
+                    int end = ((LazyLayoutBeyondBoundsInfo.Interval) endItems[position]).getEnd();
                     if (end > maxIndex) {
                         maxIndex = end;
                     }
@@ -2044,25 +2050,25 @@ public abstract class AppHelpers {
             }
             // Example: intervals [2,5] and [4,9] with 8 items give range 2..7. With 0 items,
             // lastIndex is -1 and the range adds nothing.
-            int lastIndex = Math.min(maxIndex, itemProvider.b() - 1);
-            range = new p9.d_2(minIndex, lastIndex, 1);
+            int lastIndex = Math.min(maxIndex, itemProvider.getItemCount() - 1);
+            range = new IntRange(minIndex, lastIndex);
         } else {
-            range = p9.d_2.i;
+            range = IntRange.Companion.getEMPTY();
         }
-        int pinnedCount = pinnedItems.f.size();
+        int pinnedCount = pinnedItems.size();
         for (; index < pinnedCount; index++) {
-            c0.e0_2 pinnedItem = (c0.e0_2) pinnedItems.get(index);
-            Object key = pinnedItem.a;
-            int itemIndex = i5.u_2.v(pinnedItem.c.g(), itemProvider, key);
-            int rangeFirst = range.f;
+            LazyLayoutPinnedItemList.PinnedItem pinnedItem = (LazyLayoutPinnedItemList.PinnedItem) pinnedItems.get(index);
+            Object key = pinnedItem.getKey();
+            int itemIndex = LazyLayoutItemProviderKt.findIndexByKey(itemProvider, key, pinnedItem.getIndex());
+            int rangeFirst = range.getFirst();
             // A pinned item is added only when it lies outside the range and inside
             // 0..itemCount-1. Items already in the range are not listed twice.
-            if ((itemIndex > range.g || rangeFirst > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.b()) {
+            if ((itemIndex > range.getLast() || rangeFirst > itemIndex) && itemIndex >= 0 && itemIndex < itemProvider.getItemCount()) {
                 indices.add(Integer.valueOf(itemIndex));
             }
         }
-        int first = range.f;
-        int last = range.g;
+        int first = range.getFirst();
+        int last = range.getLast();
         if (first <= last) {
             while (true) {
                 indices.add(Integer.valueOf(first));
