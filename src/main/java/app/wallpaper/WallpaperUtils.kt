@@ -33,6 +33,7 @@ import com.jalvirex.iconpack.R
 import remote.FileDestination
 import remote.FileSaver
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBox
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -94,6 +95,11 @@ object WallpaperUtils {
             else -> Text(stringResource(R.string.common_loading), modifier.padding(16.dp))
         }
     }
+
+    /** The icon an app row shows while (or instead of) its own icon: the app picker's empty state. */
+    @JvmStatic
+    val defaultAppIcon: ImageVector
+        get() = Icons.Filled.AccountBox
 
     /** The info icon of the onboarding guide button. */
     @JvmStatic

@@ -16,7 +16,7 @@ public final class StateInits extends Lambda implements Function0 {
     public static final StateInits searchQuery = new StateInits(1);
     /** ww screen tab, starting on widgets. */
     public static final StateInits widgetsTab = new StateInits(2);
-    /** Which app picker the ww screen shows; none at first. */
+    /** How often the ww screen's Wallpapers tab was chosen, the key its catalog reloads on; 0 at first. */
     public static final StateInits pickerState = new StateInits(3);
     /** Visibility of the clock-style sheet, hidden at first. */
     public static final StateInits clockSheetVisible = new StateInits(4);
@@ -42,7 +42,7 @@ public final class StateInits extends Lambda implements Function0 {
             case 2:
                 return SnapshotStateKt.mutableStateOf(WidgetsTab.Widgets, SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         }
