@@ -27,12 +27,18 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsJ;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityJ;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
@@ -49,11 +55,7 @@ import app.sytarix.RemixDraft;
 import app.sytarix.RemixFormState;
 import app.sytarix.RemixStatus;
 import app.sytarix.RemixUiState;
-import app.support.SupportActions;
-import app.support.SupportComposables;
-import app.support.SupportState;
 import ui.UiHelpers;
-import app.util.StringHashingKt;
 import app.util2.AppUtilsKtKt;
 import app.wallpaper2.CallbackAction;
 import app.wallpaper2.CatalogFilterPanel;
@@ -76,7 +78,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.ContainerHelpers;
 import modifier.ModifierGroup;
-import node.SupportSpec;
 import runner.RunnerState;
 import scrolling.MarqueeState;
 import app.home.marquee.MarqueeComposables;
@@ -225,7 +226,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composerStartRestartGroup.getSkipping()) {
                     composerStartRestartGroup.skipToGroupEnd();
                 } else {
-                    SupportComposables.renderSupport((SupportState) state, (SupportActions) callback, (Function2) gap, composerStartRestartGroup, 0);
+                    CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) state, (UriHandler) callback, (Function2) gap, composerStartRestartGroup, 0);
                 }
                 return credentialStateResult;
             }
@@ -235,7 +236,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 // In kinds 5–10, 12 and the default, p2 is cast but its value is unused. A
                 // non-Number p2 still throws ClassCastException, and a null p2 throws
                 // NullPointerException.
-                SupportComposables.renderSupport((SupportSpec) state, (SupportActions) callback, (Function2) gap, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) state, (UriHandler) callback, (Function2) gap, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 6 -> {
@@ -259,7 +260,7 @@ public final class CatalogContent extends Lambda implements Function2 {
             case 9 -> {
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                StringHashingKt.observeLifecycleEvents((androidx.lifecycle.n_2) state, (androidx.lifecycle.t_2) callback, (DispatchLambda) gap, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
+                LifecycleEffectKt.LifecycleEventEffect((Lifecycle.Event) state, (LifecycleOwner) callback, (Function0) (DispatchLambda) gap, composer6, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return credentialStateResult;
             }
             case 10 -> {
