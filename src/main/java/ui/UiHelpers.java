@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.StrokeCapJ;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
 import adapters.ContainerRestart;
-import adapters.LaunchAction;
+import a0.o_2;
 import adapters.PropertyReference;
 import adapters.StateReader;
 
@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BackgroundKtJ;
 import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValuesJ;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.runtime.ComposablesKt;
@@ -55,15 +56,18 @@ import com.google.android.gms.internal.play_billing.g4_2;
 import com.jalvirex.iconpack.R;
 
 import components.ColorPicks;
-import components.CommonViews;
+import app.iconpack.ComponentLibrary;
+import app.common.ScreenScaffoldKt;
+import app.compose.ComposeUtilsKt;
+import app.launcher.LauncherWidgetHelpers;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import emoji.EmojiProcessor;
-import emoji.EmojiSpanLoader;
-import emoji.SignatureProviderApi28;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.core.util.Preconditions;
 
 import kotlin.ResultKt;
 import extras.ScrollModifiers;
@@ -79,9 +83,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import geometry.CornerRadii;
-import geometry.CornerRadius;
-import geometry.Offset;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.geometry.CornerRadiusJ;
+import androidx.compose.ui.geometry.OffsetJ;
+import androidx.compose.ui.geometry.RectJ;
+import androidx.compose.ui.text.MultiParagraphJ;
 import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -129,7 +135,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
 
-import layoutsupport.LayoutSupport;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import lazylist.ListBoundsAdapter;
 import lazylist.ListMeasureLambda;
@@ -152,14 +158,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
-import notifications.NotificationManagerCompat;
-import notifications.NotificationPermission;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.compose.ui.layout.LayoutCoordinatesJ;
 
 import onboarding.ActionWrapper;
 import onboarding.OnboardingContent;
@@ -179,8 +185,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.BorderStrokeKtJ;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import platform.SemanticsUtils;
-import platform.TextStyleParams;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import popup.ComposeContent;
 import popup.ComposeHostCallback;
@@ -212,12 +218,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.UpdaterJ;
 import androidx.compose.runtime.State;
 
-import scrollcapture.SemanticsCallback;
+import kotlin.jvm.functions.Function1;
 import scrollcapture.SemanticsNodeInfo;
 
-import selection.LayoutResult;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import selection.NavigationRowRestart;
-import selection.TextLayoutState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -230,16 +236,17 @@ import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 
-import shared.SharedHelpers;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 
-import signatures.SignatureProvider;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import support.SupportUtils;
+import androidx.compose.ui.geometry.RoundRectJ;
 
 import sync.ListenerNode;
 import sync.SyncState;
@@ -247,20 +254,20 @@ import sync.WaiterNode;
 
 import systembars.BarInsets;
 
-import text.TextDirection;
-import text.TextLayout;
-import text.TextParagraph;
-import text.TextRange;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.TextRangeJ;
 import text.TextRangeIterator;
 import androidx.compose.ui.text.TextStyle;
 
-import uilayout.BoundsUtils;
-import uilayout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import unit.ScrollRect;
+import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
@@ -287,12 +294,12 @@ public abstract class UiHelpers {
      * True only when every corner's x and y radius equals radiusX(topLeft), compared with exact
      * float equality. All corners at (8, 8) give true; a top-right of (8, 4) gives false.
      */
-    public static final boolean hasUniformCorners(CornerRadii cornerRadii) {
-        long topLeft = cornerRadii.topLeft;
-        long bottomLeft = cornerRadii.bottomLeft;
-        long bottomRight = cornerRadii.bottomRight;
-        long topRight = cornerRadii.topRight;
-        return CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(topLeft) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(topRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(topRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(bottomRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(bottomRight) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusX(bottomLeft) && CornerRadius.radiusX(topLeft) == CornerRadius.radiusY(bottomLeft);
+    public static final boolean hasUniformCorners(RoundRect cornerRadii) {
+        long topLeft = RoundRectJ.getTopLeftCornerRadius(cornerRadii);
+        long bottomLeft = RoundRectJ.getBottomLeftCornerRadius(cornerRadii);
+        long bottomRight = RoundRectJ.getBottomRightCornerRadius(cornerRadii);
+        long topRight = RoundRectJ.getTopRightCornerRadius(cornerRadii);
+        return CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(topLeft) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getX(topRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(topRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getX(bottomRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(bottomRight) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getX(bottomLeft) && CornerRadiusJ.getX(topLeft) == CornerRadiusJ.getY(bottomLeft);
     }
 
     /**
@@ -377,11 +384,11 @@ public abstract class UiHelpers {
      * Only the top-left and bottom-right corners are mapped through toRoot, and the result is
      * built from those two points.
      */
-    public static final Rect getBoundsInRoot(Coordinates coordinates) {
-        Rect bounds = BoundsUtils.boundsInRoot(coordinates);
-        long topLeft = coordinates.toRoot(SharedHelpers.packOffset(bounds.left, bounds.top));
-        long bottomRight = coordinates.toRoot(SharedHelpers.packOffset(bounds.right, bounds.bottom));
-        return new Rect(Offset.x(topLeft), Offset.y(topLeft), Offset.x(bottomRight), Offset.y(bottomRight));
+    public static final Rect getBoundsInRoot(LayoutCoordinates coordinates) {
+        Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
+        long topLeft = LayoutCoordinatesJ.localToRoot(coordinates, OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
+        long bottomRight = LayoutCoordinatesJ.localToRoot(coordinates, OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
+        return new Rect(OffsetJ.getX(topLeft), OffsetJ.getY(topLeft), OffsetJ.getX(bottomRight), OffsetJ.getY(bottomRight));
     }
 
     /**
@@ -390,51 +397,51 @@ public abstract class UiHelpers {
      * scrollBy action and a vertical scroll range whose max is above zero. A node that is
      * invisible, hidden or empty is dropped together with its whole subtree.
      */
-    public static final void traverseSemanticsNodes(SemanticsNode root, int depth, SemanticsCallback callback) {
-        MutableVector stack = new MutableVector(new SemanticsNode[16]);
-        List children = root.children(false, false);
+    public static final void traverseSemanticsNodes(SemanticsNode root, int depth, Function1 callback) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
+        List children = root.unmergedChildren$ui_release(false, false);
         outer:
         while (true) {
-            stack.addAll(stack.size, children);
+            stack.addAll(stack.getSize(), children);
             while (stack.isNotEmpty()) {
-                SemanticsNode node = (SemanticsNode) stack.removeAt(stack.size - 1);
-                boolean visible = SemanticsUtils.isVisible(node);
-                SemanticsConfiguration config = node.config;
-                LinkedHashMap props = config.props;
-                if (visible && !props.containsKey(SemanticsProperties.hidden)) {
-                    LayoutNode coordinator = node.coordinator();
+                SemanticsNode node = (SemanticsNode) stack.removeAt(stack.getSize() - 1);
+                boolean visible = !node.isTransparent$ui_release();
+                SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+                SemanticsConfiguration props = config;
+                if (visible && !props.contains(SemanticsProperties.INSTANCE.getInvisibleToUser())) {
+                    NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
                     Object rangeValue = null;
                     if (coordinator == null) {
                         // A visible node without a coordinator is treated as an error, not
                         // skipped.
-                        LayoutSupport.throwIllegalState("Expected semantics node to have a coordinator.");
+                        InlineClassHelperKt.throwIllegalStateException("Expected semantics node to have a coordinator.");
                         throw null;
                     }
-                    Rect bounds = BoundsUtils.boundsInRoot(coordinator);
+                    Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinator);
                     int left;
                     int top;
                     int right;
                     int bottom;
                     // Bounds are rounded before the emptiness check. A node spanning x 10.2 to
                     // 10.4 becomes 10 to 10 and is skipped with its subtree.
-                    ScrollRect scrollRect = new ScrollRect(left = Math.round(bounds.left), top = Math.round(bounds.top),
-                            right = Math.round(bounds.right), bottom = Math.round(bounds.bottom));
+                    IntRect scrollRect = new IntRect(left = Math.round(bounds.getLeft()), top = Math.round(bounds.getTop()),
+                            right = Math.round(bounds.getRight()), bottom = Math.round(bounds.getBottom()));
                     // Only nodes with a non-empty on-screen area are considered
                     if (left < right && top < bottom) {
-                        SemanticsPropertyKey scrollKey = SemanticsPropertyKeys.scrollBy;
-                        Object scrollValue = config.props.get(scrollKey);
+                        SemanticsPropertyKey scrollKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                        Object scrollValue = config.getOrElseNullable(scrollKey, () -> null);
                         if (scrollValue == null) {
                             scrollValue = null;
                         }
                         Function2 scrollBy = (Function2) scrollValue;
-                        Object rangeEntry = props.get(SemanticsProperties.verticalScrollRange);
+                        Object rangeEntry = props.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                         if (rangeEntry != null) {
                             rangeValue = rangeEntry;
                         }
-                        ScrollAction scrollRange = (ScrollAction) rangeValue;
+                        ScrollAxisRange scrollRange = (ScrollAxisRange) rangeValue;
                         // A list whose max scroll is 0 cannot scroll. It is treated like any other
                         // container, and its children are searched at the current depth.
-                        if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
+                        if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             callback.invoke(new SemanticsNodeInfo(node, childDepth, scrollRect, coordinator));
                             // The subtree is searched by recursion with the increased depth. Its
@@ -444,7 +451,7 @@ public abstract class UiHelpers {
                         }
                         // The children are pushed through the outer loop and popped from the end,
                         // so the last child is visited first.
-                        children = node.children(false, false);
+                        children = node.unmergedChildren$ui_release(false, false);
                         continue outer;
                     }
                 }
@@ -457,7 +464,7 @@ public abstract class UiHelpers {
      * Retries only while the field still holds expect, compared by reference. It returns false as
      * soon as any other value is seen.
      */
-    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater updater, g4_2 target, Object expect, Object update) {
+    public static boolean compareAndSetOrRetry(AtomicReferenceFieldUpdater updater, Object target, Object expect, Object update) {
         while (!updater.compareAndSet(target, expect, update)) {
             if (updater.get(target) != expect && updater.get(target) != expect) {
                 return false;
@@ -491,7 +498,7 @@ public abstract class UiHelpers {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(composableContent, composer, 0);
-            UUID uuid = (UUID) SharedHelpers.rememberSaveable(new Object[0], null, UuidSource.uuidFactory, composer, 3072, 6);
+            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) UuidSource.uuidFactory, composer, 3072, 6);
             // The host holder is rebuilt only when the view or the density changes, or on first
             // composition. Changes to clickAction, composeContent or layout direction reach the
             // existing holder through the update action below.
@@ -798,7 +805,7 @@ public abstract class UiHelpers {
         composer.endReplaceGroup();
         // Holds the id of the route already relinked. Because it is saveable, the relink effect
         // does not run again for the same route after state restore.
-        MutableState relinkedId = (MutableState) SharedHelpers.rememberSaveable(new Object[0], null, OnboardingSavers.relinkState, composer, 3080, 6);
+        MutableState relinkedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) OnboardingSavers.relinkState, composer, 3080, 6);
         int needsRelink;
         if (route != null) {
             String routeId = route.name;
@@ -817,7 +824,7 @@ public abstract class UiHelpers {
         }
         Function0 startAction = (Function0) startRemembered;
         composer.endReplaceGroup();
-        Function0 throttledStart = SupportUtils.rememberThrottled(0, startAction, composer);
+        Function0 throttledStart = ComposeUtilsKt.rememberClickAction(0, startAction, composer);
         composer.startReplaceGroup(1917581714);
         boolean scanChanged = composer.changed(isScanning) | composer.changedInstance(onScan);
         Object scanRemembered = composer.rememberedValue();
@@ -829,10 +836,10 @@ public abstract class UiHelpers {
         }
         Function0 scanAction = (Function0) scanRemembered;
         composer.endReplaceGroup();
-        Function0 throttledScan = SupportUtils.rememberThrottled(0, scanAction, composer);
+        Function0 throttledScan = ComposeUtilsKt.rememberClickAction(0, scanAction, composer);
         // Unlike the other actions, the launch action is not remembered. A new instance reaches
         // rememberThrottled on every pass.
-        Function0 throttledLaunch = SupportUtils.rememberThrottled(0, new LaunchAction(route, context, onLaunch, 13), composer);
+        Function0 throttledLaunch = ComposeUtilsKt.rememberClickAction(0, new o_2(route, context, onLaunch, 13), composer);
         composer.startReplaceGroup(1917582473);
         boolean pickChanged = composer.changedInstance(onManualPick);
         Object pickRemembered = composer.rememberedValue();
@@ -842,7 +849,7 @@ public abstract class UiHelpers {
         }
         Function0 pickAction = (Function0) pickRemembered;
         composer.endReplaceGroup();
-        Function0 throttledPick = SupportUtils.rememberThrottled(0, pickAction, composer);
+        Function0 throttledPick = ComposeUtilsKt.rememberClickAction(0, pickAction, composer);
         // The spinner shows only while scanning and not yet activated.
         boolean showSpinner = isScanning && !isActivated;
         String stepText;
@@ -864,9 +871,9 @@ public abstract class UiHelpers {
         // Otherwise it shows the detecting text once activated, or the start text.
         if (selectedLauncher == null) {
             if (isActivated) {
-                buttonLabel = StringGroups.groupedString(composer, 1917582899, R.string.onboarding_detecting, composer, false);
+                composer.startReplaceGroup(1917582899); String groupLabel = StringResources_androidKt.stringResource(R.string.onboarding_detecting, composer, 0); composer.endReplaceGroup(); buttonLabel = groupLabel;
             } else {
-                buttonLabel = StringGroups.groupedString(composer, 1917582966, R.string.onboarding_start, composer, false);
+                composer.startReplaceGroup(1917582966); String groupLabel = StringResources_androidKt.stringResource(R.string.onboarding_start, composer, 0); composer.endReplaceGroup(); buttonLabel = groupLabel;
             }
         }
         composer.endReplaceGroup();
@@ -878,11 +885,11 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(1917583043);
         String subtitle = selectedText == null ? StringResources_androidKt.stringResource(R.string.onboarding_subtitle, composer, 0) : selectedText;
         composer.endReplaceGroup();
-        CommonViews.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_onboarding"),
+        ScreenScaffoldKt.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_onboarding"),
                 StringResources_androidKt.stringResource(R.string.onboarding_title, composer, 0), subtitle, null, null, false, false, 0.0F,
                 ComposableLambdaKt.rememberComposableLambda(-192407606, true,
                 new OnboardingContent(stepText, buttonLabel, subtitle, selectedLauncher, totalCount, supportedCount, manualOptions, secondaryLabel, isScanning, isActivated, progress, visibleOptions, throttledStart, showSpinner, throttledScan, throttledLaunch, throttledPick, dialogVisible,
-                onSelect), composer), composer, 100663302, 248);
+                onSelect), composer, 54), composer, 100663302, 248);
         // The effect is composed only while needsRelink holds. Once relinkedId matches the route
         // id, the effect leaves composition.
         if (needsRelink != 0 && route != null) {
@@ -960,8 +967,8 @@ public abstract class UiHelpers {
             composer.endNode();
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             TextKtJ.Text(label, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, dirty & 0xe, 0, 65530);
-            BoxKt.Box(androidx.compose.foundation.layout.a_2.k(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.width(companion,
-                    26), RoundedCornerShapeKtJ.RoundedCornerShape(999)), ColorJ.copy$default(accentColor, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), rectangle), 0.0F, 2, 1), composer, 0);
+            BoxKt.Box(PaddingKtJ.padding$default(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.width(companion,
+                    26), RoundedCornerShapeKtJ.RoundedCornerShape(999)), ColorJ.copy$default(accentColor, 0.28F, 0.0F, 0.0F, 0.0F, 14, null), rectangle), 0.0F, 2, 1, null), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -986,8 +993,8 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         composer.startRestartGroup(-89829528);
         int size = selectedItems.size();
-        WeakHashMap insetHolders = InsetsHolder.holders;
-        InsetsPadding statusPadding = InsetsConversion.toPadding(InsetsLookup.current(composer).statusBars, composer);
+        WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
+        PaddingValues statusPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0);
         float navigationHeight = BarInsets.navigationBarHeight(0.0F, composer, 1);
         composer.startReplaceGroup(2034154403);
         // Keyed on the item count as well as the action, so the confirm click captures the current
@@ -1001,7 +1008,7 @@ public abstract class UiHelpers {
         }
         Function0 confirmClick = (Function0) confirmRemembered;
         composer.endReplaceGroup();
-        Function0 throttledConfirm = SupportUtils.rememberThrottled(0, confirmClick, composer);
+        Function0 throttledConfirm = ComposeUtilsKt.rememberClickAction(0, confirmClick, composer);
         composer.startReplaceGroup(2034154661);
         boolean editChanged = composer.changedInstance(editAction);
         Object editRemembered = composer.rememberedValue();
@@ -1011,7 +1018,7 @@ public abstract class UiHelpers {
         }
         Function0 editClick = (Function0) editRemembered;
         composer.endReplaceGroup();
-        Function0 throttledEdit = SupportUtils.rememberThrottled(0, editClick, composer);
+        Function0 throttledEdit = ComposeUtilsKt.rememberClickAction(0, editClick, composer);
         composer.startReplaceGroup(2034154804);
         boolean closeChanged = composer.changedInstance(closeAction);
         Object closeRemembered = composer.rememberedValue();
@@ -1021,13 +1028,13 @@ public abstract class UiHelpers {
         }
         Function0 closeClick = (Function0) closeRemembered;
         composer.endReplaceGroup();
-        Function0 throttledClose = SupportUtils.rememberThrottled(0, closeClick, composer);
+        Function0 throttledClose = ComposeUtilsKt.rememberClickAction(0, closeClick, composer);
         Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
         float horizontalPadding = 16;
-        float statusTop = statusPadding.top();
+        float statusTop = PaddingValuesJ.calculateTopPadding(statusPadding);
         float spacing = 8;
-        Modifier screenModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
-                0.0F, 8), "screen_request_confirm");
+        Modifier screenModifier = TestTagKt.testTag(PaddingKtJ.padding$default(fillSize, horizontalPadding, statusTop + spacing, horizontalPadding,
+                0.0F, 8, null), "screen_request_confirm");
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -1102,12 +1109,12 @@ public abstract class UiHelpers {
         TextKtJ.Text(confirmNote, null, ColorSchemeJ.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
         // The first endGroup closes the title column; the second closes the header row.
         composer.endNode();
-        CommonViews.iconAction(androidx.compose.foundation.layout.a_2.m(companion, spacing, 4, 0.0F, 0.0F, 12), DrawHelpers.closeIcon(), throttledClose,
+        ComponentLibrary.IconButton(PaddingKtJ.padding$default(companion, spacing, 4, 0.0F, 0.0F, 12, null), LauncherWidgetHelpers.getCloseIcon(), throttledClose,
                 StringResources_androidKt.stringResource(R.string.action_close, composer, 0), null, null, 40, 18, composer, 14155776, 48);
         composer.endNode();
         composer.startReplaceGroup(658131589);
         if (statusMessage != null) {
-            CommonViews.statusBanner(androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 12, 0.0F, 0.0F, 13), statusMessage, linking, composer, 6, 0);
+            ComponentLibrary.TagChip(PaddingKtJ.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13, null), statusMessage, linking, composer, 6, 0);
         }
         composer.endReplaceGroup();
         // With no selected items, the empty state with an edit action replaces the summary card.
@@ -1117,9 +1124,9 @@ public abstract class UiHelpers {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier emptyModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
-                    0.0F, 0.0F, 13);
-            CommonViews.emptyState(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
+            Modifier emptyModifier = PaddingKtJ.padding$default(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
+                    0.0F, 0.0F, 13, null);
+            ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
                     StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0), false, throttledEdit, 0, null, composer, 3072, 416);
             composer.endReplaceGroup();
         } else {
@@ -1128,8 +1135,8 @@ public abstract class UiHelpers {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.m(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
-                    0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingKtJ.padding$default(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
+                    0.0F, 0.0F, 13, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1147,16 +1154,16 @@ public abstract class UiHelpers {
             }
             UpdaterJ.set(composer, boxModifier, setModifier);
             CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer),
+                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
             composer.endNode();
             composer.endReplaceGroup();
         }
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
-        CardKt.Card(androidx.compose.foundation.layout.a_2.m(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
-                0.0F, navigationHeight + 12, 5), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer), composer,
+        CardKt.Card(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
+                0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
         composer.endNode();
@@ -1296,21 +1303,21 @@ public abstract class UiHelpers {
      * the start rectangle and the end from the end rectangle. For example, ranges (5, 9) and (20,
      * 27) give (5, 27).
      */
-    public static final long mergeTextRange(TextLayoutState textLayoutState, Rect startRect, Rect endRect, int granularity) {
+    public static final long mergeTextRange(LegacyTextFieldState textLayoutState, Rect startRect, Rect endRect, int granularity) {
         long startRange = getOffsetBounds(textLayoutState, startRect, granularity);
-        if (TextRange.isCollapsed(startRange)) {
-            return TextRange.empty;
+        if (TextRangeJ.getCollapsed(startRange)) {
+            return TextRangeJ.getZero();
         }
         long endRange = getOffsetBounds(textLayoutState, endRect, granularity);
-        if (TextRange.isCollapsed(endRange)) {
-            return TextRange.empty;
+        if (TextRangeJ.getCollapsed(endRange)) {
+            return TextRangeJ.getZero();
         }
         // Ranges pack the start in the high 32 bits and the end in the low 32 bits. For example,
         // (5, 9) is stored as 5 << 32 | 9.
         int start = (int) (startRange >> 32);
         int min = Math.min(start, start);
         int end = (int) (endRange & 0xffffffffL);
-        return ResourceHelpers.packRange(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, end));
     }
 
     /**
@@ -1404,7 +1411,7 @@ public abstract class UiHelpers {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
         } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return NotificationPermission.areEnabled(new NotificationManagerCompat(context).manager) ? 0 : -1;
+            return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         } else {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
@@ -1414,14 +1421,14 @@ public abstract class UiHelpers {
      * Returns null when no system-app provider answers the emoji font intent, or when its package
      * cannot be found.
      */
-    public static EmojiProcessor createEmojiFontLoader(Context context) {
-        SignatureProvider signatureProvider = Build.VERSION.SDK_INT >= 28 ? new SignatureProviderApi28(13) : new SignatureProvider(13);
+    public static FontRequestEmojiCompatConfig createEmojiFontLoader(Context context) {
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
-        SupportUtils.requireNonNull(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        EmojiProcessor fallback;
+        FontRequestEmojiCompatConfig fallback;
         ProviderInfo providerInfo;
         // Look for a content provider that belongs to a system app
         while (true) {
@@ -1447,7 +1454,7 @@ public abstract class UiHelpers {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = signatureProvider.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureProvider.getSigningSignatures(packageManager, packageName);
                 ArrayList list = new ArrayList<>();
                 int length = signatures.length;
                 for (; index < length; index++) {
@@ -1465,7 +1472,7 @@ public abstract class UiHelpers {
         } else {
             request = null;
         }
-        return request != null ? new EmojiProcessor(new EmojiSpanLoader(context, request)) : fallback;
+        return request != null ? new FontRequestEmojiCompatConfig(context, request) : fallback;
     }
 
     /**
@@ -1586,18 +1593,18 @@ public abstract class UiHelpers {
      * widened by the tolerance. With tolerance 4 and width 100, x = -3 still matches but x = -5
      * gives -1. A null params argument means zero tolerance.
      */
-    public static final int findLineIndex(TextLayout textLayout, long position, TextStyleParams textStyleParams) {
+    public static final int findLineIndex(MultiParagraph textLayout, long position, ViewConfiguration textStyleParams) {
         float tolerance;
         if (textStyleParams != null) {
-            tolerance = textStyleParams.slop();
+            tolerance = textStyleParams.getHandwritingGestureLineMargin();
         } else {
             tolerance = 0.0F;
         }
-        int line = textLayout.lineForY(Offset.y(position));
-        if (!(Offset.y(position) < textLayout.lineTop(line) - tolerance)) {
-            if (!(Offset.y(position) > textLayout.lineBottom(line) + tolerance)) {
-                if (!(Offset.x(position) < (-tolerance))) {
-                    if (!(Offset.x(position) > textLayout.width + tolerance)) {
+        int line = textLayout.getLineForVerticalPosition(OffsetJ.getY(position));
+        if (!(OffsetJ.getY(position) < textLayout.getLineTop(line) - tolerance)) {
+            if (!(OffsetJ.getY(position) > textLayout.getLineBottom(line) + tolerance)) {
+                if (!(OffsetJ.getX(position) < (-tolerance))) {
+                    if (!(OffsetJ.getX(position) > textLayout.getWidth() + tolerance)) {
                         return line;
                     }
                 }
@@ -1610,19 +1617,19 @@ public abstract class UiHelpers {
      * Returns empty until both a layout result and coordinates exist. The rectangle is shifted by
      * the window position of the layout origin before the range lookup.
      */
-    public static final long getOffsetBounds(TextLayoutState textLayoutState, Rect rect, int granularity) {
-        TextLayout textLayout;
-        LayoutResult layoutResult = textLayoutState.layoutResult();
+    public static final long getOffsetBounds(LegacyTextFieldState textLayoutState, Rect rect, int granularity) {
+        MultiParagraph textLayout;
+        TextLayoutResultProxy layoutResult = textLayoutState.getLayoutResult();
         if (layoutResult != null) {
-            textLayout = layoutResult.textResult.layout;
+            textLayout = layoutResult.getValue().getMultiParagraph();
         } else {
             textLayout = null;
         }
-        Coordinates coordinates = textLayoutState.coordinates();
+        LayoutCoordinates coordinates = textLayoutState.getLayoutCoordinates();
         if (textLayout == null || coordinates == null) {
-            return TextRange.empty;
+            return TextRangeJ.getZero();
         }
-        return textLayout.rangeInRect(rect.translate(coordinates.toWindow(0L)), granularity, TextDirection.centerMatch);
+        return MultiParagraphJ.getRangeForRect(textLayout, RectJ.translate(rect, LayoutCoordinatesJ.localToWindow(coordinates, 0L)), granularity, TextInclusionStrategy.Companion.getContainsCenter());
     }
 
     /**
