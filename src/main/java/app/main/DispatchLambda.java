@@ -17,6 +17,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputChangeJ;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import app.interop.LibraryPrivates;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusManagerJ;
@@ -150,8 +152,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return arrayList;
             case 4:
-                c0.s0_2 owner = (c0.s0_2) this.target;
-                Collection collection = owner.c;
+                SaveableStateHolder owner = (SaveableStateHolder) this.target;
+                Collection collection = (Collection) LibraryPrivates.field(owner.getClass(), owner, "previouslyComposedKeys");
                 Object obj2 = this.extra;
                 // Removes extra from the owner's collection now. The returned object holds both
                 // the owner and the removed element.
@@ -331,7 +333,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((BlockGraphicsLayerModifier) this.extra).getLayerBlock());
                 return Unit.INSTANCE;
             case 21:
-                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((SimpleGraphicsLayerModifier) this.extra).C);
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, (Function1) LibraryPrivates.field(SimpleGraphicsLayerModifier.class, this.extra, "layerBlock"));
                 return Unit.INSTANCE;
             case 22:
                 ConstraintsState constraintsState = (ConstraintsState) obj;

@@ -30,7 +30,11 @@ class PackageViewModel(
     private val fullScreenDismissalBackend: SettingsStore?,
     billingDetails: Flow<AccountState>? = null
 ) : ViewModel() {
-    private val openBuckets = MutableStateFlow<String?>(null)
+    /**
+     * The launchable apps of a scan, matched against the icons table by MissingItemsCombiner; null
+     * until a scan hands them over, and the missing rows of the table are listed as they are.
+     */
+    private val openBuckets = MutableStateFlow<List<AssetEntry>?>(null)
     private val selectedItems = MutableStateFlow<Set<String>>(emptySet())
     private val offLoadingItems = MutableStateFlow<List<AssetEntry>>(emptyList())
     /**
@@ -64,17 +68,16 @@ class PackageViewModel(
             repository.allIcons,
             openBuckets,
             repository.requests,
-            billingDetails ?: flowOf(AccountState())
-        ) { missing, all, selectedBucket, requests, details ->
-            MissingItemsRequestSnapshot(missing, all, selectedBucket, requests, details)
-        },
+            billingDetails ?: flowOf(AccountState()),
+            MissingItemsCombiner(this, null) as suspend (Any?, Any?, List<AssetEntry>?, Any?, AccountState) -> MissingItemsResolution
+        ),
         selectedItems,
         offLoadingItems,
         // Never updated, so this input always stays false
         MutableStateFlow(false),
         isDeprecatedChevronVisible
-    ) { snapshot, selected, offLoading, hidden, chevronVisible ->
-        pendingRequestsStatusFlow(snapshot, selected, offLoading, hidden, chevronVisible)
+    ) { resolution, selected, offLoading, hidden, chevronVisible ->
+        pendingRequestsStatusFlow(resolution, selected, offLoading, hidden, chevronVisible)
     }
         .combine(captureTooNew, SytaRixStateUpdater(3, null) as suspend (SytaRixViewState, Int) -> SytaRixViewState)
         .combine(debugInstanceId, SytaRixPipeline(3, null, 0) as suspend (SytaRixViewState, ManualFeedback?) -> SytaRixViewState)
