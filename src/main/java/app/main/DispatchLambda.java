@@ -13,6 +13,9 @@ import androidx.compose.foundation.text.selection.MouseSelectionObserver;
 import androidx.compose.foundation.text.selection.MouseSelectionObserverJ;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputChangeJ;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
@@ -23,7 +26,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusManagerJ;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
-import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
 import androidx.compose.ui.input.key.KeyEvent_androidKtJ;
 import androidx.compose.ui.input.key.Key_androidKtJ;
 import androidx.compose.ui.layout.Placeable;
@@ -273,7 +275,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new c0.r0_2(3, (MutableState) this.extra, (MutableInteractionSource) this.target);
             case 16:
                 Throwable th = (Throwable) obj;
-                // Only i5.v_2 carries a stop value. A null throwable fails instanceof, so only the
+                // Only WorkerStoppedException carries a stop reason. A null throwable fails instanceof, so only the
                 // cancel below runs.
                 if (th instanceof WorkerStoppedException) {
                     ((ListenableWorker) this.target).stop(((WorkerStoppedException) th).getReason());
@@ -305,35 +307,20 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                v.e_2 contextMenu = (v.e_2) obj;
-                l0.h0_2 manager2 = (l0.h0_2) this.target;
-                t0.z0_2 viewScope = manager2.j_2;
-                boolean emptySelection = n2.h0_2.b(manager2.j().b);
-                v.j menuState = (v.j) this.extra;
-                // The first item needs a non-empty selection and a true viewScope value. The
-                // second needs only a non-empty selection.
-                boolean canCut = !emptySelection && ((Boolean) viewScope.getValue()).booleanValue();
-                v.e_2.b(contextMenu, new h0.l_2(1, 0), canCut, new l0.k0_2(menuState, manager2, 0));
-                v.e_2.b(contextMenu, new h0.l_2(2, 0), !emptySelection, new l0.k0_2(menuState, manager2, 1));
-                boolean canPaste = false;
-                if (((Boolean) viewScope.getValue()).booleanValue()) {
-                    f2.g1_2 clipboard = manager2.f;
-                    if (clipboard != null) {
-                        ClipDescription primaryClipDescription = ((f2.h_2) clipboard).a.getPrimaryClipDescription();
-                        if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
-                            canPaste = true;
-                        }
-                    }
-                }
-                v.e_2.b(contextMenu, new h0.l_2(3, 0), canPaste, new l0.k0_2(menuState, manager2, 2));
-                // Enabled while the c() end of the selection differs from the text length.
-                v.e_2.b(contextMenu, new h0.l_2(4, 0), n2.h0_2.c(manager2.j().b) != manager2.j().a.f.length(), new l0.k0_2(menuState, manager2, 3));
+                ContextMenuScope contextMenu = (ContextMenuScope) obj;
+                TextFieldSelectionManager manager2 = (TextFieldSelectionManager) this.target;
+                ContextMenuState menuState = (ContextMenuState) this.extra;
+                // Cut needs a non-empty selection and an editable field, copy only a non-empty
+                // selection, paste an editable field with text on the clipboard, and select-all a
+                // selection short of the whole text. The items come from the manager's own
+                // builder, whose private item helpers close menuState after each action.
+                TextFieldSelectionManager_androidKt.contextMenuBuilder(manager2, menuState).invoke(contextMenu);
                 return Unit.INSTANCE;
             case 20:
                 ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((BlockGraphicsLayerModifier) this.extra).getLayerBlock());
                 return Unit.INSTANCE;
             case 21:
-                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, (Function1) LibraryPrivates.field(SimpleGraphicsLayerModifier.class, this.extra, "layerBlock"));
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, (Function1) LibraryPrivates.field(this.extra.getClass(), this.extra, "layerBlock"));
                 return Unit.INSTANCE;
             case 22:
                 ConstraintsState constraintsState = (ConstraintsState) obj;
