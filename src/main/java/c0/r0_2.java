@@ -47,11 +47,15 @@ public final class r0_2 implements DisposableEffectResult {
                 ((Context) this.first).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) this.second);
                 return;
             case 3: {
-                // A press still held when the effect leaves is cancelled on the interaction source.
+                // tapPressTextFieldModifier: a press still held when the effect leaves is cancelled
+                // on the interaction source, which may be null.
                 MutableState pressedInteraction = (MutableState) this.first;
                 PressInteraction.Press press = (PressInteraction.Press) pressedInteraction.getValue();
                 if (press != null) {
-                    ((MutableInteractionSource) this.second).tryEmit(new PressInteraction.Cancel(press));
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) this.second;
+                    if (interactionSource != null) {
+                        interactionSource.tryEmit(new PressInteraction.Cancel(press));
+                    }
                     pressedInteraction.setValue(null);
                 }
                 return;
