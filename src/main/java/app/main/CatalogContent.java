@@ -60,7 +60,7 @@ import app.util2.AppUtilsKtKt;
 import app.wallpaper2.CallbackAction;
 import app.wallpaper2.CatalogFilterPanel;
 import app.wallpaper2.RemixTab;
-import cities.CityPickerCallback;
+import app.widget.WidgetTarget;
 import com.jalvirex.iconpack.R;
 import icons.IconRequest;
 import kotlin.Unit;
@@ -79,8 +79,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.ContainerHelpers;
 import modifier.ModifierGroup;
 import runner.RunnerState;
-import scrolling.MarqueeState;
-import app.home.marquee.MarqueeComposables;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import app.interop.LibraryPrivates;
 
 import java.util.List;
 import java.util.Set;
@@ -242,7 +243,7 @@ public final class CatalogContent extends Lambda implements Function2 {
             case 6 -> {
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                MarqueeComposables.renderMarquee((Modifier) state, (MarqueeState) callback, (Function2) gap, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
+                LibraryPrivates.call(CoreTextFieldKt.class, null, "CoreTextFieldRootBox", new Class[]{Modifier.class, TextFieldSelectionManager.class, Function2.class, Composer.class, int.class}, (Modifier) state, (TextFieldSelectionManager) callback, (Function2) gap, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return credentialStateResult;
             }
             case 7 -> {
@@ -254,7 +255,7 @@ public final class CatalogContent extends Lambda implements Function2 {
             case 8 -> {
                 Composer composerStartRestartGroup2 = (Composer) p1;
                 ((Number) p2).intValue();
-                AppHelpers.SelectedCityInfo((WeatherCity) state, (CityPickerCallback) callback, (Modifier) gap, composerStartRestartGroup2, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppHelpers.SelectedCitySummary((WeatherCity) state, (WidgetTarget) callback, (Modifier) gap, composerStartRestartGroup2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 9 -> {
