@@ -68,8 +68,6 @@ import app.wallpaper2.CatalogScreenKt;
 
 import app.support.k3_2;
 import app.support.l3_2;
-import app.support.m2_2;
-import app.support.q2_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

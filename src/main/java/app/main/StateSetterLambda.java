@@ -20,7 +20,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.text.StringsKt;
 
-import app.filter.IconFilter;
 import app.wallpaper2.CatalogScreenKt;
 import app.wallpaper2.RemixTab;
 import app.wallpaper2.RemixHistoryRow;
