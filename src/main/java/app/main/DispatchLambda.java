@@ -117,7 +117,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.target;
-                GridItemHandler handler = (GridItemHandler) this.extra;
+                Function1 handler = (Function1) this.extra;
                 int size = list.size();
                 ListItemLambda keyLambda = new ListItemLambda(0, list);
                 ListItemLambda typeLambda = new ListItemLambda(1, list);
