@@ -1,9 +1,20 @@
 package app.credentials.dispatch;
 
-import app.credentials.dispatch.e_2;
+import androidx.compose.runtime.MutableState;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.playservices.controllers.BeginSignIn.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.GetSignInIntent.CredentialProviderGetSignInIntentController;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.data.IconPackDrawableEntry;
-import app.main.IconPackHandler;
 import app.main.MainScreen;
 import app.main.NavFilterLambda;
 import app.sytarix.ReaderViewModel;
@@ -17,7 +28,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.lifecycle.u0_2;
+import androidx.navigation.NavHostController;
 
 import app.widget.d0_2;
 
@@ -62,15 +73,14 @@ import k1.r_2;
 
 import l0.j0_2;
 
-import n2.h0_2;
+import androidx.compose.ui.text.TextRange;
 
-import app.snapshot.s0_2;
 
-import t2.y_2;
+import androidx.compose.ui.text.TextRangeJ;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueJ;
 
-import u9.z_2;
 
-import v3.m_2;
 
 import kotlin.Unit;
 
@@ -107,7 +117,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
         switch (caseIndex) {
             case 0: {
                 Log.i("PlayServicesImpl", "During clear credential, signed out successfully!");
-                ((Executor) receiver).execute(new e_2((v3.d_2) argument, 0));
+                ((Executor) receiver).execute(new ClearCredentialSuccess((CredentialManagerCallback) argument, 0));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -116,20 +126,20 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 boolean tagMatches = Intrinsics.areEqual((String) receiver, "remix");
                 if (tagMatches) {
                     ReaderViewModel viewModel = (ReaderViewModel) argument;
-                    z_2.s(u0_2.i(viewModel), null, 0, new RemixTask(viewModel, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemixTask(viewModel, null, 0));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 // Launches the snapshot job in the view model's scope, then navigates home
                 RemixDraft draft = (RemixDraft) receiver;
-                z_2.s(u0_2.i(draft), null, 0, new SnapshotLoader(draft, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(draft), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotLoader(draft, null, 1));
                 String navRoute = "home";
-                ((u4.a0_2) argument).l(navRoute, NavFilterLambda.ONBOARDING_ROUTE_ALT);
+                ((NavHostController) argument).navigate(navRoute, NavFilterLambda.ONBOARDING_ROUTE_ALT);
                 return Unit.INSTANCE;
             }
             case 3: {
-                s0_2 dismissDialog = (s0_2) argument;
+                MutableState dismissDialog = (MutableState) argument;
                 Set navRoutes = MainScreen.tabRoutes;
                 // The dialog flag is cleared before the store is opened.
                 dismissDialog.setValue(Boolean.FALSE);
@@ -137,7 +147,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((IconPackHandler) receiver).invoke((IconPackDrawableEntry) argument);
+                ((Function1) receiver).invoke((IconPackDrawableEntry) argument);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -154,25 +164,25 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                c4.d_2 outer = (c4.d_2) receiver;
+                CredentialProviderBeginSignInController outer = (CredentialProviderBeginSignInController) receiver;
                 // Cases 7 to 10 move onto outer.f() and finish in DispatchRunnable cases 4 to 6 or
                 // in c4.b_2. The index passed must match the payload type that case casts to.
-                outer.f().execute(new DispatchRunnable(4, outer, (m_2) argument));
+                outer.getExecutor().execute(new DispatchRunnable(4, outer, (GetCredentialResponse) argument));
                 return Unit.INSTANCE;
             }
             case 8: {
-                c4.d_2 outer2 = (c4.d_2) receiver;
-                outer2.f().execute(new DispatchRunnable(5, outer2, (ObjectRef) argument));
+                CredentialProviderBeginSignInController outer2 = (CredentialProviderBeginSignInController) receiver;
+                outer2.getExecutor().execute(new DispatchRunnable(5, outer2, (ObjectRef) argument));
                 return Unit.INSTANCE;
             }
             case 9: {
-                c4.d_2 outer3 = (c4.d_2) receiver;
-                outer3.f().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
+                CredentialProviderBeginSignInController outer3 = (CredentialProviderBeginSignInController) receiver;
+                outer3.getExecutor().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
                 return Unit.INSTANCE;
             }
             case 10: {
-                c4.d_2 outer4 = (c4.d_2) receiver;
-                outer4.f().execute(new DispatchRunnable(6, outer4, (w3.b_2) argument));
+                CredentialProviderBeginSignInController outer4 = (CredentialProviderBeginSignInController) receiver;
+                outer4.getExecutor().execute(new DispatchRunnable(6, outer4, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -308,30 +318,30 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                e4.c_2 outer = (e4.c_2) receiver;
+                CredentialProviderGetSignInIntentController outer = (CredentialProviderGetSignInIntentController) receiver;
                 // Cases 16 to 20 repeat 7 to 10 for e4.c_2 through g(), and pair with
                 // DispatchRunnable cases 7 to 10. Both index lists must be changed together.
-                outer.g().execute(new DispatchRunnable(7, outer, (m_2) argument));
+                outer.getExecutor().execute(new DispatchRunnable(7, outer, (GetCredentialResponse) argument));
                 return Unit.INSTANCE;
             }
             case 17: {
-                e4.c_2 outer2 = (e4.c_2) receiver;
-                outer2.g().execute(new DispatchRunnable(8, outer2, (ObjectRef) argument));
+                CredentialProviderGetSignInIntentController outer2 = (CredentialProviderGetSignInIntentController) receiver;
+                outer2.getExecutor().execute(new DispatchRunnable(8, outer2, (ObjectRef) argument));
                 return Unit.INSTANCE;
             }
             case 18: {
-                e4.c_2 outer3 = (e4.c_2) receiver;
-                outer3.g().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
+                CredentialProviderGetSignInIntentController outer3 = (CredentialProviderGetSignInIntentController) receiver;
+                outer3.getExecutor().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
                 return Unit.INSTANCE;
             }
             case 19: {
-                e4.c_2 outer4 = (e4.c_2) receiver;
-                outer4.g().execute(new DispatchRunnable(9, outer4, (w3.b_2) argument));
+                CredentialProviderGetSignInIntentController outer4 = (CredentialProviderGetSignInIntentController) receiver;
+                outer4.getExecutor().execute(new DispatchRunnable(9, outer4, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 20: {
-                e4.c_2 outer5 = (e4.c_2) receiver;
-                outer5.g().execute(new DispatchRunnable(10, outer5, (w3.d_2) argument));
+                CredentialProviderGetSignInIntentController outer5 = (CredentialProviderGetSignInIntentController) receiver;
+                outer5.getExecutor().execute(new DispatchRunnable(10, outer5, (GetCredentialUnknownException) argument));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -389,12 +399,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                y_2 value = (y_2) receiver;
-                long selection = value.b;
-                s0_2 state = (s0_2) argument;
+                TextFieldValue value = (TextFieldValue) receiver;
+                long selection = TextFieldValueJ.getSelection(value);
+                MutableState state = (MutableState) argument;
                 // State is written only when the selection or c differs from the current value, so
                 // an equal value causes no write.
-                if (!h0_2.a(selection, ((y_2) state.getValue()).b) || !Intrinsics.areEqual(value.c, ((y_2) state.getValue()).c)) {
+                if (!TextRangeJ.equals0(selection, TextFieldValueJ.getSelection((TextFieldValue) state.getValue())) || !Intrinsics.areEqual(TextFieldValueJ.getComposition(value), TextFieldValueJ.getComposition((TextFieldValue) state.getValue()))) {
                     state.setValue(value);
                 }
                 return Unit.INSTANCE;
@@ -432,7 +442,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 28: {
                 l0.h0_2 manager = (l0.h0_2) receiver;
-                long boundingBoxWidth = ((z2.j) ((s0_2) argument).getValue()).a;
+                long boundingBoxWidth = ((z2.j) ((MutableState) argument).getValue()).a;
                 l1.c_2 position = manager.g();
                 long result;
                 // Every path that does not break out of this block ends at the fallback below.
