@@ -188,12 +188,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import popup.ComposeContent;
-import popup.ComposeHostCallback;
-import popup.ComposeHostHolder;
-import popup.HostComposeView;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.window.DialogWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import popup.SimpleMeasurePolicy;
-import popup.UuidSource;
+import kotlin.Unit;
 
 import prefetch.PrefetchState;
 
@@ -473,7 +473,7 @@ public abstract class UiHelpers {
         return true;
     }
 
-    public static final void ComposeViewHost(Function0 clickAction, ComposeContent composeContent, ComposableContent composableContent, Composer composer, int changed) {
+    public static final void ComposeViewHost(Function0 clickAction, DialogProperties composeContent, ComposableLambda composableContent, Composer composer, int changed) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         // A slot the caller already filled (changed & 6 nonzero) is kept as given. Otherwise the
@@ -498,7 +498,7 @@ public abstract class UiHelpers {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(composableContent, composer, 0);
-            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) UuidSource.uuidFactory, composer, 3072, 6);
+            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) () -> UUID.randomUUID(), composer, 3072, 6);
             // The host holder is rebuilt only when the view or the density changes, or on first
             // composition. Changes to clickAction, composeContent or layout direction reach the
             // existing holder through the update action below.
@@ -506,26 +506,23 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                ComposeHostHolder composeHostHolder = new ComposeHostHolder(clickAction, composeContent, view, layoutDirection, density, uuid);
-                PreviewState contentWrapper = new PreviewState(currentContent, 3);
-                ComposableContent hostContent = new ComposableContent(contentWrapper, true, 488261145);
-                HostComposeView hostView = composeHostHolder.hostView;
+                DialogWrapper composeHostHolder = new DialogWrapper(clickAction, composeContent, view, layoutDirection, density, uuid);
+                Function2 contentWrapper = (Function2) (hostComposer, hostChanged) -> ((Function2) currentContent.getValue()).invoke(hostComposer, 0);
+                ComposableLambda hostContent = new ComposableLambdaImpl(488261145, true, contentWrapper);
+                DialogWrapper hostView = composeHostHolder;
                 // Parent context, content and the compose request are all set before
                 // ensureComposition, so the first composition already runs with all three.
-                hostView.setParentCompositionContext(parentContext);
-                hostView.contentState.setValue(hostContent);
-                hostView.composeRequested = true;
-                hostView.ensureComposition();
+                hostView.setContent(parentContext, hostContent);
                 composer.updateRememberedValue(composeHostHolder);
                 remembered = composeHostHolder;
             }
-            ComposeHostHolder composeHostHolder2 = (ComposeHostHolder) remembered;
+            DialogWrapper composeHostHolder2 = (DialogWrapper) remembered;
             boolean hostChanged = composer.changedInstance(composeHostHolder2);
             Object disposeCallback = composer.rememberedValue();
             // Keyed on the holder instance, so replacing the holder also replaces the dispose
             // callback bound to it.
             if (hostChanged || disposeCallback == empty) {
-                disposeCallback = new ComposeHostCallback(composeHostHolder2, 0);
+                disposeCallback = (Function1) effectScope -> { composeHostHolder2.show(); return (DisposableEffectResult) () -> { composeHostHolder2.dismiss(); composeHostHolder2.disposeComposition(); }; };
                 composer.updateRememberedValue(disposeCallback);
             }
             EffectsKt.DisposableEffect(composeHostHolder2, (Function1) disposeCallback, composer, 0);
@@ -534,7 +531,7 @@ public abstract class UiHelpers {
             boolean updateNeeded = composer.changedInstance(composeHostHolder2) | (dirtyFlags & 14) == 4 | (dirtyFlags & 112) == 32 | composer.changed(layoutDirection);
             Object update = composer.rememberedValue();
             if (updateNeeded || update == empty) {
-                PopupUpdateAction updateAction = new PopupUpdateAction(composeHostHolder2, clickAction, composeContent, layoutDirection, 1);
+                Function0 updateAction = () -> { composeHostHolder2.updateParameters(clickAction, composeContent, layoutDirection); return Unit.INSTANCE; };
                 composer.updateRememberedValue(updateAction);
                 update = updateAction;
             }
@@ -805,7 +802,7 @@ public abstract class UiHelpers {
         composer.endReplaceGroup();
         // Holds the id of the route already relinked. Because it is saveable, the relink effect
         // does not run again for the same route after state restore.
-        MutableState relinkedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) OnboardingSavers.relinkState, composer, 3080, 6);
+        MutableState relinkedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) OnboardingSavers.relinkState, composer, 3080, 6);
         int needsRelink;
         if (route != null) {
             String routeId = route.name;
