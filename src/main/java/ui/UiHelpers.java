@@ -22,20 +22,23 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BackgroundKtJ;
 import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.PaddingValuesJ;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.platform.AndroidParagraph_androidKtJ;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
-import androidx.compose.ui.graphics.vector.ImageVector$Builder;
+import kotlin.jvm.functions.Function1;
 import app.main.ContentLambda;
 import callbacks.ListHostRestart;
 import androidx.compose.material3.CardDefaultsJ;
@@ -52,7 +55,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.CardKt;
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.play_billing.g4_2;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import com.jalvirex.iconpack.R;
 
 import components.ColorPicks;
@@ -77,7 +80,7 @@ import features.FeatureItem;
 
 import androidx.core.provider.FontRequest;
 
-import fonts.FontResolver;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -179,7 +182,7 @@ import onboarding.SelectionSummary;
 
 import org.json.JSONObject;
 
-import paragraph.ParagraphSource;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.BorderStrokeKtJ;
@@ -195,7 +198,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import popup.SimpleMeasurePolicy;
 import kotlin.Unit;
 
-import prefetch.PrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 import reflect.PropertyGetter;
 
@@ -690,7 +693,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LazyListItemHost(Function0 itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
+    public static final void LazyListItemHost(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Unlike the other composables here, caller flags are merged without first checking
         // whether each slot is set. The 0x493 mask must equal 1170 = 2+16+128+1024, meaning all
@@ -702,7 +705,7 @@ public abstract class UiHelpers {
             // The provider is held in updated state, so the hosted layout reads the newest
             // provider without the lambda being rebuilt.
             MutableState currentProvider = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, composer, 0);
-            LayoutSupport.lazyLayoutHost(ComposableLambdas.composableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6);
+            LazySaveableStateHolderKt.LazySaveableStateHolderProvider(ComposableLambdaKt.rememberComposableLambda(-1488997347, true, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer, 54), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -977,9 +980,9 @@ public abstract class UiHelpers {
     /**
      * Builds a paragraph with no span styles and no placeholders (both lists empty).
      */
-    public static TextParagraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver, int maxLines, int flags) {
+    public static Paragraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontResolver, int maxLines, int flags) {
         EmptyList emptyList;
-        return new TextParagraph(new ParagraphSource(text, style, emptyList = EmptyList.INSTANCE, emptyList, fontResolver, density), maxLines, false, constraints);
+        return AndroidParagraph_androidKtJ.ActualParagraph(new AndroidParagraphIntrinsics(text, style, emptyList = EmptyList.INSTANCE, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
     /**
