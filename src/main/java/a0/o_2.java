@@ -306,7 +306,7 @@ public final class o_2 extends Lambda implements Function0 {
             case 10:
                 ((FocusManager) this.g).clearFocus(true);
                 MutableState sectionState = (MutableState) this.h;
-                catalog.Section section = catalog.Section.Order;
+                app.wallpaper2.Availability section = app.wallpaper2.Availability.Order;
                 float compactHeight = app.wallpaper2.CatalogScreenKt.compactHeightDp;
                 // The section is set to Order and the flag in i is set to true, in this order.
                 sectionState.setValue(section);

@@ -132,8 +132,8 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.ListAlignment;
-import layout.ListArrangement;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
@@ -195,7 +195,7 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.window.DialogWrapper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import popup.SimpleMeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
@@ -548,7 +548,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LazyListContent(Modifier modifier, LazyListState state, ListPlacementSpec placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, ListArrangement arrangement, ListAlignment alignment, Function1 content, Composer composer, int changed, int changed1) {
+    public static final void LazyListContent(Modifier modifier, LazyListState state, ListPlacementSpec placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -640,11 +640,11 @@ public abstract class UiHelpers {
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeRemembered = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) scopeRemembered).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeRemembered).getCoroutineScope();
             GraphicsContext graphics = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             // Packs the slots the measure lambda depends on into one word. dirty & 0x7fff0 keeps
             // state, placement, contentPadding and the two constant booleans at bits 4-18.
@@ -672,7 +672,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(measureRemembered);
             }
             Function2 measurePolicy = (Function2) measureRemembered;
-            Modifier stateModifier = modifier.then(state.remeasureModifier).then(state.layoutModifier);
+            Modifier stateModifier = modifier.then(state.getRemeasurementModifier$foundation_release()).then(state.getAwaitLayoutModifier$foundation_release());
             Orientation orientation = Orientation.Vertical;
             Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, providerGetter, semanticsState, orientation, userScrollEnabled);
             // The same slot test as for the provider, written in negated form and keyed only on
@@ -683,8 +683,8 @@ public abstract class UiHelpers {
                 boundsRemembered = new ListBoundsAdapter(state);
                 composer.updateRememberedValue(boundsRemembered);
             }
-            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.beyondBoundsState, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
-                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.animator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, null, composer, 64), state.prefetchState, measurePolicy,
+            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.getBeyondBoundsInfo$foundation_release(), (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
+                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.getItemAnimator$foundation_release().getModifier()), state, orientation, userScrollEnabled, flingBehavior, state.getInternalInteractionSource$foundation_release(), null, composer, 64), state.getPrefetchState$foundation_release(), measurePolicy,
                     composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1187,7 +1187,7 @@ public abstract class UiHelpers {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SimpleMeasurePolicy measurePolicy = SimpleMeasurePolicy.instance;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
