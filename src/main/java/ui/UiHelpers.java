@@ -6,8 +6,8 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 
 import adapters.ContainerRestart;
 import a0.o_2;
-import adapters.PropertyReference;
-import adapters.StateReader;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,7 +58,7 @@ import kotlin.collections.EmptyList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import com.jalvirex.iconpack.R;
 
-import components.ColorPicks;
+import app.iconpack.ThemeDefaults;
 import app.iconpack.ComponentLibrary;
 import app.common.ScreenScaffoldKt;
 import app.compose.ComposeUtilsKt;
@@ -200,7 +200,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
-import reflect.PropertyGetter;
+import kotlin.reflect.KProperty0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -255,7 +255,7 @@ import sync.ListenerNode;
 import sync.SyncState;
 import sync.WaiterNode;
 
-import systembars.BarInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.ui.text.MultiParagraph;
@@ -621,12 +621,12 @@ public abstract class UiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerRemembered == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
-                State latestContent = SnapshotStateKt.derivedStateOf(policy, new StateReader(currentContent, 5));
+                State latestContent = SnapshotStateKt.derivedStateOf(policy, () -> new LazyListIntervalContent((Function1) currentContent.getValue()));
                 State itemProvider = SnapshotStateKt.derivedStateOf(policy, new LambdaHolder(5, latestContent, state));
-                providerRemembered = new PropertyReference(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
+                providerRemembered = new PropertyReference0Impl(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composer.updateRememberedValue(providerRemembered);
             }
-            PropertyGetter providerGetter = (PropertyGetter) providerRemembered;
+            KProperty0 providerGetter = (KProperty0) providerRemembered;
             int shifted9 = dirty >> 9;
             int semanticsBits = stateBits | shifted9 & 0x70;
             int semanticsInvalid = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
@@ -995,7 +995,7 @@ public abstract class UiHelpers {
         int size = selectedItems.size();
         WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
         PaddingValues statusPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0);
-        float navigationHeight = BarInsets.navigationBarHeight(0.0F, composer, 1);
+        float navigationHeight = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
         composer.startReplaceGroup(2034154403);
         // Keyed on the item count as well as the action, so the confirm click captures the current
         // count.
@@ -1153,7 +1153,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(boxHash); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
             UpdaterJ.set(composer, boxModifier, setModifier);
-            CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+            CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
                     BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
@@ -1162,7 +1162,7 @@ public abstract class UiHelpers {
         }
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
         CardKt.Card(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
-                0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+                0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
                 BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
