@@ -120,7 +120,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import launcher.LauncherOption;
 import app.guide.LauncherRoute;
 import app.guide.LauncherRoutes;
-import launchers.RelinkLaunchers;
+import kotlin.jvm.functions.Function2;
 import app.guide.SupportLevel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -174,7 +174,7 @@ import onboarding.ActionWrapper;
 import onboarding.OnboardingContent;
 import onboarding.OnboardingRestart;
 import onboarding.OnboardingSavers;
-import onboarding.RelinkEffect;
+import launcher.LauncherSets;
 import onboarding.RequestConfirmActions;
 import onboarding.RequestConfirmRestart;
 import onboarding.SelectionItemRestart;
@@ -811,7 +811,7 @@ public abstract class UiHelpers {
             String routeId = route.name;
             // Relink is needed when the route id is in RelinkLaunchers.ids and differs from the
             // saved id. A null saved id never matches, so it counts as not yet relinked.
-            needsRelink = RelinkLaunchers.ids.contains(routeId) && !Intrinsics.areEqual((String) relinkedId.getValue(), routeId) ? 1 : 0;
+            needsRelink = LauncherSets.promptable.contains(routeId) && !Intrinsics.areEqual((String) relinkedId.getValue(), routeId) ? 1 : 0;
         } else {
             needsRelink = 0;
         }
@@ -893,7 +893,7 @@ public abstract class UiHelpers {
         // The effect is composed only while needsRelink holds. Once relinkedId matches the route
         // id, the effect leaves composition.
         if (needsRelink != 0 && route != null) {
-            EffectsKt.LaunchedEffect(0, new RelinkEffect(route, relinkedId, 1), composer, 0);
+            new LauncherPromptDialog(route, relinkedId, 1).invoke(composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
