@@ -174,7 +174,7 @@ public final class FolkLauncherCard extends Lambda implements Function3 {
             if (manualChanged || manualClick == empty) {
                 // This handler captures only showChooser, so only that check or an empty slot
                 // rebuilds it.
-                manualClick = new a0.n_2(chooserState, 12);
+                manualClick = (Function0) () -> { chooserState.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(manualClick);
             }
             Function0 onManualClick = (Function0) manualClick;
