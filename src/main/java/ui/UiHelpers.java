@@ -251,9 +251,9 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.ui.geometry.RoundRectJ;
 
-import sync.ListenerNode;
-import sync.SyncState;
-import sync.WaiterNode;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import androidx.compose.foundation.layout.WindowInsetsKt;
 
@@ -1682,27 +1682,27 @@ public abstract class UiHelpers {
     /**
      * Subclasses supply these plain field writes. They carry no compare-and-set guarantee.
      */
-    public abstract void putNext(WaiterNode waiterNode, WaiterNode waiterNode2);
+    public abstract void putNext(Object waiterNode, Object waiterNode2);
 
-    public abstract void putThread(WaiterNode waiterNode, Thread thread);
+    public abstract void putThread(Object waiterNode, Thread thread);
 
-    public abstract com.google.android.gms.internal.play_billing.i0_2 getListeners(com.google.android.gms.internal.play_billing.y0_2 future);
+    public abstract Object getListeners(Object future);
 
-    public abstract com.google.android.gms.internal.play_billing.n0 getWaiters(com.google.android.gms.internal.play_billing.y0_2 future);
+    public abstract Object getWaiters(Object future);
 
-    public abstract void setNextWaiter(com.google.android.gms.internal.play_billing.n0 waiter, com.google.android.gms.internal.play_billing.n0 next);
+    public abstract void setNextWaiter(Object waiter, Object next);
 
-    public abstract void setOwner(com.google.android.gms.internal.play_billing.n0 waiter, Thread thread);
+    public abstract void setOwner(Object waiter, Thread thread);
 
-    public abstract boolean casListeners(com.google.android.gms.internal.play_billing.y0_2 future, com.google.android.gms.internal.play_billing.i0_2 expect, com.google.android.gms.internal.play_billing.i0_2 update);
+    public abstract boolean casListeners(Object future, Object expect, Object update);
 
-    public abstract boolean casValue(com.google.android.gms.internal.play_billing.o0 future, Object expect, Object update);
+    public abstract boolean casValue(Object future, Object expect, Object update);
 
-    public abstract boolean casWaiters(com.google.android.gms.internal.play_billing.o0 future, com.google.android.gms.internal.play_billing.n0 expect, com.google.android.gms.internal.play_billing.n0 update);
+    public abstract boolean casWaiters(Object future, Object expect, Object update);
 
-    public abstract boolean casNext(SyncState syncState, ListenerNode expect, ListenerNode update);
+    public abstract boolean casNext(Object syncState, Object expect, Object update);
 
-    public abstract boolean casState(SyncState syncState, Object expect, Object update);
+    public abstract boolean casState(Object syncState, Object expect, Object update);
 
-    public abstract boolean casHead(SyncState syncState, WaiterNode expect, WaiterNode update);
+    public abstract boolean casHead(Object syncState, Object expect, Object update);
 }
