@@ -42,8 +42,8 @@ import kotlin.jvm.functions.Function1;
 import app.main.ContentLambda;
 import callbacks.ListHostRestart;
 import androidx.compose.material3.CardDefaultsJ;
-import callbacks.PopupUpdateAction;
-import callbacks.PreviewState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.StrokeJoinJ;
 
