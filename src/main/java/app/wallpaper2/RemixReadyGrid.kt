@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -22,10 +24,19 @@ import app.data.RemixReadyGroup
 import com.jalvirex.iconpack.R
 
 // The cells of the remix Ready grid that CompositeLambda case 3 adds: a header, the list and search
-// rows, then one cell per ready group (or the empty cell).
+// rows (each spanning the line), then one cell per ready group (or the empty cell).
 
-/** Item keys of the grid's fixed rows. */
-enum class GridKey { HEADER, LIST, STATE, EMPTY }
+/** Spans of the grid's fixed rows (header, list, search, empty cell): each takes the whole line. */
+class GridKey private constructor(private val row: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(scope.maxLineSpan)
+
+    companion object {
+        @JvmField val HEADER = GridKey(0)
+        @JvmField val LIST = GridKey(1)
+        @JvmField val STATE = GridKey(2)
+        @JvmField val EMPTY = GridKey(3)
+    }
+}
 
 /** The grid's fixed cells: the header, and the cell shown when no group is ready. */
 class GridSlots private constructor(private val slot: Int) : Function3<LazyGridItemScope, Composer, Int, Unit> {

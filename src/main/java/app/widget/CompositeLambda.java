@@ -112,7 +112,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 final List accounts = (List) state;
                 final Set onLoadErrorDetail = (Set) owner;
                 final Set onReloadAccounts = (Set) source;
-                final app.main.ScreenActions onLoadProfilesError = (app.main.ScreenActions) extra;
+                final kotlin.jvm.functions.Function1 onLoadProfilesError = (kotlin.jvm.functions.Function1) extra;
 
                 // One entry per account. Both ItemKeyFunction instances (cases 7 and 8) are built
                 // over the same accounts list.
@@ -123,7 +123,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                 final app.main.ScreenContent composable$iv = new app.main.ScreenContent(accounts, onLoadErrorDetail, onReloadAccounts, onLoadProfilesError, 3);
 
-                $this$MainScreen.items($this$items$iv, value$iv, invoke$iv, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, composable$iv));
+                $this$MainScreen.items($this$items$iv, value$iv, invoke$iv, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, composable$iv));
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -134,17 +134,17 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 final GridKey lambdaIsCustomFontPack = GridKey.HEADER;
                 final app.wallpaper2.GridSlots value$iv = app.wallpaper2.GridSlots.HEADER_CONTENT;
 
-                LazyGridScope.item$default($this$LazyVerticalGrid, null, lambdaIsCustomFontPack, null, value$iv, 5, null);
+                $this$LazyVerticalGrid.item(null, lambdaIsCustomFontPack, null, value$iv);
                 final GridKey value$ivx = GridKey.LIST;
 
                 final ListSection invoke$iv = new ListSection(3, (List) owner);
 
-                LazyGridScope.item$default($this$LazyVerticalGrid, null, value$ivx, null, ComposableLambdaKt.composableLambdaInstance(1914729664, true, invoke$iv), 5, null);
+                $this$LazyVerticalGrid.item(null, value$ivx, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1914729664, true, invoke$iv));
                 final GridKey value$ivxx = GridKey.STATE;
 
                 final StateSection composable$iv = new StateSection((MutableState) source, 2);
 
-                LazyGridScope.item$default($this$LazyVerticalGrid, null, value$ivxx, null, ComposableLambdaKt.composableLambdaInstance(1778702367, true, composable$iv), 5, null);
+                $this$LazyVerticalGrid.item(null, value$ivxx, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1778702367, true, composable$iv));
                 final List wallpapers = (List) state;
 
                 // An empty wallpaper list adds the EMPTY slot instead of any items, and extra is
@@ -154,7 +154,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                     final app.wallpaper2.GridSlots composable$iv$ivx = app.wallpaper2.GridSlots.EMPTY_CONTENT;
 
-                    LazyGridScope.item$default($this$LazyVerticalGrid, null, value$ivxxx, null, composable$iv$ivx, 5, null);
+                    $this$LazyVerticalGrid.item(null, value$ivxxx, null, composable$iv$ivx);
                 } else {
                     final MutableState position$iv$iv = (MutableState) extra;
 
@@ -166,7 +166,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
 
                     final GridItem composable$iv$ivx = new GridItem(wallpapers, position$iv$iv, 1);
 
-                    $this$LazyVerticalGrid.items($this$items$iv, value$iv$ivx, null, invoke$iv$ivx, ComposableLambdaKt.composableLambdaInstance(699646206, true, composable$iv$ivx));
+                    $this$LazyVerticalGrid.items($this$items$iv, value$iv$ivx, null, invoke$iv$ivx, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, composable$iv$ivx));
                 }
                 return kotlin.Unit.INSTANCE;
             }
