@@ -74,9 +74,20 @@ import launcher.LocalizedGuides;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.BlendModeJ;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ImageBitmapKtJ;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$DrawParamsJ;
+import androidx.compose.ui.graphics.drawscope.DrawScopeJ;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.OffsetJ;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.Color;
 
 import app.main.ComposeLambda;
 import app.main.ContentLambda;
@@ -123,8 +134,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVectorKt;
-import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.SolidColorJ;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -170,7 +181,15 @@ import ui.SendSupportLambda;
 import ui.StatsContent;
 import ui.SupportContent;
 
-import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
+
+import androidx.compose.ui.input.key.Key_androidKt;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.DialogPropertiesJ;
@@ -294,82 +313,82 @@ public abstract class UiHelpers {
         return bytes;
     }
 
-    public static final h_2 renderToBitmap(j1.c_2 scope, float radius) {
+    public static final ImageBitmap renderToBitmap(CacheDrawScope scope, float radius) {
         // The cast applies before the multiplication, so the side is twice the rounded-up radius.
         // For example, radius 10.3 gives ceil 11 and a side of 22.
         int size = (int) (float) Math.ceil(radius) * 2;
-        h_2 bitmap = AppHelpers.sharedState;
-        m1.d_2 canvas = AppHelpers.sharedCache;
-        o1.b_2 drawScope = AppHelpers.sharedStore;
+        ImageBitmap bitmap = AppHelpers.sharedState;
+        androidx.compose.ui.graphics.Canvas canvas = AppHelpers.sharedCache;
+        CanvasDrawScope drawScope = AppHelpers.sharedStore;
         reuse: {
             // The shared bitmap and canvas are reused while the bitmap is at least size on both
             // sides. They are replaced together, so the canvas always draws into the current
             // bitmap. The bitmap only grows.
             if (bitmap != null && canvas != null) {
-                Bitmap current = bitmap.a;
+                Bitmap current = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (size <= current.getWidth() && size <= current.getHeight()) {
                     break reuse;
                 }
             }
-            bitmap = m0.f(size, size, 1);
+            bitmap = ImageBitmapKtJ.ImageBitmap$default(size, size, 1, false, null, 24, null);
             AppHelpers.sharedState = bitmap;
-            canvas = m0.a(bitmap);
+            canvas = CanvasKt.Canvas(bitmap);
             AppHelpers.sharedCache = canvas;
         }
         if (drawScope == null) {
-            drawScope = new o1.b_2();
+            drawScope = new CanvasDrawScope();
             AppHelpers.sharedStore = drawScope;
         }
-        o1.a_2 params = drawScope.f;
-        LayoutDirection layoutDirection = scope.f.getLayoutDirection();
-        Bitmap target = bitmap.a;
+        CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        Bitmap target = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
         // The draw size is the full shared bitmap, which may be larger than size after an earlier,
         // bigger request.
-        long targetSize = o7.b_2.r(target.getWidth(), target.getHeight());
+        long targetSize = androidx.compose.ui.geometry.SizeKt.Size(target.getWidth(), target.getHeight());
         // The draw scope is shared through static fields. Its four parameters are saved here and
         // restored after drawing, so callers see it exactly as before.
-        Density previousDensity = params.a;
-        LayoutDirection previousDirection = params.b;
-        androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
-        long previousSize = params.d;
-        params.a = scope;
-        params.b = layoutDirection;
-        params.c = canvas;
-        params.d = targetSize;
+        Density previousDensity = params.getDensity();
+        LayoutDirection previousDirection = params.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas previousCanvas = params.getCanvas();
+        long previousSize = CanvasDrawScope$DrawParamsJ.getSize(params);
+        params.setDensity(scope);
+        params.setLayoutDirection(layoutDirection);
+        params.setCanvas(canvas);
+        CanvasDrawScope$DrawParamsJ.setSize(params, targetSize);
         // canvas.p() and canvas.m() bracket all drawing. They must stay paired with nothing
         // returned in between.
-        canvas.p();
-        o1.d_2.A(drawScope, w_2.b, 0L, drawScope.e(), 0.0F, 58);
-        o1.d_2.A(drawScope, m0.d(4278190080L), 0L, o7.b_2.r(radius, radius), 0.0F, 120);
-        o1.d_2.v(drawScope, m0.d(4278190080L), radius, j0_2.c(radius, radius), 120);
-        canvas.m();
-        params.a = previousDensity;
-        params.b = previousDirection;
-        params.c = previousCanvas;
-        params.d = previousSize;
+        canvas.save();
+        DrawScopeJ.drawRect$default(drawScope, ColorJ.getBlack(), 0L, DrawScopeJ.getSize(drawScope), 0.0F, null, null, BlendModeJ.getClear(), 58, null);
+        DrawScopeJ.drawRect$default(drawScope, ColorKt.Color(4278190080L), 0L, androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0F, null, null, 0, 120, null);
+        DrawScopeJ.drawCircle$default(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), 0.0F, null, null, 0, 120, null);
+        canvas.restore();
+        params.setDensity(previousDensity);
+        params.setLayoutDirection(previousDirection);
+        params.setCanvas(previousCanvas);
+        CanvasDrawScope$DrawParamsJ.setSize(params, previousSize);
         return bitmap;
     }
 
-    public static final f_2 createCheckIcon() {
+    public static final ImageVector createCheckIcon() {
         // The icon is built on the first call and stored in the static field. Later calls return
         // the stored instance.
-        f_2 cached = UiHelpers.checkIcon;
+        ImageVector cached = UiHelpers.checkIcon;
         if (cached != null) {
             return cached;
         }
-        s1.e_2 builder = new s1.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = h0_2.a;
-        t0_2 brush = new t0_2(w_2.b);
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorKt.getDefaultFillType();
+        SolidColor brush = SolidColorJ.create(ColorJ.getBlack());
         ArrayList list = new ArrayList<>(32);
-        list.add(new n_2(9.0F, 16.17F));
-        list.add(new m_2(4.83F, 12.0F));
-        list.add(new u_2(-1.42F, 1.41F));
-        list.add(new m_2(9.0F, 19.0F));
-        list.add(new m_2(21.0F, 7.0F));
-        list.add(new u_2(-1.41F, -1.41F));
-        list.add(j.c);
-        s1.e_2.a(builder, list, brush);
-        return UiHelpers.checkIcon = builder.b();
+        list.add(new PathNode.MoveTo(9.0F, 16.17F));
+        list.add(new PathNode.LineTo(4.83F, 12.0F));
+        list.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        list.add(new PathNode.LineTo(9.0F, 19.0F));
+        list.add(new PathNode.LineTo(21.0F, 7.0F));
+        list.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        list.add(PathNode.Close.INSTANCE);
+        ImageVector$BuilderJ.addPath$default(builder, list, defaultFill, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        return UiHelpers.checkIcon = builder.build();
     }
 
     public static Set loadEmojiConsistencySet() {
@@ -398,37 +417,37 @@ public abstract class UiHelpers {
     }
 
     public static final long toKeyId(KeyEvent event) {
-        return p2.c_2.a(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
-    public static final f_2 createLocationIcon() {
-        f_2 cached = UiHelpers.locationIcon;
+    public static final ImageVector createLocationIcon() {
+        ImageVector cached = UiHelpers.locationIcon;
         // The icon is built on the first call and cached like checkIcon, on a 24 by 24 viewport.
         if (cached != null) {
             return cached;
         }
-        s1.e_2 builder = new s1.e_2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = h0_2.a;
-        t0_2 brush = new t0_2(w_2.b);
-        o8.e_2 path = new o8.e_2();
-        path.i(12.0F, 2.0F);
-        path.b(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
-        path.c(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
-        path.k(7.0F, -7.75F, 7.0F, -13.0F);
-        path.c(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
-        path.a();
-        path.i(12.0F, 11.5F);
-        path.c(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-        path.k(1.12F, -2.5F, 2.5F, -2.5F);
-        path.k(2.5F, 1.12F, 2.5F, 2.5F);
-        path.k(-1.12F, 2.5F, -2.5F, 2.5F);
-        path.a();
-        s1.e_2.a(builder, path.f, brush);
-        return UiHelpers.locationIcon = builder.b();
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorKt.getDefaultFillType();
+        SolidColor brush = SolidColorJ.create(ColorJ.getBlack());
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+        path.curveToRelative(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+        path.reflectiveCurveToRelative(7.0F, -7.75F, 7.0F, -13.0F);
+        path.curveToRelative(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+        path.close();
+        path.moveTo(12.0F, 11.5F);
+        path.curveToRelative(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+        path.reflectiveCurveToRelative(1.12F, -2.5F, 2.5F, -2.5F);
+        path.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
+        path.reflectiveCurveToRelative(-1.12F, 2.5F, -2.5F, 2.5F);
+        path.close();
+        ImageVector$BuilderJ.addPath$default(builder, path.getNodes(), defaultFill, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        return UiHelpers.locationIcon = builder.build();
     }
 
-    public static final Object getMapValue(i_2 config, s_2 key) {
-        Object value = config.f.get(key);
+    public static final Object getMapValue(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object value = config.getOrElseNullable(key, () -> null);
         return value == null ? null : value;
     }
 
@@ -457,22 +476,22 @@ public abstract class UiHelpers {
         return builder.toString();
     }
 
-    public static final boolean isOffsetInBounds(l0.h0_2 manager, boolean isStartHandle) {
-        r0_2 layoutState = manager.d;
+    public static final boolean isOffsetInBounds(TextFieldSelectionManager manager, boolean isStartHandle) {
+        LegacyTextFieldState layoutState = manager.getState$foundation_release();
         if (layoutState != null) {
-            p_2 coordinates = layoutState.c();
+            LayoutCoordinates coordinates = layoutState.getLayoutCoordinates();
             if (coordinates != null) {
-                l1.d_2 bounds = l9.a_2.K(coordinates);
-                long position = manager.i(isStartHandle);
-                float left = bounds.a_3;
-                float right = bounds.c;
-                float x = l1.c_2.d(position);
+                androidx.compose.ui.geometry.Rect bounds = SelectionManagerKt.visibleBounds(coordinates);
+                long position = TextFieldSelectionManagerJ.getHandlePosition$foundation_release(manager, isStartHandle);
+                float left = bounds.getLeft();
+                float right = bounds.getRight();
+                float x = OffsetJ.getX(position);
                 // All four edges are inclusive, so a handle exactly on the border counts as
                 // inside. A missing layout state or missing coordinates give false.
                 if (left <= x && x <= right) {
-                    float top = bounds.b;
-                    float bottom = bounds.d;
-                    float y = l1.c_2.e(position);
+                    float top = bounds.getTop();
+                    float bottom = bounds.getBottom();
+                    float y = OffsetJ.getY(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -482,16 +501,16 @@ public abstract class UiHelpers {
         return false;
     }
 
-    public static final Modifier rememberBoundsModifier(Modifier modifier, c0.m_2 scrollState, n6.i_2 helper,
-            LayoutDirection layoutDirection, n0 overscroll, boolean enabled, Composer composer, int changed) {
+    public static final Modifier rememberBoundsModifier(Modifier modifier, LazyLayoutBeyondBoundsState scrollState, LazyLayoutBeyondBoundsInfo helper,
+            LayoutDirection layoutDirection, Orientation overscroll, boolean enabled, Composer composer, int changed) {
         // When disabled, the modifier is returned unchanged. A group is still opened and closed so
         // the group structure matches the enabled branch.
         if (!enabled) {
-            composer.Q(-1890658823);
-            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1890658823);
+            composer.endReplaceableGroup();
             return modifier;
         }
-        composer.Q(-1890632411);
+        composer.startReplaceableGroup(-1890632411);
         int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(scrollState) || (changed & 0x30) == 32 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(helper) || (changed & 0x180) == 256 ? 1 : 0)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (changed & 0xc00) == 2048 ? 1 : 0)
@@ -501,11 +520,11 @@ public abstract class UiHelpers {
         // The element is rebuilt when any slot test sets invalid or when nothing has been
         // remembered yet (Composer.Companion.getEmpty()). Otherwise the cached c0.l_2 is reused.
         if (invalid != 0 || element == Composer.Companion.getEmpty()) {
-            element = new c0.l_2(scrollState, helper, layoutDirection, overscroll);
+            element = new LazyLayoutBeyondBoundsModifierLocal(scrollState, helper, false, layoutDirection, overscroll);
             composer.updateRememberedValue(element);
         }
-        Modifier result = modifier.h((c0.l_2) element);
-        composer.endReplaceGroup();
+        Modifier result = modifier.then((LazyLayoutBeyondBoundsModifierLocal) element);
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -1939,14 +1958,14 @@ public abstract class UiHelpers {
             if (coordinator.O.r) {
                 long size = coordinator.h;
                 long origin = coordinator.T(0L);
-                float left = l1.c_2.d(origin);
-                float top = l1.c_2.e(origin);
+                float left = OffsetJ.getX(origin);
+                float top = OffsetJ.getY(origin);
                 // The packed size holds width in the high 32 bits and height in the low 32. The
                 // edges are inclusive, as in isOffsetInBounds.
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = l1.c_2.d(position);
+                float x = OffsetJ.getX(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = l1.c_2.e(position);
+                    float y = OffsetJ.getY(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
