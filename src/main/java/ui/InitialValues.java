@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * builds a fresh MutableState the first time a screen is composed.
  */
 public final class InitialValues {
-    /** Home: the launcher state that the home screen's load effect fills in; nothing until loaded. */
-    public static final Function0<MutableState<Object>> launcherState =
-            () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    /** Home: whether the manual launcher chooser of the launcher card is open; closed at first. */
+    public static final Function0<MutableState<Boolean>> launcherState =
+            () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     /** Home: the route key of the launcher the apply prompt was last shown for; none at first. */
     public static final Function0<MutableState<String>> promptedLauncher =

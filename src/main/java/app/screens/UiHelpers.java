@@ -152,28 +152,28 @@ import androidx.compose.runtime.MutableState;
 
 import ui.ActionButtonsContent;
 import ui.BalanceContent;
-import ui.BalanceRestart;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.ClickLambda;
 import ui.CloseButton;
-import ui.CloseLambda;
+import kotlin.jvm.functions.Function0;
 import ui.CollapseLabel;
 import ui.DialogConfirmButton;
 import ui.HeaderContent;
 import app.wallpaper2.RemixHistoryRow;
-import ui.HistoryItemRestart;
-import ui.HistorySectionRestart;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.wallpaper2.RemixVisualStatus;
 import ui.HistoryToggleLabel;
-import ui.HomeScreenRestart;
+import androidx.compose.runtime.Composer;
 import ui.InitialValues;
-import ui.LabeledRowRestart;
+import kotlin.Unit;
 import ui.LauncherPromptDialog;
-import ui.ManualRoutesContent;
+import app.wallpaper2.FolkLauncherCard;
 import ui.OpenLauncherLambda;
 import ui.PreviewListContent;
 import ui.RemixContent;
 import app.ui.RemixHistory;
-import ui.RemixScreenRestart;
+import kotlin.jvm.functions.Function1;
 import ui.RemixSingletons;
 import ui.RequestSemantics;
 import ui.RouteCardContent;
@@ -1109,7 +1109,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
         }
         String routeLabel;
-        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new ManualRoutesContent(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer), composer, 3456,
+        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new FolkLauncherCard(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer), composer, 3456,
                 3);
         String routeTitle;
         if (hasLauncher) {
@@ -1138,7 +1138,7 @@ public abstract class UiHelpers {
         // The prompt dialog is emitted after both columns are closed, so it is outside the column
         // layout.
         if (showPrompt != 0) {
-            j0_2.a(0, new LauncherPromptDialog(route, promptedLauncher, 0), composer);
+            new LauncherPromptDialog(route, promptedLauncher, 0).invoke(composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,0 +1,271 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package ui
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import app.backend.RemixSource
+import app.screens.UiHelpers
+import app.sytarix.IconRequest
+import app.ui.RemixHistory
+import app.wallpaper2.RemixHistoryRow
+import com.jalvirex.iconpack.R
+
+/** The Support screen's top-bar action: a text button that closes the screen. */
+class CloseButton(private val kind: Int, private val onClose: () -> Unit, private val label: String) :
+    (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            TextButton(onClose, Modifier.testTag("support_close")) { Text(label) }
+        }
+    }
+}
+
+/**
+ * The Support form: the message field, the Send button (showing the preparing text while the
+ * report is built) and, once the mail app was opened, a note that the report is on its way.
+ */
+class SupportContent(
+    private val message: MutableState<String>,
+    private val onSend: () -> Unit,
+    private val sending: MutableState<Boolean>,
+    private val preparing: String,
+    private val send: String,
+    private val pendingReport: MutableState<Intent?>,
+    private val showResult: MutableState<Boolean>,
+    private val kind: Int,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedTextField(
+                    value = message.value,
+                    onValueChange = { message.value = it },
+                    modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp).testTag("support_message"),
+                    enabled = !sending.value,
+                    placeholder = { Text(stringResource(R.string.support_hint)) },
+                )
+                Button(onSend, Modifier.fillMaxWidth().testTag("support_send"), enabled = !sending.value) {
+                    Text(if (sending.value) preparing else send)
+                }
+                if (showResult.value && pendingReport.value != null) {
+                    Text(stringResource(R.string.support_email_chooser), style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+}
+
+/** The confirm button of the remix history dialog: closes it. */
+class DialogConfirmButton(private val onDismiss: () -> Unit, private val kind: Int, private val marker: Byte) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            TextButton(onDismiss, Modifier.testTag("remix_history_close")) { Text(stringResource(R.string.remix_history_close)) }
+        }
+    }
+}
+
+/** The expand/collapse arrow of the remix history header. */
+class HistoryToggleLabel(private val kind: Int, private val expanded: Boolean) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            Icon(if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = null)
+        }
+    }
+}
+
+/** The label of the trailing history toggle: "Show less" when expanded, else "Show all". */
+class CollapseLabel(private val kind: Int, private val expanded: Boolean) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            Text(stringResource(if (expanded) R.string.remix_history_show_less else R.string.remix_history_show_all))
+        }
+    }
+}
+
+/** Semantics of a remix icon card: the icon's name as its content description. */
+class RequestSemantics(private val request: IconRequest, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.contentDescription = request.name
+    }
+}
+
+/** Composable singletons of the remix screens. */
+object RemixSingletons {
+    /** Title of the remix history dialog. */
+    @JvmField
+    val historyDialogTitle: ComposableLambda = composableLambdaInstance(0x52584854, false, TitleText())
+
+    private class TitleText : (Composer, Int) -> Unit {
+        override fun invoke(composer: Composer, changed: Int) {
+            if (changed and 3 == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+            composer.call(0) { Text(stringResource(R.string.remix_history_title)) }
+        }
+    }
+}
+
+/** What the remix screen knows of the credit balance: whether it has loaded, and the paid part. */
+class BalanceState(@JvmField val loaded: Boolean, @JvmField val paid: PaidBalance) {
+    fun isLoaded(): Boolean = loaded
+}
+
+/** The paid credits of the balance. */
+class PaidBalance(@JvmField val count: Int)
+
+/**
+ * The balance card of the remix screen (fewer than two paid credits): the balance, the price
+ * note, refresh and buy buttons.
+ */
+class BalanceContent(
+    private val balance: BalanceState,
+    private val loading: Boolean,
+    private val onRefresh: () -> Unit,
+    private val onTopUp: () -> Unit,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.remix_paid_balance, balance.paid.count), style = MaterialTheme.typography.titleSmall)
+                Text(stringResource(R.string.remix_price_note), style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onRefresh, Modifier.testTag("remix_balance_refresh"), enabled = !loading) {
+                        Text(stringResource(if (loading) R.string.common_syncing else R.string.common_ok))
+                    }
+                    Button(onTopUp, Modifier.testTag("remix_buy_credits")) { Text(stringResource(R.string.remix_buy_credits)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The card of the two account actions: the main button, labelled heroAction, runs onImport; the
+ * second restores earlier purchases.
+ */
+class ActionButtonsContent(
+    private val onImport: () -> Unit,
+    private val heroAction: String,
+    private val onRestore: () -> Unit,
+    private val kind: Int,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onImport, Modifier.fillMaxWidth().testTag("action_hero")) { Text(heroAction) }
+                OutlinedButton(onRestore, Modifier.fillMaxWidth().testTag("action_restore")) {
+                    Text(stringResource(R.string.settings_restore_purchases))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The remix screen body: the balance, the order history (with its toggle and row dialog), the
+ * search field and the filtered icons, each icon card ordering a remix.
+ */
+class RemixContent(
+    private val history: RemixHistory,
+    private val uploading: Boolean,
+    private val filtered: List<*>,
+    private val balance: BalanceState,
+    private val balanceLoading: Boolean,
+    private val onProducts: () -> Unit,
+    private val onRefresh: () -> Unit,
+    private val onTopUp: () -> Unit,
+    private val showAll: MutableState<Boolean>,
+    private val selectedId: MutableState<String?>,
+    private val icons: List<*>,
+    private val query: MutableState<String>,
+    private val onRequest: (Any?) -> Unit,
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val c = composer
+        UiHelpers.RemixBalance(balance, balanceLoading, onProducts, onRefresh, onTopUp, c, 0)
+        if (history.rows.isNotEmpty()) {
+            UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
+                { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, c, 0)
+        }
+        c.call(0) {
+            OutlinedTextField(
+                value = query.value,
+                onValueChange = { query.value = it },
+                modifier = Modifier.fillMaxWidth().testTag("remix_search"),
+                enabled = !uploading,
+                singleLine = true,
+                placeholder = { Text(stringResource(R.string.remix_search_hint)) },
+            )
+            if (filtered.isEmpty()) {
+                Text(stringResource(if (icons.isEmpty()) R.string.remix_catalog_empty else R.string.remix_empty),
+                    style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+        for (icon in filtered) {
+            UiHelpers.RemixItemCard(icon as IconRequest, ClickLambda(2, icon, onRequest), c, 0)
+        }
+    }
+}
