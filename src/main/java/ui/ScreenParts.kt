@@ -246,7 +246,7 @@ class RemixContent(
         }
         val c = composer
         UiHelpers.RemixBalance(balance, balanceLoading, onProducts, onRefresh, onTopUp, c, 0)
-        if (history.rows.isNotEmpty()) {
+        if (history.items.isNotEmpty()) {
             UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
                 { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, c, 0)
         }
@@ -266,6 +266,33 @@ class RemixContent(
         }
         for (icon in filtered) {
             UiHelpers.RemixItemCard(icon as IconRequest, ClickLambda(2, icon, onRequest), c, 0)
+        }
+    }
+}
+
+/**
+ * The text of the remix history dialog: the icon the order is for, its status and, once
+ * published, the resulting variant.
+ */
+class HistoryDialogText(private val item: RemixHistoryRow, private val detail: RemixSource) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val status = UiHelpers.getStatusText(item.visualStatus, composer)
+        composer.call(0) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(detail.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
+                    style = MaterialTheme.typography.titleSmall)
+                Text(status, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
+                val result = detail.subtitle
+                if (!result.isNullOrBlank()) {
+                    Text(stringResource(R.string.remix_history_result), style = MaterialTheme.typography.labelMedium,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Text(result, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
         }
     }
 }

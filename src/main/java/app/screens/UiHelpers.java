@@ -86,6 +86,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.OffsetJ;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.saveable.Saver;
+import app.compose.ComposeUtilsKt;
 import androidx.compose.ui.graphics.ColorJ;
 import androidx.compose.ui.graphics.Color;
 
@@ -142,7 +143,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.search.SearchMatcher;
 
-import app.state.LoadState;
+import app.status.LoadState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -158,6 +159,7 @@ import ui.CloseButton;
 import kotlin.jvm.functions.Function0;
 import ui.CollapseLabel;
 import ui.DialogConfirmButton;
+import ui.HistoryDialogText;
 import ui.HeaderContent;
 import app.wallpaper2.RemixHistoryRow;
 import kotlin.jvm.functions.Function2;
@@ -190,6 +192,26 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
 
 import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.layout.LayoutCoordinatesJ;
+import androidx.compose.ui.text.TextRangeJ;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueJ;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.concurrent.futures.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
+import kotlin.KotlinNullPointerException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import okio.RealBufferedSource;
+import okio.Source;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.DialogPropertiesJ;
@@ -635,7 +657,7 @@ public abstract class UiHelpers {
                 if (ordinal != 1) {
                     // Only two layout-direction ordinals are handled. A third would throw d5.c_2
                     // here and in the branch below.
-                    throw new d5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -644,7 +666,7 @@ public abstract class UiHelpers {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new d5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {
@@ -802,7 +824,7 @@ public abstract class UiHelpers {
         if ((((composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentLibrary.AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(-1654223805, true, new HeaderContent(modifier, title, subtitle), composer), composer, 432, 1);
+            ComponentLibrary.AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(-1654223805, true, new HeaderContent(modifier, title, subtitle), composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -837,7 +859,7 @@ public abstract class UiHelpers {
             boolean inspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LazyListState metrics = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            ComponentLibrary.AnimatedEntrance(null, 1, ComposableLambdaKt.rememberComposableLambda(1943713057, true, new PreviewListContent(metrics, previews, density, inspecting, context), composer), composer, 432, 1);
+            ComponentLibrary.AnimatedEntrance(null, 1, ComposableLambdaKt.rememberComposableLambda(1943713057, true, new PreviewListContent(metrics, previews, density, inspecting, context), composer, 54), composer, 432, 1);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ShowPreviewList(previews, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -902,12 +924,12 @@ public abstract class UiHelpers {
         }
         Function0 launcherClick = (Function0) launcherClickHolder;
         composer.endReplaceGroup();
-        Function0 onLauncherClick = o3.b_2.O(0, launcherClick, composer);
-        Function0 onOpenLauncher = o3.b_2.O(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
-        Function0 onSearch = o3.b_2.O(0, new a0.o_2(route, searchQuery, context, 12), composer);
-        Function0 onCopyQuery = o3.b_2.O(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
-        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.launcherState, composer, 3080, 6);
-        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.promptedLauncher, composer, 3080, 6);
+        Function0 onLauncherClick = ComposeUtilsKt.rememberClickAction(0, launcherClick, composer);
+        Function0 onOpenLauncher = ComposeUtilsKt.rememberClickAction(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
+        Function0 onSearch = ComposeUtilsKt.rememberClickAction(0, new a0.o_2(route, searchQuery, context, 12), composer);
+        Function0 onCopyQuery = ComposeUtilsKt.rememberClickAction(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
+        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.launcherState, composer, 3080, 6);
+        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.promptedLauncher, composer, 3080, 6);
         // The prompt appears only for a selected launcher whose route key is in
         // LauncherSets.promptable. It stays hidden once promptedLauncher holds that same key.
         int showPrompt = hasLauncher && LauncherSets.promptable.contains(route.name) && !Objects.equals((String) promptedLauncher.getValue(), routeKey) ? 1 : 0;
@@ -1073,7 +1095,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(sectionHash); composer.apply(sectionHash, setHash);
         }
         UpdaterJ.set(composer, sectionMaterialized, setModifier);
-        ComponentLibrary.SurfaceCard(null, 0L, 2, ComposableLambdaKt.rememberComposableLambda(-117993723, true, new StatsContent(iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, loadState), composer), composer, 3456, 3);
+        ComponentLibrary.SurfaceCard(null, 0L, 2, ComposableLambdaKt.rememberComposableLambda(-117993723, true, new StatsContent(iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, loadState), composer, 54), composer, 3456, 3);
         // Ordinals 0, 1, 3 and 4 show a notice, with the error notice at 3 passing true. Ordinal 2
         // and any later ordinal show nothing. Each branch has its own group key.
         int ordinal = loadState.ordinal();
@@ -1109,7 +1131,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
         }
         String routeLabel;
-        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new FolkLauncherCard(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer), composer, 3456,
+        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new FolkLauncherCard(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer, 54), composer, 3456,
                 3);
         String routeTitle;
         if (hasLauncher) {
@@ -1129,7 +1151,7 @@ public abstract class UiHelpers {
             subtitleRes = R.string.home_route_empty_subtitle;
         }
         composer.startReplaceGroup(subtitleKey); String sectionSubtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0); composer.endReplaceGroup(); ComponentLibrary.SectionCard(null, routeTitle, sectionSubtitle, 4,
-                ComposableLambdaKt.rememberComposableLambda(-1605266788, true, new RouteCardContent(hasLauncher, guide, launcherSelected, manualMode, onOpenLauncher, searchQuery, onCopyQuery, onSearch), composer), composer, 27648, 1);
+                ComposableLambdaKt.rememberComposableLambda(-1605266788, true, new RouteCardContent(hasLauncher, guide, launcherSelected, manualMode, onOpenLauncher, searchQuery, onCopyQuery, onSearch), composer, 54), composer, 27648, 1);
         SpacerKt.Spacer(SizeKtJ.height(modifierBase, NavDockKt.DockHeight), composer, 0);
         // These two calls close the section column and then the outer column. They must stay
         // matched with the two U() calls that opened them.
@@ -1167,7 +1189,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(holderFactory);
             }
             LazySaveableStateHolder holder = (LazySaveableStateHolder) j0_2.W(inputs, saver, (Function0) holderFactory, composer, 0, 4);
-            t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer), composer, 56);
+            t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1283,9 +1305,9 @@ public abstract class UiHelpers {
             BalanceState balance, boolean balanceLoading, Function0 onProducts, Function0 onRefresh,
             Function0 onTopUp, Function1 onRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1304312568);
-        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.query, composer, 3080, 6);
-        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.expanded, composer, 3080, 6);
-        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.selectedId, composer, 3080, 6);
+        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.query, composer, 3080, 6);
+        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.expanded, composer, 3080, 6);
+        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.selectedId, composer, 3080, 6);
         boolean showAllValue = (Boolean) showAll.getValue();
         composer.startReplaceGroup(-2096404717);
         boolean uploadedChanged = composer.changed(uploaded);
@@ -1300,7 +1322,7 @@ public abstract class UiHelpers {
         }
         RemixHistory history = (RemixHistory) historyHolder;
         composer.endReplaceGroup();
-        Iterator iterator = history.rows.iterator();
+        Iterator iterator = history.items.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -1361,7 +1383,7 @@ public abstract class UiHelpers {
         String subtitle = StringResources_androidKt.stringResource(R.string.remix_catalog_subtitle, composer, 0);
         ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_remix"), title, subtitle,
                 null, null, false, false, 0,
-                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer), composer,
+                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer, 54), composer,
                 115015686, 24);
         if (selected != null) {
             composer.startReplaceGroup(1085967198);
@@ -1389,8 +1411,8 @@ public abstract class UiHelpers {
         } else {
             RemixSource detail = item.source;
             Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "remix_history_dialog");
-            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer), dialogModifier, null, null, RemixSingletons.historyDialogTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new ContentLambda(8, item, detail), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer, 54), dialogModifier, null, null, RemixSingletons.historyDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new HistoryDialogText(item, detail), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b01b0, 0, 16280);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1410,7 +1432,7 @@ public abstract class UiHelpers {
                     1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer), composer, 196608, 8);
+            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1494,8 +1516,8 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsHolder);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsHolder);
-            f2.s2_2 viewConfiguration = (f2.s2_2) composer.consume(k1_2.q);
-            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer), composer, handleDirty | 0x180);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer, 54), composer, handleDirty | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1535,7 +1557,7 @@ public abstract class UiHelpers {
                 scopeHolder = wrapper;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.message, composer, 3080, 6);
+            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.message, composer, 3080, 6);
             composer.startReplaceGroup(14253438);
             Object reportHolder = composer.rememberedValue();
             if (reportHolder == empty) {
@@ -1569,7 +1591,7 @@ public abstract class UiHelpers {
             String close = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
             // Resource strings are read here, during composition, because the send lambda runs
             // later, outside composition.
-            Function0 onSend = o3.b_2.O(0, new SendSupportLambda(trimmed, tooShort, coroutineScope, sending, pendingReport, showResult, context, sendFailed, prepareFailed), composer);
+            Function0 onSend = ComposeUtilsKt.rememberClickAction(0, new SendSupportLambda(trimmed, tooShort, coroutineScope, sending, pendingReport, showResult, context, sendFailed, prepareFailed), composer);
             composer.startReplaceGroup(14256021);
             // The close lambda is rebuilt only when onClose's slot equals 4. Any other flag value
             // reuses the remembered lambda.
@@ -1581,11 +1603,11 @@ public abstract class UiHelpers {
             }
             Function0 closeAction = (Function0) closeHolder;
             composer.endReplaceGroup();
-            Function0 onCloseClick = o3.b_2.O(0, closeAction, composer);
+            Function0 onCloseClick = ComposeUtilsKt.rememberClickAction(0, closeAction, composer);
             String title = StringResources_androidKt.stringResource(R.string.support_title, composer, 0);
             ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_support"),
-                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new CloseButton(1, onCloseClick, close), composer), null, false, false, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(423093979, true, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer), composer, 100666374, 244);
+                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new CloseButton(1, onCloseClick, close), composer, 54), null, false, false, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(423093979, true, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer, 54), composer, 100666374, 244);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1650,12 +1672,12 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1253252331);
         Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "whats_new_dialog");
         DialogProperties properties = DialogPropertiesJ.create(false, false, true, 4);
-        ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer);
+        ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer, 54);
         ComposableLambda title = WhatsNewLambdas.title;
-        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer);
+        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer, 54);
         // Only the confirm button calls onDismiss. A dismiss request from the dialog itself goes
         // to WhatsNewCallbacks.dismiss.
-        AndroidAlertDialog_androidKtJ.AlertDialog((Function0<Unit>) () -> Unit.INSTANCE, confirmButton, dialogModifier, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
+        AndroidAlertDialog_androidKtJ.AlertDialog((Function0<Unit>) () -> Unit.INSTANCE, (Function2) confirmButton, dialogModifier, null, null, (Function2) title, (Function2) text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WhatsNewDialog(sections, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1781,7 +1803,7 @@ public abstract class UiHelpers {
         if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onImport) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1480885552, true, new ActionButtonsContent(onImport, heroAction, onRestore, 0), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1480885552, true, new ActionButtonsContent(onImport, heroAction, onRestore, 0), composer, 54), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1795,7 +1817,7 @@ public abstract class UiHelpers {
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
         RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer), composer, 196608, 8);
+        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer, 54), composer, 196608, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixItemCard(request, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1803,7 +1825,7 @@ public abstract class UiHelpers {
     }
 
     public static final void RemixHistorySection(RemixHistory history, boolean expanded, Function0 onToggle, Function1 onItemClick, Composer composer, int changed) {
-        boolean canToggle = history.hasMore;
+        boolean canToggle = history.canToggle;
         composer.startRestartGroup(2124660223);
         String toggleLabel = StringResources_androidKt.stringResource(expanded ? R.string.remix_history_collapse : R.string.remix_history_expand, composer, 0);
         Modifier.Companion modifierBase = Modifier.Companion;
@@ -1857,7 +1879,7 @@ public abstract class UiHelpers {
         TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
         composer.startReplaceGroup(-1711232908);
         Object empty = Composer.Companion.getEmpty();
-        // The header toggle and the trailing toggle below both appear only when history.hasMore
+        // The header toggle and the trailing toggle below both appear only when history.canToggle
         // is set.
         if (canToggle) {
             Modifier toggleModifier = TestTagKt.testTag(modifierBase, "remix_history_toggle");
@@ -1865,12 +1887,12 @@ public abstract class UiHelpers {
             boolean labelChanged = composer.changed(toggleLabel);
             Object semanticsHolder = composer.rememberedValue();
             if (labelChanged || semanticsHolder == empty) {
-                semanticsHolder = new f8.e_2(toggleLabel, 7);
+                semanticsHolder = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> { SemanticsPropertiesKt.setContentDescription(receiver, toggleLabel); return Unit.INSTANCE; };
                 composer.updateRememberedValue(semanticsHolder);
             }
             Function1 toggleSemantics = (Function1) semanticsHolder;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer), composer, changed >> 6 & 0xe | 0x30000, 28);
+            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000, 28);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -1894,7 +1916,7 @@ public abstract class UiHelpers {
         }
         UpdaterJ.set(composer, listMaterialized, setModifier);
         composer.startReplaceGroup(-1711231988);
-        for (RemixHistoryRow item : (List<RemixHistoryRow>) history.rows) {
+        for (RemixHistoryRow item : (List<RemixHistoryRow>) history.items) {
             composer.startReplaceGroup(614990107);
             // Bits 0x1c00 belong to onItemClick, the fourth parameter. Each row's click lambda is
             // rebuilt when that slot or the item itself is flagged.
@@ -1913,7 +1935,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(-1415134228);
         if (canToggle) {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer), composer, changed >> 6 & 0xe | 0x30000000, 508);
+            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000000, 508);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -1931,11 +1953,11 @@ public abstract class UiHelpers {
         // balance card. 2 or more shows only the paid-balance text.
         if (!loaded) {
             composer.startReplaceGroup(-396252395);
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new n1_2(onProducts, 5), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new n1_2(onProducts, 5), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else if (paid.count < 2) {
             composer.startReplaceGroup(-396251836);
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1384135806, true, new BalanceContent(balance, loading, onRefresh, onTopUp), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1384135806, true, new BalanceContent(balance, loading, onRefresh, onTopUp), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-396251207);
@@ -1950,14 +1972,14 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final boolean isOffsetInLayout(i1.e_2 node, long position) {
+    public static final boolean isOffsetInLayout(DragAndDropModifierNode node, long position) {
         // False is returned unless both the node's flag and its coordinator's flag hold, so no
         // coordinates are read before that.
-        if (((f1.n_2) node).f.r) {
-            e2.t_2 coordinator = (e2.t_2) e2.f_2.v(node).A.c;
-            if (coordinator.O.r) {
-                long size = coordinator.h;
-                long origin = coordinator.T(0L);
+        if (node.getNode().isAttached()) {
+            LayoutCoordinates coordinator = DelegatableNodeKt.requireLayoutNode(node).getCoordinates();
+            if (coordinator.isAttached()) {
+                long size = LayoutCoordinatesJ.getSize(coordinator);
+                long origin = LayoutCoordinatesJ.localToRoot(coordinator, 0L);
                 float left = OffsetJ.getX(origin);
                 float top = OffsetJ.getY(origin);
                 // The packed size holds width in the high 32 bits and height in the low 32. The
@@ -2012,31 +2034,31 @@ public abstract class UiHelpers {
                 resId = R.string.remix_history_status_processing;
                 break;
             default:
-                throw new d5.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         String text = StringResources_androidKt.stringResource(resId, composer, 0);
         composer.endReplaceGroup();
         return text;
     }
 
-    public static final ExtractedText toExtractedText(t2.y_2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText text = new ExtractedText();
-        String content = value.a.f;
+        String content = value.getText();
         text.text = content;
         text.startOffset = 0;
         // The whole text is reported from offset 0. partialStartOffset -1 marks it as a full
         // replacement, not a partial change.
         text.partialEndOffset = content.length();
         text.partialStartOffset = -1;
-        long selection = value.b;
-        text.selectionStart = n2.h0_2.e(selection);
-        text.selectionEnd = n2.h0_2.d(selection);
+        long selection = TextFieldValueJ.getSelection(value);
+        text.selectionStart = TextRangeJ.getMin(selection);
+        text.selectionEnd = TextRangeJ.getMax(selection);
         // Flag 1 is set only when the text has no newline.
-        text.flags = !g_2.j0(value.a.f, '\n') ? 1 : 0;
+        text.flags = !StringsKt.contains(value.getText(), '\n', false) ? 1 : 0;
         return text;
     }
 
-    public static final Object awaitFuture(v7.a_2 future, z8.d_2 continuation) {
+    public static final Object awaitFuture(ListenableFuture future, Continuation continuation) {
         try {
             try {
                 // Lets the compiler accept the ExecutionException handler below.
@@ -2046,41 +2068,41 @@ public abstract class UiHelpers {
                 // A finished future returns its value without suspending. An ExecutionException is
                 // unwrapped to its cause, or replaced by v8.d_2 when it has no cause.
                 if (future.isDone()) {
-                    return d3.g_2.g(future);
+                    return Uninterruptibles.getUninterruptibly(future);
                 }
             } catch (ExecutionException error) {
                 Throwable cause = error.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                v8.d_2 missingCause = new v8.d_2();
+                KotlinNullPointerException missingCause = new KotlinNullPointerException();
                 throw missingCause;
             }
             // A pending future resumes the continuation through a listener, and the cancellation
             // hook registered next is tied to the future.
-            u9.h_2 cancellable = new u9.h_2(1, AppHelpers.intercepted(continuation));
-            future.a(new d3.n_2(future, cancellable, 0), d3.l_2.INSTANCE);
-            cancellable.t(new a0.c0_2(future, 12));
-            return cancellable.q();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            future.addListener(() -> { if (future.isCancelled()) { cancellable.cancel(null); } else { try { cancellable.resumeWith(Uninterruptibles.getUninterruptibly(future)); } catch (ExecutionException failure) { cancellable.resumeWith(ResultKt.createFailure(failure.getCause() != null ? failure.getCause() : new KotlinNullPointerException())); } } }, DirectExecutor.INSTANCE);
+            cancellable.invokeOnCancellation((Function1<Throwable, Unit>) cause -> { future.cancel(false); return Unit.INSTANCE; });
+            return cancellable.getResult();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final ea.s_2 buffer(ea.w_2 source) {
-        return new ea.s_2(source);
+    public static final RealBufferedSource buffer(Source source) {
+        return new RealBufferedSource(source);
     }
 
-    public abstract void setNext(f4_2 waiter, f4_2 next);
+    public abstract void setNext(Object waiter, Object next);
 
-    public abstract void setThread(f4_2 waiter, Thread thread);
+    public abstract void setThread(Object waiter, Thread thread);
 
-    public abstract boolean compareAndSetListeners(g4_2 future, com.google.android.gms.internal.play_billing.m2_2 expected,
-            com.google.android.gms.internal.play_billing.m2_2 update);
+    public abstract boolean compareAndSetListeners(zzq future, Object expected,
+            Object update);
 
-    public abstract boolean compareAndSetValue(g4_2 future, Object expected, Object update);
+    public abstract boolean compareAndSetValue(zzq future, Object expected, Object update);
 
-    public abstract boolean compareAndSetWaiters(g4_2 future, f4_2 expected, f4_2 update);
+    public abstract boolean compareAndSetWaiters(zzq future, Object expected, Object update);
 
     /**
      * This rethrows any Throwable, checked ones included, without declaring it. The return type
