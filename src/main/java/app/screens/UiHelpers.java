@@ -108,6 +108,29 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.SpanStyleJ;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyleJ;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontStyleJ;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontSynthesisJ;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.BaselineShiftJ;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextForegroundStyleJ;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.LineBreakJ;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKtJ;
+import app.interop.LibraryPrivates;
 import androidx.compose.ui.text.SpanStyleKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformSpanStyle;
@@ -565,41 +588,41 @@ public abstract class UiHelpers {
      * are already set are copied through unchanged.
      */
     public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection layoutDirection) {
-        Object defaultStyle = TextStyle.d;
-        b0_2 spanStyle = style.a;
-        y2.n_2 defaultForeground = c0_2.d;
-        y2.n_2 textForeground = spanStyle.a;
-        long letterSpacing = spanStyle.h;
-        y2.n_2 foreground = textForeground.equals(y2.l_2.a) ? c0_2.d : textForeground;
-        long fontSize = spanStyle.b;
-        if (o4.c_2.I(fontSize)) {
-            fontSize = c0_2.a_3;
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
+        TextForegroundStyle defaultForeground = TextForegroundStyleJ.from(ColorJ.getBlack());
+        TextForegroundStyle textForeground = spanStyle.getTextForegroundStyle$ui_text_release();
+        long letterSpacing = SpanStyleJ.getLetterSpacing(spanStyle);
+        TextForegroundStyle foreground = textForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? defaultForeground : textForeground;
+        long fontSize = SpanStyleJ.getFontSize(spanStyle);
+        if (TextUnitKtJ.isUnspecified(fontSize)) {
+            fontSize = TextUnitKt.getSp(14);
         }
-        FontWeight weight = spanStyle.c;
+        FontWeight weight = spanStyle.getFontWeight();
         FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-        s2.i_2 styleValue = spanStyle.d;
-        int styleCode = styleValue != null ? styleValue.a : 0;
-        s2.i_2 fontStyle = new s2.i_2(styleCode);
-        s2.j synthesis = spanStyle.e;
-        int synthesisCode = synthesis != null ? synthesis.a : 1;
-        s2.j fontSynthesis = new s2.j(synthesisCode);
-        s2.p_2 fontFamily = spanStyle.f;
+        FontStyle styleValue = SpanStyleJ.getFontStyle(spanStyle);
+        int styleCode = styleValue != null ? styleValue.getValue() : 0;
+        FontStyle fontStyle = FontStyleJ.box(styleCode);
+        FontSynthesis synthesis = SpanStyleJ.getFontSynthesis(spanStyle);
+        int synthesisCode = synthesis != null ? (Integer) LibraryPrivates.field(FontSynthesis.class, synthesis, "value") : 1;
+        FontSynthesis fontSynthesis = FontSynthesisJ.box(synthesisCode);
+        FontFamily fontFamily = spanStyle.getFontFamily();
         if (fontFamily == null) {
-            fontFamily = s2.p_2.a;
+            fontFamily = FontFamily.Companion.getDefault();
         }
-        String featureSettings = spanStyle.g;
+        String featureSettings = spanStyle.getFontFeatureSettings();
         if (featureSettings == null) {
             featureSettings = "";
         }
-        long resolvedLetterSpacing = o4.c_2.I(letterSpacing) ? c0_2.b : letterSpacing;
-        y2.a_2 shift = spanStyle.i;
-        float shiftValue = shift != null ? shift.a : 0.0F;
-        y2.a_2 baselineShift = new y2.a_2(shiftValue);
-        y2.o_2 geometric = spanStyle.j;
-        y2.o_2 geometricTransform = geometric == null ? y2.o_2.c : geometric;
-        u2.b_2 localeList = spanStyle.k;
+        long resolvedLetterSpacing = TextUnitKtJ.isUnspecified(letterSpacing) ? TextUnitKt.getSp(0) : letterSpacing;
+        BaselineShift shift = SpanStyleJ.getBaselineShift(spanStyle);
+        float shiftValue = shift != null ? shift.getMultiplier() : 0.0F;
+        BaselineShift baselineShift = BaselineShiftJ.box(shiftValue);
+        TextGeometricTransform geometric = spanStyle.getTextGeometricTransform();
+        TextGeometricTransform geometricTransform = geometric == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : geometric;
+        androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            u2.b_2 emptyLocales = u2.b_2.h;
+            androidx.compose.ui.text.intl.LocaleList emptyLocales = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
             a1_2 localeCache = u2.c_2.a;
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
@@ -623,18 +646,18 @@ public abstract class UiHelpers {
                 }
             }
         }
-        long background = spanStyle.l;
+        long background = SpanStyleJ.getBackground(spanStyle);
         // A background of 16L is treated as unset and replaced by c0_2.c. Every other value is
         // kept as given.
-        long resolvedBackground = background == 16L ? c0_2.c : background;
-        y2.j decoration = spanStyle.m;
-        y2.j textDecoration = decoration == null ? y2.j.b : decoration;
-        q0_2 shadow = spanStyle.n;
-        q0_2 resolvedShadow = shadow == null ? q0_2.d : shadow;
-        v_2 platformSpanStyle = spanStyle.o;
-        o1.e_2 drawStyle = spanStyle.p;
-        o1.e_2 resolvedDrawStyle = drawStyle == null ? o1.g_2.a : drawStyle;
-        b0_2 resolvedSpan = new b0_2(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+        long resolvedBackground = background == 16L ? ColorJ.getTransparent() : background;
+        TextDecoration decoration = spanStyle.getTextDecoration();
+        TextDecoration textDecoration = decoration == null ? TextDecoration.Companion.getNone() : decoration;
+        Shadow shadow = spanStyle.getShadow();
+        Shadow resolvedShadow = shadow == null ? Shadow.Companion.getNone() : shadow;
+        PlatformSpanStyle platformSpanStyle = spanStyle.getPlatformStyle();
+        DrawStyle drawStyle = spanStyle.getDrawStyle();
+        DrawStyle resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
+        SpanStyle resolvedSpan = SpanStyleJ.create(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, resolvedLetterSpacing, baselineShift, geometricTransform, localeList,
                 resolvedBackground, textDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
         n2.s_2 paragraph = style.b;
