@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24;
+import androidx.compose.ui.text.intl.PlatformLocaleKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -130,6 +131,8 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.TextUnitKtJ;
+import androidx.compose.ui.unit.TextUnitJ;
+import androidx.compose.ui.text.PlatformTextStyle;
 import app.interop.LibraryPrivates;
 import androidx.compose.ui.text.SpanStyleKt;
 import androidx.compose.ui.text.TextStyle;
@@ -623,26 +626,26 @@ public abstract class UiHelpers {
         androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
             androidx.compose.ui.text.intl.LocaleList emptyLocales = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
-            a1_2 localeCache = u2.c_2.a;
+            AndroidLocaleDelegateAPI24 localeCache = (AndroidLocaleDelegateAPI24) PlatformLocaleKt.getPlatformLocaleDelegate();
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
             // Reading and replacing the cached pair happens under one lock, so g and h always
             // describe the same platform list.
-            synchronized ((p6.d_2) localeCache.i) {
-                localeList = (u2.b_2) localeCache.h;
+            synchronized (LibraryPrivates.field(AndroidLocaleDelegateAPI24.class, localeCache, "lock")) {
+                localeList = (androidx.compose.ui.text.intl.LocaleList) LibraryPrivates.field(AndroidLocaleDelegateAPI24.class, localeCache, "lastLocaleList");
                 // The cached list is rebuilt whenever LocaleList.getDefault() returns a different
                 // instance. The comparison is by reference, so an equal but new LocaleList also
                 // triggers a rebuild.
-                if (localeList == null || platformLocales != (LocaleList) localeCache.g) {
+                if (localeList == null || platformLocales != (LocaleList) LibraryPrivates.field(AndroidLocaleDelegateAPI24.class, localeCache, "lastPlatformLocaleList")) {
                     int size = platformLocales.size();
                     ArrayList locales = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
                         Locale locale = platformLocales.get(index);
-                        locales.add(new u2.a_2(locale));
+                        locales.add(new androidx.compose.ui.text.intl.Locale(locale));
                     }
-                    localeList = new u2.b_2(locales);
-                    localeCache.g = platformLocales;
-                    localeCache.h = localeList;
+                    localeList = new androidx.compose.ui.text.intl.LocaleList(locales);
+                    // The delegate keeps the pair itself: getCurrent() stores platformLocales and the
+                    localeList = localeCache.getCurrent(); // list built from them as the new cached pair.
                 }
             }
         }
@@ -660,10 +663,10 @@ public abstract class UiHelpers {
         SpanStyle resolvedSpan = SpanStyleJ.create(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, resolvedLetterSpacing, baselineShift, geometricTransform, localeList,
                 resolvedBackground, textDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
-        n2.s_2 paragraph = style.b;
-        int defaultParagraph = n2.t_2.b;
-        int textAlign = paragraph.a;
-        long lineHeight = paragraph.c;
+        ParagraphStyle paragraph = style.getParagraphStyle$ui_text_release();
+        // (R8 left a read of a ParagraphStyleKt default here, n2.t_2.b; the value is unused.)
+        int textAlign = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "textAlign");
+        long lineHeight = (Long) LibraryPrivates.field(ParagraphStyle.class, paragraph, "lineHeight");
         // textDirection starts at 5, which is kept when the paragraph asks for 3 and the layout is
         // the second ordinal. Direction 3 with the first ordinal gives 4. An unset direction
         // (Integer.MIN_VALUE) gives 1 or 2 by ordinal. Any other value passes through unchanged.
@@ -673,7 +676,7 @@ public abstract class UiHelpers {
         if (textAlign == Integer.MIN_VALUE) {
             textAlign = 5;
         }
-        int direction = paragraph.b;
+        int direction = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "textDirection");
         if (direction == 3) {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
@@ -698,20 +701,20 @@ public abstract class UiHelpers {
         } else {
             textDirection = direction;
         }
-        long resolvedLineHeight = o4.c_2.I(lineHeight) ? n2.t_2.a : lineHeight;
-        y2.p_2 indent = paragraph.d;
-        y2.p_2 textIndent = indent == null ? y2.p_2.c : indent;
-        n2.u_2 platformParagraphStyle = paragraph.e;
-        y2.g_2 lineHeightStyle = paragraph.f;
-        int breakValue = paragraph.g;
-        int lineBreak = breakValue == 0 ? y2.e_2.b : breakValue;
-        int hyphensValue = paragraph.h;
+        long resolvedLineHeight = TextUnitKtJ.isUnspecified(lineHeight) ? TextUnitJ.getUnspecified() : lineHeight;
+        TextIndent indent = paragraph.getTextIndent();
+        TextIndent textIndent = indent == null ? TextIndent.Companion.getNone() : indent;
+        PlatformParagraphStyle platformParagraphStyle = paragraph.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraph.getLineHeightStyle();
+        int breakValue = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "lineBreak");
+        int lineBreak = breakValue == 0 ? LineBreakJ.getSimple() : breakValue;
+        int hyphensValue = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "hyphens");
         int hyphens = hyphensValue == Integer.MIN_VALUE ? 1 : hyphensValue;
-        q_2 motion = paragraph.i;
-        q_2 textMotion = motion == null ? q_2.c : motion;
-        n2.s_2 resolvedParagraph = new n2.s_2(textAlign, textDirection, resolvedLineHeight, textIndent,
+        TextMotion motion = paragraph.getTextMotion();
+        TextMotion textMotion = motion == null ? TextMotion.Companion.getStatic() : motion;
+        ParagraphStyle resolvedParagraph = ParagraphStyleJ.create(textAlign, textDirection, resolvedLineHeight, textIndent,
                 platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
-        n2.w_2 platformStyle = style.c;
+        PlatformTextStyle platformStyle = style.getPlatformStyle();
         return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
