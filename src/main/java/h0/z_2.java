@@ -46,6 +46,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityJ;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.iconpack.AppIconLookup;
+import app.util.AppHelpers;
+import app.wallpaper2.HomeMarqueeRenderSlot;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -317,14 +321,14 @@ public final class z_2 extends Lambda implements Function3 {
                         if (anyChanged || resourceValue == emptyMarker) {
                             // A null result yields no bitmap and no entry. Entries can therefore
                             // be shorter than items, and the strip cycles over entries only.
-                            resourceValue = p8.j0_2.a(context, packageName, extra);
+                            resourceValue = AppIconLookup.findDrawableId(context, packageName, extra);
                             composer.updateRememberedValue(resourceValue);
                         }
                         Integer resource = (Integer) resourceValue;
                         composer.endReplaceGroup();
                         ImageBitmap bitmap;
                         if (resource != null) {
-                            bitmap = o4.c_2.U(resource, iconPx, composer, 512);
+                            bitmap = AppHelpers.Companion.rememberIconPainter(resource, iconPx, composer, 512);
                             composer.endReplaceGroup();
                         } else {
                             composer.endReplaceGroup();
@@ -444,7 +448,7 @@ public final class z_2 extends Lambda implements Function3 {
                             // The static row shows at most the first 8 items, whatever the target
                             // was.
                             for (e8.h_2 item : (List<e8.h_2>) CollectionsKt.take(items, 8)) {
-                                o4.c_2.f(item.a, item.b, null, item.c, MathKt.roundToInt(iconSize), false, false, composer, 14155776, 36);
+                                AppHelpers.Companion.WidgetAppIcon(item.a, item.b, null, item.c, MathKt.roundToInt(iconSize), false, false, composer, 14155776, 36);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -485,10 +489,10 @@ public final class z_2 extends Lambda implements Function3 {
                                     // entries[3] at 48, and so on. Indexes wrap with % size.
                                     int firstIndex = (int) (float) Math.floor(wrapped / slotWidth);
                                     float shift = wrapped - firstIndex * slotWidth;
-                                    ArrayList<m8.PaddingValues> slots = new ArrayList<>(slotCount);
+                                    ArrayList<HomeMarqueeRenderSlot> slots = new ArrayList<>(slotCount);
                                     slotsValue = slots;
                                     for (int slot = 0; slot < slotCount; slot++) {
-                                        slots.add(new m8.PaddingValues((firstIndex + slot) % size, slot * slotWidth + -shift));
+                                        slots.add(new HomeMarqueeRenderSlot((firstIndex + slot) % size, slot * slotWidth + -shift));
                                     }
                                 } else {
                                     slotsValue = emptyList;

@@ -1758,7 +1758,7 @@ public abstract class UiHelpers {
             }
             composer.endDefaults();
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = z.CompositionLocalMap.b(z.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1884,7 +1884,7 @@ public abstract class UiHelpers {
         UpdaterJ.set(composer, materialized, setModifier);
         Modifier headerModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowPolicy = z.CompositionLocalMap.b(z.i_2.e, centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
         int rowHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
