@@ -26,6 +26,10 @@ import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
 
 import com.google.android.gms.internal.play_billing.zzq;
 import androidx.compose.runtime.Composer;
@@ -808,7 +812,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DrawSelectionItem(l0.k_2 handle, f1.c_2 alignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void DrawSelectionItem(OffsetProvider handle, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -830,12 +834,12 @@ public abstract class UiHelpers {
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(handle)) ? 0 : 1) | alignmentChanged;
             Object positionProvider = composer.rememberedValue();
             if (invalid != 0 || positionProvider == Composer.Companion.getEmpty()) {
-                positionProvider = new l0.j(alignment, handle);
+                positionProvider = new HandlePositionProvider(alignment, handle);
                 composer.updateRememberedValue(positionProvider);
             }
             // Shifting by 3 moves content's bits from 0x380 to 0x1c00, the slot of the fourth
             // argument here. 0x180 is added as a fixed flag for the third slot.
-            c3.j.a((l0.j) positionProvider, null, new y_2(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) positionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
