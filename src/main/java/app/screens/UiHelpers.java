@@ -30,6 +30,14 @@ import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.foundation.text.selection.HandlePositionProvider;
 import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.AbsoluteAlignment;
+import androidx.compose.foundation.text.LongPressTextDragObserverKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
 import com.google.android.gms.internal.play_billing.zzq;
 import androidx.compose.runtime.Composer;
@@ -1286,25 +1294,25 @@ public abstract class UiHelpers {
             EffectsKt.LaunchedEffect(enabledKey, enabledEffect, composer, 0);
             t0.w_2 ownerLocal = d.e_2.a;
             composer.startReplaceGroup(-2068013981);
-            c.TextStyle owner = (c.TextStyle) composer.consume(d.e_2.a);
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(d.e_2.a);
             composer.startReplaceGroup(1680121597);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree starting at the current View, then the Context wrapper chain. If all three
             // fail, the exception below is thrown.
             if (owner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                owner = (c.TextStyle) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
+                owner = (OnBackPressedDispatcherOwner) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
             }
             composer.endReplaceGroup();
             if (owner == null) {
                 for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                         .getBaseContext()) {
-                    if (current instanceof c.TextStyle) {
+                    if (current instanceof OnBackPressedDispatcherOwner) {
                         ownerContext = current;
                         break;
                     }
                 }
-                owner = (c.TextStyle) ownerContext;
+                owner = (OnBackPressedDispatcherOwner) ownerContext;
             }
             composer.endReplaceGroup();
             if (owner == null) {
@@ -1470,7 +1478,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DirectionalBox(l0.k_2 handle, boolean isStartHandle, y2.h_2 direction, boolean handlesCrossed,
+    public static final void DirectionalBox(OffsetProvider handle, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed,
             long minTouchSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -1514,11 +1522,11 @@ public abstract class UiHelpers {
                 minTouchSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            y2.h_2 rtl = y2.h_2.Rtl;
-            y2.h_2 ltr = y2.h_2.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             if (isStartHandle) {
-                float handleSize = l0.v_2.a;
+                float handleSize = SelectionHandlesKt.getHandleWidth();
                 // The start handle sits on the left when the direction is Ltr and the handles are
                 // not crossed, or Rtl and crossed. The end handle below takes exactly the opposite
                 // answer, so the two always face apart.
@@ -1528,14 +1536,14 @@ public abstract class UiHelpers {
                     isLeft = true;
                 }
             } else {
-                float handleSize = l0.v_2.a;
+                float handleSize = SelectionHandlesKt.getHandleWidth();
                 if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) != 0) {
                     isLeft = false;
                 } else {
                     isLeft = true;
                 }
             }
-            Alignment alignment = isLeft ? f1.a_2.b : f1.a_2.a;
+            Alignment alignment = isLeft ? AbsoluteAlignment.INSTANCE.getTopRight() : AbsoluteAlignment.INSTANCE.getTopLeft();
             // Only the handle's three flag bits are forwarded. DrawSelectionItem's content slot is
             // filled with the fixed 0x180.
             int handleDirty = resolvedDirty & 0xe;
@@ -1551,7 +1559,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0.d_2(handle, isStartHandle, direction, handlesCrossed, minTouchSize, modifier, changed));
+            long restartTouchSize = minTouchSize; scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { DirectionalBox(handle, isStartHandle, direction, handlesCrossed, restartTouchSize, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1561,12 +1569,12 @@ public abstract class UiHelpers {
                 == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.b_2.b(f1.a_2.a(SizeKtJ.size(modifier, l0.v_2.a, l0.v_2.b), new l0.h_2(onClick, isStartHandle, 0)),
-                    composer);
+            SpacerKt.Spacer(AndroidSelectionHandles_androidKt.drawSelectionHandle(SizeKtJ.size(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), onClick, isStartHandle),
+                    composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0.f_2(modifier, onClick, isStartHandle, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { DrawBorder(modifier, onClick, isStartHandle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1645,7 +1653,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void TextDirectionContent(boolean isStartHandle, y2.h_2 direction, l0.h0_2 manager, Composer composer, int changed) {
+    public static final void TextDirectionContent(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1668,33 +1676,33 @@ public abstract class UiHelpers {
             Object observerHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (observerInvalid || observerHolder == empty) {
-                observerHolder = new l0.g0_2(manager, isStartHandle);
+                observerHolder = manager.handleDragObserver$foundation_release(isStartHandle);
                 composer.updateRememberedValue(observerHolder);
             }
             TextDragObserver observer = (TextDragObserver) observerHolder;
             boolean handleInvalid = composer.changedInstance(manager) | (startDirty == 4 ? true : unchanged);
             Object handleHolder = composer.rememberedValue();
             if (handleInvalid || handleHolder == empty) {
-                handleHolder = new l0.TextStyle(manager, isStartHandle);
+                handleHolder = new l0.i0_2(manager, isStartHandle);
                 composer.updateRememberedValue(handleHolder);
             }
-            l0.k_2 handle = (l0.k_2) handleHolder;
-            boolean reversed = n2.h0_2.f(manager.j().b);
+            OffsetProvider handle = (OffsetProvider) handleHolder;
+            boolean reversed = TextRangeJ.getReversed(TextFieldValueJ.getSelection(manager.getValue$foundation_release()));
             boolean observerChanged = composer.changedInstance(observer);
             Object gestureHolder = composer.rememberedValue();
             if (observerChanged || gestureHolder == empty) {
-                gestureHolder = new SuspendLambda(observer, null, 19);
+                gestureHolder = (Function2) (pointerScope, continuation) -> LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver((PointerInputScope) pointerScope, observer, (Continuation) continuation);
                 composer.updateRememberedValue(gestureHolder);
             }
             Function2 gesture = (Function2) gestureHolder;
             // Shifting by 3 moves isStartHandle's bits (0xe) and direction's bits (0x70) up to
             // 0x70 and 0x380. That matches their second and third positions in DirectionalBox,
             // where handle is first. The mask 0x3f0 drops everything else.
-            DirectionalBox(handle, isStartHandle, direction, reversed, 0L, y1.w_2.a(Modifier.Companion, observer, gesture), composer, dirty << 3 & 0x3f0);
+            DirectionalBox(handle, isStartHandle, direction, reversed, 0L, SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, observer, gesture), composer, dirty << 3 & 0x3f0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0.f_2(isStartHandle, direction, manager, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { TextDirectionContent(isStartHandle, direction, manager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
