@@ -21,7 +21,7 @@ import androidx.compose.animation.core.VisibilityThresholdsKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import app.backend.AccountInfo;
+import app.backend.AccountState;
 import app.backend.AuthManager;
 import app.backend.BillingDetails;
 import app.backend.ConnectionState;
@@ -50,6 +50,7 @@ import app.geocoding.WeatherCity;
 import app.items.IconItem;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.layout.AppIconRestarter;
 import app.layout.AppRowRestarter;
 import app.layout.DismissAction;
@@ -65,20 +66,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
-import app.main.RestartLambda;
+import app.main.CatalogContent;
 import app.main.StateSetterLambda;
 import androidx.compose.material3.CardDefaultsJ;
-import app.main.UnitCardRestarter;
+import app.main.ContentLambda;
 import app.main.VariantLabel;
-import app.main.WeatherCardRestarter;
+import app.main.PickerLambda;
 import app.main.WidgetsRestarter;
 
+import app.picker.AppListLoader;
 import app.picker.AppPickerRestarter;
 import app.picker.ListContent;
 
 import app.remix.Variant;
 
-import app.remixui.OrderList;
+import app.screens.UiHelpers;
 
 import app.routes.GoLauncherPrepare;
 import app.routes.LauncherRoute;
@@ -96,7 +98,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
-import app.support.DetailPagerContent;
+import app.home.marquee.FolkComposableLambda;
 import app.support.DigitsRestarter;
 import app.support.HelpCardContent;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -134,7 +136,9 @@ import app.wallpaper2.AccessCheckEffect;
 import app.wallpaper2.AccessGateContent;
 import app.wallpaper2.AccessGateRestarter;
 import app.wallpaper2.AppRowContent;
-import app.wallpaper2.CardContent;
+import app.wallpaper2.RemixTabsContent;
+import app.wallpaper2.TimeCardContent;
+import app.wallpaper2.TemperatureUnitCardContent;
 import app.wallpaper2.ChipRestarter;
 import app.wallpaper2.ClickForwarder;
 import app.wallpaper2.HelpCardRestarter;
@@ -144,7 +148,7 @@ import app.wallpaper2.PickerSlots;
 import app.wallpaper2.PinAction;
 import app.wallpaper2.RemixScreenRestarter;
 import app.wallpaper2.RemixTab;
-import app.wallpaper2.SheetContent;
+import app.wallpaper2.AppPickerSheet;
 import app.wallpaper2.StateInits;
 import app.wallpaper2.TemperatureCardContent;
 import app.wallpaper2.TemperatureCardRestarter;
@@ -155,12 +159,12 @@ import app.wallpaper2.VerticalTimeRestarter;
 import app.wallpaper2.WeatherCardContent;
 import kotlin.jvm.functions.Function1;
 import app.wallpaper2.WidgetCardsRestarter;
-import app.wallpaper2.WidgetsScreenContent;
+import app.wallpaper2.HomeTabsScreen;
 import app.wallpaper2.WidgetsTab;
 import app.wallpaper2.WordCapitalizer;
 
 import app.widgets.PinTarget;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 
 import app.wallpaper2.PinAction;
 
@@ -285,6 +289,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.SolidColorJ;
 
 import androidx.compose.foundation.ImageKt;
+import app.store.WidgetChoices;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -1365,7 +1370,7 @@ public abstract class LauncherWidgetHelpers {
         EffectsKt.LaunchedEffect(effectKey, scrollEffect, composer, 0);
         ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 "screen_icon_detail"), "", null, null, null, false, false, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(-232531033, true, new DetailPagerContent(pageState, currentBack, items, remixVariantsForItem, 1), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-232531033, true, new FolkComposableLambda(pageState, currentBack, items, remixVariantsForItem, 1), composer, 54),
                 composer, 102432822, 156);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1574,9 +1579,9 @@ public abstract class LauncherWidgetHelpers {
      * ordinal 0, the ready groups list for ordinal 1, and an empty group for anything else. The
      * tab changes only through the remembered setter that is handed to RemixTabRow.
      */
-    public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account,
+    public static final void RemixScreen(List orderIcons, boolean ordersLoading, List readyGroups, AccountState account,
             List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction,
-            Function1 remixRequest, Function1 remixSelect, Function1 remixOpen, Composer composer,
+            Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(orderIcons, "orderIcons");
         Intrinsics.checkNotNullParameter(readyGroups, "readyGroups");
@@ -1655,12 +1660,12 @@ public abstract class LauncherWidgetHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1178970590);
-                WallpaperUtils.readyGroupsList(readyGroups, composer, 8);
+                UiHelpers.ShowPreviewList(readyGroups, composer, 8);
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(1178969981);
-            OrderList.orderList(orderIcons, ordersLoading, remixHistory, appAction, account, remixBusy, remixRequest,
+            UiHelpers.RemixScreen(orderIcons, ordersLoading, remixHistory, appAction, account, remixBusy, remixRequest,
                     remixSelect, remixOpen, remixAction, composer, 33288);
             composer.endReplaceGroup();
         }
@@ -1716,11 +1721,11 @@ public abstract class LauncherWidgetHelpers {
             Integer readyLabel = R.string.remix_tab_ready;
             tabs[1] = new Pair(RemixTab.Ready, readyLabel);
             List tabList = CollectionsKt.listOf(tabs);
-            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, ComposableLambdaKt.rememberComposableLambda(150914495, true, new CardContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
+            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(150914495, true, new RemixTabsContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(selected, onSelect, modifier, changed, 7));
+            scope.updateScope(new CatalogContent(selected, onSelect, modifier, changed, 7));
         }
     }
 
@@ -1743,7 +1748,7 @@ public abstract class LauncherWidgetHelpers {
      * otherwise the composer compares that argument. It skips when the masked bits equal 74898,
      * the sum 2 + 16 + 128 + 1024 + 8192 + 65536 of six unchanged slots.
      */
-    public static final void TemperatureWidgetCard(WeatherCity city, WidgetStyle style, TemperatureUnit unit,
+    public static final void TemperatureWidgetCard(WeatherCity city, WidgetTarget style, TemperatureUnit unit,
             Function0 onWeatherAction, Function0 onTemperatureAction, Function0 onPin, Composer composer,
             int changed) {
         composer.startRestartGroup(-1879534083);
@@ -1786,7 +1791,7 @@ public abstract class LauncherWidgetHelpers {
      * previews, tags, pins and orders. The skip pattern 599186 covers seven unchanged slots: 74898
      * plus 524288 for order.
      */
-    public static final void VerticalTimeWidgetCard(int titleRes, int previewRes, String tag, WidgetStyle style,
+    public static final void VerticalTimeWidgetCard(int titleRes, int previewRes, String tag, WidgetTarget style,
             Function0 onConfigure, Function0 onPin, int order, Composer composer, int changed) {
         composer.startRestartGroup(734577799);
         int dirty;
@@ -1865,12 +1870,12 @@ public abstract class LauncherWidgetHelpers {
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_weather_temperature_unit_card"),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_title, composer, 0),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_subtitle, composer, 0), 3,
-                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new CardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new TemperatureUnitCardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
                     composer, 27654, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new UnitCardRestarter(unit, onSelectCelsius, onSelectFahrenheit, changed, 9));
+            scope.updateScope(new ContentLambda(unit, onSelectCelsius, onSelectFahrenheit, changed, 9));
         }
     }
 
@@ -1878,7 +1883,7 @@ public abstract class LauncherWidgetHelpers {
      * Card at order 4 with the city, style and three actions. 9362 is 2 + 16 + 128 + 1024 + 8192,
      * five unchanged slots.
      */
-    public static final void WeatherWidgetCard(WeatherCity city, WidgetStyle style, Function0 onWeatherAction,
+    public static final void WeatherWidgetCard(WeatherCity city, WidgetTarget style, Function0 onWeatherAction,
             Function0 onTemperatureAction, Function0 onPin, Composer composer, int changed) {
         composer.startRestartGroup(1802603981);
         int dirty;
@@ -1908,7 +1913,7 @@ public abstract class LauncherWidgetHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WeatherCardRestarter(city, style, onWeatherAction, onTemperatureAction, onPin, changed, 2));
+            scope.updateScope(new PickerLambda(city, style, onWeatherAction, onTemperatureAction, onPin, changed, 2));
         }
     }
 
@@ -1946,7 +1951,7 @@ public abstract class LauncherWidgetHelpers {
                 rememberedApps = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structural);
                 composer.updateRememberedValue(rememberedApps);
             }
-            State appsState = (MutableState) rememberedApps;
+            MutableState appsState = (MutableState) rememberedApps;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1904857641);
             Object rememberedLoading = composer.rememberedValue();
@@ -1954,12 +1959,12 @@ public abstract class LauncherWidgetHelpers {
                 rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, structural);
                 composer.updateRememberedValue(rememberedLoading);
             }
-            State loadingState = (MutableState) rememberedLoading;
+            MutableState loadingState = (MutableState) rememberedLoading;
             composer.endReplaceGroup();
             // The query comes from rememberSaveable with StateInits.searchQuery. Its setter,
             // remembered per state object below, is what the text field calls.
             MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) StateInits.searchQuery, composer, 3080, 6);
-            EffectsKt.LaunchedEffect(applicationContext, new androidx.lifecycle.j0_2(loadingState,
+            EffectsKt.LaunchedEffect(applicationContext, new AppListLoader(loadingState,
                     applicationContext, appsState, null, 7), composer, 0);
             List apps = (List) appsState.getValue();
             String query = (String) queryState.getValue();
@@ -2040,7 +2045,7 @@ public abstract class LauncherWidgetHelpers {
             Function1 onQueryChange = (Function1) rememberedSetter;
             composer.endReplaceGroup();
             OutlinedTextFieldKt.OutlinedTextField(currentQuery, onQueryChange, searchModifier, false, false,
-                    null, PickerSlots.searchLabel, null, PickerSlots.searchIcon, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, composer, 102236544, 12779520, 0, 8224440);
+                    null, (Function2) PickerSlots.searchLabel, null, (Function2) PickerSlots.searchIcon, null, null, null, null, false, null, keyboard, null, true, 0, 0, null, null, null, composer, 102236544, 12779520, 0, 8224440);
             // Loading takes priority, so the empty state never shows while apps are still loading.
             // After loading, no matches shows the empty state and anything else shows the grid.
             if ((Boolean) loadingState.getValue()) {
@@ -2067,7 +2072,7 @@ public abstract class LauncherWidgetHelpers {
             }
             // shifted & 0x380 moves onCancel's slot (0x1c00) down three bits, into cancelButton's
             // third-argument slot, which is where onCancel is passed.
-            ComponentLibrary.SecondaryButton(null, false, onCancel, PickerSlots.cancelLabel, composer, shifted & 0x380 | 0xc00, 3);
+            ComponentLibrary.SecondaryButton(null, false, onCancel, (Function3) PickerSlots.cancelLabel, composer, shifted & 0x380 | 0xc00, 3);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2101,7 +2106,7 @@ public abstract class LauncherWidgetHelpers {
      * Owns every widget setting and hands it to WidgetsScreenContent. The clock, city and colour
      * sheets show only after access is verified.
      */
-    public static final void WidgetsScreen(AccountInfo account, AuthManager wwAccessRepository,
+    public static final void WidgetsScreen(AccountState account, AuthManager wwAccessRepository,
             Function0 primaryAction, Function0 secondaryAction, Composer composer, int changed) {
         SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         Intrinsics.checkNotNullParameter(wwAccessRepository, "wwAccessRepository");
@@ -2131,7 +2136,7 @@ public abstract class LauncherWidgetHelpers {
             // Clock style, city and widget style are read from storage only when their slots are
             // empty, on first composition; later changes in storage are not read here. A missing
             // city falls back to Cities.DEFAULT.
-            rememberedClockStyle = SnapshotStateKt.mutableStateOf(ComposeHelpers.loadClockStyle(applicationContext, "default"), structural);
+            rememberedClockStyle = SnapshotStateKt.mutableStateOf(WidgetChoices.loadClockStyle(applicationContext, "default"), structural);
             composer.updateRememberedValue(rememberedClockStyle);
         }
         MutableState clockStyleState = (MutableState) rememberedClockStyle;
@@ -2140,7 +2145,7 @@ public abstract class LauncherWidgetHelpers {
         Object rememberedCity = composer.rememberedValue();
         if (rememberedCity == empty) {
             Intrinsics.checkNotNull(applicationContext);
-            WeatherCity city = ComposeHelpers.loadCity(applicationContext, "default");
+            WeatherCity city = WidgetChoices.loadCity(applicationContext, "default");
             rememberedCity = SnapshotStateKt.mutableStateOf(city == null ? Cities.defaultCity : city, structural);
             composer.updateRememberedValue(rememberedCity);
         }
@@ -2150,7 +2155,7 @@ public abstract class LauncherWidgetHelpers {
         Object rememberedWidgetStyle = composer.rememberedValue();
         if (rememberedWidgetStyle == empty) {
             Intrinsics.checkNotNull(applicationContext);
-            rememberedWidgetStyle = SnapshotStateKt.mutableStateOf(ComposeHelpers.loadWidgetStyle(applicationContext, "default"), structural);
+            rememberedWidgetStyle = SnapshotStateKt.mutableStateOf(WidgetChoices.loadWidgetStyle(applicationContext, "default"), structural);
             composer.updateRememberedValue(rememberedWidgetStyle);
         }
         MutableState widgetStyleState = (MutableState) rememberedWidgetStyle;
@@ -2202,7 +2207,7 @@ public abstract class LauncherWidgetHelpers {
         } else {
             verified = false;
         }
-        String userId = account.profile.id;
+        String userId = account.getProfile().getUserId();
         // The access check is keyed on the account's user id, so a different user id runs it
         // again, writing into the same accessState.
         EffectsKt.LaunchedEffect(userId, new AccessCheckEffect(wwAccessRepository, accessState, null, 0), composer, 0);
@@ -2221,7 +2226,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(157318977, true, new SheetContent(0, applicationContext, clockSheetState, clockStyleState), composer, 54), composer, 0, 0, 4090);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(157318977, true, new AppPickerSheet(0, applicationContext, clockSheetState, clockStyleState), composer, 54), composer, 0, 0, 4090);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1357869604);
@@ -2236,7 +2241,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1339634902, true, new SheetContent(citySheetState, cityState, applicationContext), composer, 54), composer, 0, 0, 4090);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1339634902, true, new AppPickerSheet(citySheetState, cityState, applicationContext), composer, 54), composer, 0, 0, 4090);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1357868750);
@@ -2251,7 +2256,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endReplaceGroup();
             ModalBottomSheetKtJ.ModalBottomSheet(onDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-257826615, true, new SheetContent(2, applicationContext, colorSheetState, widgetStyleState), composer, 54), composer, 0, 0, 4090);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-257826615, true, new AppPickerSheet(2, applicationContext, colorSheetState, widgetStyleState), composer, 54), composer, 0, 0, 4090);
         }
         composer.endReplaceGroup();
         String title = StringResources_androidKt.stringResource(R.string.ww_title, composer, 0);
@@ -2276,7 +2281,7 @@ public abstract class LauncherWidgetHelpers {
         // content read and write the same flags and settings.
         ComponentLibrary.ScreenSection(TestTagKt.testTag(Modifier.Companion, "screen_ww"), title, subtitle, null, null, showHeader, false, topPadding,
                 ComposableLambdaKt.rememberComposableLambda(926604675, true,
-                new WidgetsScreenContent(verified, primaryAction, secondaryAction, clockSheetState, citySheetState, colorSheetState, tabState, accessState, coroutineScope, wwAccessRepository, pickerState, clockStyleState, cityState, widgetStyleState, unitState, context,
+                new HomeTabsScreen(verified, primaryAction, secondaryAction, clockSheetState, citySheetState, colorSheetState, tabState, accessState, coroutineScope, wwAccessRepository, pickerState, clockStyleState, cityState, widgetStyleState, unitState, context,
                 applicationContext), composer, 54), composer, 100663302, 88);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2365,7 +2370,7 @@ public abstract class LauncherWidgetHelpers {
             ProvidableCompositionLocal paletteLocal = ColorSchemeKt.getLocalColorScheme();
             CardColors colors = CardDefaultsJ.outlinedCardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(paletteLocal)), 0L, 0L, 0L, composer, 0, 14);
             CardKt.OutlinedCard(clickable, RoundedCornerShapeKtJ.RoundedCornerShape(18), colors, null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutline((ColorScheme) composer.consume(paletteLocal)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)),
-                    ComposableLambdaKt.rememberComposableLambda(-38456799, true, new AppRowContent(item, 1), composer, 54), composer, 196608, 8);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-38456799, true, new AppRowContent(item, 1), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2413,7 +2418,7 @@ public abstract class LauncherWidgetHelpers {
                 borderColor = ColorSchemeJ.getOutline((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             }
             composer.endReplaceGroup();
-            SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor), OriginalLabel.CONTENT, composer, 12582912, 56);
+            SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor), (Function2) OriginalLabel.CONTENT, composer, 12582912, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2464,7 +2469,7 @@ public abstract class LauncherWidgetHelpers {
             }
             composer.endReplaceGroup();
             SurfaceKtJ.Surface(clickable, shape, containerColor, 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(borderWidth, borderColor),
-                    ComposableLambdaKt.rememberComposableLambda(1587485407, true, new VariantLabel(variant, 16), composer, 54), composer, 12582912, 56);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1587485407, true, new VariantLabel(variant, 16), composer, 54), composer, 12582912, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2483,7 +2488,7 @@ public abstract class LauncherWidgetHelpers {
         } else {
             List digits = CollectionsKt.listOf(new Integer[]{R.drawable.wtime_hour_digit_1, R.drawable.wtime_hour_digit_2,
                     R.drawable.wtime_colon, R.drawable.wtime_minute_digit_4, R.drawable.wtime_minute_digit_5});
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(298874315, true, new DigitsContent(7, digits), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(298874315, true, new DigitsContent(7, digits), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2497,7 +2502,7 @@ public abstract class LauncherWidgetHelpers {
      * slots in changed and four in changed1. It skips when dirty shows ten unchanged slots
      * (306783378) and dirty2 shows four (1170 = 2 + 16 + 128 + 1024).
      */
-    public static final void WidgetCards(WidgetStyle timeStyle, WeatherCity city, WidgetStyle weatherStyle,
+    public static final void WidgetCards(WidgetTarget timeStyle, WeatherCity city, WidgetTarget weatherStyle,
             TemperatureUnit unit, Function0 onTimeAction, Function0 onWeatherAction,
             Function0 onTemperatureAction, Function0 onTimePin, Function0 onBlackTimePin,
             Function0 onWhiteTimePin, Function0 onColorTimePin, Function0 onWeatherPin,
@@ -2622,7 +2627,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 sharedTimeAction;
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_time_card"),
                     StringResources_androidKt.stringResource(R.string.ww_time_widget_title, composer, 0), StringResources_androidKt.stringResource(R.string.ww_time_widget_subtitle, composer, 0), 2,
-                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new CardContent(9, sharedTimeAction = currentTimeAction, currentTimePin, timeStyle, false), composer, 54), composer, 27654, 0);
+                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new TimeCardContent(9, sharedTimeAction = (Function0) currentTimeAction.getValue(), currentTimePin, timeStyle, false), composer, 54), composer, 27654, 0);
             // The vertical cards receive timeStyle's slot moved from slot 1 to their fourth slot
             // (<< 9), and each pin's slot moved to their sixth slot. onBlackTimePin comes from
             // 0xe000000 by >> 9, onWhiteTimePin from 0x70000000 by >> 12, and onColorTimePin from
@@ -2640,7 +2645,7 @@ public abstract class LauncherWidgetHelpers {
             int shifted3 = dirty >> 3;
             // dirty >> 3 moves city and weatherStyle from slots 2 and 3 into slots 1 and 2 of
             // WeatherWidgetCard, and the mask 0x7e keeps just those two.
-            WeatherWidgetCard(city, weatherStyle, currentWeatherAction, currentTemperatureAction, currentWeatherPin, composer, shifted3 & 0x7e);
+            WeatherWidgetCard(city, weatherStyle, (Function0) currentWeatherAction.getValue(), (Function0) currentTemperatureAction.getValue(), (Function0) currentWeatherPin.getValue(), composer, shifted3 & 0x7e);
             composer.startReplaceGroup(-1285805711);
             // Both unit selectors depend on onUnitChange's slot reading 256. The first passes
             // index 0 and the second index 1 to UnitSelectAction, and they become the unit card's
@@ -2666,7 +2671,7 @@ public abstract class LauncherWidgetHelpers {
             TemperatureUnitCard(unit, selectFirstUnit, selectSecondUnit, composer, shifted9 & 0xe);
             // The temperature card gets the city, style and unit slots through the same >> 3
             // shift, with 0x3fe keeping three slots.
-            TemperatureWidgetCard(city, weatherStyle, unit, currentWeatherAction, currentTemperatureAction, currentTemperaturePin, composer, shifted3 & 0x3fe);
+            TemperatureWidgetCard(city, weatherStyle, unit, (Function0) currentWeatherAction.getValue(), (Function0) currentTemperatureAction.getValue(), (Function0) currentTemperaturePin.getValue(), composer, shifted3 & 0x3fe);
             WidgetUpdateHelpCard(0, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2682,7 +2687,7 @@ public abstract class LauncherWidgetHelpers {
      * texts, 3 to 7 each have their own, and any other ordinal throws. The texts, the state and
      * the three actions are rendered inside Cards.loading by AccessGateContent.
      */
-    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, Function1 onAction,
+    public static final void AccessGate(ConnectionStatus state, Function0 onRetry, Function0 onAction,
             Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(717689535);
         int dirty;

@@ -3,13 +3,14 @@ package app.wallpaper2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.backend.AccountInfo;
+import app.backend.AccountState;
 import app.launcher.LauncherWidgetHelpers;
 import app.main.AppLambda;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,17 +22,17 @@ public final class RemixScreenRestarter implements Function2<Composer, Integer, 
     public final List orderIcons;
     public final boolean ordersLoading;
     public final List readyGroups;
-    public final AccountInfo account;
+    public final AccountState account;
     public final List remixHistory;
     public final boolean remixBusy;
     public final AppLambda appAction;
     public final Function1 remixAction;
-    public final Function1 remixRequest;
-    public final Function1 remixSelect;
-    public final Function1 remixOpen;
+    public final Function0 remixRequest;
+    public final Function0 remixSelect;
+    public final Function0 remixOpen;
     public final int changed;
 
-    public RemixScreenRestarter(List orderIcons, boolean ordersLoading, List readyGroups, AccountInfo account, List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction, Function1 remixRequest, Function1 remixSelect, Function1 remixOpen, int changed) {
+    public RemixScreenRestarter(List orderIcons, boolean ordersLoading, List readyGroups, AccountState account, List remixHistory, boolean remixBusy, AppLambda appAction, Function1 remixAction, Function0 remixRequest, Function0 remixSelect, Function0 remixOpen, int changed) {
         this.orderIcons = orderIcons;
         this.ordersLoading = ordersLoading;
         this.readyGroups = readyGroups;
