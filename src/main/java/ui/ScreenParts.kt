@@ -32,7 +32,6 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import app.backend.RemixSource
 import app.screens.UiHelpers
-import app.sytarix.IconRequest
 import app.ui.RemixHistory
 import app.wallpaper2.RemixHistoryRow
 import com.jalvirex.iconpack.R
@@ -131,13 +130,6 @@ class CollapseLabel(private val kind: Int, private val expanded: Boolean) : (Row
     }
 }
 
-/** Semantics of a remix icon card: the icon's name as its content description. */
-class RequestSemantics(private val request: IconRequest, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = request.name
-    }
-}
-
 /** Composable singletons of the remix screens. */
 object RemixSingletons {
     /** Title of the remix history dialog. */
@@ -216,56 +208,6 @@ class ActionButtonsContent(
                     Text(stringResource(R.string.settings_restore_purchases))
                 }
             }
-        }
-    }
-}
-
-/**
- * The remix screen body: the balance, the order history (with its toggle and row dialog), the
- * search field and the filtered icons, each icon card ordering a remix.
- */
-class RemixContent(
-    private val history: RemixHistory,
-    private val uploading: Boolean,
-    private val filtered: List<*>,
-    private val balance: BalanceState,
-    private val balanceLoading: Boolean,
-    private val onProducts: () -> Unit,
-    private val onRefresh: () -> Unit,
-    private val onTopUp: () -> Unit,
-    private val showAll: MutableState<Boolean>,
-    private val selectedId: MutableState<String?>,
-    private val icons: List<*>,
-    private val query: MutableState<String>,
-    private val onRequest: (Any?) -> Unit,
-) : (ColumnScope, Composer, Int) -> Unit {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        if (changed and 0x51 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val c = composer
-        UiHelpers.RemixBalance(balance, balanceLoading, onProducts, onRefresh, onTopUp, c, 0)
-        if (history.items.isNotEmpty()) {
-            UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
-                { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, c, 0)
-        }
-        c.call(0) {
-            OutlinedTextField(
-                value = query.value,
-                onValueChange = { query.value = it },
-                modifier = Modifier.fillMaxWidth().testTag("remix_search"),
-                enabled = !uploading,
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.remix_search_hint)) },
-            )
-            if (filtered.isEmpty()) {
-                Text(stringResource(if (icons.isEmpty()) R.string.remix_catalog_empty else R.string.remix_empty),
-                    style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-        for (icon in filtered) {
-            UiHelpers.RemixItemCard(icon as IconRequest, ClickLambda(2, icon, onRequest), c, 0)
         }
     }
 }
