@@ -25,6 +25,124 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import android.os.Handler;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.animation.SizeTransformJ;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.gestures.DragEvent;
+import androidx.compose.foundation.gestures.DragEvent$DragDeltaJ;
+import androidx.compose.foundation.gestures.DragEvent$DragStoppedJ;
+import androidx.compose.foundation.gestures.DragGestureNode;
+import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.foundation.gestures.DraggableNode;
+import androidx.compose.foundation.gestures.NestedScrollScope;
+import androidx.compose.foundation.gestures.NestedScrollScopeJ;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollingLogic;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import androidx.compose.foundation.layout.PaddingValuesJ;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.AtomicInt;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Latch;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScopeJ;
+import androidx.compose.ui.geometry.OffsetJ;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeJ;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ClipOpJ;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.ColorProducerJ;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScopeJ;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.OutlineKtJ;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ShapeJ;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContextJ;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopeJ;
+import androidx.compose.ui.graphics.drawscope.DrawTransformJ;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSourceJ;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable$PlacementScopeJ;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import android.view.Choreographer;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.caches.LruCache;
+import androidx.compose.ui.text.font.AndroidFontUtils_androidKtJ;
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.PlatformResolveInterceptor;
+import androidx.compose.ui.text.font.PlatformTypefaces;
+import androidx.compose.ui.text.font.TypefaceRequest;
+import androidx.compose.ui.text.font.TypefaceRequestCache;
+import androidx.compose.ui.text.font.TypefaceRequestJ;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.unit.DensityJ;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeJ;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.VelocityJ;
+import androidx.compose.ui.unit.VelocityKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
+import app.interop.LibraryPrivates;
+import app.util2.LibraryAccess;
+import java.util.List;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several single-argument lambdas merged into one class; kind selects the body.
 public final class CallbackAction extends Lambda implements Function1 {
@@ -42,6 +160,28 @@ public final class CallbackAction extends Lambda implements Function1 {
         this.kind = kind;
         this.capture1 = c1;
         this.capture2 = c2;
+    }
+
+    /** 8 for the API 28 PlatformTypefaces implementation, 0 for the older one (both are package-private library classes). */
+    private static int platformTypefacesKind(PlatformTypefaces loader) {
+        return loader.getClass().getSimpleName().equals("PlatformTypefacesApi28") ? 8 : 0;
+    }
+
+    /** The private typeface factory of the loader's implementation: createAndroidTypefaceApi28 or createAndroidTypefaceUsingTypefaceStyle. */
+    private static Typeface createPlatformTypeface(PlatformTypefaces loader, String familyName, FontWeight fontWeight, int fontStyle) {
+        String factory = platformTypefacesKind(loader) == 8 ? "createAndroidTypefaceApi28-RetOiIg" : "createAndroidTypefaceUsingTypefaceStyle-RetOiIg";
+        return (Typeface) LibraryPrivates.call(loader.getClass(), loader, factory, new Class<?>[] {String.class, FontWeight.class, int.class}, familyName, fontWeight, fontStyle);
+    }
+
+    /** Writes a private library field (LibraryPrivates only reads); belongs in LibraryPrivates. */
+    private static void writePrivateField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
+        }
     }
 
     @Override
@@ -72,33 +212,33 @@ public final class CallbackAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                m1.o0 layerScope = (m1.o0) arg;
-                float offsetValue = ((q0.y2_2) capture1).b.j.g();
-                float sizeHeight = l1.f_2.b(layerScope.r);
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
+                float offsetValue = ((SheetState) capture1).getAnchoredDraggableState$material3_release().getOffset();
+                float sizeHeight = SizeJ.getHeight(GraphicsLayerScopeJ.getSize(layerScope));
                 // Both values must be real and the height non-zero, because the height is a
                 // divisor below.
                 if (!Float.isNaN(offsetValue) && !Float.isNaN(sizeHeight) && sizeHeight != 0.0F) {
-                    float fraction = ((Number) ((t.c_2) capture2).d()).floatValue();
-                    layerScope.f(q0.m1_2.d(layerScope, fraction));
-                    layerScope.g(q0.m1_2.e(layerScope, fraction));
+                    float fraction = ((Number) ((Animatable) capture2).getValue()).floatValue();
+                    layerScope.setScaleX((Float) LibraryPrivates.call(ModalBottomSheetKt.class, null, "calculatePredictiveBackScaleX", new Class<?>[] {GraphicsLayerScope.class, float.class}, layerScope, fraction));
+                    layerScope.setScaleY((Float) LibraryPrivates.call(ModalBottomSheetKt.class, null, "calculatePredictiveBackScaleY", new Class<?>[] {GraphicsLayerScope.class, float.class}, layerScope, fraction));
                     // Example: offset 20 and height 100 give a second argument of (20 + 100) / 100
                     // = 1.2.
-                    layerScope.k(m1.m0.i(0.5F, (offsetValue + sizeHeight) / sizeHeight));
+                    GraphicsLayerScopeJ.setTransformOrigin(layerScope, TransformOriginKt.TransformOrigin(0.5F, (offsetValue + sizeHeight) / sizeHeight));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                e2.h0_2 drawScope = (e2.h0_2) arg;
-                long labelSize = ((l1.f_2) ((f2.p_2) capture1).get()).a_3;
-                float labelWidth = l1.f_2.d(labelSize);
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                long labelSize = (Long) LibraryPrivates.field(Size.class, (Size) ((KProperty0) capture1).get(), "packedValue");
+                float labelWidth = SizeJ.getWidth(labelSize);
                 if (labelWidth > 0.0F) {
-                    float padding = drawScope.w(q0.w1_2.a_3);
-                    o1.b_2 drawContext = drawScope.f;
-                    float startPadding = drawScope.w(((PaddingValues) capture2).c(drawScope.getLayoutDirection())) - padding;
+                    float padding = DensityJ.toPx(drawScope, (Float) LibraryPrivates.field(OutlinedTextFieldKt.class, null, "OutlinedTextFieldInnerPadding"));
+                    DrawScope drawContext = drawScope;
+                    float startPadding = DensityJ.toPx(drawScope, PaddingValuesJ.calculateLeftPadding((PaddingValues) capture2, drawScope.getLayoutDirection())) - padding;
                     // Example: padding 4, labelWidth 40, startPadding 12 give right = 8 + 52 = 60.
                     float right = padding * 2 + (labelWidth + startPadding);
-                    z2.k_2 layoutDirection = drawScope.getLayoutDirection();
-                    int[] directionMap = q0.v1_2.$SwitchMap$z2$k_2;
+                    LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+                    int[] directionMap = {0, 1}; // when-mapping of LayoutDirection: Ltr -> else, Rtl -> 1
                     float left;
                     // left must be computed from the unmirrored right before right is overwritten
                     // below; swapping these switches breaks the mirrored case.
@@ -107,7 +247,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                             // For the direction mapped to 1, the span is mirrored from the drawing
                             // width: with width 300 and the numbers above, left = 240 and right =
                             // 300 - 12 = 288.
-                            left = l1.f_2.d(drawContext.e()) - right;
+                            left = SizeJ.getWidth(DrawScopeJ.getSize(drawContext)) - right;
                             break;
                         default:
                             // A negative start padding is clamped to 0, here and in the mirrored
@@ -117,111 +257,110 @@ public final class CallbackAction extends Lambda implements Function1 {
                     }
                     switch (directionMap[drawScope.getLayoutDirection().ordinal()]) {
                         case 1:
-                            right = l1.f_2.d(drawContext.e()) - (!(startPadding < 0.0F) ? startPadding : 0.0F);
+                            right = SizeJ.getWidth(DrawScopeJ.getSize(drawContext)) - (!(startPadding < 0.0F) ? startPadding : 0.0F);
                             break;
                         default:
                             break;
                     }
-                    float labelHeight = l1.f_2.b(labelSize);
+                    float labelHeight = SizeJ.getHeight(labelSize);
                     // The vertical span is centred on zero, half the label height on each side.
                     float top = -labelHeight / 2;
                     float bottom = labelHeight / 2;
-                    androidx.lifecycle.a1_2 canvasContext = drawContext.g;
+                    DrawContext canvasContext = drawContext.getDrawContext();
                     // The saved size is restored in finally, so the drawing state is put back even
                     // when the content drawing throws.
-                    long previousSize = canvasContext.n();
-                    canvasContext.g().p();
+                    long previousSize = DrawContextJ.getSize(canvasContext);
+                    canvasContext.getCanvas().save();
                     try {
-                        ((androidx.lifecycle.a1_2) ((n6.i_2) canvasContext.g).g).g().j(left, top, right, bottom, 0);
-                        drawScope.b();
+                        DrawTransformJ.clipRect(canvasContext.getTransform(), left, top, right, bottom, ClipOpJ.getDifference());
+                        drawScope.drawContent();
                     } finally {
-                        s.c_2.m(canvasContext, previousSize);
+                        canvasContext.getCanvas().restore(); DrawContextJ.setSize(canvasContext, previousSize);
                     }
                 } else {
                     // A zero-width label draws the content without the rectangle applied.
-                    drawScope.b();
+                    drawScope.drawContent();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 // The colour is read from capture2 on every call, so colour changes need no new
                 // outline or callback.
-                m1.m0.n((o1.d_2) arg, (m1.k0_2) capture1, ((m1.w_2) ((q0.j3_2) capture2).a.get()).a);
+                OutlineKtJ.drawOutline$default((DrawScope) arg, (Outline) capture1, ColorProducerJ.invoke((ColorProducer) capture2), 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 4: {
-                j1.c_2 cacheScope = (j1.c_2) arg;
+                CacheDrawScope cacheScope = (CacheDrawScope) arg;
                 // The outline is built once per cache scope from its size and direction; the
                 // callback of kind 3 reuses it.
-                m1.k0_2 outline = ((m1.r0_2) capture1).e(cacheScope.f.e(), cacheScope.f.getLayoutDirection(), cacheScope);
-                q0.j3_2 colorState = (q0.j3_2) capture2;
+                Outline outline = ShapeJ.createOutline((Shape) capture1, CacheDrawScopeJ.getSize(cacheScope), cacheScope.getLayoutDirection(), cacheScope);
+                ColorProducer colorState = (ColorProducer) capture2;
                 CallbackAction drawOutline = new CallbackAction(3, outline, colorState);
-                return cacheScope.b(new a0.c0_2(drawOutline, 25));
+                return cacheScope.onDrawBehind(drawOutline);
             }
             case 5: {
-                c2.p0_2 placementScope = (c2.p0_2) arg;
-                c2.q0_2 placeable = (c2.q0_2) capture1;
-                float zIndex = ((s.r_2) capture2).c.g();
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) arg;
+                Placeable placeable = (Placeable) capture1;
+                float zIndex = ((ContentTransform) capture2).getTargetContentZIndex();
                 placementScope.getClass();
                 // The placeable goes at offset (0, 0) adjusted by its j_2, with the z-index read
                 // at placement time.
-                long position = p2.g_2.a(0, 0);
-                c2.p0_2.a(placementScope, placeable);
-                placeable.i0(z2.h_2.c(position, placeable.j_2), zIndex, null);
+                long position = IntOffsetKt.IntOffset(0, 0);
+                Placeable$PlacementScopeJ.place(placementScope, placeable, position, zIndex);
                 return Unit.INSTANCE;
             }
             case 6: {
-                t.i1_2 segment = (t.i1_2) arg;
-                q.a0_2 offsets = ((s.j) capture1).d;
-                State initialState = (State) offsets.e(segment.b());
+                Transition.Segment segment = (Transition.Segment) arg;
+                MutableScatterMap offsets = ((AnimatedContentTransitionScopeImpl) capture1).getTargetSizeMap$animation_release();
+                State initialState = (State) offsets.get(segment.getInitialState());
                 // A segment state with no stored offset counts as offset 0.
-                long initialOffset = initialState != null ? ((z2.j) initialState.getValue()).a : 0L;
-                State targetState = (State) offsets.e(segment.c());
-                long targetOffset = targetState != null ? ((z2.j) targetState.getValue()).a : 0L;
-                s.k0_2 slideSpec = (s.k0_2) ((s.i_2) capture2).b.getValue();
+                long initialOffset = initialState != null ? (Long) LibraryPrivates.field(IntSize.class, initialState.getValue(), "packedValue") : IntSizeJ.getZero();
+                State targetState = (State) offsets.get(segment.getTargetState());
+                long targetOffset = targetState != null ? (Long) LibraryPrivates.field(IntSize.class, targetState.getValue(), "packedValue") : IntSizeJ.getZero();
+                SizeTransform slideSpec = (SizeTransform) ((State) LibraryPrivates.call(capture2.getClass(), capture2, "getSizeTransform", new Class<?>[0])).getValue();
                 if (slideSpec != null) {
-                    t.z_2 spec = (t.z_2) slideSpec.a.invoke(new z2.j(initialOffset), new z2.j(targetOffset));
+                    FiniteAnimationSpec spec = SizeTransformJ.createAnimationSpec(slideSpec, initialOffset, targetOffset);
                     if (spec != null) {
                         return spec;
                     }
                 }
                 // Used when no slide spec is set or the spec function returns null.
-                return t.d_2.q(0.0F, null, 7);
+                return AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
             }
             case 7: {
                 Function1 onAsyncCompletion = (Function1) arg;
-                s2.e_2 resolver = (s2.e_2) capture1;
-                s2.h_2 interceptor = resolver.d;
-                s2.q_2 request = (s2.q_2) capture2;
+                FontFamilyResolverImpl resolver = (FontFamilyResolverImpl) capture1;
+                PlatformResolveInterceptor interceptor = (PlatformResolveInterceptor) LibraryPrivates.field(FontFamilyResolverImpl.class, resolver, "platformResolveInterceptor");
+                TypefaceRequest request = (TypefaceRequest) capture2;
                 interceptor.getClass();
-                s2.p_2 fontFamily = request.a;
-                p6.d_2 platformLoader = (p6.d_2) resolver.e.g;
-                int fontStyle = request.c;
-                FontWeight fontWeight = request.b;
+                FontFamily fontFamily = request.getFontFamily();
+                PlatformTypefaces platformLoader = (PlatformTypefaces) LibraryPrivates.field(PlatformFontFamilyTypefaceAdapter.class, LibraryPrivates.field(FontFamilyResolverImpl.class, resolver, "platformFamilyTypefaceAdapter"), "platformTypefaceResolver");
+                int fontStyle = TypefaceRequestJ.getFontStyle(request);
+                FontWeight fontWeight = request.getFontWeight();
                 Typeface typeface;
-                // A null family is treated like an s2.b_2 family.
-                if (fontFamily == null || fontFamily instanceof s2.b_2) {
-                    switch (platformLoader.f) {
+                // A null family is treated like a DefaultFontFamily.
+                if (fontFamily == null || fontFamily instanceof DefaultFontFamily) {
+                    switch (platformTypefacesKind(platformLoader)) {
                         case 8:
-                            typeface = p6.d_2.m(null, fontWeight, fontStyle);
+                            typeface = createPlatformTypeface(platformLoader, null, fontWeight, fontStyle);
                             break;
                         default:
-                            typeface = p6.d_2.n(null, fontWeight, fontStyle);
+                            typeface = createPlatformTypeface(platformLoader, null, fontWeight, fontStyle);
                             break;
                     }
-                } else if (fontFamily instanceof s2.m_2) {
-                    s2.m_2 genericFamily = (s2.m_2) fontFamily;
-                    switch (platformLoader.f) {
+                } else if (fontFamily instanceof GenericFontFamily) {
+                    GenericFontFamily genericFamily = (GenericFontFamily) fontFamily;
+                    switch (platformTypefacesKind(platformLoader)) {
                         case 8:
                             genericFamily.getClass();
-                            typeface = p6.d_2.m("sans-serif", fontWeight, fontStyle);
+                            typeface = createPlatformTypeface(platformLoader, "sans-serif", fontWeight, fontStyle);
                             break;
                         default: {
                             genericFamily.getClass();
                             // Weight maps by hundreds: 0-1 thin, 2-3 light, 4 regular, 5 medium,
                             // 6-7 regular, 8-10 black, anything else regular. Example: 850 gives
                             // 8, so black; 700 gives 7, so plain sans-serif.
-                            int weightClass = fontWeight.f / 100;
+                            int weightClass = fontWeight.getWeight() / 100;
                             String familyName;
                             if (weightClass >= 0 && weightClass < 2) {
                                 familyName = "sans-serif-thin";
@@ -238,191 +377,191 @@ public final class CallbackAction extends Lambda implements Function1 {
                             }
                             Typeface candidate = null;
                             if (familyName.length() != 0) {
-                                Typeface named = p6.d_2.n(familyName, fontWeight, fontStyle);
+                                Typeface named = createPlatformTypeface(platformLoader, familyName, fontWeight, fontStyle);
                                 // The weighted family only counts when it differs from the default typefaces
-                                if (!Intrinsics.areEqual(named, Typeface.create(Typeface.DEFAULT, p2.g_2.l(fontWeight, fontStyle)))
-                                        && !Intrinsics.areEqual(named, p6.d_2.n(null, fontWeight, fontStyle))) {
+                                if (!Intrinsics.areEqual(named, Typeface.create(Typeface.DEFAULT, AndroidFontUtils_androidKtJ.getAndroidTypefaceStyle(fontWeight, fontStyle)))
+                                        && !Intrinsics.areEqual(named, createPlatformTypeface(platformLoader, null, fontWeight, fontStyle))) {
                                     candidate = named;
                                 }
                             }
                             // Falls back to plain sans-serif when the named family matched a
                             // default typeface.
                             if (candidate == null) {
-                                candidate = p6.d_2.n("sans-serif", fontWeight, fontStyle);
+                                candidate = createPlatformTypeface(platformLoader, "sans-serif", fontWeight, fontStyle);
                             }
                             typeface = candidate;
                             break;
                         }
                     }
                 } else {
-                    // Only null, s2.b_2 and s2.m_2 families are handled; any other family type
+                    // Only null, DefaultFontFamily and GenericFontFamily families are handled; any other family type
                     // fails here.
                     throw new IllegalStateException("Could not load font");
                 }
-                return new s2.r_2(typeface);
+                return new TypefaceResult.Immutable(typeface, true);
             }
             case 8: {
-                s2.r_2 result = (s2.r_2) arg;
-                e7.e_2 cache = (e7.e_2) capture1;
-                p6.d_2 lock = (p6.d_2) cache.g;
-                s2.q_2 request = (s2.q_2) capture2;
-                // Both cache updates run under cache.g, so completions for the same request cannot
+                TypefaceResult result = (TypefaceResult) arg;
+                TypefaceRequestCache cache = (TypefaceRequestCache) capture1;
+                Object lock = LibraryPrivates.field(TypefaceRequestCache.class, cache, "lock");
+                TypefaceRequest request = (TypefaceRequest) capture2;
+                // Both cache updates run under the cache lock, so completions for the same request cannot
                 // interleave.
                 synchronized (lock) {
-                    if (result.g) {
-                        ((h4.s_2) cache.h).b(request, result);
+                    if (result.getCacheable()) {
+                        ((LruCache) LibraryPrivates.field(TypefaceRequestCache.class, cache, "resultCache")).put(request, result);
                     } else {
-                        ((h4.s_2) cache.h).c(request);
+                        ((LruCache) LibraryPrivates.field(TypefaceRequestCache.class, cache, "resultCache")).remove(request);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
-                t.g0_2 owner = (t.g0_2) capture1;
-                t.e0_2 entry = (t.e0_2) capture2;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                InfiniteTransition owner = (InfiniteTransition) capture1;
+                InfiniteTransition.TransitionAnimationState entry = (InfiniteTransition.TransitionAnimationState) capture2;
                 // The entry is added before the flag is raised; the returned object carries the
                 // same owner and entry.
-                owner.a.c(entry);
-                owner.b.setValue(Boolean.TRUE);
-                return new c0.r0_2(5, owner, entry);
+                ((MutableVector) LibraryPrivates.field(InfiniteTransition.class, owner, "_animations")).add(entry);
+                ((MutableState) LibraryPrivates.field(InfiniteTransition.class, owner, "refreshChildNeeded$delegate")).setValue(Boolean.TRUE);
+                return (DisposableEffectResult) () -> owner.removeAnimation$animation_core_release(entry);
             }
             case 10: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 CoroutineScope scope = (CoroutineScope) capture1;
-                t.m1_2 transition = (t.m1_2) capture2;
+                Transition transition = (Transition) capture2;
                 // The coroutine is launched on the captured scope, not on the effect scope.
-                u9.z_2.s(scope, null, 4, new p0.u_2(transition, null), 1);
-                return new t.l1_2(0);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) LibraryAccess.construct("androidx.compose.animation.core.Transition$animateTo$1$1$1", new Class<?>[] {Transition.class, Continuation.class}, transition, null));
+                return (DisposableEffectResult) () -> { };
             }
             case 11: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
-                t.m1_2 transition = (t.m1_2) capture1;
-                t.m1_2 child = (t.m1_2) capture2;
-                transition.j.add(child);
-                return new c0.r0_2(6, transition, child);
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                Transition transition = (Transition) capture1;
+                Transition child = (Transition) capture2;
+                transition.addTransition$animation_core_release(child);
+                return (DisposableEffectResult) () -> transition.removeTransition$animation_core_release(child);
             }
             case 12: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
-                t.m1_2 transition = (t.m1_2) capture1;
-                t.h1_2 animation = (t.h1_2) capture2;
-                return new c0.r0_2(7, transition, animation);
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                Transition transition = (Transition) capture1;
+                Transition.DeferredAnimation animation = (Transition.DeferredAnimation) capture2;
+                return (DisposableEffectResult) () -> transition.removeAnimation$animation_core_release(animation);
             }
             case 13: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
-                t.m1_2 transition = (t.m1_2) capture1;
-                t.k1_2 animation = (t.k1_2) capture2;
-                transition.i.add(animation);
-                return new c0.r0_2(8, transition, animation);
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                Transition transition = (Transition) capture1;
+                Transition.TransitionAnimationState animation = (Transition.TransitionAnimationState) capture2;
+                transition.addAnimation$animation_core_release(animation);
+                return (DisposableEffectResult) () -> transition.removeAnimation$animation_core_release(animation);
             }
             case 14: {
                 Throwable cause = (Throwable) arg;
-                t0.g_2 clock = (t0.g_2) capture1;
-                Object lock = clock.g;
-                t0.f_2 awaiter = (t0.f_2) capture2;
-                // Removal and the empty check share one lock, so k returns to 0 only when no
+                BroadcastFrameClock clock = (BroadcastFrameClock) capture1;
+                Object lock = LibraryPrivates.field(BroadcastFrameClock.class, clock, "lock");
+                Object awaiter = capture2;
+                // Removal and the empty check share one lock, so hasAwaitersUnlocked returns to 0 only when no
                 // awaiter remains.
                 synchronized (lock) {
-                    clock.i.remove(awaiter);
-                    if (clock.i.isEmpty()) {
-                        clock.k.set(0);
+                    ((List) LibraryPrivates.field(BroadcastFrameClock.class, clock, "awaiters")).remove(awaiter);
+                    if (((List) LibraryPrivates.field(BroadcastFrameClock.class, clock, "awaiters")).isEmpty()) {
+                        ((AtomicInt) LibraryPrivates.field(BroadcastFrameClock.class, clock, "hasAwaitersUnlocked")).set(0);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Throwable cause = (Throwable) arg;
-                androidx.room.m_2 owner = (androidx.room.m_2) capture1;
-                Object lock = owner.b;
-                u9.h_2 continuation = (u9.h_2) capture2;
+                Latch owner = (Latch) capture1;
+                Object lock = LibraryPrivates.field(Latch.class, owner, "lock");
+                CancellableContinuation continuation = (CancellableContinuation) capture2;
                 synchronized (lock) {
-                    ((ArrayList) owner.c).remove(continuation);
+                    ((List) LibraryPrivates.field(Latch.class, owner, "awaiters")).remove(continuation);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Throwable cause = (Throwable) arg;
-                t0.m1_2 recomposer = (t0.m1_2) capture1;
-                Object lock = recomposer.b;
+                Recomposer recomposer = (Recomposer) capture1;
+                Object lock = LibraryPrivates.field(Recomposer.class, recomposer, "stateLock");
                 Throwable runnerCause = (Throwable) capture2;
                 synchronized (lock) {
                     if (runnerCause != null) {
                         if (cause != null) {
                             // A cancellation is not combined with runnerCause; only a real failure
-                            // is passed to p2.g_2.b together with it.
+                            // is added to it as a suppressed exception.
                             if (cause instanceof CancellationException) {
                                 cause = null;
                             }
                             if (cause != null) {
-                                p2.g_2.b(runnerCause, cause);
+                                ExceptionsKt.addSuppressed(runnerCause, cause);
                             }
                         }
                     } else {
-                        // Without a runner cause, d becomes null even when cause is set.
+                        // Without a runner cause, closeCause becomes null even when cause is set.
                         runnerCause = null;
                     }
-                    recomposer.d = runnerCause;
-                    x9.d1_2 stateFlow = recomposer.r;
-                    t0.h1_2 shutDown = t0.h1_2.ShutDown;
+                    writePrivateField(Recomposer.class, recomposer, "closeCause", runnerCause);
+                    MutableStateFlow stateFlow = (MutableStateFlow) LibraryPrivates.field(Recomposer.class, recomposer, "_state");
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.getClass();
-                    // The state becomes ShutDown on every path, inside the same lock that sets d.
-                    stateFlow.k(null, shutDown);
+                    // The state becomes ShutDown on every path, inside the same lock that sets closeCause.
+                    stateFlow.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                ((t0.s_2) capture1).w(arg);
-                q.e0_2 listener = (q.e0_2) capture2;
+                ((ControlledComposition) capture1).recordWriteOf(arg);
+                MutableScatterSet listener = (MutableScatterSet) capture2;
                 if (listener != null) {
-                    listener.a(arg);
+                    listener.add(arg);
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                e2.h0_2 drawScope = (e2.h0_2) arg;
-                // b() runs first, so X paints over whatever it draws; kinds 18 and 19 differ only
-                // in what is passed to X.
-                drawScope.b();
-                o1.d_2.X(drawScope, ((m1.h0_2) capture1).a, (m1.r_2) capture2, 0.0F, null, 60);
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                // drawContent() runs first, so drawPath paints over whatever it draws; kinds 18 and 19
+                // differ only in what path is passed to drawPath.
+                drawScope.drawContent();
+                DrawScopeJ.drawPath$default(drawScope, ((Outline.Generic) capture1).getPath(), (Brush) capture2, 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 19: {
-                e2.h0_2 drawScope = (e2.h0_2) arg;
-                drawScope.b();
-                o1.d_2.X(drawScope, (m1.k_2) capture1, (m1.r_2) capture2, 0.0F, null, 60);
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                drawScope.drawContent();
+                DrawScopeJ.drawPath$default(drawScope, (Path) capture1, (Brush) capture2, 0.0F, null, null, 0, 60, null);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Throwable cause = (Throwable) arg;
-                ((y.i_2) capture1).b((y.h_2) capture2);
+                ((AndroidUiDispatcher) capture1).removeFrameCallback$ui_release((Choreographer.FrameCallback) capture2);
                 return Unit.INSTANCE;
             }
             case 21: {
-                u4.e0_2 options = (u4.e0_2) arg;
+                NavOptionsBuilder options = (NavOptionsBuilder) arg;
                 NavHostController navController = (NavHostController) capture2;
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                u4.c0_2 animations = options.a;
+                options.anim(animations -> {
                 // Both animation fields are set to 0 for this navigation.
-                animations.e = 0;
-                animations.f = 0;
-                u4.v_2 destination = (u4.v_2) capture1;
+                animations.setEnter(0);
+                animations.setExit(0); return Unit.INSTANCE; });
+                NavDestination destination = (NavDestination) capture1;
                 // Only x_2 destinations change the pop settings; other destinations keep the
                 // defaults.
-                if (destination instanceof u4.x_2) {
-                    Iterator iterator = u4.f_2.c(destination).iterator();
+                if (destination instanceof NavGraph) {
+                    Iterator iterator = NavDestination.Companion.getHierarchy(destination).iterator();
                     // Pop up to the start destination unless one of the hierarchy entries is the current parent
                     while (true) {
                         if (!iterator.hasNext()) {
-                            options.d = u4.f_2.a(navController.g()).k;
-                            options.f = false;
-                            options.f = false;
-                            options.g = true;
+                            options.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                            popUpTo.setInclusive(false);
+                            popUpTo.setSaveState(true);
+                            return Unit.INSTANCE; });
                             break;
                         }
-                        u4.v_2 hierarchyEntry = (u4.v_2) iterator.next();
-                        NavBackStackEntry currentEntry = (NavBackStackEntry) navController.g.i();
-                        u4.v_2 currentDestination = currentEntry != null ? currentEntry.g : null;
-                        if (Intrinsics.areEqual(hierarchyEntry, currentDestination != null ? currentDestination.g : null)) {
+                        NavDestination hierarchyEntry = (NavDestination) iterator.next();
+                        NavBackStackEntry currentEntry = navController.getCurrentBackStackEntry();
+                        NavDestination currentDestination = currentEntry != null ? currentEntry.getDestination() : null;
+                        if (Intrinsics.areEqual(hierarchyEntry, currentDestination != null ? currentDestination.getParent() : null)) {
                             break;
                         }
                     }
@@ -430,124 +569,106 @@ public final class CallbackAction extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 NavHostController navController = (NavHostController) capture1;
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) capture2;
+                LifecycleOwner owner = (LifecycleOwner) capture2;
                 navController.getClass();
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                u4.m_2 observer = navController.s;
+                LifecycleObserver observer = (LifecycleObserver) LibraryPrivates.field(NavController.class, navController, "lifecycleObserver");
                 // Registering the same owner twice is skipped; otherwise the observer leaves the
                 // previous lifecycle before joining the new one.
-                if (!owner.equals(navController.o)) {
-                    androidx.lifecycle.t_2 previousOwner = navController.o;
+                if (!owner.equals(LibraryPrivates.field(NavController.class, navController, "lifecycleOwner"))) {
+                    LifecycleOwner previousOwner = (LifecycleOwner) LibraryPrivates.field(NavController.class, navController, "lifecycleOwner");
                     if (previousOwner != null) {
-                        androidx.lifecycle.v_2 lifecycle = previousOwner.h();
+                        Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
-                            lifecycle.f(observer);
+                            lifecycle.removeObserver(observer);
                         }
                     }
-                    navController.o = owner;
-                    owner.h().a(observer);
+                    navController.setLifecycleOwner(owner);
+                    owner.getLifecycle().addObserver(observer);
                 }
-                return new t.l1_2(1);
+                return (DisposableEffectResult) () -> { };
             }
             case 23: {
-                t0.d0_2 effectScope = (t0.d0_2) arg;
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
                 State state = (State) capture1;
-                v4.i_2 entry = (v4.i_2) capture2;
-                return new c0.r0_2(10, state, entry);
+                ComposeNavigator entry = (ComposeNavigator) capture2;
+                return (DisposableEffectResult) () -> { for (Object visibleEntry : (List) state.getValue()) { entry.onTransitionComplete((NavBackStackEntry) visibleEntry); } };
             }
             case 24: {
                 Throwable cause = (Throwable) arg;
-                ((v9.c_2) capture1).h.removeCallbacks((ca.a_2) capture2);
+                ((Handler) LibraryPrivates.field(HandlerContext.class, capture1, "handler")).removeCallbacks((Runnable) capture2);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Throwable cause = (Throwable) arg;
-                ((w.b_2) capture1).a.n((w.i_2) capture2);
+                ((MutableVector) LibraryPrivates.field(BringIntoViewRequestPriorityQueue.class, capture1, "requests")).remove((ContentInViewNode.Request) capture2);
                 return Unit.INSTANCE;
             }
             case 26: {
-                y1.r_2 change = (y1.r_2) arg;
-                z1.b_2 tracker = (z1.b_2) capture1;
-                b0.n_2 yTracker = tracker.b;
-                b0.n_2 xTracker = tracker.a;
-                o3.b_2.i(tracker, change);
-                w.f0_2 node = (w.f0_2) capture2;
-                float maxFling = ((f2.s2_2) e2.f_2.i(node, f2.k1_2.q)).a();
-                long maximumVelocity = o4.d_2.e(maxFling, maxFling);
+                PointerInputChange change = (PointerInputChange) arg;
+                VelocityTracker tracker = (VelocityTracker) capture1;
+                VelocityTracker1D yTracker = (VelocityTracker1D) LibraryPrivates.field(VelocityTracker.class, tracker, "yVelocityTracker");
+                VelocityTracker1D xTracker = (VelocityTracker1D) LibraryPrivates.field(VelocityTracker.class, tracker, "xVelocityTracker");
+                VelocityTrackerKt.addPointerInputChange(tracker, change);
+                DragGestureNode node = (DragGestureNode) capture2;
+                float maxFling = ((ViewConfiguration) CompositionLocalConsumerModifierNodeKt.currentValueOf(node, CompositionLocalsKt.getLocalViewConfiguration())).getMaximumFlingVelocity();
+                long maximumVelocity = VelocityKt.Velocity(maxFling, maxFling);
                 // Both axes need a positive maximum, otherwise this throws.
-                if (!(z2.o_2.b(maximumVelocity) > 0.0F) || !(z2.o_2.c(maximumVelocity) > 0.0F)) {
-                    w1.c_2.Q("maximumVelocity should be a positive value. You specified=" + z2.o_2.f(maximumVelocity));
+                if (!(VelocityJ.getX(maximumVelocity) > 0.0F) || !(VelocityJ.getY(maximumVelocity) > 0.0F)) {
+                    InlineClassHelperKt.throwIllegalStateException("maximumVelocity should be a positive value. You specified=" + VelocityJ.toString(maximumVelocity));
                     throw null;
                 }
-                long velocity = o4.d_2.e(xTracker.b(z2.o_2.b(maximumVelocity)), yTracker.b(z2.o_2.c(maximumVelocity)));
+                long velocity = VelocityKt.Velocity(xTracker.calculateVelocity(VelocityJ.getX(maximumVelocity)), yTracker.calculateVelocity(VelocityJ.getY(maximumVelocity)));
                 // Samples and the sample count are cleared after the velocity is read, so the next
                 // gesture starts empty.
-                z1.a_2[] xSamples = (z1.a_2[]) xTracker.c;
-                w8.k_2.P(0, xSamples.length, null, xSamples);
-                xTracker.b = 0;
-                z1.a_2[] ySamples = (z1.a_2[]) yTracker.c;
-                w8.k_2.P(0, ySamples.length, null, ySamples);
-                yTracker.b = 0;
+                // resetTracking clears both axes' samples and sample counts and the last move time.
                 // The tracker is reset even when no channel exists and the velocity is dropped.
-                tracker.c = 0L;
-                w9.w_2 channel = node.y;
+                tracker.resetTracking();
+                Channel channel = (Channel) LibraryPrivates.field(DragGestureNode.class, node, "channel");
                 if (channel != null) {
                     // A NaN component is sent as 0.
-                    long cleanVelocity = o4.d_2.e(Float.isNaN(z2.o_2.b(velocity)) ? 0.0F : z2.o_2.b(velocity),
-                            !Float.isNaN(z2.o_2.c(velocity)) ? z2.o_2.c(velocity) : 0.0F);
-                    channel.k(new w.r_2(cleanVelocity));
+                    long cleanVelocity = VelocityKt.Velocity(Float.isNaN(VelocityJ.getX(velocity)) ? 0.0F : VelocityJ.getX(velocity),
+                            !Float.isNaN(VelocityJ.getY(velocity)) ? VelocityJ.getY(velocity) : 0.0F);
+                    LibraryPrivates.call(SendChannel.class, channel, "trySend-JP2dKIU", new Class<?>[] {Object.class}, DragEvent$DragStoppedJ.create(cleanVelocity));
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                w.p_2 event = (w.p_2) arg;
-                r0.j state = (r0.j) capture1;
-                w.k0_2 node = (w.k0_2) capture2;
-                long delta = l1.c_2.i(1.0F, event.a);
-                w.n0 orientation = node.D;
+                DragEvent.DragDelta event = (DragEvent.DragDelta) arg;
+                DragScope state = (DragScope) capture1;
+                DraggableNode node = (DraggableNode) capture2;
+                long delta = OffsetJ.times(DragEvent$DragDeltaJ.getDelta(event), 1.0F);
+                Orientation orientation = (Orientation) LibraryPrivates.field(DraggableNode.class, node, "orientation");
                 // Only the axis matching the orientation moves the anchored state.
-                float amount = orientation == w.n0.Vertical ? l1.c_2.e(delta) : l1.c_2.d(delta);
-                r0.k_2 anchoredState = state.a;
-                r0.i_2 dragScope = anchoredState.n;
-                float newOffset = anchoredState.e(amount);
-                r0.k_2 target = dragScope.a;
-                target.j.h(newOffset);
-                target.k.h(0.0F);
+                float amount = orientation == Orientation.Vertical ? OffsetJ.getY(delta) : OffsetJ.getX(delta);
+                state.dragBy(amount);
                 return Unit.INSTANCE;
             }
             case 28: {
-                w.p_2 event = (w.p_2) arg;
-                w.j1_2 scope = (w.j1_2) capture1;
-                w.l1_2 logic = (w.l1_2) capture2;
-                long delta = event.a;
+                DragEvent.DragDelta event = (DragEvent.DragDelta) arg;
+                NestedScrollScope scope = (NestedScrollScope) capture1;
+                ScrollingLogic logic = (ScrollingLogic) capture2;
+                long delta = DragEvent$DragDeltaJ.getDelta(event);
                 long adjusted;
-                if (logic.d == w.n0.Horizontal) {
-                    adjusted = l1.c_2.a(delta, 0.0F, 1);
+                if (LibraryPrivates.field(ScrollingLogic.class, logic, "orientation") == Orientation.Horizontal) {
+                    adjusted = OffsetJ.copy$default(delta, 0.0F, 0.0F, 1, null);
                 } else {
-                    adjusted = l1.c_2.a(delta, 0.0F, 2);
+                    adjusted = OffsetJ.copy$default(delta, 0.0F, 0.0F, 2, null);
                 }
-                w.l1_2 scrollLogic = scope.a;
-                // g is set to 1 before either path uses it.
-                scrollLogic.g = 1;
-                u.t0_2 overscroll = scrollLogic.b;
-                // Overscroll handles the delta only when it exists and a.c() or a.a() holds;
-                // otherwise the delta goes straight to scrolling.
-                if (overscroll != null && (scrollLogic.a.c() || scrollLogic.a.a())) {
-                    overscroll.c(adjusted, scrollLogic.g, scrollLogic.j);
-                } else {
-                    w.l1_2.a(scrollLogic, scrollLogic.h, adjusted, 1);
-                }
+                // The source is user input; overscroll handles the delta only when an overscroll
+                // effect exists and the state can scroll, otherwise it goes straight to scrolling.
+                NestedScrollScopeJ.scrollByWithOverscroll(scope, adjusted, NestedScrollSourceJ.getUserInput());
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) arg).longValue();
-                w.y1_2 node = (w.y1_2) capture1;
-                // e is cleared before the callback, so the callback gets the pending amount once,
+                UpdatableAnimationState node = (UpdatableAnimationState) capture1;
+                // value is cleared before the callback, so the callback gets the pending amount once,
                 // and anything it adds stays for the next call.
-                float pending = node.e;
-                node.e = 0.0F;
+                float pending = node.getValue();
+                node.setValue(0.0F);
                 ((Function1) capture2).invoke(pending);
                 return Unit.INSTANCE;
             }
