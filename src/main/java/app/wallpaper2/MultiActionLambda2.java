@@ -8,20 +8,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.UUID;
 
-import app.assets.AssetEntry;
+import app.model.AssetEntry;
 import app.data.RemixDrawableEntry;
 import app.data.RemixReadyGroup;
 import app.geocoding.WeatherCity;
 import app.guide.IconEntry;
-import app.main.AssetSelectionAction;
-import app.main.EventTracker;
-import app.main.IconRequestAction;
-import app.main.PermissionRequiredDlg;
+import app.main.HashCombiner;
 import app.main.RequestConfirmAction;
-import app.sytarix.IconSource;
+import app.model.IconRequestItem;
 import app.remote.WallpaperAsset;
 import app.remote.WallpaperSection;
-import app.requests.IconRequest;
 import app.util2.Analytics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,6 +29,35 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.material3.internal.AnchoredDragScope;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.layout.PinnableContainerKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.navigation.NavigatorState;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.constraints.controllers.BaseConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.CancelWorkRunnable;
+import app.interop.LibraryPrivates;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * One of many small callbacks, chosen by variant. The receiver and argument are cast per variant,
@@ -53,7 +78,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
     /**
      * The boolean is ignored. This constructor always builds variant 27.
      */
-    public MultiActionLambda2(u4.n_2 navigator, NavBackStackEntry entry, boolean flag) {
+    public MultiActionLambda2(NavigatorState navigator, NavBackStackEntry entry, boolean flag) {
         super(0);
         this.variant = 27;
         this.receiver = navigator;
@@ -76,7 +101,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 // The receiver runs in both cases.
                 if((Boolean)pickerOpen.getValue()) {
                     Object analytics = Analytics.INSTANCE;
-                    EventTracker.track("opened", "false", "home_close_manual_launcher_picker_via_auto");
+                    HashCombiner.logEvent("opened", "false", "home_close_manual_launcher_picker_via_auto");
                     pickerOpen.setValue(Boolean.FALSE);
                 }
                 ((Function0)this.receiver).invoke();
@@ -84,8 +109,8 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
             }
             case 2: {
                 Object analytics = Analytics.INSTANCE;
-                EventTracker.track("saved_launcher", (String)this.receiver, "home_detect_launcher");
-                ((PermissionRequiredDlg)this.argument).invoke();
+                HashCombiner.logEvent("saved_launcher", (String)this.receiver, "home_detect_launcher");
+                ((Function0)this.argument).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -93,11 +118,11 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((AssetSelectionAction)this.receiver).invoke(((AssetEntry)this.argument).value);
+                ((Function1)this.receiver).invoke(((AssetEntry)this.argument).packageName);
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((IconRequestAction)this.receiver).invoke(((IconRequest)this.argument));
+                ((Function1)this.receiver).invoke(((IconRequestItem)this.argument));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -118,11 +143,11 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
             }
             case 10: {
                 MutableState target = (MutableState)this.argument;
-                IconSource source = (IconSource)this.receiver;
-                String remoteId = source.remoteId;
-                // When d0 accepts the remote id, the target gets a local key instead. For example,
+                IconRequestItem source = (IconRequestItem)this.receiver;
+                String remoteId = source.getRemoteRequestId();
+                // When the remote id is blank, the target gets a local key instead. For example,
                 // localId 42 stores "local:42"; otherwise the remote id is stored as is.
-                target.setValue((StringsKt.isBlank(remoteId) ? "local:" + source.localId : remoteId));
+                target.setValue((StringsKt.isBlank(remoteId) ? "local:" + source.getId() : remoteId));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -138,11 +163,11 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                d0.e_2 pagerState = (d0.e_2)this.receiver;
-                // Scrolling back starts only when j() is above zero, so nothing happens on the
-                // first page.
-                if(pagerState.j() > 0) {
-                    u9.z_2.s(((CoroutineScope)this.argument), null, 0, new ScrollBackJob(pagerState, null, 0), 3);
+                PagerState pagerState = (PagerState)this.receiver;
+                // Scrolling back starts only when the current page is above zero, so nothing happens
+                // on the first page.
+                if(pagerState.getCurrentPage() > 0) {
+                    BuildersKt.launch(((CoroutineScope)this.argument), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollBackJob(pagerState, null, 0));
                 }
                 return Unit.INSTANCE;
             }
@@ -154,17 +179,17 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 List items = (List)this.receiver;
                 // items.get throws IndexOutOfBoundsException on an empty list, whatever index is
                 // computed.
-                return (WallpaperAsset)items.get(o4.d_2.r(((d0.e0_2)this.argument).j(), 0, w8.m_2.B(items)));
+                return (WallpaperAsset)items.get(RangesKt.coerceIn(((PagerState)this.argument).getCurrentPage(), 0, CollectionsKt.getLastIndex(items)));
             }
             case 17: {
-                o5.e_2 tracker = ((n5.b_2)this.receiver).a;
-                n5.a_2 listener = (n5.a_2)this.argument;
-                // Removal and the emptiness check share the lock on tracker.c, so other code
-                // holding that lock cannot interleave. f() runs only when this removal empties the
-                // set.
-                synchronized(tracker.c) {
-                    if(((LinkedHashSet)tracker.e).remove(listener) && ((LinkedHashSet)tracker.e).isEmpty()) {
-                        tracker.f();
+                ConstraintTracker tracker = (ConstraintTracker) LibraryPrivates.field(BaseConstraintController.class, this.receiver, "tracker");
+                ConstraintListener listener = (ConstraintListener)this.argument;
+                // Removal and the emptiness check share the tracker's lock, so other code
+                // holding that lock cannot interleave. stopTracking() runs only when this removal
+                // empties the set.
+                synchronized(LibraryPrivates.field(ConstraintTracker.class, tracker, "lock")) {
+                    if(((LinkedHashSet)LibraryPrivates.field(ConstraintTracker.class, tracker, "listeners")).remove(listener) && ((LinkedHashSet)LibraryPrivates.field(ConstraintTracker.class, tracker, "listeners")).isEmpty()) {
+                        tracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;
@@ -175,70 +200,69 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
             }
             case 19: {
                 long now = SystemClock.elapsedRealtime();
-                t0.x0_2 lastClick = (t0.x0_2)this.argument;
+                MutableLongState lastClick = (MutableLongState)this.argument;
                 // Debounce: the receiver runs only if at least 600 ms passed since the last
                 // accepted click, and rejected clicks do not move the mark. With clicks at 1000,
                 // 1400 and 1700 ms, the second is dropped and the third runs (700 ≥ 600).
-                if(now - lastClick.g() >= 600L) {
-                    lastClick.h(now);
+                if(now - lastClick.getLongValue() >= 600L) {
+                    lastClick.setLongValue(now);
                     ((Function0)this.receiver).invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                q0.y2_2 sheetState = (q0.y2_2)this.receiver;
-                if((Boolean)sheetState.b.d.invoke(q0.z2_2.PartiallyExpanded)) {
-                    u9.z_2.s(((CoroutineScope)this.argument), null, 0, new q0.d1_2(sheetState, null, 5), 3);
+                SheetState sheetState = (SheetState)this.receiver;
+                if((Boolean)sheetState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(SheetValue.PartiallyExpanded)) {
+                    BuildersKt.launch(((CoroutineScope)this.argument), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> sheetState.partialExpand((Continuation) continuation));
                 }
                 // Returns TRUE whether or not the collapse job was launched.
                 return Boolean.TRUE;
             }
             case 21: {
-                r0.k_2 draggableState = (r0.k_2)this.receiver;
-                r0.i_2 dragScope = draggableState.n;
+                AnchoredDraggableState draggableState = (AnchoredDraggableState)this.receiver;
+                AnchoredDragScope dragScope = (AnchoredDragScope) LibraryPrivates.field(AnchoredDraggableState.class, draggableState, "anchoredDragScope");
                 Object targetValue = this.argument;
-                float offset = draggableState.d().d(targetValue);
+                float offset = draggableState.getAnchors().positionOf(targetValue);
                 // A NaN offset leaves the position untouched, but the target value is still
                 // recorded below.
                 if(!Float.isNaN(offset)) {
-                    r0.k_2 scopeState = dragScope.a;
-                    scopeState.j.h(offset);
-                    scopeState.k.h(0.0f);
-                    draggableState.h(null);
+                    AnchoredDragScope scopeState = dragScope;
+                    scopeState.dragTo(offset, 0.0f);
+                    LibraryPrivates.call(AnchoredDraggableState.class, draggableState, "setDragTarget", new Class<?>[] {Object.class}, (Object) null);
                 }
-                draggableState.g(targetValue);
+                LibraryPrivates.call(AnchoredDraggableState.class, draggableState, "setCurrentValue", new Class<?>[] {Object.class}, targetValue);
                 return Unit.INSTANCE;
             }
             case 22: {
-                i5.s_2 workManager = (i5.s_2)this.receiver;
-                androidx.room.w_2 database = workManager.m;
+                WorkManagerImpl workManager = (WorkManagerImpl)this.receiver;
+                WorkDatabase database = workManager.getWorkDatabase();
                 Intrinsics.checkNotNullExpressionValue(database, "workManagerImpl.workDatabase");
                 UUID workId = (UUID)this.argument;
-                // The database change runs in one transaction, and b is called only after it
-                // returns.
-                database.runInTransaction(new a4.h_2(18, workManager, workId));
-                i5.j.b(workManager.l, workManager.m, workManager.o);
+                // The database change runs in one transaction, and the pending work is rescheduled
+                // only after it returns.
+                database.runInTransaction(() -> LibraryPrivates.call(CancelWorkRunnable.class, null, "cancel", new Class<?>[] {WorkManagerImpl.class, String.class}, workManager, workId.toString()));
+                Schedulers.schedule(workManager.getConfiguration(), workManager.getWorkDatabase(), workManager.getSchedulers());
                 return Unit.INSTANCE;
             }
             case 23: {
                 String workName = (String)this.receiver;
-                i5.s_2 workManager = (i5.s_2)this.argument;
-                WorkDatabase workDatabase = workManager.m;
+                WorkManagerImpl workManager = (WorkManagerImpl)this.argument;
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
                 Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
-                // Same order as the id case: transaction first, then b.
-                workDatabase.runInTransaction(new d6.a_2(workDatabase, workName, workManager, 6));
-                i5.j.b(workManager.l, workDatabase, workManager.o);
+                // Same order as the id case: transaction first, then the reschedule.
+                workDatabase.runInTransaction(() -> LibraryPrivates.call(CancelWorkRunnable.class, null, "forNameInline$lambda$0", new Class<?>[] {WorkDatabase.class, String.class, WorkManagerImpl.class}, workDatabase, workName, workManager));
+                Schedulers.schedule(workManager.getConfiguration(), workDatabase, workManager.getSchedulers());
                 return Unit.INSTANCE;
             }
             case 24: {
-                ((w9.k_2)this.receiver).k(this.argument);
+                LibraryPrivates.call(SendChannel.class, this.receiver, "trySend-JP2dKIU", new Class<?>[] {Object.class}, this.argument);
                 return Unit.INSTANCE;
             }
             case 25: {
-                q.e0_2 set = (q.e0_2)this.receiver;
-                t0.s_2 target = (t0.s_2)this.argument;
-                Object[] elements = set.b;
-                long[] metadata = set.a;
+                MutableScatterSet set = (MutableScatterSet)this.receiver;
+                ControlledComposition target = (ControlledComposition)this.argument;
+                Object[] elements = set.elements;
+                long[] metadata = set.metadata;
                 int lastGroup = metadata.length - 2;
                 if(lastGroup >= 0) {
                     int group = 0;
@@ -255,7 +279,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                                 // A low byte below 0x80 marks a used slot. Its element sits at
                                 // group * 8 + slot, so group 2 slot 3 is element 19.
                                 if((0xFFL & word) < 0x80L) {
-                                    target.w(elements[(group << 3) + slot]);
+                                    target.recordWriteOf(elements[(group << 3) + slot]);
                                 }
                                 // The arithmetic shift brings the next control byte down. Sign
                                 // bits do not matter because only the low 8 bits are tested.
@@ -274,15 +298,15 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ((j9.v_2)this.receiver).f = e2.f_2.i(((u.x_2)this.argument), c2.o0.a);
+                ((Ref.ObjectRef)this.receiver).element = CompositionLocalConsumerModifierNodeKt.currentValueOf(((CompositionLocalConsumerModifierNode)this.argument), PinnableContainerKt.getLocalPinnableContainer());
                 return Unit.INSTANCE;
             }
             case 27: {
-                ((u4.n_2)this.receiver).d(((NavBackStackEntry)this.argument));
+                LibraryPrivates.call(this.receiver.getClass(), null, "access$pop$s261051546", new Class<?>[] {this.receiver.getClass(), NavBackStackEntry.class, boolean.class}, this.receiver, ((NavBackStackEntry)this.argument), false);
                 return Unit.INSTANCE;
             }
             default: {
-                ((v4.m_2)this.receiver).e(((NavBackStackEntry)this.argument), false);
+                ((DialogNavigator)this.receiver).popBackStack(((NavBackStackEntry)this.argument), false);
                 return Unit.INSTANCE;
             }
         }
