@@ -174,7 +174,7 @@ public final class CallbackAction extends Lambda implements Function1 {
     }
 
     /** Writes a private library field (LibraryPrivates only reads); belongs in LibraryPrivates. */
-    private static void writePrivateField(Class<?> owner, Object target, String name, Object value) {
+    static void writePrivateField(Class<?> owner, Object target, String name, Object value) {
         try {
             java.lang.reflect.Field field = owner.getDeclaredField(name);
             field.setAccessible(true);
