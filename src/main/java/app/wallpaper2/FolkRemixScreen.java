@@ -45,6 +45,16 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKtJ;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKtJ;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells$AdaptiveJ;
+import androidx.compose.foundation.text.KeyboardOptionsJ;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 /**
  * Screen body with two modes. With showSearch it shows the paid balance, a search field and either
@@ -59,7 +69,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
     public final List remixes;
     public final IconRequest remix;
 
-    public final u.d1_2 padding;
+    public final PaddingValues padding;
     public final IconRequest selectedRemix;
     public final MutableState focusState;
     public final MutableState pageState;
@@ -74,7 +84,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
     public final MutableState submitState;
     public final boolean isLocked;
 
-    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, MutableState query, List remixes, IconRequest remix, u.d1_2 padding, IconRequest selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
+    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, MutableState query, List remixes, IconRequest remix, PaddingValues padding, IconRequest selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
         super(3);
         this.showSearch = showSearch;
         this.creditInfo = creditInfo;
@@ -116,7 +126,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             int credits = balance;
             BillingDetails billing = creditInfo;
-            t0.n0 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableState queryState = query;
             if (showSearch) {
                 composer.startReplaceGroup(-1928955063);
@@ -141,12 +151,12 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 Function1 onQueryChanged = (Function1) queryAction;
                 composer.endReplaceGroup();
                 ComponentLibrary.InputField(searchModifier, queryValue, onQueryChanged, SettingsScreens.stringResource(R.string.remix_search_hint, composer), false, true, 0, 0, null,
-                        new h0.q0_2(0, 3, 119), l9.a_2.y(), null, composer, 805502982, 0, 2512);
+                        KeyboardOptionsJ.create(0, null, 0, 3, null, null, null, 119), SearchKt.getSearch(Icons.Filled.INSTANCE), null, composer, 805502982, 0, 2512);
                 // An empty remixes list shows only the empty-state chip, and the grid is not built
                 // at all.
                 if (this.remixes.isEmpty()) {
                     composer.startReplaceGroup(-1928954273);
-                    Modifier boxModifier = ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F));
+                    Modifier boxModifier = scope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -166,17 +176,17 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                         composer.updateRememberedValue(boxKeyHash); composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
                     UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_empty, composer), l9.a_2.y(), null, false, null, false, null, 0, null,
+                    ComponentLibrary.ActionChip(SettingsScreens.stringResource(R.string.remix_empty, composer), SearchKt.getSearch(Icons.Filled.INSTANCE), null, false, null, false, null, 0, null,
                             composer, 0, 508);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1928953840);
-                    b0.a_2 spec = new b0.a_2(96);
-                    Modifier gridModifier = ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F));
-                    z.y0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(12);
-                    z.f_2 spacing8 = ArrangementJ.spacedBy(8);
-                    z.f_2 spacing10 = ArrangementJ.spacedBy(10);
+                    GridCells.Adaptive spec = GridCells$AdaptiveJ.create(96);
+                    Modifier gridModifier = scope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true);
+                    PaddingValues contentPadding = PaddingKtJ.PaddingValues(12);
+                    Arrangement.HorizontalOrVertical spacing8 = ArrangementJ.spacedBy(8);
+                    Arrangement.HorizontalOrVertical spacing10 = ArrangementJ.spacedBy(10);
                     // remixList receives spacing10 before spacing8 as positional arguments.
                     // Swapping them changes which gap gets which value.
                     RemixComponents.remixList(spec, gridModifier, null, contentPadding, spacing10, spacing8, null, false, new RemixItemsLambda(this.remixes, selectedRemix, focusState, pageState, sortState, prompt, queryState, filter), composer,
@@ -192,7 +202,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 if (request == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                Modifier detailModifier = z.b_2.i(AppHelpers.applyModifier(ColumnScope.b(scope, SizeKt.fillMaxWidth(companion, 1.0F)), padding));
+                Modifier detailModifier = WindowInsetsPadding_androidKt.imePadding(AppHelpers.applyModifier(scope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true), padding));
                 MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                 int detailKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
@@ -225,7 +235,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 composer.endReplaceGroup();
                 RemixComponents.promptEditor(request, promptValue, onPromptChanged, composer, 8);
                 String noticeText = notice;
-                // A notice is shown when it is non-null and s9.o_2.d0 returns false for it. It
+                // A notice is shown when it is non-null and not blank. It
                 // then takes precedence over the credit warning, and highlight picks between two
                 // theme colors for it.
                 if (noticeText != null && !StringsKt.isBlank(noticeText)) {
@@ -285,7 +295,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 Function0 onChooseAnother = (Function0) resetAction;
                 composer.endReplaceGroup();
                 ComponentLibrary.OutlinedCard(anotherModifier, anotherEnabled, onChooseAnother, RemixScreenContents.chooseAnotherLabel, composer, 3078, 0);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.d(companion, 20), composer, 0);
+                SpacerKt.Spacer(SizeKtJ.height(companion, 20), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
