@@ -93,8 +93,8 @@ import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable$PlacementScopeJ;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import android.view.Choreographer;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
@@ -533,7 +533,7 @@ public final class CallbackAction extends Lambda implements Function1 {
             }
             case 20: {
                 Throwable cause = (Throwable) arg;
-                ((AndroidUiDispatcher) capture1).removeFrameCallback$ui_release((Choreographer.FrameCallback) capture2);
+                ((MutableInteractionSource) capture1).tryEmit((Interaction) capture2);
                 return Unit.INSTANCE;
             }
             case 21: {

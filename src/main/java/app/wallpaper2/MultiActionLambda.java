@@ -9,7 +9,7 @@ import android.os.Bundle;
 import app.util2.Analytics;
 import app.filter.IconFilter;
 import app.model.IconInfo;
-import app.icons.IconItem;
+import app.items.IconItem;
 import app.items.LabeledItem;
 import app.request.IconRequest;
 
@@ -77,6 +77,10 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.Navigator;
 import androidx.navigation.NavigatorState;
 import app.interop.LibraryPrivates;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VNode;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState$Status$OpenJ;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.BorderModifierNode;
 import androidx.compose.foundation.BorderModifierNodeJ;
@@ -298,12 +302,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return ColorJ.box(ColorJ.convert(ColorKt.Color(first, second, third, alpha, ColorSpaces.INSTANCE.getOklab()), (ColorSpace) this.target));
             }
             case 13: {
-                s1.c0_2 event = (s1.c0_2) obj;
-                s1.c_2 node = (s1.c_2) this.target;
-                // The node handles the event first. The optional callback runs afterwards and is
-                // skipped when null.
-                node.g(event);
-                Function1 callback = node.i;
+                VNode event = (VNode) obj;
+                GroupComponent node = (GroupComponent) this.target;
+                // The group marks its tint for the changed node first. The optional invalidate
+                // listener runs afterwards and is skipped when null.
+                LibraryPrivates.call(GroupComponent.class, node, "markTintForVNode", new Class<?>[] {VNode.class}, event);
+                Function1 callback = node.getInvalidateListener$ui_release();
                 if (callback != null) {
                     callback.invoke(event);
                 }
@@ -541,10 +545,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return null;
             }
             case 24: {
-                long offset = ((l1.c_2) obj).a_3;
-                v.j handle = (v.j) this.target;
-                v.h_2 position = new v.h_2(offset);
-                handle.a.setValue(position);
+                long offset = (Long) LibraryPrivates.field(Offset.class, obj, "packedValue");
+                ContextMenuState handle = (ContextMenuState) this.target;
+                ContextMenuState.Status.Open position = ContextMenuState$Status$OpenJ.create(offset);
+                handle.setStatus(position);
                 return Unit.INSTANCE;
             }
             case 25: {
