@@ -207,7 +207,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 for (int appWidgetId : appWidgetIds) {
                     WidgetUpdater.updateTemperatureWidget(context, appWidgetManager, appWidgetId);
                 }
-                AppHelpers.schedulePeriodicRefresh(context);
+                AppHelpers.Companion.schedulePeriodicRefresh(context);
                 ((androidx.compose.runtime.MutableState) capture2).setValue(unit);
                 return Unit.INSTANCE;
             }

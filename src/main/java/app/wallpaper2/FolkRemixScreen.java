@@ -45,6 +45,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKtJ;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -69,7 +70,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
     public final List remixes;
     public final IconRequest remix;
 
-    public final PaddingValues padding;
+    public final ScrollState padding;
     public final IconRequest selectedRemix;
     public final MutableState focusState;
     public final MutableState pageState;
@@ -84,7 +85,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
     public final MutableState submitState;
     public final boolean isLocked;
 
-    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, MutableState query, List remixes, IconRequest remix, PaddingValues padding, IconRequest selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
+    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, MutableState query, List remixes, IconRequest remix, ScrollState padding, IconRequest selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
         super(3);
         this.showSearch = showSearch;
         this.creditInfo = creditInfo;
@@ -202,7 +203,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 if (request == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                Modifier detailModifier = WindowInsetsPadding_androidKt.imePadding(AppHelpers.applyModifier(scope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true), padding));
+                Modifier detailModifier = WindowInsetsPadding_androidKt.imePadding(AppHelpers.Companion.applyModifier(scope.weight(SizeKt.fillMaxWidth(companion, 1.0F), 1.0F, true), padding));
                 MeasurePolicy detailPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(14), Alignment.Companion.getStart(), composer, 6);
                 int detailKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
