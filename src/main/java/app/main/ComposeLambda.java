@@ -135,6 +135,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsJ;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeJ;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -319,7 +320,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 DragInfo dragInfo = (DragInfo) p0;
                 ((Number) p1).intValue();
                 // The Int argument is read but not used. Only the drag info decides the offset.
-                long influxComposable = ((Offset) ((Function1) captured).invoke(dragInfo)).packedValue;
+                long influxComposable = OffsetJ.unbox((Offset) ((Function1) captured).invoke(dragInfo));
                 return OffsetJ.box(influxComposable);
             }
             case 3: {
@@ -445,7 +446,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 12: {
                 PointerInputChange pointerChange = (PointerInputChange) p0;
                 // Only the position is forwarded. The PointerChange itself is not used.
-                long offset = ((Offset) p1).packedValue;
+                long offset = OffsetJ.unbox((Offset) p1);
                 ((PointerHandler) captured).onPointer(offset);
                 return credentialStateResult;
             }
@@ -665,8 +666,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return credentialStateResult;
             }
             case 25: {
-                long sizeValue = ((IntSize) p0).packedValue;
-                float maxHeight = ConstraintsJ.getMaxHeight(((Constraints) p1).value);
+                long sizeValue = IntSizeJ.unbox((IntSize) p0);
+                float maxHeight = ConstraintsJ.getMaxHeight(ConstraintsJ.unbox((Constraints) p1));
                 SheetState sheetState = (SheetState) captured;
                 SheetAnchors anchorsCalculation = new SheetAnchors(maxHeight, sizeValue, sheetState);
                 DraggableAnchorsConfig anchorsBuilder = new DraggableAnchorsConfig();

@@ -83,7 +83,7 @@ public final Object invoke(Object p1, Object p2) {
             // instead.
             Composer c5 = (Composer) p1;
             ((Number) p2).intValue();
-            app.settings.SettingsScreens.IconPickerGrid((List) this.receiver, (IconSelectCallback) this.argument, (FolderSelectCallback) this.content, c5, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            app.settings.SettingsScreens.IconPickerGrid((List) this.receiver, (Function1) this.argument, (Function0) this.content, c5, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 1: {

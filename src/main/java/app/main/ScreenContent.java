@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.assets.AssetEntry;
+import app.model.AssetEntry;
 import app.sytarix.CatalogFilter;
 import app.sytarix.RemixDraft;
 import app.iconpack.ComponentLibrary;
@@ -144,12 +144,12 @@ public final class ScreenContent extends Lambda implements Function4
                     // index must lie within the host list, or get() throws.
                     final AssetEntry asset = (AssetEntry)((List)host).get(index);
                     final int i4 = dirty & 126;
-                    boolean selected = ((Set)state).contains(asset.name);
+                    boolean selected = ((Set)state).contains(asset.packageName);
                     Set set = (Set)data;
                     Locale engLocale = Locale.ROOT;
                     // Locale.ROOT keeps the lower-cased key the same under every device locale, so
                     // the lookup in the data set behaves alike everywhere.
-                    String key = StringsKt.trim((CharSequence) asset.name).toString().toLowerCase(engLocale);
+                    String key = StringsKt.trim((CharSequence) asset.packageName).toString().toLowerCase(engLocale);
                     Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                     final boolean contains = set.contains(key);
                     composer4.startReplaceGroup(423654969);
@@ -165,8 +165,8 @@ public final class ScreenContent extends Lambda implements Function4
                     composer4.endReplaceGroup();
                     final Function0 clickAction = WidgetStore.wrapAction(0, (Function0)remembered, composer4);
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    final String c = asset.label;
-                    final String a = asset.name;
+                    final String c = asset.getAppName();
+                    final String a = asset.packageName;
                     ImageVector icon;
                     if (selected)
                     {
@@ -188,7 +188,7 @@ public final class ScreenContent extends Lambda implements Function4
                         clickAction2 = clickAction;
                     }
                     final boolean enabled = !contains;
-                    final String b2 = asset.label;
+                    final String b2 = asset.getAppName();
                     // (i4 << 21) & 234881024 moves the index flags 16, 32 and 64 into bits 25 to
                     // 27, the ninth argument's slot. For example, 32 becomes 67108864. Item-scope
                     // flags fall outside the mask.
