@@ -47,4 +47,27 @@ public final class LibraryPrivates {
             throw new IllegalStateException("Cannot call " + owner.getName() + "." + name, e);
         }
     }
+
+    /** Writes the private field name declared by owner on target (null target for a static field). */
+    public static void setField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
+        }
+    }
+
+    /**
+     * Whether target is an instance of the library class className, for a class that is not public
+     * (a Kotlin private or internal class that Java cannot name in an instanceof).
+     */
+    public static boolean isInstance(String className, Object target) {
+        try {
+            return Class.forName(className, false, LibraryPrivates.class.getClassLoader()).isInstance(target);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No class " + className, e);
+        }
+    }
 }

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.jalvirex.MainActivity;
 import com.jalvirex.iconpack.R;
 
-import actions.LayerLambda;
 
 import androidx.compose.material3.internal.DraggableAnchorsConfig;
 import androidx.compose.material3.internal.MapDraggableAnchors;
@@ -47,7 +46,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RectJ;
 
 import androidx.compose.ui.graphics.Canvas;
-import graphics.LayerScope;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -86,7 +84,6 @@ import app.sytarix.PackageViewModel;
 import sytarix.SelectionMessage;
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -94,7 +91,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.interop.LibraryPrivates;
 import androidx.compose.ui.node.LayoutNode;
-import node.NodeCallbacks;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
@@ -395,13 +391,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Drawing happens only for an attached node. drawSkipped records which branch ran.
                 if (layoutNode.isAttached()) {
                     OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(layoutNode).getSnapshotObserver();
-                    LayerScope layerScope = NodeCoordinator.sharedLayerScope;
+                    Function1 layerScope = (Function1) LibraryPrivates.field(NodeCoordinator.class, null, "onCommitAffectingLayer");
                     // Reads made during drawing are observed under layerUpdate, so a later change
                     // to them triggers that callback.
-                    snapshotObserver.observeReads(coordinator, NodeCallbacks.layerUpdate, new LayerLambda(coordinator, canvas, layer, 6));
-                    coordinator.drawSkipped = false;
+                    snapshotObserver.observeReads(coordinator, layerScope, new LayerLambda(coordinator, canvas, layer, 6));
+                    LibraryPrivates.setField(NodeCoordinator.class, coordinator, "lastLayerDrawingWasSkipped", false);
                 } else {
-                    coordinator.drawSkipped = true;
+                    LibraryPrivates.setField(NodeCoordinator.class, coordinator, "lastLayerDrawingWasSkipped", true);
                 }
                 return credentialStateResult;
             }
@@ -411,13 +407,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composerComposable = (Composer) captured;
                 // A composed modifier is replaced by what its factory produces for this composer
                 // before chaining. Plain elements are chained unchanged.
-                if (element instanceof ComposedModifier) {
-                    Lambda block = ((ComposedModifier) element).factory;
+                if (LibraryPrivates.isInstance("androidx.compose.ui.ComposedModifier", element)) {
+                    Function3 block = (Function3) LibraryPrivates.field(element.getClass().getName().equals("androidx.compose.ui.ComposedModifier") ? element.getClass() : element.getClass().getSuperclass(), element, "factory");
                     // The factory is called with three arguments (modifier, composer, 0). The
                     // arity check makes a factory of the wrong shape fail here instead of at the
                     // call.
-                    TypeIntrinsics.checkArity(3, block);
-                    element = ComposedModifierKt.materialize(composerComposable, (Modifier) ((Function3) block).invoke(modifier, composerComposable, 0));
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
+                    element = (Modifier) LibraryPrivates.call(ComposedModifierKt.class, null, "materializeImpl", new Class<?>[]{Composer.class, Modifier.class}, composerComposable, (Modifier) ((Function3) block).invoke(modifier, composerComposable, 0));
                 }
                 return combined.then(element);
             }
