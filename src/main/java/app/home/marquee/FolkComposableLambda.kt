@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
 /*
  * Holds five Compose content bodies behind one three-argument function object, and the
  * constructor's case index picks which body runs. Indexes 0 to 4 each have their own body, and any
@@ -22,9 +22,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
@@ -32,17 +39,24 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.foundation.text.DefaultCursorThickness
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.testTag
@@ -50,25 +64,26 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.grid.FolkGrid
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import app.iconpack.ComponentLibrary
-import app.iconpack.FolkDimens
+import app.ui2.Dimens
 import app.iconpack.ThemeDefaults
 import app.launcher.LauncherWidgetHelpers
 import app.main.ActionCardState
-import app.main.FolkPagerMotionButton
+import androidx.compose.runtime.LaunchedEffect
 import app.main.IconDetailPage
 import app.main.IsEditMode
-import app.ui.anim.FolkAnimatedScope
-import app.ui.compose.FolkNodeUpdater
-import app.ui.compose.FolkVisibilityState
-import app.ui.draw.FolkDrawCallback
-import app.snapshot.StateHelpersKt
-import app.ui.text.FolkPagerMotionHolder
-import app.util2.AppUtilsKt
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.animation.AnimatedContentScopeImpl
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.runtime.UpdaterJ
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import app.util2.SelectableOptions
 import app.widget.CompositeLambda
 import com.jalvirex.iconpack.R
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Compose lambda bodies; the case index selects which body runs.
@@ -93,7 +108,7 @@ class FolkComposableLambda(
             val modifier = p1 as Modifier
             val composer = p2 as Composer
             (p3 as Number).toInt()
-            val fieldState = secondCapture as FolkMediaState
+            val fieldState = secondCapture as LegacyTextFieldState
             val cursorBrush = firstCapture as SolidColor
             val value = thirdCapture as TextFieldValue
             val selection = value.selection
@@ -104,10 +119,10 @@ class FolkComposableLambda(
             composer.startReplaceGroup(-84507373)
             var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
-                remembered = FolkPagerMotionHolder()
+                remembered = CursorAnimationState()
                 composer.updateRememberedValue(remembered)
             }
-            val holder = remembered as FolkPagerMotionHolder
+            val holder = remembered as CursorAnimationState
             // Color.Unspecified means no cursor colour was given, so an unspecified brush counts
             // as no cursor.
             val isBrushSpecified = cursorBrush.value != Color.Unspecified
@@ -115,7 +130,7 @@ class FolkComposableLambda(
             // The cursor branch runs only when all four conditions hold: the window has focus, the
             // field is focused, the selection is collapsed and the brush has a colour. For
             // example, a selection from index 2 to 5 is not collapsed, so the else branch runs.
-            if (composer.consume(LocalWindowInfo).isWindowFocused && fieldState.isFocused() &&
+            if (composer.consume(LocalWindowInfo).isWindowFocused && fieldState.hasFocus &&
                 selection.collapsed && isBrushSpecified
             ) {
                 composer.startReplaceGroup(808320157)
@@ -125,12 +140,12 @@ class FolkComposableLambda(
                 // Rebuilt only when the holder instance changes or on first composition. Because
                 // the holder itself is remembered once, this normally runs just on the first pass.
                 if (holderChanged || blinkEffect === Composer.Empty) {
-                    blinkEffect = FolkPagerMotionButton(holder, null, 4)
+                    blinkEffect = cursorBlink(holder)
                     composer.updateRememberedValue(blinkEffect)
                 }
                 // The text and selection are passed alongside the remembered effect body, so
                 // editing text or moving the caret gives the effect new inputs.
-                StateHelpersKt.launchedEffect(text, selection, blinkEffect as Function2<*, *, *>, composer)
+                composer.call { LaunchedEffect(text, selection, blinkEffect as suspend CoroutineScope.() -> Unit) }
                 // Uses the non-short-circuit or so that every changed call runs. Each call
                 // consumes a slot, and skipping some calls would shift the slots read after them.
                 val invalid = composer.changedInstance(holder) or composer.changedInstance(offsetMapping) or
@@ -139,11 +154,11 @@ class FolkComposableLambda(
                 // The draw callback captures all five inputs, so a change in any of them, or a
                 // first composition, builds a new callback.
                 if (invalid || drawCallback === Composer.Empty) {
-                    val callback = FolkDrawCallback(holder, offsetMapping, value, fieldState, cursorBrush, 2)
+                    val callback = cursorDraw(holder, offsetMapping, value, fieldState, cursorBrush)
                     composer.updateRememberedValue(callback)
                     drawCallback = callback
                 }
-                result = androidx.compose.ui.draw.a_2.c(modifier, drawCallback as Function1<*, *>)
+                result = modifier.drawWithContent(drawCallback as ContentDrawScope.() -> Unit)
                 composer.endReplaceGroup()
             } else {
                 // An empty group gives this branch its own group too. Switching between drawing
@@ -170,12 +185,12 @@ class FolkComposableLambda(
             if (dirty and 0x5b == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val rowModifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
+                val rowModifier = Modifier.fillMaxWidth(1.0f)
                 val onClose = secondCapture as () -> Unit
-                val rowPolicy = rowMeasurePolicy(Arrangement.End, Alignment.CenterVertically, composer, 54)
+                val rowPolicy = composer.eval { rowMeasurePolicy(Arrangement.End, Alignment.CenterVertically) }
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 // This node pattern repeats throughout the class. A new layout node is created
                 // while inserting, otherwise the existing node is reused. The measure policy,
                 // composition locals, key hash and modifier are then written, children are
@@ -187,19 +202,20 @@ class FolkComposableLambda(
                 } else {
                     composer.useNode()
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
-                StateHelpersKt.updateNode(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer)
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    FolkNodeUpdater.setCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
+                    composer.updateRememberedValue(rowHash)
+                    composer.apply(rowHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetModifier, rowMaterialized, composer)
+                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.SetModifier)
                 // The close button sits alone in a row arranged to the end. It uses 40 both in its
                 // modifier and as its size argument, and a click calls the second capture.
-                val closeIcon = LauncherWidgetHelpers.closeIcon()
-                val closeLabel = stringResource(R.string.action_close, composer)
+                val closeIcon = LauncherWidgetHelpers.getCloseIcon()
+                val closeLabel = composer.eval { stringResource(R.string.action_close) }
                 val buttonSize = 40f
-                ComponentLibrary.FolkIconButton(
-                    androidx.compose.foundation.layout.c_2.j(Modifier, buttonSize),
+                ComponentLibrary.IconButton(
+                    Modifier.size(buttonSize.dp),
                     closeIcon,
                     onClose,
                     closeLabel,
@@ -215,31 +231,21 @@ class FolkComposableLambda(
                 // weight comes from the ColumnScope passed as p1, so the pager takes the height
                 // left over after the close row.
                 val pagerModifier = with(scope) {
-                    androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f).weight(1f)
+                    Modifier.fillMaxWidth(1.0f).weight(1f)
                 }.testTag("pager_icon_detail")
                 // Pages are drawn by a remembered composable lambda wrapping IconDetailPage, which
                 // is built from the third capture (a list) and the fourth capture (a one-argument
                 // function).
-                LauncherWidgetHelpers.IconPager(
+                composer.call { HorizontalPager(
                     firstCapture as PagerState,
                     pagerModifier,
-                    null,
-                    null,
-                    0.0f,
-                    null,
-                    null,
-                    false,
-                    null,
-                    null,
-                    rememberComposableLambda(
+                    pageSpacing = 0.0f.dp,
+                    pageContent = rememberComposableLambda(
                         2048169417,
                         true,
-                        IconDetailPage(thirdCapture as List<*>, fourthCapture as Function1<*, *>, 1),
-                        composer
-                    ),
-                    composer,
-                    0
-                )
+                        IconDetailPage(thirdCapture as List<*>, fourthCapture as Function1<*, *>, 1)
+                    ) as @Composable PagerScope.(Int) -> Unit
+                ) }
             }
             return Unit
             }
@@ -266,11 +272,11 @@ class FolkComposableLambda(
                     onSelect = ActionCardState(28, action, state)
                     composer.updateRememberedValue(onSelect)
                 }
-                val callback = onSelect as Function1<*, *>
+                val callback = onSelect as Function2<*, *, *>
                 composer.endReplaceableGroup()
                 // The list shows the first capture's items, with the second capture's string
                 // passed as the selected entry.
-                AppUtilsKt.ChoiceList(items, selected, callback, composer, 0x8)
+                composer.call { SelectableOptions(items as List<Any?>, selected, callback as (String, Any) -> Unit) }
             }
             return Unit
             }
@@ -281,7 +287,7 @@ class FolkComposableLambda(
             if (changed and 0x51 == 16 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val fillMaxSize = Modifier.fillMaxSize()
                 val boxModifier = fillMaxSize.testTag("remix_ready_content")
                 val firstList = firstCapture as List<*>
                 val secondList = secondCapture as List<*>
@@ -292,41 +298,36 @@ class FolkComposableLambda(
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer)
-                StateHelpersKt.updateNode(ComposeUiNode.SetResolvedCompositionLocals, boxLocals, composer)
+                UpdaterJ.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                UpdaterJ.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    FolkNodeUpdater.setCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNode.SetCompositeKeyHash)
+                    composer.updateRememberedValue(boxHash)
+                    composer.apply(boxHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetModifier, boxMaterialized, composer)
+                UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.SetModifier)
                 // The grid uses three fixed columns, padding from FolkDimens.gridPadding on every
                 // side, and spacedBy arrangements of 12 dp and 10 dp passed in that order.
                 val columns = GridCells.Fixed(3)
                 val gridModifier = fillMaxSize.testTag("remix_ready_grid")
-                val contentPadding = PaddingValues(FolkDimens.gridPadding)
+                val contentPadding = PaddingValues(Dimens.TAB_PADDING.dp)
                 val horizontalSpacing = Arrangement.spacedBy(10.dp)
                 // Grid cells come from a CompositeLambda built over both lists and both states
                 // taken from the captures.
-                FolkGrid.verticalGrid(
+                composer.call { LazyVerticalGrid(
                     columns,
                     gridModifier,
-                    null,
-                    contentPadding,
-                    Arrangement.spacedBy(12.dp),
-                    horizontalSpacing,
-                    null,
-                    false,
-                    CompositeLambda(firstList, secondList, firstState, secondState, 3),
-                    composer,
-                    1772592,
-                    404
-                )
+                    contentPadding = contentPadding,
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalArrangement = horizontalSpacing,
+                    content = CompositeLambda(firstList, secondList, firstState, secondState, 3) as LazyGridScope.() -> Unit
+                ) }
                 composer.endNode()
             }
             return Unit
@@ -341,29 +342,30 @@ class FolkComposableLambda(
                 // The row holds an optional leading icon, a weighted text column, then optional
                 // trailing content. It is padded 16 dp horizontally and 14 dp vertically, with 12
                 // dp between children.
-                val rowModifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1.0f)
+                val rowModifier = Modifier.fillMaxWidth(1.0f)
                     .padding(horizontal = 16.dp, vertical = 14.dp)
                 val rowSpacing = Arrangement.spacedBy(12.dp)
                 val icon = firstCapture as ImageVector?
                 val trailing = secondCapture as Function3<Any?, Any?, Any?, Any?>?
                 val title = thirdCapture as String
                 val subtitle = fourthCapture as String
-                val rowPolicy = rowMeasurePolicy(rowSpacing, Alignment.CenterVertically, composer, 54)
+                val rowPolicy = composer.eval { rowMeasurePolicy(rowSpacing, Alignment.CenterVertically) }
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = composer.materializeModifier(rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetMeasurePolicy, rowPolicy, composer)
-                StateHelpersKt.updateNode(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composer)
+                UpdaterJ.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                UpdaterJ.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    FolkNodeUpdater.setCompositeKeyHash(rowHash, composer, rowHash, ComposeUiNode.SetCompositeKeyHash)
+                    composer.updateRememberedValue(rowHash)
+                    composer.apply(rowHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetModifier, rowMaterialized, composer)
+                UpdaterJ.set(composer, rowMaterialized, ComposeUiNode.SetModifier)
                 // The optional icon sits in its own replaceable group. When the icon switches
                 // between null and non-null, only that group is inserted or removed, and the slots
                 // of the text column after it stay in place.
@@ -372,31 +374,31 @@ class FolkComposableLambda(
                     // A 40-size box, clipped to a circle and filled with the theme container
                     // colour derived at 0.94, centres the icon. The icon is tinted
                     // onSurfaceVariant and has no content description.
-                    val iconModifier = LauncherWidgetHelpers.clip(
-                        androidx.compose.foundation.layout.c_2.j(Modifier, 40f),
-                        CircleShape
-                    )
+                    val iconModifier = (
+                        Modifier.size(40f.dp)
+                    ).clip(CircleShape)
                     val boxModifier = iconModifier.background(
-                        ThemeDefaults.containerColor(composer.consume(LocalColorScheme), 0.94f),
+                        Color(ThemeDefaults.getSurfaceTint(composer.consume(LocalColorScheme), 0.94f).toULong()),
                         RectangleShape
                     )
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = composer.materializeModifier(boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    StateHelpersKt.updateNode(ComposeUiNode.SetMeasurePolicy, boxPolicy, composer)
-                    StateHelpersKt.updateNode(ComposeUiNode.SetResolvedCompositionLocals, boxLocals, composer)
+                    UpdaterJ.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        FolkNodeUpdater.setCompositeKeyHash(boxHash, composer, boxHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.updateRememberedValue(boxHash)
+                        composer.apply(boxHash, ComposeUiNode.SetCompositeKeyHash)
                     }
-                    StateHelpersKt.updateNode(ComposeUiNode.SetModifier, boxMaterialized, composer)
-                    Icon(icon, null, null, composer.consume(LocalColorScheme).onSurfaceVariant, composer, 48, 4)
+                    UpdaterJ.set(composer, boxMaterialized, ComposeUiNode.SetModifier)
+                    composer.call { Icon(icon, null, Modifier, composer.consume(LocalColorScheme).onSurfaceVariant) }
                     composer.endNode()
                 }
                 composer.endReplaceableGroup()
@@ -404,55 +406,57 @@ class FolkComposableLambda(
                 // weight(1f) through RowScopeInstance makes the text column take the width left
                 // after the icon and the trailing content.
                 val columnModifier = with(rowScope) { Modifier.weight(1f) }
-                val columnPolicy = columnMeasurePolicy(Arrangement.spacedBy(2.dp), Alignment.Start, composer, 6)
+                val columnPolicy = composer.eval { columnMeasurePolicy(Arrangement.spacedBy(2.dp), Alignment.Start) }
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = composer.materializeModifier(columnModifier)
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetMeasurePolicy, columnPolicy, composer)
-                StateHelpersKt.updateNode(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composer)
+                UpdaterJ.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                UpdaterJ.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 if (composer.inserting || composer.rememberedValue() != columnHash) {
-                    FolkNodeUpdater.setCompositeKeyHash(columnHash, composer, columnHash, ComposeUiNode.SetCompositeKeyHash)
+                    composer.updateRememberedValue(columnHash)
+                    composer.apply(columnHash, ComposeUiNode.SetCompositeKeyHash)
                 }
-                StateHelpersKt.updateNode(ComposeUiNode.SetModifier, columnMaterialized, composer)
+                UpdaterJ.set(composer, columnMaterialized, ComposeUiNode.SetModifier)
                 // The title uses titleMedium in onSurface and the subtitle uses bodySmall in
                 // onSurfaceVariant, stacked with 2 dp between them.
                 val titleStyle = composer.consume(LocalTypography).titleMedium
-                Text(
-                    title, null, composer.consume(LocalColorScheme).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    titleStyle, composer, 0, 0, 65530
-                )
+                composer.call { Text(
+                    title, Modifier, composer.consume(LocalColorScheme).onSurface,
+                    style = titleStyle
+                ) }
                 val subtitleStyle = composer.consume(LocalTypography).bodySmall
-                Text(
-                    subtitle, null, composer.consume(LocalColorScheme).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, subtitleStyle, composer, 0, 0, 65530
-                )
+                composer.call { Text(
+                    subtitle, Modifier, composer.consume(LocalColorScheme).onSurfaceVariant,
+                    style = subtitleStyle
+                ) }
                 composer.endNode()
                 composer.startReplaceableGroup(1708495066)
                 // Trailing content gets its own row with 8 dp spacing and is invoked with
                 // RowScopeInstance as its scope and 6 as its changed flags.
                 if (trailing != null) {
-                    val trailingPolicy = rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically, composer, 54)
+                    val trailingPolicy = composer.eval { rowMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.CenterVertically) }
                     val trailingHash = composer.compoundKeyHash
                     val trailingLocals = composer.currentCompositionLocalMap
-                    val trailingMaterialized = composer.materializeModifier(Modifier)
+                    val trailingMaterialized = composer.materialize(Modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(ComposeUiNode.Constructor)
                     } else {
                         composer.useNode()
                     }
-                    StateHelpersKt.updateNode(ComposeUiNode.SetMeasurePolicy, trailingPolicy, composer)
-                    StateHelpersKt.updateNode(ComposeUiNode.SetResolvedCompositionLocals, trailingLocals, composer)
+                    UpdaterJ.set(composer, trailingPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composer, trailingLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != trailingHash) {
-                        FolkNodeUpdater.setCompositeKeyHash(trailingHash, composer, trailingHash, ComposeUiNode.SetCompositeKeyHash)
+                        composer.updateRememberedValue(trailingHash)
+                        composer.apply(trailingHash, ComposeUiNode.SetCompositeKeyHash)
                     }
-                    StateHelpersKt.updateNode(ComposeUiNode.SetModifier, trailingMaterialized, composer)
+                    UpdaterJ.set(composer, trailingMaterialized, ComposeUiNode.SetModifier)
                     trailing.invoke(rowScope, composer, 6)
                     composer.endNode()
                 }
@@ -468,7 +472,7 @@ class FolkComposableLambda(
             val composer = p2 as Composer
             val changed = (p3 as Number).toInt()
             val currentlyVisible = firstCapture as SnapshotStateList<*>
-            val rootScope = thirdCapture as AnimatedContentTransitionScopeImpl<*>
+            val rootScope = thirdCapture as AnimatedContentTransitionScopeImpl<Any?>
             // The scope is compared only when the bits under 6 are unset, and bit 8 chooses
             // changedInstance over changed. For example, changed = 16 with an unchanged scope
             // gives 18, and 18 and 0x13 is 18, so the body is skipped while the composer is
@@ -494,10 +498,10 @@ class FolkComposableLambda(
                 val invalid = visibleChanged or composer.changedInstance(targetState) or composer.changedInstance(rootScope)
                 var disposeEffect = composer.rememberedValue()
                 if (invalid || disposeEffect === Composer.Empty) {
-                    disposeEffect = FolkAnimatedScope(currentlyVisible, targetState, rootScope, 15)
+                    disposeEffect = disposeItem(currentlyVisible, targetState, rootScope)
                     composer.updateRememberedValue(disposeEffect)
                 }
-                StateHelpersKt.disposableEffect(animatedVisibilityScope, disposeEffect as Function1<*, *>, composer)
+                composer.call { DisposableEffect(animatedVisibilityScope, disposeEffect as DisposableEffectScope.() -> DisposableEffectResult) }
                 // This runs on every composition that is not skipped, so the root scope's size map
                 // holds the latest target size for this target state. p1 must be an
                 // AnimatedVisibilityScopeImpl, or the cast throws.
@@ -509,14 +513,58 @@ class FolkComposableLambda(
                 // lambda from the fourth capture then runs with that state and the target state.
                 var contentScope = composer.rememberedValue()
                 if (contentScope === Composer.Empty) {
-                    contentScope = FolkVisibilityState()
+                    contentScope = AnimatedContentScopeImpl(animatedVisibilityScope)
                     composer.updateRememberedValue(contentScope)
                 }
-                val visibilityState = contentScope as FolkVisibilityState
+                val visibilityState = contentScope as AnimatedContentScopeImpl
                 (fourthCapture as ComposableLambda).invoke(visibilityState, targetState, composer, 0)
             }
             return Unit
             }
         }
+    }
+}
+
+/** Runs a @Composable block with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(this, 0)
+
+/** Evaluates a @Composable expression with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.eval(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
+
+/** The cursor's blink effect (foundation's TextFieldCursor): shows the cursor, then blinks it. */
+private fun cursorBlink(holder: CursorAnimationState): suspend CoroutineScope.() -> Unit = {
+    holder.snapToVisibleAndAnimate()
+}
+
+/** The cursor's draw body (foundation's TextFieldCursor): the content, then the caret line at the selection. */
+private fun cursorDraw(
+    holder: CursorAnimationState,
+    offsetMapping: OffsetMapping,
+    value: TextFieldValue,
+    fieldState: LegacyTextFieldState,
+    cursorBrush: SolidColor,
+): ContentDrawScope.() -> Unit = {
+    drawContent()
+    val cursorAlpha = holder.cursorAlpha
+    if (cursorAlpha != 0f) {
+        val transformedOffset = offsetMapping.originalToTransformed(value.selection.start)
+        val cursorRect = fieldState.layoutResult?.value?.getCursorRect(transformedOffset) ?: Rect(0f, 0f, 0f, 0f)
+        val cursorWidth = DefaultCursorThickness.toPx()
+        val cursorX = (cursorRect.left + cursorWidth / 2).coerceAtMost(size.width - cursorWidth / 2)
+        drawLine(cursorBrush, Offset(cursorX, cursorRect.top), Offset(cursorX, cursorRect.bottom), cursorWidth, alpha = cursorAlpha)
+    }
+}
+
+/** AnimatedContent's per-item dispose effect: forgets the item's target state and size when it leaves. */
+private fun disposeItem(
+    currentlyVisible: SnapshotStateList<*>,
+    targetState: Any?,
+    rootScope: AnimatedContentTransitionScopeImpl<Any?>,
+): DisposableEffectScope.() -> DisposableEffectResult = {
+    onDispose {
+        (currentlyVisible as SnapshotStateList<Any?>).remove(targetState)
+        rootScope.targetSizeMap.remove(targetState)
     }
 }
