@@ -1,12 +1,14 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.wallpaper2
 
-import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.platform.TestTagKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.platform.testTag
 import com.jalvirex.iconpack.R
 import components.FolkComponents
 import components.FolkTheme
@@ -14,61 +16,66 @@ import content.PairContentLambda
 import detail.StringArgLambda
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
-import graphics.GraphicsKt
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
-import helpers.ComposeHelpers
+import androidx.compose.ui.unit.dp
 import iconsource.ResolvedIcon
 import icons.IconPainters
 import image.Images
 import kotlin.jvm.internal.Lambda
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdaKt
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import launcher.LauncherOption
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxKt
-import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.FlowLayoutKt
-import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.rowMeasurePolicy
 import lazy.StateToggleLambda
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.ColorSchemeKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.SegmentedButtonKt
-import androidx.compose.material3.ShapesKt
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.value
+import androidx.compose.material3.tokens.ShapeKeyTokens
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.LocalTypography
 import androidx.compose.ui.node.ComposeUiNode
 import preview.IconPreviews
 import remix.RemixSourceApp
 import request.IconPreviewSpec
 import request.RequestStatus
-import res.ComposeResources
-import app.snapshot.Composer
-import androidx.compose.runtime.ComposerImpl
-import app.snapshot.MutableState
-import androidx.compose.runtime.Updater
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.UpdaterJ
 import sections.ExpandableSections
-import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.shape.CornerBasedShape
-import androidx.compose.foundation.shape.DpCornerSize
-import shared.ComposeOutlines
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.ui.text.style.TextOverflow
 import app.main.StateSetterLambda
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
 import text.LabelLambda
 import timewidget.TimeWidgetTarget
-import ui.Alignment
-import ui.ComposedModifierKt
-import ui.Modifier
-import vector.Close
-import vector.ImageVectorBuilder
-import vector.LineTo
-import vector.MoveTo
-import vector.RelativeLineTo
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathNode.Close
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.PathNode.LineTo
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import app.geocoding.TemperatureUnit
 import widgets.WidgetControls
 
@@ -132,21 +139,21 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (kind) {
             0 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 // The body runs unless the change flags under mask 81 equal 16 and the composer is
                 // skipping; a skipped call still has to move to the group end to keep the slot
                 // table aligned.
                 if ((changed and 81) != 16 || !composable.skipping) {
-                    val columnModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
-                    val columnSpacing = Arrangement.spacedBy(12f)
+                    val columnModifier = Modifier.fillMaxWidth(1.0f)
+                    val columnSpacing = Arrangement.spacedBy(12f.dp)
                     val onSecondary = secondArg as () -> Unit
                     val title = firstArg as String
                     val onPrimary = thirdArg as () -> Unit
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Start, composable, 6)
+                    val columnPolicy = composable.eval { columnMeasurePolicy(columnSpacing, Alignment.Start) }
                     val columnHash = composable.compoundKeyHash
                     val columnLocals = composable.currentCompositionLocalMap
-                    val columnContent = ComposedModifierKt.materializeModifier(columnModifier, composable)
+                    val columnContent = composable.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Column node, emitted inline.
                     composable.startReusableNode()
@@ -158,36 +165,34 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updater.set(setMeasurePolicy, columnPolicy, composable)
+                    UpdaterJ.set(composable, columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updater.set(setLocals, columnLocals, composable)
+                    UpdaterJ.set(composable, columnLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written to the node when it is first inserted or when the
                     // remembered hash differs, so unchanged recompositions skip the write.
                     if (composable.inserting || composable.rememberedValue() != columnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composable, columnHash, setKeyHash)
+                        composable.updateRememberedValue(columnHash)
+                        composable.apply(columnHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    Updater.set(setModifier, columnContent, composable)
-                    val fallbackTitle = ComposeResources.stringResource(R.string.home_search_fallback_title, composable)
-                    val typography = TypographyKt.LocalTypography
+                    UpdaterJ.set(composable, columnContent, setModifier)
+                    val fallbackTitle = composable.eval { stringResource(R.string.home_search_fallback_title) }
+                    val typography = LocalTypography
                     // The typography and color scheme are read from composition locals, so text
                     // follows the theme in effect where this lambda is composed.
                     val titleStyle = (composable.consume(typography) as Typography).titleSmall
                     val titleWeight = FontWeight.SemiBold
-                    val colorScheme = ColorSchemeKt.LocalColorScheme
-                    TextKt.Text(fallbackTitle, null, (composable.consume(colorScheme) as ColorScheme).onSurface, 0L,
-                        titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composable, 196608, 0, 65498)
-                    val fallbackBody = ComposeResources.stringResource(R.string.home_search_fallback_body, composable)
+                    val colorScheme = LocalColorScheme
+                    composable.call { Text(fallbackTitle, color = (composable.consume(colorScheme) as ColorScheme).onSurface, fontWeight = titleWeight, style = titleStyle) }
+                    val fallbackBody = composable.eval { stringResource(R.string.home_search_fallback_body) }
                     val bodyStyle = (composable.consume(typography) as Typography).bodyMedium
-                    TextKt.Text(fallbackBody, null, (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant,
-                        0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composable, 0, 0, 65530)
-                    val rowModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8f), Alignment.CenterVertically,
-                        composable, 54)
+                    composable.call { Text(fallbackBody, color = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, style = bodyStyle) }
+                    val rowModifier = Modifier.fillMaxWidth(1.0f)
+                    val rowPolicy = composable.eval { rowMeasurePolicy(Arrangement.spacedBy(8f.dp), Alignment.CenterVertically) }
                     val rowHash = composable.compoundKeyHash
                     val rowLocals = composable.currentCompositionLocalMap
-                    val rowContent = ComposedModifierKt.materializeModifier(rowModifier, composable)
+                    val rowContent = composable.materialize(rowModifier)
                     // Row node, emitted inline.
                     composable.startReusableNode()
                     if (composable.inserting) {
@@ -195,12 +200,13 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(setMeasurePolicy, rowPolicy, composable)
-                    Updater.set(setLocals, rowLocals, composable)
+                    UpdaterJ.set(composable, rowPolicy, setMeasurePolicy)
+                    UpdaterJ.set(composable, rowLocals, setLocals)
                     if (composable.inserting || composable.rememberedValue() != rowHash) {
-                        ComposeHelpers.updateCompositeKeyHash(rowHash, composable, rowHash, setKeyHash)
+                        composable.updateRememberedValue(rowHash)
+                        composable.apply(rowHash, setKeyHash)
                     }
-                    Updater.set(setModifier, rowContent, composable)
+                    UpdaterJ.set(composable, rowContent, setModifier)
                     // LayoutWeightElement needs a weight above zero; a weight of 0 or less would
                     // throw here before the element is built.
                     if (!(1.0f > 0.0)) {
@@ -211,18 +217,17 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val element = LayoutWeightElement(1.0f, true)
                     val rowTitleStyle = (composable.consume(typography) as Typography).titleSmall
                     val rowTitleWeight = FontWeight.Medium
-                    TextKt.Text(title, element, (composable.consume(colorScheme) as ColorScheme).onSurface, 0L,
-                        rowTitleWeight, 0L, null, 0L, 0, false, 0, 0, rowTitleStyle, composable, 196608, 0, 65496)
+                    composable.call { Text(title, modifier = element, color = (composable.consume(colorScheme) as ColorScheme).onSurface, fontWeight = rowTitleWeight, style = rowTitleStyle) }
                     FolkComponents.FolkFilledAction(null, false, onPrimary, SearchFallbackContent.primaryContent,
                         composable, 3072, 3)
                     // Closes the Row, so the secondary action below is emitted after the Row and
                     // stacks under it inside the Column rather than beside the primary action.
-                    composable.end(true)
+                    composable.endNode()
                     FolkComponents.FolkTextAction(null, false, onSecondary, SearchFallbackContent.secondaryContent,
                         composable, 3072, 3)
                     // Closes the Column opened above; every startReusableNode must be matched by
                     // end(true) in the same order, or later nodes attach to the wrong parent.
-                    composable.end(true)
+                    composable.endNode()
                 } else {
                     // Skipping jumps over this lambda's whole group, so none of the nodes above
                     // are touched.
@@ -230,12 +235,11 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             1 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 val packageName = firstArg as String?
                 if ((changed and 81) != 16 || !composable.skipping) {
-                    val heroModifier = TestTagKt.testTag(SizeKt.height(SizeKt.fillMaxWidth(Modifier, 1.0f), 236f),
-                        "icon_detail_hero")
+                    val heroModifier = Modifier.fillMaxWidth(1.0f).height(236f.dp).testTag("icon_detail_hero")
                     // The semantics block is remembered per package name and rebuilt only when the
                     // name changes or nothing is stored yet.
                     composable.startReplaceGroup(706226584)
@@ -246,15 +250,15 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.updateRememberedValue(semanticsBlock)
                     }
                     val properties = semanticsBlock as (Any?) -> Unit
-                    composable.end(false)
-                    val boxModifier = SemanticsModifierKt.semantics(heroModifier, false, properties)
+                    composable.endReplaceGroup()
+                    val boxModifier = heroModifier.semantics(false, properties)
                     val center = Alignment.Center
                     val resolved = secondArg as ResolvedIcon?
                     val previewSpec = thirdArg as IconPreviewSpec
-                    val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
                     val boxHash = composable.compoundKeyHash
                     val boxLocals = composable.currentCompositionLocalMap
-                    val boxContent = ComposedModifierKt.materializeModifier(boxModifier, composable)
+                    val boxContent = composable.materialize(boxModifier)
                     val factory = ComposeUiNode.Constructor
                     // Box node, emitted inline.
                     composable.startReusableNode()
@@ -263,13 +267,14 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, boxPolicy, composable)
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, boxLocals, composable)
+                    UpdaterJ.set(composable, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composable, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composable.inserting || composable.rememberedValue() != boxHash) {
-                        ComposeHelpers.updateCompositeKeyHash(boxHash, composable, boxHash, setKeyHash)
+                        composable.updateRememberedValue(boxHash)
+                        composable.apply(boxHash, setKeyHash)
                     }
-                    Updater.set(ComposeUiNode.SetModifier, boxContent, composable)
+                    UpdaterJ.set(composable, boxContent, ComposeUiNode.SetModifier)
                     // The two branches use different group keys, so switching between a missing
                     // and a resolved icon replaces the content instead of reusing slots across
                     // branch types.
@@ -280,37 +285,35 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         // size.
                         IconPreviews.IconPreview(previewSpec.key, previewSpec.label, null, previewSpec.accent, 140,
                             false, false, composable, 12607488, 100)
-                        composable.end(false)
+                        composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(1867164025)
                         Images.DrawableImage(IconPainters.rememberDrawablePainter(resolved.drawable, composable), null,
-                            SizeKt.size(Modifier, 140f), null, null, 0.0f, composable, 440, 120)
-                        composable.end(false)
+                            Modifier.size(140f.dp), null, null, 0.0f, composable, 440, 120)
+                        composable.endReplaceGroup()
                     }
-                    composable.end(true)
+                    composable.endNode()
                 } else {
                     composable.skipToGroupEnd()
                 }
             }
             2 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 val packageName = firstArg as String?
                 if ((changed and 81) != 16 || !composable.skipping) {
                     val spacing = 8f
                     // The same 8 spacing is used between items and between lines of the flow row.
-                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), 0, 0, null,
-                        ComposableLambdaKt.rememberComposableLambda(596584735,
-                            ListContentLambda(1, thirdArg as List<*>), composable),
-                        composable, 1573296, 57)
+                    composable.call { FlowRow(Modifier, Arrangement.spacedBy(spacing.dp), Arrangement.spacedBy(spacing.dp),
+                        content = rememberComposableLambda(596584735, true, ListContentLambda(1, thirdArg as List<*>)) as @Composable FlowRowScope.() -> Unit
+                        ) }
                     val label: String
                     // A null package name shows the "detection uncertain" message instead of the
                     // selected launcher line.
                     if (packageName != null) {
                         composable.startReplaceGroup(-2088383494)
-                        label = ComposeResources.stringResource(R.string.onboarding_selected_launcher,
-                            arrayOf<Any?>(packageName), composable)
-                        composable.end(false)
+                        label = composable.eval { stringResource(R.string.onboarding_selected_launcher, *arrayOf<Any>(packageName)) }
+                        composable.endReplaceGroup()
                     } else {
                         label = ComposeOutlines.groupedStringResource(composable, -2088383377,
                             R.string.onboarding_detection_uncertain, composable, false)
@@ -323,7 +326,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             3 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 val valueState = firstArg as MutableState<*>
                 val expandedState = thirdArg as MutableState<*>
@@ -340,7 +343,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.updateRememberedValue(toggleBlock)
                     }
                     val onToggle = toggleBlock as () -> Unit
-                    composable.end(false)
+                    composable.endReplaceGroup()
                     composable.startReplaceGroup(-403755914)
                     // The setter is keyed on the value state object, so edits always go to the
                     // state passed in.
@@ -351,7 +354,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.updateRememberedValue(valueBlock)
                     }
                     val onValueChange = valueBlock as (Any?) -> Unit
-                    composable.end(false)
+                    composable.endReplaceGroup()
                     ExpandableSections.ExpandableSection(section, expanded, onToggle, onValueChange, composable, 8)
                 } else {
                     composable.skipToGroupEnd()
@@ -359,7 +362,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             }
             4 -> {
                 val rowScope = p1 as SingleChoiceSegmentedButtonRowScope
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 var changed = p3 as Int
                 // The row scope's change bits are worked out here only when the caller passed 0
                 // for them: 4 if the scope changed, 2 if not.
@@ -379,13 +382,12 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         val entry = item as Pair<*, *>
                         val tab = entry.first as RemixTab
                         val labelRes = (entry.second as Number).toInt()
-                        val tabModifier = TestTagKt.testTag(Modifier,
-                            if (tab == RemixTab.Order) "remix_tab_order" else "remix_tab_ready")
+                        val tabModifier = Modifier.testTag(if (tab == RemixTab.Order) "remix_tab_order" else "remix_tab_ready")
                         val selected = selectedTab == tab
                         val count = tabs.size
                         // The base shape is looked up once per tab; the copies below change only
                         // the chosen corners.
-                        val baseShape = ShapesKt.toShape(5, composable) as CornerBasedShape
+                        val baseShape = composable.eval { ShapeKeyTokens.CornerFull.value } as CornerBasedShape
                         // Outer corners keep the base shape, inner ones are square.
                         var shape: Shape = baseShape
                         // A single tab keeps every corner of the base shape. With 3 tabs, index 0
@@ -396,14 +398,12 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                             // slots and keeps the others from the base shape.
                             if (index == 0) {
                                 val zero = 0.0.toFloat()
-                                shape = CornerBasedShape.copy(baseShape, null, DpCornerSize(zero), DpCornerSize(zero),
-                                    null, 9)
+                                shape = baseShape.copy(topEnd = CornerSize(zero.dp), bottomEnd = CornerSize(zero.dp))
                             } else if (index == count - 1) {
                                 val zero = 0.0.toFloat()
-                                shape = CornerBasedShape.copy(baseShape, DpCornerSize(zero), null, null,
-                                    DpCornerSize(zero), 6)
+                                shape = baseShape.copy(topStart = CornerSize(zero.dp), bottomStart = CornerSize(zero.dp))
                             } else {
-                                shape = GraphicsKt.RectangleShape
+                                shape = RectangleShape
                             }
                         }
                         composable.startReplaceGroup(26463320)
@@ -417,11 +417,11 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                             composable.updateRememberedValue(clickBlock)
                         }
                         val onClick = clickBlock as () -> Unit
-                        composable.end(false)
-                        SegmentedButtonKt.SegmentedButton(rowScope, selected, onClick, shape, tabModifier, false, null,
-                            null, null,
-                            ComposableLambdaKt.rememberComposableLambda(173921356, LabelLambda(labelRes, 4), composable),
-                            composable, changed and 14)
+                        composable.endReplaceGroup()
+                        composable.call { with(rowScope) { SegmentedButton(selected, onClick, shape, tabModifier,
+                            label =
+                            rememberComposableLambda(173921356, true, LabelLambda(labelRes, 4)) as @Composable () -> Unit
+                            ) } }
                         // The index is advanced only after the shape is chosen, so first and last
                         // are decided by position in the list, not by tab value.
                         index = nextIndex
@@ -431,19 +431,19 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                 }
             }
             5 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 if ((changed and 81) != 16 || !composable.skipping) {
-                    val columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier, 1.0f), 14f)
-                    val columnSpacing = Arrangement.spacedBy(10f)
+                    val columnModifier = Modifier.fillMaxWidth(1.0f).padding(14f.dp)
+                    val columnSpacing = Arrangement.spacedBy(10f.dp)
                     val value = firstArg as String
                     val onValueChange = secondArg as (Any?) -> Unit
                     val source = thirdArg as RemixSourceApp
                     val start = Alignment.Start
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composable, 6)
+                    val columnPolicy = composable.eval { columnMeasurePolicy(columnSpacing, start) }
                     val columnHash = composable.compoundKeyHash
                     val columnLocals = composable.currentCompositionLocalMap
-                    val columnContent = ComposedModifierKt.materializeModifier(columnModifier, composable)
+                    val columnContent = composable.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Column node, emitted inline.
                     composable.startReusableNode()
@@ -453,21 +453,21 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.useNode()
                     }
                     val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-                    Updater.set(setMeasurePolicy, columnPolicy, composable)
+                    UpdaterJ.set(composable, columnPolicy, setMeasurePolicy)
                     val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-                    Updater.set(setLocals, columnLocals, composable)
+                    UpdaterJ.set(composable, columnLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composable.inserting || composable.rememberedValue() != columnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composable, columnHash, setKeyHash)
+                        composable.updateRememberedValue(columnHash)
+                        composable.apply(columnHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    Updater.set(setModifier, columnContent, composable)
-                    val rowModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12f), Alignment.CenterVertically,
-                        composable, 54)
+                    UpdaterJ.set(composable, columnContent, setModifier)
+                    val rowModifier = Modifier.fillMaxWidth(1.0f)
+                    val rowPolicy = composable.eval { rowMeasurePolicy(Arrangement.spacedBy(12f.dp), Alignment.CenterVertically) }
                     val rowHash = composable.compoundKeyHash
                     val rowLocals = composable.currentCompositionLocalMap
-                    val rowContent = ComposedModifierKt.materializeModifier(rowModifier, composable)
+                    val rowContent = composable.materialize(rowModifier)
                     // Row node, emitted inline.
                     composable.startReusableNode()
                     if (composable.inserting) {
@@ -475,21 +475,22 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(setMeasurePolicy, rowPolicy, composable)
-                    Updater.set(setLocals, rowLocals, composable)
+                    UpdaterJ.set(composable, rowPolicy, setMeasurePolicy)
+                    UpdaterJ.set(composable, rowLocals, setLocals)
                     if (composable.inserting || composable.rememberedValue() != rowHash) {
-                        ComposeHelpers.updateCompositeKeyHash(rowHash, composable, rowHash, setKeyHash)
+                        composable.updateRememberedValue(rowHash)
+                        composable.apply(rowHash, setKeyHash)
                     }
-                    Updater.set(setModifier, rowContent, composable)
+                    UpdaterJ.set(composable, rowContent, setModifier)
                     IconPainters.AppIconTile(source, 70, composable, 56)
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
                     val element = LayoutWeightElement(1.0f, true)
-                    val textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composable, 0)
+                    val textPolicy = composable.eval { columnMeasurePolicy(Arrangement.Top, start) }
                     val textHash = composable.compoundKeyHash
                     val textLocals = composable.currentCompositionLocalMap
-                    val textContent = ComposedModifierKt.materializeModifier(element, composable)
+                    val textContent = composable.materialize(element)
                     // Inner column node, emitted inline.
                     composable.startReusableNode()
                     if (composable.inserting) {
@@ -497,29 +498,28 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(setMeasurePolicy, textPolicy, composable)
-                    Updater.set(setLocals, textLocals, composable)
+                    UpdaterJ.set(composable, textPolicy, setMeasurePolicy)
+                    UpdaterJ.set(composable, textLocals, setLocals)
                     if (composable.inserting || composable.rememberedValue() != textHash) {
-                        ComposeHelpers.updateCompositeKeyHash(textHash, composable, textHash, setKeyHash)
+                        composable.updateRememberedValue(textHash)
+                        composable.apply(textHash, setKeyHash)
                     }
-                    Updater.set(setModifier, textContent, composable)
+                    UpdaterJ.set(composable, textContent, setModifier)
                     val label = source.label
-                    val typography = TypographyKt.LocalTypography
+                    val typography = LocalTypography
                     val labelStyle = (composable.consume(typography) as Typography).titleMedium
-                    val colorScheme = ColorSchemeKt.LocalColorScheme
-                    TextKt.Text(label, null, (composable.consume(colorScheme) as ColorScheme).onSurface, 0L, null, 0L,
-                        null, 0L, 2, false, 1, 0, labelStyle, composable, 0, 3120, 55290)
+                    val colorScheme = LocalColorScheme
+                    composable.call { Text(label, color = (composable.consume(colorScheme) as ColorScheme).onSurface, overflow = TextOverflow.Ellipsis, maxLines = 1, style = labelStyle) }
                     val packageName = source.packageName
                     val packageStyle = (composable.consume(typography) as Typography).bodySmall
-                    TextKt.Text(packageName, null, (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant,
-                        0L, null, 0L, null, 0L, 2, false, 1, 0, packageStyle, composable, 0, 3120, 55290)
+                    composable.call { Text(packageName, color = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, overflow = TextOverflow.Ellipsis, maxLines = 1, style = packageStyle) }
                     // Closes the inner text column; the next end(true) closes the Row, so the text
                     // field and counter below sit directly in the outer Column.
-                    composable.end(true)
-                    composable.end(true)
-                    val fieldModifier = TestTagKt.testTag(Modifier, "input_remix_wish")
-                    val fieldLabel = ComposeResources.stringResource(R.string.remix_wish_label, composable)
-                    val keyboardOptions = KeyboardOptions(0, 1, 119)
+                    composable.endNode()
+                    composable.endNode()
+                    val fieldModifier = Modifier.testTag("input_remix_wish")
+                    val fieldLabel = composable.eval { stringResource(R.string.remix_wish_label) }
+                    val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default)
                     val counterArgs = arrayOfNulls<Any>(2)
                     FolkComponents.FolkTextField(fieldModifier, value, onValueChange, fieldLabel, false, false, 3, 5,
                         null, keyboardOptions, null, null, composable, 819658758, 0, 3344)
@@ -529,29 +529,28 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // 500 is only shown in the counter here; the field call above does not receive
                     // it.
                     counterArgs[1] = 500
-                    val counter = ComposeResources.stringResource(R.string.remix_wish_counter, counterArgs, composable)
-                    val counterModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                    val counter = composable.eval { stringResource(R.string.remix_wish_counter, *(counterArgs as Array<Any>)) }
+                    val counterModifier = Modifier.fillMaxWidth(1.0f)
                     val counterStyle = (composable.consume(typography) as Typography).labelSmall
-                    TextKt.Text(counter, counterModifier, (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant,
-                        0L, null, 0L, TextAlign(6), 0L, 0, false, 0, 0, counterStyle, composable, 48, 0, 65016)
+                    composable.call { Text(counter, modifier = counterModifier, color = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, textAlign = TextAlign.End, style = counterStyle) }
                     // Closes the outer Column opened at the top of this branch.
-                    composable.end(true)
+                    composable.endNode()
                 } else {
                     composable.skipToGroupEnd()
                 }
             }
             6 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 val progress = secondArg as RequestProgress
                 val status = thirdArg as RequestStatus
                 val state = firstArg as RequestState
                 if ((changed and 81) != 16 || !composable.skipping) {
-                    val rowModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
-                    val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, composable, 6)
+                    val rowModifier = Modifier.fillMaxWidth(1.0f)
+                    val rowPolicy = composable.eval { rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top) }
                     val rowHash = composable.compoundKeyHash
                     val rowLocals = composable.currentCompositionLocalMap
-                    val rowContent = ComposedModifierKt.materializeModifier(rowModifier, composable)
+                    val rowContent = composable.materialize(rowModifier)
                     val factory = ComposeUiNode.Constructor
                     // Row node, emitted inline.
                     composable.startReusableNode()
@@ -560,13 +559,14 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composable)
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composable)
+                    UpdaterJ.set(composable, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composable, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composable.inserting || composable.rememberedValue() != rowHash) {
-                        ComposeHelpers.updateCompositeKeyHash(rowHash, composable, rowHash, setKeyHash)
+                        composable.updateRememberedValue(rowHash)
+                        composable.apply(rowHash, setKeyHash)
                     }
-                    Updater.set(ComposeUiNode.SetModifier, rowContent, composable)
+                    UpdaterJ.set(composable, rowContent, ComposeUiNode.SetModifier)
                     // The status pill always comes first in the row, and SpaceBetween pushes the
                     // badge to the far end.
                     FolkComponents.FolkStatusPill(state.label, state.tone, composable, 0)
@@ -576,56 +576,52 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // With a reference, the badge shows the formatted reference value; without
                     // one, the generic reference label is used below.
                     if (reference != null) {
-                        referenceText = ComposeResources.stringResource(R.string.request_status_reference_value,
-                            arrayOf<Any?>(reference), composable)
+                        referenceText = composable.eval { stringResource(R.string.request_status_reference_value, *arrayOf<Any>(reference)) }
                     }
-                    composable.end(false)
+                    composable.endReplaceGroup()
                     composable.startReplaceGroup(921165163)
                     // The fallback string is resolved only when no reference text was built.
                     val badgeText = referenceText
-                        ?: ComposeResources.stringResource(R.string.request_status_reference, composable)
-                    composable.end(false)
-                    val colorScheme = ColorSchemeKt.LocalColorScheme
+                        ?: composable.eval { stringResource(R.string.request_status_reference) }
+                    composable.endReplaceGroup()
+                    val colorScheme = LocalColorScheme
                     FolkComponents.FolkBadge(null, badgeText,
-                        Color.copy(0.88f, (composable.consume(colorScheme) as ColorScheme).secondaryContainer),
+                        (composable.consume(colorScheme) as ColorScheme).secondaryContainer.copy(alpha = 0.88f),
                         (composable.consume(colorScheme) as ColorScheme).onSecondaryContainer, composable, 0, 1)
                     // Closes the Row here, so the progress bar, the flow row and the updated line
                     // are emitted outside it, as siblings in the caller's layout.
-                    composable.end(true)
+                    composable.endNode()
                     // Progress takes its steps from the progress model, not from the status.
-                    FolkComponents.FolkProgress(SizeKt.fillMaxWidth(Modifier, 1.0f), progress.steps, composable, 6)
-                    val flowModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                    FolkComponents.FolkProgress(Modifier.fillMaxWidth(1.0f), progress.steps, composable, 6)
+                    val flowModifier = Modifier.fillMaxWidth(1.0f)
                     val spacing = 8f
-                    FlowLayoutKt.FlowRow(flowModifier, Arrangement.spacedBy(spacing), Arrangement.spacedBy(spacing), 0, 0,
-                        null,
-                        ComposableLambdaKt.rememberComposableLambda(874418486, PairContentLambda(5, progress, state),
-                            composable),
-                        composable, 1573302, 56)
+                    composable.call { FlowRow(flowModifier, Arrangement.spacedBy(spacing.dp), Arrangement.spacedBy(spacing.dp),
+                        content =
+                        rememberComposableLambda(874418486, true, PairContentLambda(5, progress, state)) as @Composable FlowRowScope.() -> Unit
+                        ) }
                     // The updated time is formatted through RequestTime and inserted into the
                     // localized "updated" string.
-                    val updated = ComposeResources.stringResource(R.string.request_status_updated,
-                        arrayOf<Any?>(RequestTime.format(status.updatedAt, composable)), composable)
-                    val updatedStyle = (composable.consume(TypographyKt.LocalTypography) as Typography).bodySmall
-                    TextKt.Text(updated, null, (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, 0L,
-                        null, 0L, null, 0L, 0, false, 0, 0, updatedStyle, composable, 0, 0, 65530)
+                    val updated = composable.eval { stringResource(R.string.request_status_updated, *arrayOf<Any>(RequestTime.format(status.updatedAt, composable))) }
+                    val updatedStyle = (composable.consume(LocalTypography) as Typography).bodySmall
+                    composable.call { Text(updated, color = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, style = updatedStyle) }
                 } else {
                     composable.skipToGroupEnd()
                 }
             }
             7 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 if ((changed and 81) != 16 || !composable.skipping) {
                     // The send icon is built once and cached.
-                    var sendIcon = ComposeResources.sendIcon
+                    var sendIcon = _send
                     // The vector is built on first use and stored in a shared field, so later
                     // compositions reuse the same instance.
                     if (sendIcon == null) {
                         // The path is drawn in a 24 by 24 viewport at a 24 by 24 default size.
-                        val builder = ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0,
-                            true, 96)
+                        val builder = ImageVector.Builder("AutoMirrored.Filled.Send", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f,
+                            autoMirror = true)
                         val fill = SolidColor(Color.Black)
-                        val pathData = ArrayList<Any>(32)
+                        val pathData = ArrayList<PathNode>(32)
                         pathData.add(MoveTo(2.01f, 21.0f))
                         pathData.add(LineTo(23.0f, 12.0f))
                         pathData.add(LineTo(2.01f, 3.0f))
@@ -633,34 +629,33 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         pathData.add(RelativeLineTo(15.0f, 2.0f))
                         pathData.add(RelativeLineTo(-15.0f, 2.0f))
                         pathData.add(Close)
-                        ImageVectorBuilder.addPath(builder, pathData, fill)
+                        builder.addPath(pathData, fill = fill)
                         sendIcon = builder.build()
-                        ComposeResources.sendIcon = sendIcon
+                        _send = sendIcon
                     }
-                    IconKt.Icon(sendIcon, null, null, 0L, composable, 48, 12)
-                    val labelModifier = PaddingKt.paddingWithDefaults(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14)
+                    composable.call { Icon(sendIcon, null) }
+                    val labelModifier = Modifier.padding(start = 8f.dp)
                     // The state must hold a Boolean: true shows the first string, false shows the
                     // second. Any other value type fails the cast.
                     val value = if ((thirdArg as MutableState<*>).value as Boolean) firstArg as String else secondArg as String
-                    TextKt.Text(value, labelModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composable, 48,
-                        0, 131068)
+                    composable.call { Text(value, modifier = labelModifier) }
                 } else {
                     composable.skipToGroupEnd()
                 }
             }
             8 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 if ((changed and 81) != 16 || !composable.skipping) {
-                    val rowModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
-                    val rowSpacing = Arrangement.spacedBy(8f)
+                    val rowModifier = Modifier.fillMaxWidth(1.0f)
+                    val rowSpacing = Arrangement.spacedBy(8f.dp)
                     val currentUnit = firstArg as TemperatureUnit?
                     val onCelsius = secondArg as () -> Unit
                     val onFahrenheit = thirdArg as () -> Unit
-                    val rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Top, composable, 6)
+                    val rowPolicy = composable.eval { rowMeasurePolicy(rowSpacing, Alignment.Top) }
                     val rowHash = composable.compoundKeyHash
                     val rowLocals = composable.currentCompositionLocalMap
-                    val rowContent = ComposedModifierKt.materializeModifier(rowModifier, composable)
+                    val rowContent = composable.materialize(rowModifier)
                     val factory = ComposeUiNode.Constructor
                     // Row node, emitted inline.
                     composable.startReusableNode()
@@ -669,49 +664,50 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, rowPolicy, composable)
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, rowLocals, composable)
+                    UpdaterJ.set(composable, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composable, rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composable.inserting || composable.rememberedValue() != rowHash) {
-                        ComposeHelpers.updateCompositeKeyHash(rowHash, composable, rowHash, setKeyHash)
+                        composable.updateRememberedValue(rowHash)
+                        composable.apply(rowHash, setKeyHash)
                     }
-                    Updater.set(ComposeUiNode.SetModifier, rowContent, composable)
+                    UpdaterJ.set(composable, rowContent, ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
                     // Both buttons carry weight 1 with fill, so they split the row evenly.
                     WidgetControls.OptionButton(0,
-                        TestTagKt.testTag(LayoutWeightElement(1.0f, true), "ww_weather_temperature_unit_celsius"),
+                        LayoutWeightElement(1.0f, true).testTag("ww_weather_temperature_unit_celsius"),
                         onCelsius,
-                        ComposeResources.stringResource(R.string.ww_weather_temperature_unit_celsius, composable),
+                        composable.eval { stringResource(R.string.ww_weather_temperature_unit_celsius) },
                         composable, currentUnit == TemperatureUnit.Celsius)
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
                     WidgetControls.OptionButton(0,
-                        TestTagKt.testTag(LayoutWeightElement(1.0f, true), "ww_weather_temperature_unit_fahrenheit"),
+                        LayoutWeightElement(1.0f, true).testTag("ww_weather_temperature_unit_fahrenheit"),
                         onFahrenheit,
-                        ComposeResources.stringResource(R.string.ww_weather_temperature_unit_fahrenheit, composable),
+                        composable.eval { stringResource(R.string.ww_weather_temperature_unit_fahrenheit) },
                         composable, currentUnit == TemperatureUnit.Fahrenheit)
                     // Closes the Row; both option buttons must be emitted before this call to stay
                     // inside it.
-                    composable.end(true)
+                    composable.endNode()
                 } else {
                     composable.skipToGroupEnd()
                 }
             }
             9 -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 if ((changed and 81) != 16 || !composable.skipping) {
-                    val columnModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                    val columnModifier = Modifier.fillMaxWidth(1.0f)
                     val centered = Alignment.CenterHorizontally
-                    val columnSpacing = Arrangement.spacedBy(8f)
+                    val columnSpacing = Arrangement.spacedBy(8f.dp)
                     val selectedTarget = firstArg as TimeWidgetTarget?
-                    val columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, centered, composable, 54)
+                    val columnPolicy = composable.eval { columnMeasurePolicy(columnSpacing, centered) }
                     val columnHash = composable.compoundKeyHash
                     val columnLocals = composable.currentCompositionLocalMap
-                    val columnContent = ComposedModifierKt.materializeModifier(columnModifier, composable)
+                    val columnContent = composable.materialize(columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Column node, emitted inline.
                     composable.startReusableNode()
@@ -720,38 +716,36 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     } else {
                         composable.useNode()
                     }
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composable)
-                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composable)
+                    UpdaterJ.set(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composable, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composable.inserting || composable.rememberedValue() != columnHash) {
-                        ComposeHelpers.updateCompositeKeyHash(columnHash, composable, columnHash, setKeyHash)
+                        composable.updateRememberedValue(columnHash)
+                        composable.apply(columnHash, setKeyHash)
                     }
-                    Updater.set(ComposeUiNode.SetModifier, columnContent, composable)
+                    UpdaterJ.set(composable, columnContent, ComposeUiNode.SetModifier)
                     WidgetControls.WidgetPreview(0, composable)
-                    val messageModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
+                    val messageModifier = Modifier.fillMaxWidth(1.0f)
                     val target = selectedTarget?.label
                     var targetText: String? = null
                     composable.startReplaceGroup(1044204737)
                     // A null target, or a target with a null label, leads to the "no target"
                     // message.
                     if (target != null) {
-                        targetText = ComposeResources.stringResource(R.string.ww_time_widget_selected_target,
-                            arrayOf<Any?>(target), composable)
+                        targetText = composable.eval { stringResource(R.string.ww_time_widget_selected_target, *arrayOf<Any>(target)) }
                     }
-                    composable.end(false)
+                    composable.endReplaceGroup()
                     composable.startReplaceGroup(1044204691)
                     // The fallback string is resolved only when no target text was built.
                     val message = targetText
-                        ?: ComposeResources.stringResource(R.string.ww_time_widget_no_target, composable)
-                    composable.end(false)
-                    val messageStyle = (composable.consume(TypographyKt.LocalTypography) as Typography).bodyMedium
-                    TextKt.Text(message, messageModifier,
-                        (composable.consume(ColorSchemeKt.LocalColorScheme) as ColorScheme).onSurfaceVariant, 0L, null,
-                        0L, TextAlign(3), 0L, 2, false, 2, 0, messageStyle, composable, 48, 3120, 54776)
+                        ?: composable.eval { stringResource(R.string.ww_time_widget_no_target) }
+                    composable.endReplaceGroup()
+                    val messageStyle = (composable.consume(LocalTypography) as Typography).bodyMedium
+                    composable.call { Text(message, modifier = messageModifier, color = (composable.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant, textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis, maxLines = 2, style = messageStyle) }
                     // The Column ends before the two actions, so the configure and secondary
                     // actions are laid out by the caller, not centered in this Column.
-                    composable.end(true)
-                    FolkComponents.FolkOutlinedAction(TestTagKt.testTag(Modifier, "ww_widget_configure"), false,
+                    composable.endNode()
+                    FolkComponents.FolkOutlinedAction(Modifier.testTag("ww_widget_configure"), false,
                         secondArg as () -> Unit, TimeWidgetContent.configureContent, composable, 3078, 2)
                     FolkComponents.FolkTextAction(null, false, thirdArg as () -> Unit,
                         TimeWidgetContent.secondaryContent, composable, 3072, 3)
@@ -761,7 +755,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             }
             10 -> return renderCard(p1, p2, p3)
             else -> {
-                val composable = p2 as ComposerImpl
+                val composable = p2 as Composer
                 val changed = p3 as Int
                 if ((changed and 81) != 16 || !composable.skipping) {
                     val launchers = secondArg as List<*>
@@ -775,15 +769,15 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         val detected = launcher.isCurrentHome
                         val unavailable = launcher.isUnavailable
                         composable.startReplaceGroup(197028586)
-                        val colorScheme = ColorSchemeKt.LocalColorScheme
+                        val colorScheme = LocalColorScheme
                         // Dark palette when the surface is dark.
-                        val dark = GraphicsKt.luminance((composable.consume(colorScheme) as ColorScheme).surface) < 0.5f
+                        val dark = (composable.consume(colorScheme) as ColorScheme).surface.luminance() < 0.5f
                         // Tones are chosen per chip inside a replace group, so theme reads stay
                         // grouped per launcher.
-                        val detectedContainer = if (dark) GraphicsKt.color(4281424442L) else GraphicsKt.color(4292407761L)
-                        val detectedContent = if (dark) GraphicsKt.color(4292736477L) else GraphicsKt.color(4279644954L)
-                        val selectedContainer = if (dark) GraphicsKt.color(4285225496L) else GraphicsKt.color(4294370202L)
-                        val selectedContent = if (dark) GraphicsKt.color(4294964425L) else GraphicsKt.color(4281674240L)
+                        val detectedContainer = if (dark) Color(4281424442L).value else Color(4292407761L).value
+                        val detectedContent = if (dark) Color(4292736477L).value else Color(4279644954L).value
+                        val selectedContainer = if (dark) Color(4285225496L).value else Color(4294370202L).value
+                        val selectedContent = if (dark) Color(4294964425L).value else Color(4281674240L).value
                         val tones: Pair<Color, Color>
                         // Precedence is selected first, then detected, then muted. A selected
                         // launcher that is unavailable falls through to the detected or muted
@@ -797,9 +791,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                                 0.78f)
                             val container = Color(mutedContainer)
                             val mutedContent = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant
-                            tones = Pair(container, Color(mutedContent))
+                            tones = Pair(container, Color(mutedContent.value))
                         }
-                        composable.end(false)
+                        composable.endReplaceGroup()
                         val containerColor = tones.first.value
                         val contentColor = tones.second.value
                         var label = launcher.name
@@ -807,9 +801,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         // Only this exact name is swapped for the localized "other" label; any
                         // other name is shown as given.
                         if (label == "Unknown Launcher") {
-                            label = ComposeResources.stringResource(R.string.launcher_other_option, composable)
+                            label = composable.eval { stringResource(R.string.launcher_other_option) }
                         }
-                        composable.end(false)
+                        composable.endReplaceGroup()
                         composable.startReplaceGroup(-720218621)
                         // The click callback is remembered per select callback and launcher, so
                         // each chip's callback carries its own launcher.
@@ -820,7 +814,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                             composable.updateRememberedValue(clickBlock)
                         }
                         val onClick = clickBlock as () -> Unit
-                        composable.end(false)
+                        composable.endReplaceGroup()
                         FolkComponents.FolkChoiceChip(null, label, selected, false, onClick, Color(containerColor),
                             Color(contentColor), composable, 0)
                     }
@@ -836,25 +830,25 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
      * first parameter is not read.
      */
     private fun renderCard(p1: Any?, p2: Any?, p3: Any?) {
-        val composable = p2 as ComposerImpl
+        val composable = p2 as Composer
         val changed = p3 as Int
         if ((changed and 81) != 16 || !composable.skipping) {
-            val colorScheme = ColorSchemeKt.LocalColorScheme
+            val colorScheme = LocalColorScheme
             val background = FolkTheme.cardBackground(composable.consume(colorScheme) as ColorScheme)
-            val shape = GraphicsKt.RectangleShape
-            val backgroundModifier = BackgroundKt.background(Modifier, background, shape)
+            val shape = RectangleShape
+            val backgroundModifier = Modifier.background(background, shape)
             val padding = 16f
             // 16 is applied on both axes, inside the background, so the background reaches the
             // card edges.
-            val columnModifier = PaddingKt.padding(backgroundModifier, padding, padding)
-            val columnSpacing = Arrangement.spacedBy(10f)
+            val columnModifier = backgroundModifier.padding(padding.dp, padding.dp)
+            val columnSpacing = Arrangement.spacedBy(10f.dp)
             val title = firstArg as String
             val subtitle = secondArg as String?
             val content = thirdArg as ComposableLambda
-            val columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Start, composable, 6)
+            val columnPolicy = composable.eval { columnMeasurePolicy(columnSpacing, Alignment.Start) }
             val columnHash = composable.compoundKeyHash
             val columnLocals = composable.currentCompositionLocalMap
-            val columnContent = ComposedModifierKt.materializeModifier(columnModifier, composable)
+            val columnContent = composable.materialize(columnModifier)
             val factory = ComposeUiNode.Constructor
             // Column node, emitted inline.
             composable.startReusableNode()
@@ -863,32 +857,42 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
             } else {
                 composable.useNode()
             }
-            Updater.set(ComposeUiNode.SetMeasurePolicy, columnPolicy, composable)
-            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, columnLocals, composable)
+            UpdaterJ.set(composable, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            UpdaterJ.set(composable, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composable.inserting || composable.rememberedValue() != columnHash) {
-                ComposeHelpers.updateCompositeKeyHash(columnHash, composable, columnHash, setKeyHash)
+                composable.updateRememberedValue(columnHash)
+                composable.apply(columnHash, setKeyHash)
             }
-            Updater.set(ComposeUiNode.SetModifier, columnContent, composable)
-            val typography = TypographyKt.LocalTypography
+            UpdaterJ.set(composable, columnContent, ComposeUiNode.SetModifier)
+            val typography = LocalTypography
             val titleStyle = (composable.consume(typography) as Typography).titleMedium
-            TextKt.Text(title, null, (composable.consume(colorScheme) as ColorScheme).onSurface, 0L, null, 0L, null,
-                0L, 0, false, 0, 0, titleStyle, composable, 0, 0, 65530)
+            composable.call { Text(title, color = (composable.consume(colorScheme) as ColorScheme).onSurface, style = titleStyle) }
             composable.startReplaceGroup(582718377)
             // Null, empty and whitespace-only subtitles are all left out, and no subtitle slot is
             // kept for them.
             if (subtitle != null && !subtitle.isBlank()) {
                 val subtitleStyle = (composable.consume(typography) as Typography).bodyMedium
-                TextKt.Text(subtitle, null, (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composable, 0, 0, 65530)
+                composable.call { Text(subtitle, color = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant, style = subtitleStyle) }
             }
-            composable.end(false)
+            composable.endReplaceGroup()
             // The content is invoked with the column scope, so it is laid out as further children
             // of this card column, below the title and subtitle.
             content.invoke(ColumnScopeInstance, composable, 6)
-            composable.end(true)
+            composable.endNode()
         } else {
             composable.skipToGroupEnd()
         }
     }
 }
+
+/** Runs a @Composable block with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(this, 0)
+
+/** Evaluates a @Composable expression with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.eval(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
+
+/** Cache of the send icon that kind 7 builds on first use (material-icons' Icons.AutoMirrored.Filled.Send path). */
+private var _send: ImageVector? = null
