@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.compose
 
 import android.graphics.Typeface
@@ -33,13 +33,40 @@ import app.ui.compose.e0_2
 import app.ui.compose.k0_2
 import java.text.DateFormat
 import java.util.Date
-import app.clock.widget.m3_2
-import app.clock.widget.p3_2
-import app.clock.widget.q3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.UpdaterJ
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
 import app.snapshot.c2_2
 import app.snapshot.s0_2
 import w.n0
-import z.c1_2
 
 /**
  * One function object serves twelve bodies chosen by kind. What first, second and the three
@@ -112,41 +139,41 @@ class ComposeContentLambda(
                 }
             }
             1 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val interactionSource = second as y.i_2
-                // This group is opened here and closed by composer.p(false) at the end of the
+                // This group is opened here and closed by composer.endReplaceGroup() at the end of the
                 // branch. Every path keeps them paired.
-                composer.Q(-102778667)
-                var context = composer.G()
-                val a2 = t0.l_2.a
-                // Built only when the stored value is the t0.l_2.a marker, so it is created once
+                composer.startReplaceableGroup(-102778667)
+                var context = composer.rememberedValue()
+                val a2 = Composer.Empty
+                // Built only when the stored value is the Composer.Empty marker, so it is created once
                 // and reused afterwards.
                 if (context === a2) {
                     context = t0.v_2(t0.d_2.A(composer))
-                    composer.a0(context)
+                    composer.updateRememberedValue(context)
                 }
                 val scope = (context as t0.v_2).f
-                var targetProvider = composer.G()
+                var targetProvider = composer.rememberedValue()
                 if (targetProvider === a2) {
-                    targetProvider = t0.d_2.M(null, t0.n0.k)
-                    composer.a0(targetProvider)
+                    targetProvider = mutableStateOf(null, structuralEqualityPolicy())
+                    composer.updateRememberedValue(targetProvider)
                 }
                 val triggerRevision = targetProvider as s0_2
-                val suggestionsProvider = t0.d_2.R(first as (Any?) -> Any?, composer)
-                val bitmapResolver = composer.f(interactionSource)
-                var revisionTracker = composer.G()
+                val suggestionsProvider = composer.eval { rememberUpdatedState(first as (Any?) -> Any?) }
+                val bitmapResolver = composer.changed(interactionSource)
+                var revisionTracker = composer.rememberedValue()
                 // Rebuilt when interactionSource changed or nothing is stored yet.
                 if (bitmapResolver || revisionTracker === a2) {
                     revisionTracker = DispatchLambda(triggerRevision, interactionSource)
-                    composer.a0(revisionTracker)
+                    composer.updateRememberedValue(revisionTracker)
                 }
                 t0.d_2.c(interactionSource, revisionTracker as (Any?) -> Any?, composer)
                 // `or` evaluates all three checks with no short-circuit, so each input is compared
                 // on every pass. The coroutine below is rebuilt if any of scope, interactionSource
                 // or suggestionsProvider changed, or if nothing is stored yet.
-                val andThen = composer.h(scope) or composer.f(interactionSource) or composer.f(suggestionsProvider)
+                val andThen = composer.changedInstance(scope) or composer.changed(interactionSource) or composer.changed(suggestionsProvider)
                 val em = second as y.i_2
-                var sym = composer.G()
+                var sym = composer.rememberedValue()
                 if (andThen || sym === a2) {
                     sym = RemixRequestCoroutine(
                         scope,
@@ -155,28 +182,28 @@ class ComposeContentLambda(
                         suggestionsProvider,
                         null,
                         2)
-                    composer.a0(sym)
+                    composer.updateRememberedValue(sym)
                 }
                 val tryEmit = y1.w_2.a(
-                    f1.l_2.a,
+                    Modifier,
                     interactionSource,
                     sym as (Any?, Any?) -> Any?)
-                composer.p(false)
+                composer.endReplaceGroup()
                 tryEmit
             }
             2 -> {
-                val composer = arg2 as t0.o_2
-                composer.Q(759876635)
+                val composer = arg2 as Composer
+                composer.startReplaceableGroup(759876635)
                 val target = first as () -> Any?
-                var state = composer.G()
-                val a2 = t0.l_2.a
+                var state = composer.rememberedValue()
+                val a2 = Composer.Empty
                 // Created once from target. A later change to first does not replace it.
                 if (state === a2) {
                     state = t0.d_2.E(target)
-                    composer.a0(state)
+                    composer.updateRememberedValue(state)
                 }
                 val interactionSource = state as c2_2
-                var pressedInteraction = composer.G()
+                var pressedInteraction = composer.rememberedValue()
                 if (pressedInteraction === a2) {
                     // Seeded from the value interactionSource holds at creation time only.
                     pressedInteraction = t.c_2(
@@ -184,103 +211,104 @@ class ComposeContentLambda(
                         l0.z_2.b,
                         l1.c_2(l0.z_2.c),
                         8)
-                    composer.a0(pressedInteraction)
+                    composer.updateRememberedValue(pressedInteraction)
                 }
                 val session = pressedInteraction as t.c_2
-                val androidResourceLoader = composer.h(session)
-                var liveState = composer.G()
+                val androidResourceLoader = composer.changedInstance(session)
+                var liveState = composer.rememberedValue()
                 // Rebuilt whenever session changes.
                 if (androidResourceLoader || liveState === a2) {
                     liveState = TaskCoroutine(interactionSource, session, null, 8)
-                    composer.a0(liveState)
+                    composer.updateRememberedValue(liveState)
                 }
-                t0.d_2.e(liveState as (Any?, Any?) -> Any?, Unit, composer)
+                composer.call { LaunchedEffect(Unit, liveState as (Any?, Any?) -> Any? as suspend CoroutineScope.() -> Unit) }
                 val pressPosition = session.c
                 val touchesSet = second as (Any?) -> Any?
-                val cellColor = composer.f(pressPosition)
-                var click = composer.G()
+                val cellColor = composer.changed(pressPosition)
+                var click = composer.rememberedValue()
                 // Rebuilt whenever pressPosition changes.
                 if (cellColor || click === a2) {
                     click = l0.x_2(pressPosition, 0)
-                    composer.a0(click)
+                    composer.updateRememberedValue(click)
                 }
                 val em = touchesSet.invoke(click as () -> Any?) as f1.o_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 em
             }
             3 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
                 val packageManager = second as s0_2
-                // The body is skipped through composer.L() only when bit 0x10 is the sole bit set
-                // within mask 0x51 and composer.x() is true.
-                if ((flags and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                // The body is skipped through composer.skipToGroupEnd() only when bit 0x10 is the sole bit set
+                // within mask 0x51 and composer.skipping is true.
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val logo = first as CustomIcon?
                     val isOriginal = logo == null
-                    composer.R(706228085)
-                    val pkgRevisionChanged = composer.f(packageManager)
-                    var onRevisionChange = composer.G()
-                    if (pkgRevisionChanged || onRevisionChange === t0.l_2.a) {
+                    composer.startReplaceGroup(706228085)
+                    val pkgRevisionChanged = composer.changed(packageManager)
+                    var onRevisionChange = composer.rememberedValue()
+                    if (pkgRevisionChanged || onRevisionChange === Composer.Empty) {
                         // Rebuilt whenever packageManager changes.
                         onRevisionChange = a0.n_2(packageManager, 13)
-                        composer.a0(onRevisionChange)
+                        composer.updateRememberedValue(onRevisionChange)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     LauncherWidgetHelpers.renderOriginalIconOption(
                         isOriginal, onRevisionChange as () -> Any?, composer, 0)
                 }
                 Unit
             }
             4 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
-                if ((flags and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = f1.l_2.a
-                    val width = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                    val modifier = Modifier
+                    val width = modifier.fillMaxWidth(1.0f)
                     val optFLoat = 10f
-                    val required = androidx.compose.foundation.layout.a_2.j(width, optFLoat, 8f)
-                    val valueX = f1.b_2.p
-                    val requiredHeight = z.i_2.g(optFLoat)
+                    val required = width.padding(optFLoat.dp, 8f.dp)
+                    val valueX = Alignment.CenterVertically
+                    val requiredHeight = Arrangement.spacedBy(optFLoat.dp)
                     val style = first as RemixStyle
                     val historyEntry = second as RemixHistoryEntry
-                    val rowPolicy = c1_2.b(requiredHeight, valueX, composer, 54)
-                    val space = composer.P
-                    val localMap = composer.m()
-                    val materialized = f1.a_2.c(required, composer)
-                    val createNode = e2.j.b
-                    composer.U()
-                    // composer.O selects between creating the node with l(createNode) and reusing
+                    val rowPolicy = composer.eval { rowMeasurePolicy(requiredHeight, valueX) }
+                    val space = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(required)
+                    val createNode = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    // composer.inserting selects between creating the node with l(createNode) and reusing
                     // it with d0().
-                    if (composer.O) composer.l(createNode) else composer.d0()
-                    val setMeasurePolicy = e2.j.f
-                    t0.d_2.V(setMeasurePolicy, rowPolicy, composer)
-                    val setLocalMap = e2.j.e
-                    t0.d_2.V(setLocalMap, localMap, composer)
-                    val setKeyHash = e2.j.g
+                    if (composer.inserting) composer.createNode(createNode) else composer.useNode()
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    UpdaterJ.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    UpdaterJ.set(composer, localMap, setLocalMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is applied only on creation or when the stored value differs
                     // from space.
-                    if (composer.O || composer.G() != space) {
-                        s.c_2.k(space, composer, space, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != space) {
+                        composer.updateRememberedValue(space)
+                        composer.apply(space, setKeyHash)
                     }
-                    val setModifier = e2.j.d
-                    t0.d_2.V(setModifier, materialized, composer)
+                    val setModifier = ComposeUiNode.SetModifier
+                    UpdaterJ.set(composer, materialized, setModifier)
                     // An iconRes of 0 means no icon. The placeholder gets the same c_2.j(modifier,
                     // 44f) modifier, so rows with and without an icon line up.
                     if (style.iconRes != 0) {
-                        composer.R(152477811)
+                        composer.startReplaceGroup(152477811)
                         o3.b_2.a(
                             i5.u_2.K(style.iconRes, composer), null,
-                            androidx.compose.foundation.layout.c_2.j(modifier, 44f), null,
+                            modifier.size(44f.dp), null,
                             null, 0.0f, composer, 440, 120)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.R(152478040)
-                        z.n_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 44f), composer, 6)
-                        composer.p(false)
+                        composer.startReplaceGroup(152478040)
+                        z.n_2.a(modifier.size(44f.dp), composer, 6)
+                        composer.endReplaceGroup()
                     }
                     val i4 = 1.0f
                     // LayoutWeightElement requires a weight greater than zero. The check throws
@@ -289,33 +317,31 @@ class ComposeContentLambda(
                         throw IllegalArgumentException("invalid weight $i4; must be greater than zero")
                     }
                     val element = LayoutWeightElement(i4, true)
-                    val columnPolicy = z.r_2.a(z.i_2.c, f1.b_2.q, composer, 0)
-                    val slotTree = composer.P
-                    val columnLocalMap = composer.m()
-                    val afterTimeout = f1.a_2.c(element, composer)
-                    composer.U()
-                    if (composer.O) composer.l(createNode) else composer.d0()
-                    t0.d_2.V(setMeasurePolicy, columnPolicy, composer)
-                    t0.d_2.V(setLocalMap, columnLocalMap, composer)
-                    if (composer.O || composer.G() != slotTree) {
-                        s.c_2.k(slotTree, composer, slotTree, setKeyHash)
+                    val columnPolicy = composer.eval { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+                    val slotTree = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val afterTimeout = composer.materialize(element)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(createNode) else composer.useNode()
+                    UpdaterJ.set(composer, columnPolicy, setMeasurePolicy)
+                    UpdaterJ.set(composer, columnLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != slotTree) {
+                        composer.updateRememberedValue(slotTree)
+                        composer.apply(slotTree, setKeyHash)
                     }
-                    t0.d_2.V(setModifier, afterTimeout, composer)
-                    composer.R(-835193929)
+                    UpdaterJ.set(composer, afterTimeout, setModifier)
+                    composer.startReplaceGroup(-835193929)
                     val appName = historyEntry.appName
                     val rawText =
-                        if (s9.o_2.d0(appName))
+                        if (appName.isBlank())
                             SettingsScreens.localizedString(R.string.remix_history_unknown_app, composer)
                         else appName
-                    composer.p(false)
-                    val styles = q3_2.a
-                    val albumTitleStyle = (composer.k(styles) as p3_2).k
-                    val colors = q0.z_2.a
-                    val albumTitleColor = (composer.k(colors) as q0.x_2).q
-                    m3_2.b(rawText, null,
-                        albumTitleColor, 0L, null, 0L, null, 0L,
-                        2, false, 1, 0, albumTitleStyle,
-                        composer, 0, 3120, 55290)
+                    composer.endReplaceGroup()
+                    val styles = LocalTypography
+                    val albumTitleStyle = (composer.consume(styles) as Typography).bodyMedium
+                    val colors = LocalColorScheme
+                    val albumTitleColor = (composer.consume(colors) as ColorScheme).onSurface
+                    composer.call { Text(rawText, color = albumTitleColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = albumTitleStyle) }
                     val pos = historyEntry.timestamp
                     // A timestamp of zero or less shows nothing. Otherwise the epoch milliseconds
                     // are formatted as a medium-length date in the default locale, without the
@@ -323,27 +349,24 @@ class ComposeContentLambda(
                     val dateStringInsteadOfTime =
                         if (pos <= 0L) ""
                         else DateFormat.getDateInstance(2).format(Date(pos))
-                    val metadataStyle = (composer.k(styles) as p3_2).l
-                    m3_2.b(dateStringInsteadOfTime, null,
-                        (composer.k(colors) as q0.x_2).s_3,
-                        0L, null, 0L, null, 0L, 0, false, 0, 0, metadataStyle, composer, 0, 0, 65530)
-                    // Ends the node begun by the second composer.U(), the weighted text column.
-                    composer.p(true)
+                    val metadataStyle = (composer.consume(styles) as Typography).bodySmall
+                    composer.call { Text(dateStringInsteadOfTime, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = metadataStyle) }
+                    // Ends the node begun by the second composer.startReusableNode(), the weighted text column.
+                    composer.endNode()
                     val description = UiHelpers.labelFor(style.labelId, composer)
-                    val timestampStyle = (composer.k(styles) as p3_2).n
-                    val spacingMatchesStyle = (composer.k(colors) as q0.x_2).a
-                    m3_2.b(description, null, spacingMatchesStyle, 0L, null, 0L, y2.i_2(6), 0L, 0, false, 0, 0,
-                        timestampStyle, composer, 0, 0, 65018)
-                    // Ends the row node begun by the first composer.U().
-                    composer.p(true)
+                    val timestampStyle = (composer.consume(styles) as Typography).labelMedium
+                    val spacingMatchesStyle = (composer.consume(colors) as ColorScheme).primary
+                    composer.call { Text(description, color = spacingMatchesStyle, textAlign = TextAlign.End, style = timestampStyle) }
+                    // Ends the row node begun by the first composer.startReusableNode().
+                    composer.endNode()
                 }
                 Unit
             }
             5 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val targetPackage = (arg3 as Number).toInt()
-                if ((targetPackage and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((targetPackage and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val info = RequestStatuses.keys
                     val loadPackageInfoValid = first as RequestProgress
@@ -356,7 +379,7 @@ class ComposeContentLambda(
                         // index none are.
                         val countAt =
                             if (childIndex <= loadPackageInfoValid.statusIndex) 1 else 0
-                        composer.R(-1493055163)
+                        composer.startReplaceGroup(-1493055163)
                         // Any key not listed here, including an unexpected one, shows the
                         // submitted label.
                         val labelRes = when (wrapperClassName) {
@@ -375,114 +398,108 @@ class ComposeContentLambda(
                             else -> GroupedStrings.stringInGroup(
                                 composer, 1132607768, R.string.request_status_submitted, composer, false)
                         }
-                        composer.p(false)
-                        composer.R(921166133)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(921166133)
                         val pushTime =
-                            if (countAt != 0) m1.w_2.b(0.18f, annotationsPresent)
-                            else m1.w_2.b(0.72f, (composer.k(q0.z_2.a) as q0.x_2).r)
-                        composer.p(false)
-                        composer.R(921166378)
+                            if (countAt != 0) annotationsPresent.copy(alpha = 0.18f)
+                            else (composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant.copy(alpha = 0.72f)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(921166378)
                         val alpha =
                             if (countAt != 0) annotationsPresent
-                            else (composer.k(q0.z_2.a) as q0.x_2).s_3
-                        composer.p(false)
+                            else (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant
+                        composer.endReplaceGroup()
                         StatusPills.StatusPill(null, labelRes, pushTime, alpha, composer, 0, 1)
                     }
                 }
                 Unit
             }
             6 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
                 val actionHandler = second as FolkActionHandler
-                if ((flags and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val labels = first as String
-                    composer.R(1881387815)
-                    val newValue = composer.h(actionHandler)
-                    var now = composer.G()
-                    if (newValue || now === t0.l_2.a) {
+                    composer.startReplaceGroup(1881387815)
+                    val newValue = composer.changedInstance(actionHandler)
+                    var now = composer.rememberedValue()
+                    if (newValue || now === Composer.Empty) {
                         // Rebuilt whenever actionHandler changes.
                         now = ActionCallback(actionHandler, 3)
-                        composer.a0(now)
+                        composer.updateRememberedValue(now)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     SettingsScreens.folkActionBody(labels, now as (Any?) -> Any?, composer, 0)
                 }
                 Unit
             }
             7 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val delegate = (arg3 as Number).toInt()
-                if ((delegate and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((delegate and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = f1.l_2.a
-                    val cellSize = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 14f, 18f)
-                    val widthWeight = z.i_2.g(8f)
+                    val modifier = Modifier
+                    val cellSize = modifier.fillMaxHeight(1.0f).padding(14f.dp, 18f.dp)
+                    val widthWeight = Arrangement.spacedBy(8f.dp)
                     val body = first as String
                     val rootContent = second as BrandSettingsController
-                    val columnPolicy = z.r_2.a(widthWeight, f1.b_2.q, composer, 6)
-                    val mathOperator = composer.P
-                    val localMap = composer.m()
-                    val composableState = f1.a_2.c(cellSize, composer)
-                    val createNode = e2.j.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    val columnPolicy = composer.eval { columnMeasurePolicy(widthWeight, Alignment.Start) }
+                    val mathOperator = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val composableState = composer.materialize(cellSize)
+                    val createNode = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    t0.d_2.V(e2.j.f, columnPolicy, composer)
-                    t0.d_2.V(e2.j.e, localMap, composer)
-                    val setKeyHash = e2.j.g
-                    if (composer.O || composer.G() != mathOperator) {
-                        s.c_2.k(mathOperator, composer, mathOperator, setKeyHash)
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != mathOperator) {
+                        composer.updateRememberedValue(mathOperator)
+                        composer.apply(mathOperator, setKeyHash)
                     }
-                    t0.d_2.V(e2.j.d, composableState, composer)
+                    UpdaterJ.set(composer, composableState, ComposeUiNode.SetModifier)
                     val stringDrawerStyles = SettingsScreens.localizedString(R.string.app_name, composer)
-                    val styles = q3_2.a
-                    val headlineDrawerStyles = (composer.k(styles) as p3_2).g
-                    val colors = q0.z_2.a
-                    m3_2.b(stringDrawerStyles, null,
-                        (composer.k(colors) as q0.x_2).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        headlineDrawerStyles, composer, 0, 0, 65530)
+                    val styles = LocalTypography
+                    val headlineDrawerStyles = (composer.consume(styles) as Typography).titleLarge
+                    val colors = LocalColorScheme
+                    composer.call { Text(stringDrawerStyles, color = (composer.consume(colors) as ColorScheme).onSurface, style = headlineDrawerStyles) }
                     val stringDrawerSubtitle = SettingsScreens.localizedString(R.string.brand_tagline, composer)
-                    val headlineSubtitleStyles = (composer.k(styles) as p3_2).l
-                    m3_2.b(stringDrawerSubtitle, null,
-                        (composer.k(colors) as q0.x_2).s_3,
-                        0L, null, 0L, null, 0L,
-                        0, false, 0,
-                        0, headlineSubtitleStyles, composer, 0, 0, 65530)
-                    z.b_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 10f), composer)
-                    composer.R(-438886530)
+                    val headlineSubtitleStyles = (composer.consume(styles) as Typography).bodySmall
+                    composer.call { Text(stringDrawerSubtitle, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = headlineSubtitleStyles) }
+                    composer.call { Spacer(modifier.height(10f.dp)) }
+                    composer.startReplaceGroup(-438886530)
                     // The cast is unchecked, so a non-BrandOption element fails only when its
                     // fields are read.
                     for (item8 in BrandOptions.all as List<BrandOption>) {
                         val rent = OptionChips.isSelected(body, item8.id)
                         val cost = SettingsScreens.localizedString(item8.labelRes, composer)
                         val itemIcon = if (rent) item8.selectedIcon else item8.icon
-                        val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, item8.testTag)
-                        composer.R(809098190)
+                        val taggedModifier = modifier.testTag(item8.testTag)
+                        composer.startReplaceGroup(809098190)
                         // `or` is used instead of `||` so both checks always run. The click
                         // callback is rebuilt when the controller or this option changes.
-                        val changed = composer.h(rootContent) or composer.f(item8)
-                        var onClick = composer.G()
-                        if (changed || onClick === t0.l_2.a) {
+                        val changed = composer.changedInstance(rootContent) or composer.changed(item8)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === Composer.Empty) {
                             onClick = OptionClickLambda(rootContent, item8, 1)
-                            composer.a0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         OptionChips.OptionChip(
                             cost, itemIcon, rent,
                             taggedModifier, onClick as () -> Any?, composer, 0)
                     }
                     // Closes the group opened before the loop. The following p(true) ends the
                     // column node.
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 Unit
             }
@@ -511,39 +528,39 @@ class ComposeContentLambda(
                 val arena = t0_2(resolvedSizes, 5)
                 t_column.B(
                     dpRhsSize, dpLhsSize,
-                    w8.u_2.f,
+                    emptyMap(),
                     arena)
             }
             9 -> {
-                val composer = arg2 as t0.o_2
-                composer.Q(-353972293)
+                val composer = arg2 as Composer
+                composer.startReplaceableGroup(-353972293)
                 val instance = first as u.d0_2
                 val scheduler = second as y.i_2
                 val schedulerProvider = instance.b(scheduler, composer)
-                val schedulerCompleted = composer.f(schedulerProvider)
-                var dispatcher = composer.G()
+                val schedulerCompleted = composer.changed(schedulerProvider)
+                var dispatcher = composer.rememberedValue()
                 // Rebuilt whenever schedulerProvider changes.
-                if (schedulerCompleted || dispatcher === t0.l_2.a) {
+                if (schedulerCompleted || dispatcher === Composer.Empty) {
                     dispatcher = u.g0_2(schedulerProvider)
-                    composer.a0(dispatcher)
+                    composer.updateRememberedValue(dispatcher)
                 }
                 val result = dispatcher as u.g0_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 result
             }
             10 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 // This branch tests mask 0x11 rather than 0x51.
-                if (((arg3 as Number).toInt() and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if (((arg3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    var flowContentScope = composer.G()
-                    val challenge = t0.l_2.a
+                    var flowContentScope = composer.rememberedValue()
+                    val challenge = Composer.Empty
                     // Created once and reused, which is why its list is cleared before each
                     // refill.
                     if (flowContentScope === challenge) {
                         flowContentScope = v.e_2()
-                        composer.a0(flowContentScope)
+                        composer.updateRememberedValue(flowContentScope)
                     }
                     val contentScope = flowContentScope as v.e_2
                     val item = first as DispatchLambda
@@ -591,9 +608,9 @@ class ComposeContentLambda(
                 val text = first as Spannable
                 val toSize = second as b5.b_2
                 val fontFamily = style.f
-                // A missing weight falls back to s2.k_2.h, a missing style to 0 and missing
+                // A missing weight falls back to FontWeight.Normal, a missing style to 0 and missing
                 // synthesis to 1.
-                val fontWeight = style.c ?: s2.k_2.h
+                val fontWeight = style.c ?: FontWeight.Normal
                 val fontStyle = style.d?.a ?: 0
                 val fontSynthesis = style.e?.a ?: 1
                 val scalableFontFamily = toSize.g as v2.c_2
@@ -623,3 +640,11 @@ class ComposeContentLambda(
         }
     }
 }
+
+/** Runs a @Composable block with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(this, 0)
+
+/** Evaluates a @Composable expression with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.eval(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
