@@ -315,8 +315,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         label = composable.eval { stringResource(R.string.onboarding_selected_launcher, *arrayOf<Any>(packageName)) }
                         composable.endReplaceGroup()
                     } else {
-                        label = ComposeOutlines.groupedStringResource(composable, -2088383377,
-                            R.string.onboarding_detection_uncertain, composable, false)
+                        label = composable.startReplaceGroup(-2088383377).let {
+                            composable.eval { stringResource(R.string.onboarding_detection_uncertain) } }.also { composable.endReplaceGroup() }
                     }
                     // The status line's flag is true whenever the second argument is not null,
                     // whatever its text.

@@ -222,7 +222,7 @@ class FolkComposableLambda(
                     null,
                     null,
                     buttonSize,
-                    18,
+                    18f,
                     composer,
                     14155782,
                     48

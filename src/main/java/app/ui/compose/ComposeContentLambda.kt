@@ -57,6 +57,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Text
@@ -334,7 +335,7 @@ class ComposeContentLambda(
                     val appName = historyEntry.appName
                     val rawText =
                         if (appName.isBlank())
-                            SettingsScreens.localizedString(R.string.remix_history_unknown_app, composer)
+                            composer.eval { stringResource(R.string.remix_history_unknown_app) }
                         else appName
                     composer.endReplaceGroup()
                     val styles = LocalTypography
@@ -383,20 +384,20 @@ class ComposeContentLambda(
                         // Any key not listed here, including an unexpected one, shows the
                         // submitted label.
                         val labelRes = when (wrapperClassName) {
-                            "triaged" -> GroupedStrings.stringInGroup(
-                                composer, 1132607386, R.string.request_status_triaged, composer, false)
-                            "in_production" -> GroupedStrings.stringInGroup(
-                                composer, 1132607470, R.string.request_status_in_production, composer, false)
-                            "scheduled" -> GroupedStrings.stringInGroup(
-                                composer, 1132607624, R.string.request_status_scheduled, composer, false)
-                            "qa" -> GroupedStrings.stringInGroup(
-                                composer, 1132607549, R.string.request_status_qa, composer, false)
-                            "upload_pending" -> GroupedStrings.stringInGroup(
-                                composer, 1132607301, R.string.request_status_upload_pending, composer, false)
-                            "published" -> GroupedStrings.stringInGroup(
-                                composer, 1132607706, R.string.request_status_published, composer, false)
-                            else -> GroupedStrings.stringInGroup(
-                                composer, 1132607768, R.string.request_status_submitted, composer, false)
+                            "triaged" -> composer.startReplaceGroup(1132607386).let {
+                                composer.eval { stringResource(R.string.request_status_triaged) } }.also { composer.endReplaceGroup() }
+                            "in_production" -> composer.startReplaceGroup(1132607470).let {
+                                composer.eval { stringResource(R.string.request_status_in_production) } }.also { composer.endReplaceGroup() }
+                            "scheduled" -> composer.startReplaceGroup(1132607624).let {
+                                composer.eval { stringResource(R.string.request_status_scheduled) } }.also { composer.endReplaceGroup() }
+                            "qa" -> composer.startReplaceGroup(1132607549).let {
+                                composer.eval { stringResource(R.string.request_status_qa) } }.also { composer.endReplaceGroup() }
+                            "upload_pending" -> composer.startReplaceGroup(1132607301).let {
+                                composer.eval { stringResource(R.string.request_status_upload_pending) } }.also { composer.endReplaceGroup() }
+                            "published" -> composer.startReplaceGroup(1132607706).let {
+                                composer.eval { stringResource(R.string.request_status_published) } }.also { composer.endReplaceGroup() }
+                            else -> composer.startReplaceGroup(1132607768).let {
+                                composer.eval { stringResource(R.string.request_status_submitted) } }.also { composer.endReplaceGroup() }
                         }
                         composer.endReplaceGroup()
                         composer.startReplaceGroup(921166133)
@@ -465,12 +466,12 @@ class ComposeContentLambda(
                         composer.apply(mathOperator, setKeyHash)
                     }
                     UpdaterJ.set(composer, composableState, ComposeUiNode.SetModifier)
-                    val stringDrawerStyles = SettingsScreens.localizedString(R.string.app_name, composer)
+                    val stringDrawerStyles = composer.eval { stringResource(R.string.app_name) }
                     val styles = LocalTypography
                     val headlineDrawerStyles = (composer.consume(styles) as Typography).titleLarge
                     val colors = LocalColorScheme
                     composer.call { Text(stringDrawerStyles, color = (composer.consume(colors) as ColorScheme).onSurface, style = headlineDrawerStyles) }
-                    val stringDrawerSubtitle = SettingsScreens.localizedString(R.string.brand_tagline, composer)
+                    val stringDrawerSubtitle = composer.eval { stringResource(R.string.brand_tagline) }
                     val headlineSubtitleStyles = (composer.consume(styles) as Typography).bodySmall
                     composer.call { Text(stringDrawerSubtitle, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = headlineSubtitleStyles) }
                     composer.call { Spacer(modifier.height(10f.dp)) }
@@ -479,7 +480,7 @@ class ComposeContentLambda(
                     // fields are read.
                     for (item8 in BrandOptions.all as List<BrandOption>) {
                         val rent = OptionChips.isSelected(body, item8.id)
-                        val cost = SettingsScreens.localizedString(item8.labelRes, composer)
+                        val cost = composer.eval { stringResource(item8.labelRes) }
                         val itemIcon = if (rent) item8.selectedIcon else item8.icon
                         val taggedModifier = modifier.testTag(item8.testTag)
                         composer.startReplaceGroup(809098190)
