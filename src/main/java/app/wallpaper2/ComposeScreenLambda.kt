@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.testTag
 import com.jalvirex.iconpack.R
-import components.FolkComponents
+import app.iconpack.ComponentLibrary
+import app.components.FolkComponents
 import components.FolkTheme
 import content.PairContentLambda
 import detail.StringArgLambda
@@ -218,12 +219,12 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val rowTitleStyle = (composable.consume(typography) as Typography).titleSmall
                     val rowTitleWeight = FontWeight.Medium
                     composable.call { Text(title, modifier = element, color = (composable.consume(colorScheme) as ColorScheme).onSurface, fontWeight = rowTitleWeight, style = rowTitleStyle) }
-                    FolkComponents.FolkFilledAction(null, false, onPrimary, SearchFallbackContent.primaryContent,
+                    ComponentLibrary.PrimaryButton(null, false, onPrimary, SearchFallbackContent.primaryContent,
                         composable, 3072, 3)
                     // Closes the Row, so the secondary action below is emitted after the Row and
                     // stacks under it inside the Column rather than beside the primary action.
                     composable.endNode()
-                    FolkComponents.FolkTextAction(null, false, onSecondary, SearchFallbackContent.secondaryContent,
+                    ComponentLibrary.TextButton(null, false, onSecondary, SearchFallbackContent.secondaryContent,
                         composable, 3072, 3)
                     // Closes the Column opened above; every startReusableNode must be matched by
                     // end(true) in the same order, or later nodes attach to the wrong parent.
@@ -320,7 +321,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     }
                     // The status line's flag is true whenever the second argument is not null,
                     // whatever its text.
-                    FolkComponents.FolkStatusLine(null, label, secondArg as String? != null, composable, 0, 1)
+                    ComponentLibrary.TagChip(null, label, secondArg as String? != null, composable, 0, 1)
                 } else {
                     composable.skipToGroupEnd()
                 }
@@ -521,7 +522,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val fieldLabel = composable.eval { stringResource(R.string.remix_wish_label) }
                     val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Default)
                     val counterArgs = arrayOfNulls<Any>(2)
-                    FolkComponents.FolkTextField(fieldModifier, value, onValueChange, fieldLabel, false, false, 3, 5,
+                    ComponentLibrary.InputField(fieldModifier, value, onValueChange, fieldLabel, false, false, 3, 5,
                         null, keyboardOptions, null, null, composable, 819658758, 0, 3344)
                     // The arguments are filled after the field is emitted but before the string is
                     // resolved. For the value "hello" the counter is formatted with 5 and 500.
@@ -585,14 +586,14 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         ?: composable.eval { stringResource(R.string.request_status_reference) }
                     composable.endReplaceGroup()
                     val colorScheme = LocalColorScheme
-                    FolkComponents.FolkBadge(null, badgeText,
-                        (composable.consume(colorScheme) as ColorScheme).secondaryContainer.copy(alpha = 0.88f),
-                        (composable.consume(colorScheme) as ColorScheme).onSecondaryContainer, composable, 0, 1)
+                    ComponentLibrary.LabelText(null, badgeText,
+                        (composable.consume(colorScheme) as ColorScheme).secondaryContainer.copy(alpha = 0.88f).value.toLong(),
+                        (composable.consume(colorScheme) as ColorScheme).onSecondaryContainer.value.toLong(), composable, 0, 1)
                     // Closes the Row here, so the progress bar, the flow row and the updated line
                     // are emitted outside it, as siblings in the caller's layout.
                     composable.endNode()
                     // Progress takes its steps from the progress model, not from the status.
-                    FolkComponents.FolkProgress(Modifier.fillMaxWidth(1.0f), progress.steps, composable, 6)
+                    ComponentLibrary.LinearProgress(Modifier.fillMaxWidth(1.0f), progress.steps, composable, 6)
                     val flowModifier = Modifier.fillMaxWidth(1.0f)
                     val spacing = 8f
                     composable.call { FlowRow(flowModifier, Arrangement.spacedBy(spacing.dp), Arrangement.spacedBy(spacing.dp),
@@ -745,9 +746,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // The Column ends before the two actions, so the configure and secondary
                     // actions are laid out by the caller, not centered in this Column.
                     composable.endNode()
-                    FolkComponents.FolkOutlinedAction(Modifier.testTag("ww_widget_configure"), false,
+                    ComponentLibrary.SecondaryButton(Modifier.testTag("ww_widget_configure"), false,
                         secondArg as () -> Unit, TimeWidgetContent.configureContent, composable, 3078, 2)
-                    FolkComponents.FolkTextAction(null, false, thirdArg as () -> Unit,
+                    ComponentLibrary.TextButton(null, false, thirdArg as () -> Unit,
                         TimeWidgetContent.secondaryContent, composable, 3072, 3)
                 } else {
                     composable.skipToGroupEnd()
@@ -815,7 +816,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         }
                         val onClick = clickBlock as () -> Unit
                         composable.endReplaceGroup()
-                        FolkComponents.FolkChoiceChip(null, label, selected, false, onClick, Color(containerColor),
+                        ComponentLibrary.TogglePill(null, label, selected, false, onClick, Color(containerColor),
                             Color(contentColor), composable, 0)
                     }
                 } else {

@@ -26,7 +26,7 @@ import app.screens.UiHelpers
 import app.settings.SettingsScreens
 import app.widgets.OptionChips
 import app.widgets.OptionClickLambda
-import app.widgets.StatusPills
+import app.iconpack.ComponentLibrary
 import c2.t0_2
 import com.jalvirex.iconpack.R
 import app.ui.compose.e0_2
@@ -410,7 +410,7 @@ class ComposeContentLambda(
                             if (countAt != 0) annotationsPresent
                             else (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant
                         composer.endReplaceGroup()
-                        StatusPills.StatusPill(null, labelRes, pushTime, alpha, composer, 0, 1)
+                        ComponentLibrary.LabelText(null, labelRes, pushTime.value.toLong(), alpha.value.toLong(), composer, 0, 1)
                     }
                 }
                 Unit
