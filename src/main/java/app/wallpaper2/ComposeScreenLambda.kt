@@ -768,7 +768,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         // current value selects no chip.
                         val selected = launcher.name == currentPackage
                         val detected = launcher.isCurrentHome
-                        val unavailable = launcher.isUnavailable
+                        val unavailable = !launcher.isInstalled
                         composable.startReplaceGroup(197028586)
                         val colorScheme = LocalColorScheme
                         // Dark palette when the surface is dark.

@@ -21,13 +21,40 @@ import app.main.BrandSettingsController
 import app.main.DispatchLambda
 import app.main.FolkActionHandler
 import app.main.GroupedStrings
-import app.main.TaskCoroutine
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.foundation.text.selection.OffsetDisplacementThreshold
+import androidx.compose.foundation.text.selection.UnspecifiedSafeOffsetVectorConverter
+import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import kotlinx.coroutines.launch
 import app.screens.UiHelpers
 import app.settings.SettingsScreens
 import app.widgets.OptionChips
 import app.widgets.OptionClickLambda
 import app.iconpack.ComponentLibrary
-import c2.t0_2
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 import com.jalvirex.iconpack.R
 import app.ui.compose.e0_2
 import app.ui.compose.k0_2
@@ -65,8 +92,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
-import app.snapshot.c2_2
-import app.snapshot.s0_2
+import androidx.compose.runtime.MutableState
 import w.n0
 
 /**
@@ -82,9 +108,9 @@ class ComposeContentLambda(
 
     /**
      * This constructor always selects kind 8, which needs first to be a one-argument function and
-     * second a t.m1_2.
+     * second a Transition.
      */
-    constructor(predicate: (Any?) -> Any?, transition: t.m1_2) : this(8, predicate, transition)
+    constructor(predicate: (Any?) -> Any?, transition: Transition<*>) : this(8, predicate, transition)
 
     override fun invoke(
         arg1: Any?,
@@ -141,7 +167,7 @@ class ComposeContentLambda(
             }
             1 -> {
                 val composer = arg2 as Composer
-                val interactionSource = second as y.i_2
+                val interactionSource = second as MutableInteractionSource
                 // This group is opened here and closed by composer.endReplaceGroup() at the end of the
                 // branch. Every path keeps them paired.
                 composer.startReplaceableGroup(-102778667)
@@ -150,16 +176,16 @@ class ComposeContentLambda(
                 // Built only when the stored value is the Composer.Empty marker, so it is created once
                 // and reused afterwards.
                 if (context === a2) {
-                    context = t0.v_2(t0.d_2.A(composer))
+                    context = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
                     composer.updateRememberedValue(context)
                 }
-                val scope = (context as t0.v_2).f
+                val scope = (context as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 var targetProvider = composer.rememberedValue()
                 if (targetProvider === a2) {
                     targetProvider = mutableStateOf(null, structuralEqualityPolicy())
                     composer.updateRememberedValue(targetProvider)
                 }
-                val triggerRevision = targetProvider as s0_2
+                val triggerRevision = targetProvider as MutableState<Any?>
                 val suggestionsProvider = composer.eval { rememberUpdatedState(first as (Any?) -> Any?) }
                 val bitmapResolver = composer.changed(interactionSource)
                 var revisionTracker = composer.rememberedValue()
@@ -168,12 +194,12 @@ class ComposeContentLambda(
                     revisionTracker = DispatchLambda(triggerRevision, interactionSource)
                     composer.updateRememberedValue(revisionTracker)
                 }
-                t0.d_2.c(interactionSource, revisionTracker as (Any?) -> Any?, composer)
+                composer.call { DisposableEffect(interactionSource, revisionTracker as DisposableEffectScope.() -> DisposableEffectResult) }
                 // `or` evaluates all three checks with no short-circuit, so each input is compared
                 // on every pass. The coroutine below is rebuilt if any of scope, interactionSource
                 // or suggestionsProvider changed, or if nothing is stored yet.
                 val andThen = composer.changedInstance(scope) or composer.changed(interactionSource) or composer.changed(suggestionsProvider)
-                val em = second as y.i_2
+                val em = second as MutableInteractionSource
                 var sym = composer.rememberedValue()
                 if (andThen || sym === a2) {
                     sym = RemixRequestCoroutine(
@@ -185,10 +211,9 @@ class ComposeContentLambda(
                         2)
                     composer.updateRememberedValue(sym)
                 }
-                val tryEmit = y1.w_2.a(
-                    Modifier,
+                val tryEmit = Modifier.pointerInput(
                     interactionSource,
-                    sym as (Any?, Any?) -> Any?)
+                    sym as suspend PointerInputScope.() -> Unit)
                 composer.endReplaceGroup()
                 tryEmit
             }
@@ -200,46 +225,46 @@ class ComposeContentLambda(
                 val a2 = Composer.Empty
                 // Created once from target. A later change to first does not replace it.
                 if (state === a2) {
-                    state = t0.d_2.E(target)
+                    state = derivedStateOf(target)
                     composer.updateRememberedValue(state)
                 }
-                val interactionSource = state as c2_2
+                val interactionSource = state as State<*>
                 var pressedInteraction = composer.rememberedValue()
                 if (pressedInteraction === a2) {
                     // Seeded from the value interactionSource holds at creation time only.
-                    pressedInteraction = t.c_2(
-                        l1.c_2((interactionSource.getValue() as l1.c_2).a_3),
-                        l0.z_2.b,
-                        l1.c_2(l0.z_2.c),
-                        8)
+                    pressedInteraction = Animatable(
+                        (interactionSource.value as Offset),
+                        UnspecifiedSafeOffsetVectorConverter,
+                        OffsetDisplacementThreshold
+                        )
                     composer.updateRememberedValue(pressedInteraction)
                 }
-                val session = pressedInteraction as t.c_2
+                val session = pressedInteraction as Animatable<Offset, AnimationVector2D>
                 val androidResourceLoader = composer.changedInstance(session)
                 var liveState = composer.rememberedValue()
                 // Rebuilt whenever session changes.
                 if (androidResourceLoader || liveState === a2) {
-                    liveState = TaskCoroutine(interactionSource, session, null, 8)
+                    liveState = magnifierFollow(interactionSource as State<Offset>, session)
                     composer.updateRememberedValue(liveState)
                 }
                 composer.call { LaunchedEffect(Unit, liveState as (Any?, Any?) -> Any? as suspend CoroutineScope.() -> Unit) }
-                val pressPosition = session.c
+                val pressPosition = session.asState()
                 val touchesSet = second as (Any?) -> Any?
                 val cellColor = composer.changed(pressPosition)
                 var click = composer.rememberedValue()
                 // Rebuilt whenever pressPosition changes.
                 if (cellColor || click === a2) {
-                    click = l0.x_2(pressPosition, 0)
+                    click = { pressPosition.value }
                     composer.updateRememberedValue(click)
                 }
-                val em = touchesSet.invoke(click as () -> Any?) as f1.o_2
+                val em = touchesSet.invoke(click as () -> Any?) as Modifier
                 composer.endReplaceGroup()
                 em
             }
             3 -> {
                 val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
-                val packageManager = second as s0_2
+                val packageManager = second as MutableState<Any?>
                 // The body is skipped through composer.skipToGroupEnd() only when bit 0x10 is the sole bit set
                 // within mask 0x51 and composer.skipping is true.
                 if ((flags and 0x51) == 16 && composer.skipping) {
@@ -301,14 +326,14 @@ class ComposeContentLambda(
                     // 44f) modifier, so rows with and without an icon line up.
                     if (style.iconRes != 0) {
                         composer.startReplaceGroup(152477811)
-                        o3.b_2.a(
-                            i5.u_2.K(style.iconRes, composer), null,
-                            modifier.size(44f.dp), null,
-                            null, 0.0f, composer, 440, 120)
+                        composer.call { Image(
+                            painterResource(style.iconRes), null,
+                            modifier.size(44f.dp)
+                            ) }
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(152478040)
-                        z.n_2.a(modifier.size(44f.dp), composer, 6)
+                        composer.call { Box(modifier.size(44f.dp)) }
                         composer.endReplaceGroup()
                     }
                     val i4 = 1.0f
@@ -505,20 +530,20 @@ class ComposeContentLambda(
                 Unit
             }
             8 -> {
-                val t_column = arg1 as c2.i0_2
-                val rowColumn = arg2 as c2.f0_2
-                val padding = arg3 as z2.a_2
-                val resolvedSizes = rowColumn.b(padding.a)
+                val t_column = arg1 as MeasureScope
+                val rowColumn = arg2 as Measurable
+                val padding = arg3 as Constraints
+                val resolvedSizes = rowColumn.measure(padding)
                 val indices = first as (Any?) -> Any?
-                val valueOptLong = second as t.m1_2
+                val valueOptLong = second as Transition<*>
                 // Outside lookahead, hidden content is placed with a zero size
                 val z1 =
-                    if (t_column.q() && !(valueOptLong.d
-                            .getValue().let(indices) as Boolean)) 0L
+                    if (t_column.isLookingAhead && !(valueOptLong
+                            .targetState.let(indices) as Boolean)) 0L
                     else {
-                        o3.b_2.c(
-                            resolvedSizes.f,
-                            resolvedSizes.g)
+                        IntSize(
+                            resolvedSizes.width,
+                            resolvedSizes.height).packedValue
                     }
                 // The upper 32 bits go to dpRhsSize and the lower 32 to dpLhsSize. A packed (100
                 // shl 32) or 40 gives 100 and 40, and the hidden case's 0L gives 0 and 0.
@@ -526,8 +551,8 @@ class ComposeContentLambda(
                 // The mask keeps only the low half before narrowing, so the upper half cannot leak
                 // into this value.
                 val dpLhsSize = (z1 and 0xffffffffL).toInt()
-                val arena = t0_2(resolvedSizes, 5)
-                t_column.B(
+                val arena: Placeable.PlacementScope.() -> Unit = { resolvedSizes.place(0, 0) }
+                t_column.layout(
                     dpRhsSize, dpLhsSize,
                     emptyMap(),
                     arena)
@@ -649,3 +674,17 @@ private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, 
 /** Evaluates a @Composable expression with an explicit composer. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Composer.eval(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
+
+/** The magnifier's follow effect (foundation's SelectionMagnifier): animates along a line, snaps across lines. */
+private fun magnifierFollow(
+    target: State<Offset>,
+    animatable: Animatable<Offset, AnimationVector2D>,
+): suspend CoroutineScope.() -> Unit = {
+    snapshotFlow { target.value }.collect { targetValue ->
+        if (animatable.value.isSpecified && targetValue.isSpecified && animatable.value.y != targetValue.y) {
+            launch { animatable.animateTo(targetValue, MagnifierSpringSpec) }
+        } else {
+            animatable.snapTo(targetValue)
+        }
+    }
+}
