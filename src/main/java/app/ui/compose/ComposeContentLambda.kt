@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "DEPRECATION")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.compose
 
@@ -48,6 +48,18 @@ import app.widgets.OptionClickLambda
 import app.iconpack.ComponentLibrary
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationInstance
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
@@ -560,17 +572,17 @@ class ComposeContentLambda(
             9 -> {
                 val composer = arg2 as Composer
                 composer.startReplaceableGroup(-353972293)
-                val instance = first as u.d0_2
-                val scheduler = second as y.i_2
-                val schedulerProvider = instance.b(scheduler, composer)
+                val instance = first as Indication
+                val scheduler = second as MutableInteractionSource
+                val schedulerProvider = composer.eval { instance.rememberUpdatedInstance(scheduler) }
                 val schedulerCompleted = composer.changed(schedulerProvider)
                 var dispatcher = composer.rememberedValue()
                 // Rebuilt whenever schedulerProvider changes.
                 if (schedulerCompleted || dispatcher === Composer.Empty) {
-                    dispatcher = u.g0_2(schedulerProvider)
+                    dispatcher = indicationDraw(schedulerProvider)
                     composer.updateRememberedValue(dispatcher)
                 }
-                val result = dispatcher as u.g0_2
+                val result = dispatcher as DrawModifier
                 composer.endReplaceGroup()
                 result
             }
@@ -585,44 +597,44 @@ class ComposeContentLambda(
                     // Created once and reused, which is why its list is cleared before each
                     // refill.
                     if (flowContentScope === challenge) {
-                        flowContentScope = v.e_2()
+                        flowContentScope = ContextMenuScope()
                         composer.updateRememberedValue(flowContentScope)
                     }
-                    val contentScope = flowContentScope as v.e_2
+                    val contentScope = flowContentScope as ContextMenuScope
                     val item = first as DispatchLambda
-                    val initialIndex = second as v.a_2
+                    val initialIndex = second as ContextMenuColors
                     // Rebuilt on every recomposition from the current content lambda
-                    contentScope.a.clear()
+                    contentScope.clear()
                     item.invoke(contentScope)
-                    contentScope.a(initialIndex, composer, 0)
+                    composer.call { contentScope.Content(initialIndex) }
                 }
                 Unit
             }
             11 -> {
-                val change = arg1 as y1.r_2
-                val previous = arg2 as y1.r_2
-                val mutator = (arg3 as l1.c_2).a_3
-                val trigger = first as w.f0_2
+                val change = arg1 as PointerInputChange
+                val previous = arg2 as PointerInputChange
+                val mutator = (arg3 as Offset).packedValue
+                val trigger = first as DragGestureNode
                 // Changes rejected by trigger.v are ignored entirely. Nothing is launched,
                 // consumed or sent for them.
-                if ((trigger.v as (Any?) -> Any?).invoke(change) as Boolean) {
+                if ((trigger.canDrag as (Any?) -> Any?).invoke(change) as Boolean) {
                     // A is set before the launch, so the coroutine starts at most once per
                     // trigger. Later accepted changes only send into y.
-                    if (!trigger.A) {
-                        if (trigger.y == null) {
+                    if (!trigger.isListeningForEvents) {
+                        if (trigger.channel == null) {
                             // The y slot is filled only the first time, so values sent earlier are
                             // not dropped by a replacement.
-                            trigger.y = o8.f_2.b(Int.MAX_VALUE, 0, 6)
+                            trigger.channel = Channel(Int.MAX_VALUE)
                         }
-                        trigger.A = true
-                        u9.z_2.s(trigger.s0(), null, 0, w.e0_2(trigger, null), 3)
+                        trigger.isListeningForEvents = true
+                        trigger.startListeningForEvents()
                     }
-                    o3.b_2.i(second as z1.b_2, change)
-                    val newValue = l1.c_2.g(previous.c, mutator)
-                    val flush = trigger.y
+                    (second as VelocityTracker).addPointerInputChange(change)
+                    val newValue = previous.position - Offset(mutator)
+                    val flush = trigger.channel
                     // The value is sent only when y exists.
                     if (flush != null) {
-                        flush.k(w.q_2(newValue))
+                        flush.trySend(DragEvent.DragStarted(newValue))
                     }
                 }
                 Unit
@@ -686,5 +698,12 @@ private fun magnifierFollow(
         } else {
             animatable.snapTo(targetValue)
         }
+    }
+}
+
+/** The legacy indication modifier (foundation's private IndicationModifier): draws the instance's indication over the content. */
+private fun indicationDraw(instance: IndicationInstance): DrawModifier = object : DrawModifier {
+    override fun ContentDrawScope.draw() {
+        with(instance) { drawIndication() }
     }
 }
