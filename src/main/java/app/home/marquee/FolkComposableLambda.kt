@@ -30,8 +30,6 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
@@ -47,7 +45,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -236,16 +233,25 @@ class FolkComposableLambda(
                 // Pages are drawn by a remembered composable lambda wrapping IconDetailPage, which
                 // is built from the third capture (a list) and the fourth capture (a one-argument
                 // function).
-                composer.call { HorizontalPager(
+                LauncherWidgetHelpers.pager(
                     firstCapture as PagerState,
                     pagerModifier,
-                    pageSpacing = 0.0f.dp,
-                    pageContent = rememberComposableLambda(
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    composer.eval { rememberComposableLambda(
                         2048169417,
                         true,
                         IconDetailPage(thirdCapture as List<*>, fourthCapture as Function1<*, *>, 1)
-                    ) as @Composable PagerScope.(Int) -> Unit
-                ) }
+                    ) },
+                    composer,
+                    0
+                )
             }
             return Unit
             }
@@ -374,9 +380,10 @@ class FolkComposableLambda(
                     // A 40-size box, clipped to a circle and filled with the theme container
                     // colour derived at 0.94, centres the icon. The icon is tinted
                     // onSurfaceVariant and has no content description.
-                    val iconModifier = (
-                        Modifier.size(40f.dp)
-                    ).clip(CircleShape)
+                    val iconModifier = LauncherWidgetHelpers.clipToShape(
+                        Modifier.size(40f.dp),
+                        CircleShape
+                    )
                     val boxModifier = iconModifier.background(
                         Color(ThemeDefaults.getSurfaceTint(composer.consume(LocalColorScheme), 0.94f).toULong()),
                         RectangleShape

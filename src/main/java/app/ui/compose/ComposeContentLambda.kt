@@ -5,7 +5,14 @@ package app.ui.compose
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.lifecycle.a1_2
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import app.brand.BrandOption
 import app.brand.BrandOptions
 import app.features.ActionCallback
@@ -289,11 +296,11 @@ class ComposeContentLambda(
                     var onRevisionChange = composer.rememberedValue()
                     if (pkgRevisionChanged || onRevisionChange === Composer.Empty) {
                         // Rebuilt whenever packageManager changes.
-                        onRevisionChange = a0.n_2(packageManager, 13)
+                        onRevisionChange = { packageManager.value = null }
                         composer.updateRememberedValue(onRevisionChange)
                     }
                     composer.endReplaceGroup()
-                    LauncherWidgetHelpers.renderOriginalIconOption(
+                    LauncherWidgetHelpers.OriginalOption(
                         isOriginal, onRevisionChange as () -> Any?, composer, 0)
                 }
                 Unit
@@ -640,35 +647,35 @@ class ComposeContentLambda(
                 Unit
             }
             else -> {
-                val style = arg1 as n2.b0_2
+                val style = arg1 as SpanStyle
                 val fst = (arg2 as Number).toInt()
                 val snd = (arg3 as Number).toInt()
                 val text = first as Spannable
                 val toSize = second as b5.b_2
-                val fontFamily = style.f
+                val fontFamily = style.fontFamily
                 // A missing weight falls back to FontWeight.Normal, a missing style to 0 and missing
                 // synthesis to 1.
-                val fontWeight = style.c ?: FontWeight.Normal
-                val fontStyle = style.d?.a ?: 0
-                val fontSynthesis = style.e?.a ?: 1
-                val scalableFontFamily = toSize.g as v2.c_2
-                val scalableFont = (scalableFontFamily.j_2 as s2.e_2)
-                    .b(
+                val fontWeight = style.fontWeight ?: FontWeight.Normal
+                val fontStyle = style.fontStyle?.value ?: 0
+                val fontSynthesis = style.fontSynthesis?.value ?: 1
+                val scalableFontFamily = toSize.g as AndroidParagraphIntrinsics
+                val scalableFont = (scalableFontFamily.fontFamilyResolver as FontFamily.Resolver)
+                    .resolve(
                         fontFamily, fontWeight,
-                        fontStyle, fontSynthesis)
+                        FontStyle(fontStyle), FontSynthesis(fontSynthesis))
                 val value =
-                    if (scalableFont !is s2.r_2) {
+                    if (scalableFont !is TypefaceResult.Immutable) {
                         // Keep the resolved result alive so a pending typeface load is not collected
-                        val cache = scalableFontFamily.o
-                        val scalableFont2 = a1_2(scalableFont, cache)
+                        val cache = scalableFontFamily.resolvedTypefaces
+                        val scalableFont2 = TypefaceDirtyTrackerLinkedList(scalableFont, cache)
                         // The new wrapper holds the previous value of o, so earlier results stay
                         // reachable too.
-                        scalableFontFamily.o = scalableFont2
-                        scalableFont2.i as Typeface
+                        scalableFontFamily.resolvedTypefaces = scalableFont2
+                        scalableFont2.typeface as Typeface
                     } else {
-                        scalableFont.f as Typeface
+                        scalableFont.value as Typeface
                     }
-                val span = q2.b_2(value, 1)
+                val span = TypefaceSpan(value)
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered. fst and snd must lie within the text with fst <= snd, or setSpan
                 // throws.
