@@ -53,6 +53,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import app.interop.LibraryPrivates;
+import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.content.res.FontResourcesParserCompat;
@@ -610,24 +611,24 @@ public abstract class AppHelpers {
      * Reads a length-prefixed byte field. The bytes go to registers.d and the position after them
      * is returned.
      */
-    public static int decodeBytes(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers)
-            throws com.google.android.gms.internal.play_billing.f2_2 {
+    public static int decodeBytes(byte[] bytes, int position, Object registers)
+            throws com.google.android.gms.internal.play_billing.zzhr {
         int offset = readVarint32(bytes, position, registers);
-        int length = registers.b;
+        int length = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
         if (length < 0) {
-            throw new f2_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
         }
         // Subtracting, rather than adding offset + length, avoids int overflow for a huge claimed
         // length.
         if (length > bytes.length - offset) {
-            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         // A zero length reuses the shared com.google.android.gms.internal.play_billing.n1_2.g instead of creating a new value.
         if (length == 0) {
-            registers.d = com.google.android.gms.internal.play_billing.n1_2.g;
+            LibraryPrivates.setField(registers.getClass(), registers, "zzc", com.google.android.gms.internal.play_billing.zzgk.zzb);
             return offset;
         }
-        registers.d = com.google.android.gms.internal.play_billing.n1_2.k(bytes, offset, length);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", com.google.android.gms.internal.play_billing.zzgk.zzj(bytes, offset, length));
         return offset + length;
     }
 
@@ -717,23 +718,23 @@ public abstract class AppHelpers {
      * from schema.f(). It returns the position of the first tag that differs from tag, leaving
      * that tag unread.
      */
-    public static int readRepeatedMessage(com.google.android.gms.internal.play_billing.u2_2 schema, int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
-        com.google.android.gms.internal.play_billing.x1_2 message = schema.f();
+    public static int readRepeatedMessage(Object schema, int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzho list,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
+        Object message = LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
         int offset = mergeMessageField(message, schema, bytes, position, limit, registers);
-        schema.c(message);
-        registers.d = message;
+        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, message);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         list.add(message);
         while (offset < limit) {
             int next = readVarint32(bytes, offset, registers);
             // A different tag ends the run. offset still points at that tag.
-            if (tag != registers.b) {
+            if (tag != ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"))) {
                 break;
             }
-            com.google.android.gms.internal.play_billing.x1_2 nextMessage = schema.f();
+            Object nextMessage = LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
             offset = mergeMessageField(nextMessage, schema, bytes, next, limit, registers);
-            schema.c(nextMessage);
-            registers.d = nextMessage;
+            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, nextMessage);
+            LibraryPrivates.setField(registers.getClass(), registers, "zzc", nextMessage);
             list.add(nextMessage);
         }
         return offset;
@@ -763,20 +764,20 @@ public abstract class AppHelpers {
      * Packed repeated int field: a varint byte length, then back-to-back varints that fill exactly
      * that many bytes.
      */
-    public static int readPackedInts(byte[] bytes, int position, com.google.android.gms.internal.play_billing.b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
-        com.google.android.gms.internal.play_billing.y1_2 intList = (com.google.android.gms.internal.play_billing.y1_2) list;
+    public static int readPackedInts(byte[] bytes, int position, com.google.android.gms.internal.play_billing.zzho list,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
+        com.google.android.gms.internal.play_billing.zzhn intList = (com.google.android.gms.internal.play_billing.zzhn) list;
         int offset = readVarint32(bytes, position, registers);
         // end is the position just past the packed block.
-        int end = registers.b + offset;
+        int end = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")) + offset;
         while (offset < end) {
             offset = readVarint32(bytes, offset, registers);
-            intList.e(registers.b);
+            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         }
         // A last varint that runs past end means the claimed length does not fall on a value
         // boundary.
         if (offset != end) {
-            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         return offset;
     }
@@ -786,11 +787,11 @@ public abstract class AppHelpers {
      * raw tag. Returns the position after the field. The low 3 bits of a tag are the wire type and
      * the rest is the field number.
      */
-    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.x2_2 unknownFields,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzjk unknownFields,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
         // Field number zero is never valid, whatever the wire type.
         if (tag >>> 3 == 0) {
-            throw new f2_2("Protocol message contained an invalid tag (zero).");
+            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message contained an invalid tag (zero).");
         }
         // Handled wire types: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 start group, 5 fixed
         // 32-bit. Type 4 (end group) is only valid as the terminator matched inside a group, so
@@ -801,66 +802,66 @@ public abstract class AppHelpers {
                 if (wireType != 2) {
                     if (wireType != 3) {
                         if (wireType != 5) {
-                            throw new f2_2("Protocol message contained an invalid tag (zero).");
+                            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message contained an invalid tag (zero).");
                         }
                         // Fixed 32-bit fields are always 4 bytes, little-endian.
-                        unknownFields.c(tag, readLittleEndianInt(position, bytes));
+                        LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, readLittleEndianInt(position, bytes));
                         position += 4;
                         return position;
                     }
                     // Start group: read fields until the matching end-group tag
                     int endGroupTag = tag & ~7 | 4;
-                    com.google.android.gms.internal.play_billing.x2_2 group = com.google.android.gms.internal.play_billing.x2_2.b();
+                    com.google.android.gms.internal.play_billing.zzjk group = (com.google.android.gms.internal.play_billing.zzjk) LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, null, "zzf", new Class<?>[0]);
                     // registers.c counts open message and group levels across these decoders.
                     // Every increment must be undone on the way out, or later fields would inherit
                     // a too-deep count.
-                    if (++registers.c >= 100) {
-                        throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
+                        throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     }
                     int fieldTag = 0;
                     for (; position < limit; position = decodeUnknownField(fieldTag, bytes, position, limit, group, registers)) {
                         position = readVarint32(bytes, position, registers);
-                        fieldTag = registers.b;
+                        fieldTag = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
                         if (fieldTag == endGroupTag) {
                             break;
                         }
                     }
                     // Decrement before validating, so the depth stays balanced even when the check
                     // below throws.
-                    registers.c--;
+                    LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
                     // The loop also stops when input runs out at limit. Only a group closed by its
                     // own end tag, within limit, is accepted.
                     if (position > limit || fieldTag != endGroupTag) {
-                        throw new f2_2("Failed to parse the message.");
+                        throw new com.google.android.gms.internal.play_billing.zzhr("Failed to parse the message.");
                     }
-                    unknownFields.c(tag, group);
+                    LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, group);
                     return position;
                 }
                 // Length-delimited field: varint length, then that many bytes.
                 int offset = readVarint32(bytes, position, registers);
-                int length = registers.b;
+                int length = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
                 if (length < 0) {
-                    throw new f2_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                    throw new com.google.android.gms.internal.play_billing.zzhr("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
                 }
                 // Comparing length with the remaining byte count, instead of offset + length with
                 // the array size, keeps a large claimed length from overflowing int.
                 if (length > bytes.length - offset) {
-                    throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                    throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                 }
                 if (length == 0) {
-                    unknownFields.c(tag, com.google.android.gms.internal.play_billing.n1_2.g);
+                    LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, com.google.android.gms.internal.play_billing.zzgk.zzb);
                 } else {
-                    unknownFields.c(tag, com.google.android.gms.internal.play_billing.n1_2.k(bytes, offset, length));
+                    LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, com.google.android.gms.internal.play_billing.zzgk.zzj(bytes, offset, length));
                 }
                 return offset + length;
             }
             // Fixed 64-bit fields are always 8 bytes, little-endian.
-            unknownFields.c(tag, readLittleEndian64(position, bytes));
+            LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, readLittleEndian64(position, bytes));
             position += 8;
             return position;
         }
         int next = readVarint64(bytes, position, registers);
-        unknownFields.c(tag, registers.a);
+        LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, ((long) LibraryPrivates.field(registers.getClass(), registers, "zzb")));
         return next;
     }
 
@@ -868,11 +869,11 @@ public abstract class AppHelpers {
      * Reads one varint into registers.b and returns the position just past it. A non-negative
      * first byte (0..127) is the whole value.
      */
-    public static int readVarint32(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers) {
+    public static int readVarint32(byte[] bytes, int position, Object registers) {
         int next = position + 1;
         byte first = bytes[position];
         if (first >= 0) {
-            registers.b = first;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", first);
             return next;
         }
         return readVarint32Slow(first, bytes, next, registers);
@@ -885,26 +886,26 @@ public abstract class AppHelpers {
      * continuation bit still set.
      */
     public static int readVarint32Slow(int firstByte, byte[] bytes, int position,
-            com.google.android.gms.internal.play_billing.k1_2 registers) {
+            Object registers) {
         byte second = bytes[position];
         int afterSecond = position + 1;
         int value = firstByte & 0x7f;
         if (second >= 0) {
-            registers.b = value | second << 7;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value | second << 7);
             return afterSecond;
         }
         int value2 = value | (second & 0x7f) << 7;
         int afterThird = position + 2;
         byte third = bytes[afterSecond];
         if (third >= 0) {
-            registers.b = value2 | third << 14;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value2 | third << 14);
             return afterThird;
         }
         int value3 = value2 | (third & 0x7f) << 14;
         int afterFourth = position + 3;
         byte fourth = bytes[afterThird];
         if (fourth >= 0) {
-            registers.b = value3 | fourth << 21;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value3 | fourth << 21);
             return afterFourth;
         }
         int value4 = value3 | (fourth & 0x7f) << 21;
@@ -913,7 +914,7 @@ public abstract class AppHelpers {
         if (fifth >= 0) {
             // In the fifth byte only its low 4 bits still fit in the int, so anything shifted past
             // bit 31 is dropped.
-            registers.b = value4 | fifth << 28;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value4 | fifth << 28);
             return offset;
         }
         int value5 = value4 | (fifth & 0x7f) << 28;
@@ -926,7 +927,7 @@ public abstract class AppHelpers {
             }
             offset = next;
         }
-        registers.b = value5;
+        LibraryPrivates.setField(registers.getClass(), registers, "zza", value5);
         return next;
     }
 
@@ -934,20 +935,20 @@ public abstract class AppHelpers {
      * Non-packed repeated int field: every element repeats the same tag. Reading stops at the
      * first different tag. The returned offset is before that tag, so the caller reads it again.
      */
-    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) {
-        com.google.android.gms.internal.play_billing.y1_2 intList = (com.google.android.gms.internal.play_billing.y1_2) list;
+    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzho list,
+            Object registers) {
+        com.google.android.gms.internal.play_billing.zzhn intList = (com.google.android.gms.internal.play_billing.zzhn) list;
         int offset = readVarint32(bytes, position, registers);
-        intList.e(registers.b);
+        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         while (offset < limit) {
             int next = readVarint32(bytes, offset, registers);
             // The tag just read belongs to some other field, and offset still points at its start.
-            if (tag != registers.b) {
+            if (tag != ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"))) {
                 break;
             }
             // next is past the repeated tag; this reads the element value that follows it.
             offset = readVarint32(bytes, next, registers);
-            intList.e(registers.b);
+            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         }
         return offset;
     }
@@ -956,11 +957,11 @@ public abstract class AppHelpers {
      * 64-bit varint read into registers.a, returning the position after it. first is the
      * sign-extended byte, so first >= 0 means no continuation bit.
      */
-    public static int readVarint64(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers) {
+    public static int readVarint64(byte[] bytes, int position, Object registers) {
         long first = bytes[position];
         int next = position + 1;
         if (first >= 0L) {
-            registers.a = first;
+            LibraryPrivates.setField(registers.getClass(), registers, "zzb", first);
             return next;
         }
         int offset = position + 2;
@@ -975,7 +976,7 @@ public abstract class AppHelpers {
             value |= (long) (current & 0x7f) << shift;
             offset++;
         }
-        registers.a = value;
+        LibraryPrivates.setField(registers.getClass(), registers, "zzb", value);
         return offset;
     }
 
@@ -983,15 +984,15 @@ public abstract class AppHelpers {
      * Groups carry no length. The schema reads until endGroupTag, and depth is counted as for
      * length-prefixed messages.
      */
-    public static int mergeGroupField(Object message, com.google.android.gms.internal.play_billing.u2_2 schema, byte[] bytes, int position, int limit, int endGroupTag,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
-        com.google.android.gms.internal.play_billing.o2_2 messageSchema = (com.google.android.gms.internal.play_billing.o2_2) schema;
-        if (++registers.c >= 100) {
-            throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+    public static int mergeGroupField(Object message, Object schema, byte[] bytes, int position, int limit, int endGroupTag,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
+        Object messageSchema = (Object) schema;
+        if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
+            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
-        int end = messageSchema.t(message, bytes, position, limit, endGroupTag, registers);
-        registers.c--;
-        registers.d = message;
+        int end = (int) LibraryAccess.call("com.google.android.gms.internal.play_billing.zzip", "zzc", messageSchema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, int.class, registers.getClass()}, message, bytes, position, limit, endGroupTag, registers);
+        LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         return end;
     }
 
@@ -999,29 +1000,29 @@ public abstract class AppHelpers {
      * Parses a length-prefixed embedded message into message and returns the position after it.
      * The length is read inline when it fits in one byte.
      */
-    public static int mergeMessageField(Object message, com.google.android.gms.internal.play_billing.u2_2 schema, byte[] bytes, int position, int limit,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+    public static int mergeMessageField(Object message, Object schema, byte[] bytes, int position, int limit,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
         int offset = position + 1;
         // A byte value of 0..127 is the whole length. A negative byte starts a multi-byte varint.
         int length = bytes[position];
         if (length < 0) {
             offset = readVarint32Slow(length, bytes, offset, registers);
-            length = registers.b;
+            length = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
         }
         // The length is bounded by limit, the end of the enclosing message, not by the array end.
         // A sub-message can never read past its parent.
         if (length < 0 || length > limit - offset) {
-            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         // Nesting depth is capped at 100 levels. The counter goes back down once this message is
         // fully parsed.
-        if (++registers.c >= 100) {
-            throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
+            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
         int end = offset + length;
-        schema.b(message, bytes, offset, end, registers);
-        registers.c--;
-        registers.d = message;
+        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzh", schema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, registers.getClass()}, message, bytes, offset, end, registers);
+        LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         return end;
     }
 

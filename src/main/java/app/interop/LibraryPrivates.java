@@ -26,6 +26,21 @@ public final class LibraryPrivates {
     }
 
     /**
+     * Writes value into the field name declared by owner on target (null target for a static field),
+     * for a field of a class the caller cannot name; returns value, as an assignment would.
+     */
+    public static Object setField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+            return value;
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
+        }
+    }
+
+    /**
      * Calls the private method name declared by owner with the given parameter types on target (null
      * target for a static method). An exception thrown by the method itself is rethrown unchanged.
      */
