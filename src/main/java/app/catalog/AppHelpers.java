@@ -53,6 +53,27 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import app.interop.LibraryPrivates;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerBeyondBoundsState;
+import androidx.compose.foundation.pager.LazyLayoutSemanticStateKt;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.ScrollingContainerKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.reflect.KProperty0;
+import kotlinx.coroutines.CoroutineScope;
 import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -1144,9 +1165,9 @@ public abstract class AppHelpers {
      * arguments are fixed here (false, Horizontal, 0, null) and are still compared so the slot
      * layout stays the same.
      */
-    public static final void ForecastList(Modifier modifier, d0.e0_2 state, PaddingValues contentPadding, x.g_2 flingBehavior,
-            boolean userScrollEnabled, float spacing, d0.k_2 layoutConfig, x1.a_2 scrollConnection,
-            Alignment.Vertical verticalAlignment, x.l_2 horizontalArrangement, ComposableLambda content, Composer composer, int changed,
+    public static final void ForecastList(Modifier modifier, PagerState state, PaddingValues contentPadding, TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, float spacing, PageSize layoutConfig, NestedScrollConnection scrollConnection,
+            Alignment.Vertical verticalAlignment, SnapPosition horizontalArrangement, ComposableLambda content, Composer composer, int changed,
             int changed1) {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(538371694);
@@ -1170,7 +1191,7 @@ public abstract class AppHelpers {
         }
         int orientationChanged = changed & 0x6000;
         int skip8192 = 8192;
-        w.n0 orientation = w.n0.Horizontal;
+        Orientation orientation = Orientation.Horizontal;
         if (orientationChanged == 0) {
             dirty |= composer.changed(orientation) ? 16384 : 8192;
         }
@@ -1185,7 +1206,7 @@ public abstract class AppHelpers {
             dirty |= composer.changed(0) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(spacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(spacing) ? 67108864 : 33554432;
         }
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changed(layoutConfig) ? 536870912 : 268435456) : dirty;
         int dirty1;
@@ -1220,7 +1241,7 @@ public abstract class AppHelpers {
             Object cachedCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || cachedCount == empty) {
-                cachedCount = new d0.g_2(state, 1);
+                cachedCount = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$pagerItemProvider$1$1", new Class<?>[] {PagerState.class}, state);
                 composer.updateRememberedValue(cachedCount);
             }
             Function0 itemCountProvider = (Function0) cachedCount;
@@ -1228,8 +1249,8 @@ public abstract class AppHelpers {
             int stateBits = shifted3 & 0xe;
             int shifted12 = dirty1 >> 12;
             int providerChanged = stateBits | shifted12 & 0x70 | dirty1 << 3 & 0x380;
-            MutableState latestContent = t0.d_2.R(content, composer);
-            MutableState latestNull = t0.d_2.R(null, composer);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
+            State latestNull = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // Pattern used below for each slot s: (s ^ 6) > 4 holds for slot value 0 (uncertain),
             // and then the argument is compared. (s & 6) == 4 holds for a slot already flagged
             // changed. A slot reading 2 (unchanged) or 6 needs neither. Example: 0 ^ 6 = 6 > 4
@@ -1238,25 +1259,25 @@ public abstract class AppHelpers {
                     | composer.changed(latestContent) | composer.changed(latestNull) | composer.changed(itemCountProvider);
             Object cachedProvider = composer.rememberedValue();
             if (providerInvalid || cachedProvider == empty) {
-                t0.n0 structuralPolicy = t0.n0.i;
-                t0.a0_2 intervalState = t0.d_2.F(new a0.o_2(latestContent, latestNull, itemCountProvider, 3), structuralPolicy);
-                t0.a0_2 providerState = t0.d_2.F(new a4.f_2(11, intervalState, state), structuralPolicy);
-                cachedProvider = new m_2(providerState, t0.c2_2.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
+                SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                State intervalState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$intervalContentState$1", new Class<?>[] {State.class, State.class, Function0.class}, latestContent, latestNull, itemCountProvider));
+                State providerState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$itemProviderState$1", new Class<?>[] {State.class, PagerState.class}, intervalState, state));
+                cachedProvider = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$1", new Class<?>[] {Object.class}, providerState);
                 composer.updateRememberedValue(cachedProvider);
             }
-            q9.c_2 itemProvider = (q9.c_2) cachedProvider;
+            KProperty0 itemProvider = (KProperty0) cachedProvider;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                z9.e_2 createdScope = t0.d_2.A(composer);
-                t0.v_2 scopeHolder = new v_2(createdScope);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            z9.e_2 coroutineScope = ((t0.v_2) cachedScope).f;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             int stateInvalid2 = stateChanged == 32 ? 1 : 0;
             Object cachedInfo = composer.rememberedValue();
             if (stateInvalid2 != 0 || cachedInfo == empty) {
-                cachedInfo = new d0.g_2(state, 0);
+                cachedInfo = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$measurePolicy$1$1", new Class<?>[] {PagerState.class}, state);
                 composer.updateRememberedValue(cachedInfo);
             }
             Function0 stateInfoProvider = (Function0) cachedInfo;
@@ -1274,7 +1295,7 @@ public abstract class AppHelpers {
                     || (policyChanged & 0x6000000) == 67108864)
                     | ((policyChanged & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                     || (policyChanged & 0x30000000) == 536870912)
-                    | ((policyChanged & 0x380000 ^ 0x180000) > 1048576 && composer.c(spacing)
+                    | ((policyChanged & 0x380000 ^ 0x180000) > 1048576 && composer.changed(spacing)
                     || (policyChanged & 0x180000) == 1048576)
                     | ((policyChanged & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(layoutConfig)
                     || (policyChanged & 0xc00000) == 8388608);
@@ -1292,8 +1313,8 @@ public abstract class AppHelpers {
             if (!measureInvalid && cachedPolicy != empty) {
                 measurePolicyValue = cachedPolicy;
             } else {
-                measurePolicyValue = new w_2(state, contentPadding, spacing, layoutConfig, itemProvider, stateInfoProvider,
-                        verticalAlignment, horizontalArrangement, coroutineScope);
+                measurePolicyValue = LibraryAccess.construct("androidx.compose.foundation.pager.PagerMeasurePolicyKt$rememberPagerMeasurePolicy$1$1", new Class<?>[] {PagerState.class, Orientation.class, PaddingValues.class, boolean.class, float.class, PageSize.class, Function0.class, Function0.class, Alignment.Vertical.class, Alignment.Horizontal.class, int.class, SnapPosition.class, CoroutineScope.class}, state, orientation, contentPadding, false, spacing, layoutConfig, itemProvider, stateInfoProvider,
+                        verticalAlignment, horizontalAlignment, 0, horizontalArrangement, coroutineScope);
                 composer.updateRememberedValue(measurePolicyValue);
             }
             Function2 measurePolicy = (Function2) measurePolicyValue;
@@ -1301,32 +1322,32 @@ public abstract class AppHelpers {
             boolean semanticsInvalid = composer.changed(false) | stateInvalid4;
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsInvalid || cachedSemantics == empty) {
-                cachedSemantics = new d0.i_2(state, false);
+                cachedSemantics = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state, false);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            app.widget.k0_2 semanticState = (app.widget.k0_2) cachedSemantics;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) cachedSemantics;
             int flingInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
             Object cachedFling = composer.rememberedValue();
             if (flingInvalid != 0 || cachedFling == empty) {
-                cachedFling = new m0(flingBehavior, state);
+                cachedFling = LibraryAccess.construct("androidx.compose.foundation.pager.PagerWrapperFlingBehavior", new Class<?>[] {TargetedFlingBehavior.class, PagerState.class}, flingBehavior, state);
                 composer.updateRememberedValue(cachedFling);
             }
-            m1.m0 flingWrapper = (m1.m0) cachedFling;
-            w.e_2 bringIntoViewSpec = (w.e_2) composer.consume(w.h_2.a);
+            FlingBehavior flingWrapper = (FlingBehavior) cachedFling;
+            BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) composer.consume(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
             boolean stateChangedFlag = stateChanged == 32;
             boolean bringIntoViewInvalid = composer.changed(bringIntoViewSpec) | stateChangedFlag;
             Object cachedBringIntoView = composer.rememberedValue();
             if (bringIntoViewInvalid || cachedBringIntoView == empty) {
-                cachedBringIntoView = new d0.m_2(state, bringIntoViewSpec);
+                cachedBringIntoView = LibraryAccess.construct("androidx.compose.foundation.pager.PagerBringIntoViewSpec", new Class<?>[] {PagerState.class, BringIntoViewSpec.class}, state, bringIntoViewSpec);
                 composer.updateRememberedValue(cachedBringIntoView);
             }
-            d0.m_2 bringIntoView = (d0.m_2) cachedBringIntoView;
-            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.h(state.x).h(state.v),
-                    itemProvider, semanticState, orientation, userScrollEnabled);
+            BringIntoViewSpec bringIntoView = (BringIntoViewSpec) cachedBringIntoView;
+            Modifier semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.getRemeasurementModifier$foundation_release()).then(state.getAwaitLayoutModifier$foundation_release()),
+                    itemProvider, semanticState, orientation, userScrollEnabled, false, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = userScrollEnabled
-                    ? semanticsModifier.h(SemanticsModifierKt.semantics(companion, false, new d0.r_2(false, state, coroutineScope, 0)))
-                    : semanticsModifier.h(companion);
+                    ? semanticsModifier.then(SemanticsModifierKt.semantics(companion, false, (Function1) LibraryAccess.construct("androidx.compose.foundation.pager.PagerKt$pagerSemantics$1", new Class<?>[] {boolean.class, PagerState.class, CoroutineScope.class}, false, state, coroutineScope)))
+                    : semanticsModifier.then(companion);
             int beyondBoundsChanged = stateBits | dirtyAll >> 18 & 0x70;
             int beyondBoundsInvalid = ((beyondBoundsChanged & 0xe ^ 6) > 4 && composer.changed(state)
                     || (beyondBoundsChanged & 6) == 4 ? 1 : 0)
@@ -1334,16 +1355,16 @@ public abstract class AppHelpers {
                     && (beyondBoundsChanged & 0x30) != 32 ? 0 : one);
             Object cachedBeyondBounds = composer.rememberedValue();
             if (beyondBoundsInvalid != 0 || cachedBeyondBounds == empty) {
-                cachedBeyondBounds = new d0.l_2(state);
+                cachedBeyondBounds = new PagerBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(cachedBeyondBounds);
             }
-            l9.a_2.c(itemProvider,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(o4.d_2.I(w1.c_2.L(scrollModifier, (d0.l_2) cachedBeyondBounds,
-                    state.u_3, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
+            LazyLayoutKt.LazyLayout(itemProvider,
+                    NestedScrollModifierKt.nestedScroll(ScrollingContainerKt.scrollingContainer(LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(scrollModifier, (PagerBeyondBoundsState) cachedBeyondBounds,
+                    state.getBeyondBoundsInfo$foundation_release(), false, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
                     0x200 | reverseBits | dirtyAll << 3 & 0x70000 | dirtyAll & 0x380000), state, orientation,
-                    userScrollEnabled, flingWrapper, state.q, bringIntoView, composer, 0)
-                    .h(y1.w_2.a(companion, state, new AppStartupCoroutine(state, null, 5))), scrollConnection),
-                    state.t_3, measurePolicy, composer, 0);
+                    userScrollEnabled, false, flingWrapper, state.getInternalInteractionSource$foundation_release(), bringIntoView, composer, 0, 0)
+                    .then(SuspendingPointerInputFilterKt.pointerInput(companion, state, (Function2) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$dragDirectionDetector$1", new Class<?>[] {PagerState.class, Continuation.class}, state, null))), scrollConnection, null),
+                    state.getPrefetchState$foundation_release(), measurePolicy, composer, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
