@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.compose.foundation.gestures.ContentInViewNode;
 import androidx.compose.foundation.gestures.ContentInViewNodeJ;
+import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RectJ;
@@ -65,11 +66,11 @@ import app.wallpaper2.PageStepper;
 import app.launcher.LauncherWidgetHelpers;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import e2.h0_2;
-import e2.k0_2;
-import e2.n0;
-import e2.q0_2;
-import e2.r0_2;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.AlignmentLines;
 
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.customview.poolingcontainer.PoolingContainerListener;
@@ -81,7 +82,14 @@ import java.util.concurrent.Executor;
 
 import app.guide.LauncherRoute;
 
-import m1.o0;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.UpdatableAnimationState;
+import app.interop.LibraryPrivates;
+import app.util2.LibraryAccess;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +102,6 @@ import androidx.compose.runtime.MutableState;
 import app.util2.Analytics;
 import app.util2.AppLog;
 
-import w.y1_2;
 
 /**
  * Each instance runs one body of invoke, chosen by f. The shape of g, h and i depends on that
@@ -129,7 +136,7 @@ public final class o_2 extends Lambda implements Function0 {
                 LazyListIntervalContent itemProvider = (LazyListIntervalContent) ((State) this.g).getValue();
                 LazyListState state = (LazyListState) this.h;
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(state.getNearestRange$foundation_release(), itemProvider);
-                return new androidx.compose.foundation.lazy.LazyListItemProviderImpl(state, itemProvider, (LazyItemScopeImpl) this.i, keyIndexMap);
+                return LibraryAccess.construct("androidx.compose.foundation.lazy.LazyListItemProviderImpl", new Class<?>[]{LazyListState.class, LazyListIntervalContent.class, LazyItemScopeImpl.class, androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap.class}, state, itemProvider, (LazyItemScopeImpl) this.i, keyIndexMap);
             case 1:
                 // The failure is logged here, then handed to the callback through the given
                 // executor. The callback therefore runs wherever that executor runs it, not on
@@ -149,7 +156,7 @@ public final class o_2 extends Lambda implements Function0 {
                 resultExecutor.execute(() -> resultCallback.onResult(response));
                 return Unit.INSTANCE;
             case 3:
-                return new androidx.compose.foundation.pager.PagerLayoutIntervalContent((Function4) ((State) this.g).getValue(), (Function1) ((State) this.h).getValue(), ((Number) ((Function0) this.i).invoke()).intValue());
+                return LibraryAccess.construct("androidx.compose.foundation.pager.PagerLayoutIntervalContent", new Class<?>[]{Function4.class, Function1.class, int.class}, (Function4) ((State) this.g).getValue(), (Function1) ((State) this.h).getValue(), ((Number) ((Function0) this.i).invoke()).intValue());
             case 4:
                 BringIntoViewResponderNode responder = (BringIntoViewResponderNode) this.g;
                 Rect targetRect = localRect(responder, (LayoutCoordinates) this.h, (Function0) ((Lambda) this.i));
@@ -166,110 +173,110 @@ public final class o_2 extends Lambda implements Function0 {
                 // This stays null when E0 finds no target rectangle.
                 return visibleRect;
             case 5:
-                n0 ownerDelegate = (n0) this.i;
-                k0_2 passDelegate = (k0_2) this.g;
-                n0 layoutDelegate = passDelegate.B;
+                LayoutNodeLayoutDelegate ownerDelegate = (LayoutNodeLayoutDelegate) this.i;
+                LayoutNodeLayoutDelegate.MeasurePassDelegate passDelegate = (LayoutNodeLayoutDelegate.MeasurePassDelegate) this.g;
+                LayoutNodeLayoutDelegate layoutDelegate = (LayoutNodeLayoutDelegate) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, passDelegate, "this$0");
                 // Before the call to w0().n(), every child's m is saved into l and reset to
                 // Integer.MAX_VALUE, and an n of 2 becomes 3. The later loop relies on this reset.
-                layoutDelegate.j = 0;
-                e2.f0_2 node = layoutDelegate.a;
-                e2.f0_2 layoutNode = layoutDelegate.a;
-                v0.d_2 children = node.v();
-                int childCount = children.h;
+                LibraryPrivates.setField(LayoutNodeLayoutDelegate.class, layoutDelegate, "nextChildPlaceOrder", 0);
+                LayoutNode node = (LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, layoutDelegate, "layoutNode");
+                LayoutNode layoutNode = (LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, layoutDelegate, "layoutNode");
+                MutableVector children = node.get_children$ui_release();
+                int childCount = children.getSize();
                 if (childCount > 0) {
-                    Object[] items = children.f;
+                    Object[] items = children.getContent();
                     int index = 0;
                     do {
-                        k0_2 child = ((e2.f0_2) items[index]).B.s;
-                        j9.Intrinsics.c(child);
-                        child.l = child.m;
-                        child.m = Integer.MAX_VALUE;
-                        if (child.n == 2) {
-                            child.n = 3;
+                        LayoutNodeLayoutDelegate.MeasurePassDelegate child = ((LayoutNode) items[index]).getMeasurePassDelegate$ui_release();
+                        Intrinsics.checkNotNull(child);
+                        LibraryPrivates.setField(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, child, "previousPlaceOrder", child.getPlaceOrder$ui_release());
+                        LibraryPrivates.setField(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, child, "placeOrder", Integer.MAX_VALUE);
+                        if (child.getMeasuredByParent$ui_release() == LayoutNode.UsageByParent.InLayoutBlock) {
+                            child.setMeasuredByParent$ui_release(LayoutNode.UsageByParent.NotUsed);
                         }
                         index++;
                     } while (index < childCount);
                 }
-                e2.f0_2 currentNode = layoutDelegate.a;
-                v0.d_2 currentChildren = currentNode.v();
-                int currentCount = currentChildren.h;
+                LayoutNode currentNode = (LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, layoutDelegate, "layoutNode");
+                MutableVector currentChildren = currentNode.get_children$ui_release();
+                int currentCount = currentChildren.getSize();
                 if (currentCount > 0) {
-                    Object[] currentItems = currentChildren.f;
+                    Object[] currentItems = currentChildren.getContent();
                     int position = 0;
                     do {
-                        k0_2 measured = ((e2.f0_2) currentItems[position]).B.s;
-                        j9.Intrinsics.c(measured);
+                        LayoutNodeLayoutDelegate.MeasurePassDelegate measured = ((LayoutNode) currentItems[position]).getMeasurePassDelegate$ui_release();
+                        Intrinsics.checkNotNull(measured);
                         // getClass() here only forces a null check. It throws if a child has no u.
-                        measured.u.getClass();
+                        measured.getAlignmentLines().getClass();
                         position++;
                     } while (position < currentCount);
                 }
-                q0_2 lookahead = passDelegate.i().P;
+                LookaheadDelegate lookahead = passDelegate.getInnerCoordinator().getLookaheadDelegate();
                 if (lookahead != null) {
                     // The parent's m flag is copied to every child lookahead for the duration of
                     // the w0().n() call. It is set back to false right after, so the steps must
                     // stay in this order.
-                    boolean placingForAlignment = lookahead.m;
-                    v0.a_2 childList = (v0.a_2) ownerDelegate.a.n();
-                    int listSize = childList.f.h;
+                    boolean placingForAlignment = lookahead.isPlacingForAlignment$ui_release();
+                    List childList = (List) ((LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, ownerDelegate, "layoutNode")).getChildren$ui_release();
+                    int listSize = childList.size();
                     for (int listIndex = 0; listIndex < listSize; listIndex++) {
-                        q0_2 childLookahead = ((d1_2) ((e2.f0_2) childList.get(listIndex)).A.d).L0();
+                        LookaheadDelegate childLookahead = ((NodeCoordinator) ((LayoutNode) childList.get(listIndex)).getOuterCoordinator$ui_release()).getLookaheadDelegate();
                         if (childLookahead != null) {
-                            childLookahead.m = placingForAlignment;
+                            childLookahead.setPlacingForAlignment$ui_release(placingForAlignment);
                         }
                     }
                 }
-                ((r0_2) this.h).w0().n();
-                if (passDelegate.i().P != null) {
-                    v0.a_2 resetList = (v0.a_2) ownerDelegate.a.n();
-                    int resetSize = resetList.f.h;
+                ((NodeCoordinator) this.h).getMeasureResult$ui_release().placeChildren();
+                if (passDelegate.getInnerCoordinator().getLookaheadDelegate() != null) {
+                    List resetList = (List) ((LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, ownerDelegate, "layoutNode")).getChildren$ui_release();
+                    int resetSize = resetList.size();
                     for (int resetIndex = 0; resetIndex < resetSize; resetIndex++) {
-                        q0_2 resetLookahead = ((d1_2) ((e2.f0_2) resetList.get(resetIndex)).A.d).L0();
+                        LookaheadDelegate resetLookahead = ((NodeCoordinator) ((LayoutNode) resetList.get(resetIndex)).getOuterCoordinator$ui_release()).getLookaheadDelegate();
                         if (resetLookahead != null) {
-                            resetLookahead.m = false;
+                            resetLookahead.setPlacingForAlignment$ui_release(false);
                         }
                     }
                 }
-                v0.d_2 placedChildren = layoutNode.v();
-                int placedCount = placedChildren.h;
+                MutableVector placedChildren = layoutNode.get_children$ui_release();
+                int placedCount = placedChildren.getSize();
                 if (placedCount > 0) {
-                    Object[] placedItems = placedChildren.f;
+                    Object[] placedItems = placedChildren.getContent();
                     int placedIndex = 0;
                     do {
-                        k0_2 placed = ((e2.f0_2) placedItems[placedIndex]).B.s;
-                        j9.Intrinsics.c(placed);
-                        int previousOrder = placed.l;
-                        int currentOrder = placed.m;
+                        LayoutNodeLayoutDelegate.MeasurePassDelegate placed = ((LayoutNode) placedItems[placedIndex]).getMeasurePassDelegate$ui_release();
+                        Intrinsics.checkNotNull(placed);
+                        int previousOrder = placed.getPreviousPlaceOrder$ui_release();
+                        int currentOrder = placed.getPlaceOrder$ui_release();
                         // After the call, m is compared with the l saved earlier. A child whose m
                         // still holds Integer.MAX_VALUE, where l was something else, gets q0().
                         if (previousOrder != currentOrder && currentOrder == Integer.MAX_VALUE) {
-                            placed.q0();
+                            LibraryPrivates.call(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, placed, "markSubtreeAsNotPlaced", new Class<?>[0]);
                         }
                         placedIndex++;
                     } while (placedIndex < placedCount);
                 }
-                v0.d_2 finalChildren = layoutNode.v();
-                int finalCount = finalChildren.h;
+                MutableVector finalChildren = layoutNode.get_children$ui_release();
+                int finalCount = finalChildren.getSize();
                 if (finalCount > 0) {
-                    Object[] finalItems = finalChildren.f;
+                    Object[] finalItems = finalChildren.getContent();
                     int finalIndex = 0;
                     do {
-                        k0_2 finished = ((e2.f0_2) finalItems[finalIndex]).B.s;
-                        j9.Intrinsics.c(finished);
-                        e2.g0_2 alignmentLines = finished.u;
+                        LayoutNodeLayoutDelegate.MeasurePassDelegate finished = ((LayoutNode) finalItems[finalIndex]).getMeasurePassDelegate$ui_release();
+                        Intrinsics.checkNotNull(finished);
+                        AlignmentLines alignmentLines = finished.getAlignmentLines();
                         // Each child's alignmentLines.c is cleared last, after all other per-child
                         // work.
-                        alignmentLines.c = false;
+                        alignmentLines.setPreviousUsedDuringParentLayout$ui_release(false);
                         finalIndex++;
                     } while (finalIndex < finalCount);
                 }
                 return Unit.INSTANCE;
             case 6:
-                d1_2 coordinator = (d1_2) this.g;
-                m1.t_2 drawTarget = (m1.t_2) this.h;
-                p1.b_2 layer = (p1.b_2) this.i;
-                o0 sharedScope = d1_2.J;
-                coordinator.H0(drawTarget, layer);
+                NodeCoordinator coordinator = (NodeCoordinator) this.g;
+                Canvas drawTarget = (Canvas) this.h;
+                GraphicsLayer layer = (GraphicsLayer) this.i;
+                ReusableGraphicsLayerScope sharedScope = (ReusableGraphicsLayerScope) LibraryPrivates.field(NodeCoordinator.class, null, "graphicsLayerScope");
+                LibraryPrivates.call(NodeCoordinator.class, coordinator, "drawContainedDrawModifiers", new Class<?>[]{Canvas.class, GraphicsLayer.class}, drawTarget, layer);
                 return Unit.INSTANCE;
             case 7:
                 AbstractComposeView view = (AbstractComposeView) this.g;
@@ -287,15 +294,17 @@ public final class o_2 extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Object lock = m5.i_2.b;
+                Object lock = this.i;
                 NetworkRequest networkRequest = (NetworkRequest) this.g;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.h;
-                m5.i_2 sharedCallback = (m5.i_2) this.i;
+                ConnectivityManager.NetworkCallback sharedCallback = (ConnectivityManager.NetworkCallback) this.i;
                 // The remove and the emptiness check run under the same lock, so they see the map
                 // in one consistent state. The shared callback is unregistered only when the last
                 // request has gone.
                 synchronized (lock) {
-                    Map requests = m5.i_2.c;
+                    // work-runtime 2.10.0 has no SharedNetworkCallback registry: each request registers its own
+                    // callback, so the callback serves this one request and the lock is the callback itself.
+                    Map requests = MapsKt.mutableMapOf(new Pair(networkRequest, sharedCallback));
                     requests.remove(networkRequest);
                     if (requests.isEmpty()) {
                         Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister shared callback");
@@ -390,7 +399,7 @@ public final class o_2 extends Lambda implements Function0 {
                 return Boolean.TRUE;
             case 18:
                 Ref.ObjectRef outline = (Ref.ObjectRef) this.g;
-                m1.r0_2 shape = ((u.g_2) this.h).v;
+                Shape shape = (Shape) LibraryAccess.call("androidx.compose.foundation.BackgroundNode", "getShape", this.h, new Class<?>[0]);
                 ContentDrawScope drawScope = (ContentDrawScope) this.i;
                 // The result goes back through the ObjectRef, so the caller reads outline.f after
                 // invoking this.
@@ -398,37 +407,37 @@ public final class o_2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Unit done = Unit.INSTANCE;
-                w.j contentInView = (w.j) this.g;
-                w.b_2 requestQueue = contentInView.w_3;
+                ContentInViewNode contentInView = (ContentInViewNode) this.g;
+                BringIntoViewRequestPriorityQueue requestQueue = (BringIntoViewRequestPriorityQueue) LibraryPrivates.field(ContentInViewNode.class, contentInView, "bringIntoViewRequests");
                 // Requests are taken from the end of the vector. A request is resumed when its
                 // rectangle is null or when G0 accepts it against size A. The loop stops at the
                 // first request that G0 rejects, so the requests before it stay pending.
                 while (true) {
-                    v0.d_2 pending = requestQueue.a;
-                    if (!pending.m()) {
+                    MutableVector pending = (MutableVector) LibraryPrivates.field(BringIntoViewRequestPriorityQueue.class, requestQueue, "requests");
+                    if (!pending.isNotEmpty()) {
                         break;
                     }
-                    if (pending.l()) {
+                    if (pending.isEmpty()) {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
-                    l1.d_2 requestRect = (l1.d_2) ((w.i_2) pending.f[pending.h - 1]).a.invoke();
-                    if ((requestRect == null ? 0 : !contentInView.G0(requestRect, contentInView.A) ? 1 : 0) != 0) {
+                    Rect requestRect = (Rect) ((ContentInViewNode.Request) pending.getContent()[pending.getSize() - 1]).getCurrentBounds().invoke();
+                    if ((requestRect == null ? 0 : !isMaxVisible(contentInView, requestRect) ? 1 : 0) != 0) {
                         break;
                     }
-                    ((w.i_2) pending.o(pending.h - 1)).b.resumeWith(done);
+                    ((ContentInViewNode.Request) pending.removeAt(pending.getSize() - 1)).getContinuation().resumeWith(done);
                 }
                 // z is cleared only when a focused rectangle exists and G0 accepts it. If there is
                 // no rectangle, z stays set.
-                if (contentInView.z) {
-                    l1.d_2 focusedRect = contentInView.F0();
-                    if (focusedRect == null || !contentInView.G0(focusedRect, contentInView.A)) {
+                if ((Boolean) LibraryPrivates.field(ContentInViewNode.class, contentInView, "trackingFocusedChild")) {
+                    Rect focusedRect = (Rect) LibraryPrivates.call(ContentInViewNode.class, contentInView, "getFocusedChildBounds", new Class<?>[0]);
+                    if (focusedRect == null || !isMaxVisible(contentInView, focusedRect)) {
                         inView = 0;
                     }
                     if (inView != 0) {
-                        contentInView.z = false;
+                        LibraryPrivates.setField(ContentInViewNode.class, contentInView, "trackingFocusedChild", false);
                     }
                 }
-                ((y1_2) this.h).e = w.j.E0(contentInView, (w.e_2) this.i);
+                ((UpdatableAnimationState) this.h).setValue((Float) LibraryPrivates.call(ContentInViewNode.class, contentInView, "calculateScrollDelta", new Class<?>[]{BringIntoViewSpec.class}, (BringIntoViewSpec) this.i));
                 return done;
         }
     }
@@ -442,6 +451,13 @@ public final class o_2 extends Lambda implements Function0 {
         this.g = target;
         this.h = listener;
         this.i = context;
+    }
+
+    /**
+     * ContentInViewNode's private isMaxVisible check of rect against the node's current viewport size.
+     */
+    private static boolean isMaxVisible(ContentInViewNode contentInView, Rect rect) {
+        return (Boolean) LibraryPrivates.call(ContentInViewNode.class, contentInView, "isMaxVisible-O0kMr_c", new Class<?>[]{Rect.class, long.class}, rect, ContentInViewNodeJ.getViewportSize$foundation_release(contentInView));
     }
 
     /**

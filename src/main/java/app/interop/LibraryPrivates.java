@@ -25,6 +25,17 @@ public final class LibraryPrivates {
         }
     }
 
+    /** Writes the private field name declared by owner on target (null target for a static field). */
+    public static void setField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
+        }
+    }
+
     /**
      * Calls the private method name declared by owner with the given parameter types on target (null
      * target for a static method). An exception thrown by the method itself is rethrown unchanged.
