@@ -25,6 +25,17 @@ public final class LibraryPrivates {
         }
     }
 
+    /** Writes the private field name declared by owner on target (null target for a static field). */
+    public static void setField(Class<?> owner, Object target, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
+        }
+    }
+
     /**
      * Writes value into the field name declared by owner on target (null target for a static field),
      * for a field of a class the caller cannot name; returns value, as an assignment would.
