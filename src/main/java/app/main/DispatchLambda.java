@@ -66,8 +66,18 @@ import app.util2.Analytics;
 import app.wallpaper2.Availability;
 import app.wallpaper2.CatalogScreenKt;
 
-import app.support.k3_2;
-import app.support.l3_2;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.channels.SendChannel;
+import app.util2.LibraryAccess;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -124,7 +134,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 GridItemContentLambda content = new GridItemContentLambda(list, handler, 0);
                 // The item count is the list size at this call. The key, type and content lambdas
                 // all index into the same list.
-                gridScope.items(size, keyLambda, null, typeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
+                gridScope.items(size, keyLambda, null, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
                 return Unit.INSTANCE;
             case 2:
                 ((CancellationSignal) this.target).cancel();
@@ -171,38 +181,34 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((Context) this.target).getApplicationContext().registerComponentCallbacks((ComponentCallbacks2) this.extra);
                 return new c0.r0_2(2, (Context) this.target, (ComponentCallbacks2) this.extra);
             case 8:
-                return new f2.u1_2((j0.u_2) this.target, new HostViewLambda((f2.r0_2) this.extra, 17));
+                return LibraryAccess.construct("androidx.compose.ui.platform.InputMethodSession", new Class[]{PlatformTextInputMethodRequest.class, Function0.class}, (PlatformTextInputMethodRequest) this.target, (Function0) LibraryAccess.construct("androidx.compose.ui.platform.AndroidPlatformTextInputSession$startInputMethod$2$1", new Class[]{this.extra.getClass()}, this.extra));
             case 9:
-                f2.u1_2 observer = (f2.u1_2) this.target;
+                Object observer = this.target;
                 // Everything up to the clear of d runs under observer.c, so the flag, the releases
                 // and the clear are seen together.
-                synchronized (observer.c) {
-                    observer.e = true;
-                    v0.d_2 refs = observer.d;
-                    int count = refs.h;
+                synchronized (LibraryPrivates.field(observer.getClass(), observer, "lock")) {
+                    MutableVector refs = (MutableVector) LibraryPrivates.field(observer.getClass(), observer, "connections");
+                    int count = refs.getSize();
                     // The loop below is do-while and would read items[0] even when count is 0, so
                     // it needs this guard.
                     if (count > 0) {
-                        Object[] items = refs.f;
+                        Object[] items = refs.getContent();
                         // Release the pending observation of every still-reachable entry
                         do {
                             // Entries whose referent has been collected yield null and are
                             // skipped.
-                            t2.p_2 entry = (t2.p_2) ((WeakReference) items[i]).get();
+                            NullableInputConnectionWrapper entry = (NullableInputConnectionWrapper) ((WeakReference) items[i]).get();
                             if (entry != null) {
-                                j0.w_2 pending = entry.b;
-                                if (pending != null) {
-                                    entry.a(pending);
-                                    // Cleared after release so the same pending value is never
-                                    // released twice.
-                                    entry.b = null;
-                                }
+                                // disposeDelegate closes the pending delegate and clears it, so the
+                                // same pending value is never released twice.
+                                entry.disposeDelegate();
                             }
                         } while (++i < count);
                     }
-                    observer.d.h();
+                    // dispose() sets the disposed flag under the same lock and clears the connections.
+                    LibraryAccess.call("androidx.compose.ui.platform.InputMethodSession", "dispose", observer, new Class[0]);
                 }
-                ((f2.r0_2) this.extra).g.a.g();
+                ((TextInputService) LibraryPrivates.field(this.extra.getClass(), this.extra, "textInputService")).stopInput();
                 return Unit.INSTANCE;
             case 10:
                 AndroidUiDispatcher frameClock = (AndroidUiDispatcher) this.target;
@@ -215,22 +221,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((AndroidUiFrameClock) this.target).getChoreographer().removeFrameCallback((Choreographer.FrameCallback) this.extra);
                 return Unit.INSTANCE;
             case 12:
-                f2.m_2 viewTree = (f2.m_2) obj;
+                Object viewTree = obj;
                 Function2 composeContent = (Function2) this.extra;
-                l3_2 wrapped = (l3_2) this.target;
+                Object wrapped = this.target;
                 // Does nothing once wrapped.h is set. The first call stores the lifecycle and
                 // registers wrapped as its observer. Later calls apply the new content only while
                 // the lifecycle state is at least CREATED.
-                if (!wrapped.h) {
-                    androidx.lifecycle.v_2 lifecycle = viewTree.a.h();
-                    wrapped.j = composeContent;
-                    if (wrapped.i == null) {
-                        wrapped.i = lifecycle;
-                        lifecycle.a(wrapped);
-                    } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-                        t0.s_2 composition = wrapped.g;
-                        k3_2 contentLambda = new k3_2(wrapped, composeContent, 1);
-                        composition.j(new ComposableLambda(contentLambda, true, -2000640158));
+                if (!((Boolean) LibraryPrivates.field(wrapped.getClass(), wrapped, "disposed"))) {
+                    Lifecycle lifecycle = ((LifecycleOwner) LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView$ViewTreeOwners", "getLifecycleOwner", viewTree, new Class[0])).getLifecycle();
+                    LibraryPrivates.call(wrapped.getClass(), null, "access$setLastContent$p", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
+                    if (LibraryPrivates.field(wrapped.getClass(), wrapped, "addedToLifecycle") == null) {
+                        LibraryPrivates.call(wrapped.getClass(), null, "access$setAddedToLifecycle$p", new Class[]{wrapped.getClass(), Lifecycle.class}, wrapped, lifecycle);
+                        lifecycle.addObserver((LifecycleEventObserver) wrapped);
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        Composition composition = (Composition) LibraryAccess.call("androidx.compose.ui.platform.WrappedComposition", "getOriginal", wrapped, new Class[0]);
+                        Function2 contentLambda = (Function2) LibraryAccess.construct("androidx.compose.ui.platform.WrappedComposition$setContent$1$1", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
+                        composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2000640158, true, contentLambda));
                     }
                 }
                 return Unit.INSTANCE;
@@ -324,7 +330,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ConstraintsState constraintsState = (ConstraintsState) obj;
                 Intrinsics.checkNotNullParameter(constraintsState, "it");
                 ((Job) this.target).cancel((CancellationException) null);
-                ((w9.s_2) (w9.t_2) this.extra).k(constraintsState);
+                LibraryPrivates.call(SendChannel.class, this.extra, "trySend-JP2dKIU", new Class[]{Object.class}, constraintsState);
                 return Unit.INSTANCE;
             case 23:
                 Availability tab = (Availability) obj;
