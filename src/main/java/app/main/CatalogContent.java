@@ -43,7 +43,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
-import animation.OffsetAnimator;
+import androidx.compose.animation.core.SeekableTransitionState;
+import app.util2.LibraryAccess;
+import kotlin.coroutines.Continuation;
 import app.catalog.AppHelpers;
 import app.credentials.dispatch.DispatchLambda;
 import app.geocoding.WeatherCity;
@@ -78,7 +80,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.ContainerHelpers;
 import modifier.ModifierGroup;
-import runner.RunnerState;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import app.interop.LibraryPrivates;
@@ -324,7 +325,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 ((Number) p2).floatValue();
                 // p1 is the value handed to the animator, and p2 is read but unused. The animation
                 // runs in the coroutine scope held in state.
-                BuildersKt.launch$default((CoroutineScope) state, null, null, new OffsetAnimator(floatValue, (RunnerState) callback, gap, null), 3, null);
+                BuildersKt.launch$default((CoroutineScope) state, null, null, (Function2) LibraryAccess.construct("androidx.navigation.compose.NavHostKt$NavHost$29$1$1$1", new Class[]{float.class, SeekableTransitionState.class, NavBackStackEntry.class, Continuation.class}, floatValue, (SeekableTransitionState) callback, (NavBackStackEntry) gap, null), 3, null);
                 return credentialStateResult;
             }
             case 14 -> {

@@ -77,7 +77,7 @@ public final class RequestStatusScreen extends Lambda implements Function3 {
                     ColorSchemeJ.getSecondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), null, composer, 196608, 65);
             String refreshTitle = StringResources_androidKt.stringResource(R.string.request_status_refresh, composer, 0);
             ComponentLibrary.SectionCard(null, refreshTitle, null, 1,
-                    ComposableLambdaKt.rememberComposableLambda(-1859643032, true, new RefreshSectionLambda(refreshEnabled, onRefresh, list, onBackHome, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1859643032, true, new RefreshSectionLambda(refreshEnabled, onRefresh, list, onBackHome, 1), composer, 54),
                     composer, 27648, 5);
             // This group opens before the branch, so each branch closes it exactly once.
             composer.startReplaceGroup(2078078846);
