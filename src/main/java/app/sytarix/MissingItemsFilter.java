@@ -200,7 +200,7 @@ public final class MissingItemsFilter extends SuspendLambda implements Function6
                 RemixInput input = (RemixInput) this.items;
 
                 Credentials credentials = input.credentials;
-                return new RemixFormState(isSubmitting, isScanning, searchQuery, searchValue, input.content, credentials.name, credentials.id, credentials.details, ((RemixDraft) this.viewModel).state.g());
+                return new RemixFormState(isSubmitting, isScanning, searchQuery, searchValue, input.content, credentials.getSavedLauncherName(), credentials.getInstallId(), credentials.getOnboardingCompleted(), ((RemixDraft) this.viewModel).state.getValue());
         }
     }
 }
