@@ -46,6 +46,8 @@ import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import androidx.compose.animation.core.SeekableTransitionState;
 import app.util2.LibraryAccess;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.catalog.AppHelpers;
 import app.credentials.dispatch.DispatchLambda;
 import app.geocoding.WeatherCity;
@@ -64,7 +66,7 @@ import app.wallpaper2.CatalogFilterPanel;
 import app.wallpaper2.RemixTab;
 import app.widget.WidgetTarget;
 import com.jalvirex.iconpack.R;
-import icons.IconRequest;
+import remix.FolkIcon;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -167,7 +169,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 return credentialStateResult;
             }
             case 2 -> {
-                IconRequest iconRequest = (IconRequest) p1;
+                FolkIcon iconRequest = (FolkIcon) p1;
                 String str = (String) p2;
                 IconDisplayer iconDisplayer = (IconDisplayer) callback;
                 Intrinsics.checkNotNullParameter(iconRequest, "icon");
@@ -194,7 +196,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                     } else if (!((RemixStatus) sendState.getValue()).isSending) {
                         // The status is set to sending before the coroutine is launched.
                         sendState.setValue(new RemixStatus(appContext.getString(R.string.remix_request_sending), 4));
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(iconDisplayer), null, null, new androidx.lifecycle.j0_2(iconDisplayer, context, iconRequest, string, null, 9), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(iconDisplayer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(iconDisplayer, context, iconRequest, string, null, 9));
                     }
                 }
                 return credentialStateResult;
@@ -325,7 +327,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 ((Number) p2).floatValue();
                 // p1 is the value handed to the animator, and p2 is read but unused. The animation
                 // runs in the coroutine scope held in state.
-                BuildersKt.launch$default((CoroutineScope) state, null, null, (Function2) LibraryAccess.construct("androidx.navigation.compose.NavHostKt$NavHost$29$1$1$1", new Class[]{float.class, SeekableTransitionState.class, NavBackStackEntry.class, Continuation.class}, floatValue, (SeekableTransitionState) callback, (NavBackStackEntry) gap, null), 3, null);
+                BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) LibraryAccess.construct("androidx.navigation.compose.NavHostKt$NavHost$29$1$1$1", new Class[]{float.class, SeekableTransitionState.class, NavBackStackEntry.class, Continuation.class}, floatValue, (SeekableTransitionState) callback, (NavBackStackEntry) gap, null));
                 return credentialStateResult;
             }
             case 14 -> {
