@@ -58,6 +58,7 @@ import app.sytarix.IconDisplayer;
 import app.sytarix.RemixDraft;
 import app.sytarix.RemixFormState;
 import app.sytarix.RemixStatus;
+import app.sytarix.RemixSendTask;
 import app.sytarix.RemixUiState;
 import ui.UiHelpers;
 import app.util2.AppUtilsKtKt;
@@ -196,7 +197,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                     } else if (!((RemixStatus) sendState.getValue()).isSending) {
                         // The status is set to sending before the coroutine is launched.
                         sendState.setValue(new RemixStatus(appContext.getString(R.string.remix_request_sending), 4));
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(iconDisplayer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.j0_2(iconDisplayer, context, iconRequest, string, null, 9));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(iconDisplayer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RemixSendTask(iconDisplayer, context, iconRequest, string, null));
                     }
                 }
                 return credentialStateResult;
