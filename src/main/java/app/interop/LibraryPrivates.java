@@ -25,17 +25,6 @@ public final class LibraryPrivates {
         }
     }
 
-    /** Writes the private field name declared by owner on target (null target for a static field). */
-    public static void setField(Class<?> owner, Object target, String name, Object value) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(target, value);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
-        }
-    }
-
     /**
      * Writes value into the field name declared by owner on target (null target for a static field),
      * for a field of a class the caller cannot name; returns value, as an assignment would.
@@ -71,17 +60,6 @@ public final class LibraryPrivates {
             throw new IllegalStateException(cause);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             throw new IllegalStateException("Cannot call " + owner.getName() + "." + name, e);
-        }
-    }
-
-    /** Writes the private field name declared by owner on target (null target for a static field). */
-    public static void setField(Class<?> owner, Object target, String name, Object value) {
-        try {
-            Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(target, value);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
         }
     }
 
