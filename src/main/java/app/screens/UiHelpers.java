@@ -167,7 +167,7 @@ import androidx.compose.foundation.ClickableKtJ;
 import kotlin.io.CloseableKt;
 import ui.BalanceState;
 import ui.PaidBalance;
-import app.backend.RemixRequest;
+import app.backend.RemixSource;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -1382,8 +1382,8 @@ public abstract class UiHelpers {
                     break;
                 }
                 match = uploadedIterator.next();
-            } while (!((RemixRequest) match).id.equals((String) selectedId.getValue()));
-            RemixRequest request = (RemixRequest) match;
+            } while (!((RemixSource) match).id.equals((String) selectedId.getValue()));
+            RemixSource request = (RemixSource) match;
             selected = request != null ? (RemixHistoryRow) CollectionsKt.firstOrNull(AppHelpers.buildRemixHistory(CollectionsKt.listOf(request), true, resolver).rows) : null;
         }
         String value = (String) query.getValue();
