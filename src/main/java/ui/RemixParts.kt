@@ -16,15 +16,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import app.backend.RemixSource
 import app.screens.UiHelpers
-import app.sytarix.IconRequest
+import app.model.IconInfo
 import app.ui.RemixHistory
 import app.wallpaper2.RemixHistoryRow
 import com.jalvirex.iconpack.R
 
 /** Semantics of a remix icon card: the icon's name as its content description. */
-class RequestSemantics(private val request: IconRequest, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+class RequestSemantics(private val request: IconInfo, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.contentDescription = request.name
+        receiver.contentDescription = request.appName
     }
 }
 
@@ -73,7 +73,7 @@ class RemixContent(
             }
         }
         for (icon in filtered) {
-            UiHelpers.RemixItemCard(icon as IconRequest, ClickLambda(2, icon, onRequest), c, 0)
+            UiHelpers.RemixItemCard(icon as IconInfo, ClickLambda(2, icon, onRequest), c, 0)
         }
     }
 }

@@ -58,7 +58,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.catalog.AppHelpers;
 
-import app.sytarix.IconRequest;
+import app.model.IconInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -1398,18 +1398,18 @@ public abstract class UiHelpers {
             while (iconIterator.hasNext()) {
                 String[] fields = new String[4];
                 Object next = iconIterator.next();
-                IconRequest icon = (IconRequest) next;
+                IconInfo icon = (IconInfo) next;
                 Regex pattern = SearchMatcher.pattern;
                 String currentQuery = (String) query.getValue();
-                fields[0] = icon.name;
-                fields[1] = icon.id;
-                fields[2] = icon.component;
-                fields[3] = icon.drawable;
+                fields[0] = icon.getAppName();
+                fields[1] = icon.getPackageName();
+                fields[2] = icon.getLauncherActivity();
+                fields[3] = icon.getPreviewDrawableName();
                 // A query is matched against the icon's keywords plus its name, id, component and
                 // drawable. The filtered list is recomputed only when the query text or icons
                 // change.
                 List terms = CollectionsKt.listOf(fields);
-                if (SearchMatcher.matches(currentQuery, CollectionsKt.plus((Collection) icon.keywords, (Iterable) terms))) {
+                if (SearchMatcher.matches(currentQuery, CollectionsKt.plus((Collection) CollectionsKt.emptyList(), (Iterable) terms))) {
                     matches.add(next);
                 }
             }
@@ -1849,7 +1849,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RemixItemCard(IconRequest request, ClickLambda onClick, Composer composer, int changed) {
+    public static final void RemixItemCard(IconInfo request, ClickLambda onClick, Composer composer, int changed) {
         composer.startRestartGroup(399175232);
         Modifier cardModifier = ClickableKtJ.clickable$default(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
