@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
@@ -233,6 +235,42 @@ class HistoryDialogText(private val item: RemixHistoryRow, private val detail: R
                     Text(stringResource(R.string.remix_history_result), style = MaterialTheme.typography.labelMedium,
                         color = MaterialTheme.colorScheme.onSurfaceVariant)
                     Text(result, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The body of one remix history row card: the base icon, the request's title (or "unknown app")
+ * with the published variant's name when there is one, and the row's status text.
+ */
+class RemixHistoryRowContent(private val item: RemixHistoryRow, private val detail: RemixSource) :
+    (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        composer.call(0) {
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().padding(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                if (item.baseIconResId != 0) {
+                    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(item.baseIconResId), null,
+                        Modifier.size(40.dp))
+                }
+                Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                    Text(detail.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
+                        style = MaterialTheme.typography.titleSmall)
+                    val variant = detail.subtitle
+                    if (!variant.isNullOrBlank()) {
+                        Text(variant, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
+                    Text(UiHelpers.getStatusText(item.visualStatus, androidx.compose.runtime.currentComposer),
+                        style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
                 }
             }
         }

@@ -1,5 +1,11 @@
 package app.screens;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.State;
+import app.util2.LibraryAccess;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -113,7 +119,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
-import app.main.RestartLambda;
 import ui.StateLoader;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
@@ -212,6 +217,7 @@ import app.wallpaper2.FolkLauncherCard;
 import ui.OpenLauncherLambda;
 import ui.PreviewListContent;
 import ui.RemixContent;
+import ui.RemixHistoryRowContent;
 import app.ui.RemixHistory;
 import kotlin.jvm.functions.Function1;
 import ui.RemixSingletons;
@@ -1240,7 +1246,7 @@ public abstract class UiHelpers {
         if ((((composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(onBack) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            t0.c2_2 currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
+            State currentOnBack = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
             composer.startReplaceGroup(-723524056);
             composer.startReplaceGroup(-3687241);
             Object scopeHolder = composer.rememberedValue();
@@ -1260,13 +1266,13 @@ public abstract class UiHelpers {
                 Function2 initialOnBack = (Function2) currentOnBack.getValue();
                 // The callback is created once with the first enabled value. Later changes to
                 // enabled reach it only through the effect keyed on enabled below.
-                d.i_2 newCallback = new d.i_2(enabled);
+                OnBackPressedCallback newCallback = (OnBackPressedCallback) LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerCallback", new Class<?>[] {boolean.class, CoroutineScope.class, Function2.class}, enabled, coroutineScope, initialOnBack);
                 callbackHolder = newCallback;
-                newCallback.d = coroutineScope;
-                newCallback.e = initialOnBack;
+                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setOnBackScope", newCallback, new Class<?>[] {CoroutineScope.class}, coroutineScope);
+                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack", newCallback, new Class<?>[] {Function2.class}, initialOnBack);
                 composer.updateRememberedValue(callbackHolder);
             }
-            d.i_2 callback = (d.i_2) callbackHolder;
+            OnBackPressedCallback callback = (OnBackPressedCallback) callbackHolder;
             composer.endReplaceGroup();
             Function2 latestOnBack = (Function2) currentOnBack.getValue();
             composer.startReplaceGroup(-1071578713);
@@ -1275,8 +1281,8 @@ public abstract class UiHelpers {
             // The latest onBack and coroutine scope are copied into the same callback instance, so
             // a new lambda never needs re-registration.
             if (callbackInvalid || updateHolder == empty) {
-                callback.e = (Function2) currentOnBack.getValue();
-                callback.d = coroutineScope;
+                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack", callback, new Class<?>[] {Function2.class}, (Function2) currentOnBack.getValue());
+                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setOnBackScope", callback, new Class<?>[] {CoroutineScope.class}, coroutineScope);
                 composer.updateRememberedValue(Unit.INSTANCE);
             }
             composer.endReplaceGroup();
@@ -1286,22 +1292,22 @@ public abstract class UiHelpers {
             Object effectHolder = composer.rememberedValue();
             Context ownerContext = null;
             if (enabledInvalid || effectHolder == empty) {
-                effectHolder = new d.j(callback, enabled, null);
+                effectHolder = LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$2$1", new Class<?>[] {callback.getClass(), boolean.class, Continuation.class}, callback, enabled, null);
                 composer.updateRememberedValue(effectHolder);
             }
             Function2 enabledEffect = (Function2) effectHolder;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(enabledKey, enabledEffect, composer, 0);
-            t0.w_2 ownerLocal = d.e_2.a;
+            ProvidableCompositionLocal ownerLocal = (ProvidableCompositionLocal) LibraryPrivates.field(LocalOnBackPressedDispatcherOwner.class, null, "LocalOnBackPressedDispatcherOwner");
             composer.startReplaceGroup(-2068013981);
-            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(d.e_2.a);
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(ownerLocal);
             composer.startReplaceGroup(1680121597);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree starting at the current View, then the Context wrapper chain. If all three
             // fail, the exception below is thrown.
             if (owner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                owner = (OnBackPressedDispatcherOwner) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
+                owner = (OnBackPressedDispatcherOwner) ViewTreeOnBackPressedDispatcherOwner.get(view);
             }
             composer.endReplaceGroup();
             if (owner == null) {
@@ -1318,24 +1324,24 @@ public abstract class UiHelpers {
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            g0_2 dispatcher = owner.a();
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.startReplaceGroup(-1071578150);
             boolean observerInvalid = composer.changed(dispatcher) | composer.changed(lifecycleOwner) | composer.changed(callback);
             Object observerHolder = composer.rememberedValue();
             // Registration is redone when the dispatcher, the lifecycle owner or the callback
             // instance changes.
             if (observerInvalid || observerHolder == empty) {
-                observerHolder = new a0.t_2(dispatcher, lifecycleOwner, callback, 2);
+                observerHolder = LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$3$1", new Class<?>[] {OnBackPressedDispatcher.class, LifecycleOwner.class, callback.getClass()}, dispatcher, lifecycleOwner, callback);
                 composer.updateRememberedValue(observerHolder);
             }
             Function1 observerEffect = (Function1) observerHolder;
             composer.endReplaceGroup();
-            t0.d_2.d(lifecycleOwner, dispatcher, observerEffect, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, dispatcher, observerEffect, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new d.k_2(enabled, onBack, changed));
+            scope.updateScope((Function2) LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$4", new Class<?>[] {boolean.class, Function2.class, int.class, int.class}, enabled, onBack, changed, 0));
         }
     }
 
@@ -1384,7 +1390,7 @@ public abstract class UiHelpers {
                 match = uploadedIterator.next();
             } while (!((RemixSource) match).id.equals((String) selectedId.getValue()));
             RemixSource request = (RemixSource) match;
-            selected = request != null ? (RemixHistoryRow) CollectionsKt.firstOrNull(AppHelpers.buildRemixHistory(CollectionsKt.listOf(request), true, resolver).rows) : null;
+            selected = request != null ? (RemixHistoryRow) CollectionsKt.firstOrNull(AppHelpers.buildRemixHistory(CollectionsKt.listOf(request), true, resolver).items) : null;
         }
         String value = (String) query.getValue();
         composer.startReplaceGroup(-2096404068);
@@ -1449,8 +1455,8 @@ public abstract class UiHelpers {
         } else {
             RemixSource detail = item.source;
             Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "remix_history_dialog");
-            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer, 54), dialogModifier, null, null, RemixSingletons.historyDialogTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new HistoryDialogText(item, detail), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer, 54), dialogModifier, null, null, (Function2) RemixSingletons.historyDialogTitle,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new HistoryDialogText(item, detail), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b01b0, 0, 16280);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1470,7 +1476,7 @@ public abstract class UiHelpers {
                     1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer, 54), composer, 196608, 8);
+            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), (Function3) ComposableLambdaKt.rememberComposableLambda(1322997250, true, new RemixHistoryRowContent(item, detail), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1855,7 +1861,7 @@ public abstract class UiHelpers {
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
         RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer, 54), composer, 196608, 8);
+        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer, 54), composer, 196608, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixItemCard(request, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1930,7 +1936,7 @@ public abstract class UiHelpers {
             }
             Function1 toggleSemantics = (Function1) semanticsHolder;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000, 28);
+            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000, 28);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -1973,7 +1979,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(-1415134228);
         if (canToggle) {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000000, 508);
+            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000000, 508);
         }
         composer.endReplaceGroup();
         composer.endNode();
