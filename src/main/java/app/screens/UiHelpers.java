@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -27,7 +29,7 @@ import androidx.compose.ui.text.intl.PlatformLocaleKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
@@ -1220,24 +1222,24 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             Object[] inputs = new Object[1];
-            d2_2 registryLocal = c1.m_2.a;
-            c1.k_2 parentRegistry = (c1.k_2) composer.consume(registryLocal);
+            ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
+            SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.consume(registryLocal);
             inputs[0] = parentRegistry;
-            p0_2 restorer = new p0_2(parentRegistry, 1);
-            androidx.room.i_2 defaultSaver = c1.o_2.a;
-            androidx.room.i_2 saver = new androidx.room.i_2(2, c0.q0_2.f, restorer);
+            Function1 restorer = (Function1) LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion$saver$2", new Class<?>[] {SaveableStateRegistry.class}, parentRegistry);
+            Saver defaultSaver = SaverKt.autoSaver();
+            Saver saver = SaverKt.Saver((Function2) LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion$saver$1", new Class<?>[0]), restorer);
             boolean registryChanged = composer.changedInstance(parentRegistry);
             Object holderFactory = composer.rememberedValue();
             if (registryChanged || holderFactory == Composer.Companion.getEmpty()) {
-                holderFactory = new RegistryFactory(parentRegistry, 4);
+                holderFactory = LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$holder$1$1", new Class<?>[] {SaveableStateRegistry.class}, parentRegistry);
                 composer.updateRememberedValue(holderFactory);
             }
-            LazySaveableStateHolder holder = (LazySaveableStateHolder) j0_2.W(inputs, saver, (Function0) holderFactory, composer, 0, 4);
-            t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer, 54), composer, 56);
+            SaveableStateHolder holder = (SaveableStateHolder) RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<Object>) holderFactory, composer, 0, 4);
+            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), (Function2) ComposableLambdaKt.rememberComposableLambda(1863926504, false, LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$1", new Class<?>[] {holder.getClass(), Function3.class}, holder, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c0.t0_2(content, changed, 0));
+            scope.updateScope((Function2) LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$2", new Class<?>[] {Function3.class, int.class}, content, changed));
         }
     }
 
@@ -1556,12 +1558,12 @@ public abstract class UiHelpers {
             boolean invalid = (resolvedDirty & 0x70) == 32 | (handleDirty == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(handle)) | composer.changed(isLeft);
             Object semanticsHolder = composer.rememberedValue();
             if (invalid || semanticsHolder == Composer.Companion.getEmpty()) {
-                semanticsHolder = new l0.e_2(handle, isStartHandle, isLeft);
+                semanticsHolder = LibraryAccess.construct("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1", new Class<?>[] {OffsetProvider.class, boolean.class, boolean.class}, handle, isStartHandle, isLeft);
                 composer.updateRememberedValue(semanticsHolder);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsHolder);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer, 54), composer, handleDirty | 0x180);
+            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, LibraryAccess.construct("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$1", new Class<?>[] {ViewConfiguration.class, long.class, boolean.class, Modifier.class, OffsetProvider.class}, viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer, 54), composer, handleDirty | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1689,7 +1691,7 @@ public abstract class UiHelpers {
             boolean handleInvalid = composer.changedInstance(manager) | (startDirty == 4 ? true : unchanged);
             Object handleHolder = composer.rememberedValue();
             if (handleInvalid || handleHolder == empty) {
-                handleHolder = new l0.i0_2(manager, isStartHandle);
+                handleHolder = LibraryAccess.construct("androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt$TextFieldSelectionHandle$1$1", new Class<?>[] {TextFieldSelectionManager.class, boolean.class}, manager, isStartHandle);
                 composer.updateRememberedValue(handleHolder);
             }
             OffsetProvider handle = (OffsetProvider) handleHolder;
