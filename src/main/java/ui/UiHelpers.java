@@ -73,7 +73,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.core.util.Preconditions;
 
 import kotlin.ResultKt;
-import extras.ScrollModifiers;
+import androidx.compose.foundation.gestures.ScrollableKt;
 
 import features.FeatureCatalog;
 import features.FeatureItem;
@@ -140,12 +140,14 @@ import androidx.compose.foundation.layout.SizeKtJ;
 
 import androidx.compose.ui.internal.InlineClassHelperKt;
 
-import lazylist.ListBoundsAdapter;
-import lazylist.ListMeasureLambda;
+import androidx.compose.foundation.lazy.LazyListBeyondBoundsState;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
 import lazylist.ListPlacementSpec;
-import lazylist.ListRestartLambda;
 import androidx.compose.foundation.lazy.LazyListState;
-import lazylist.SemanticsStateAdapter;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -193,7 +195,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.ui.window.DialogWrapper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.Unit;
@@ -222,7 +223,8 @@ import androidx.compose.runtime.UpdaterJ;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
-import scrollcapture.SemanticsNodeInfo;
+import app.util2.LibraryAccess;
+import androidx.activity.ComponentDialog;
 
 import androidx.compose.foundation.text.TextLayoutResultProxy;
 import selection.NavigationRowRestart;
@@ -261,7 +263,11 @@ import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextRangeJ;
-import text.TextRangeIterator;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.ListKt;
+import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
@@ -446,7 +452,7 @@ public abstract class UiHelpers {
                         // container, and its children are searched at the current depth.
                         if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            callback.invoke(new SemanticsNodeInfo(node, childDepth, scrollRect, coordinator));
+                            callback.invoke(LibraryAccess.construct("androidx.compose.ui.scrollcapture.ScrollCaptureCandidate", new Class<?>[]{SemanticsNode.class, int.class, IntRect.class, LayoutCoordinates.class}, node, childDepth, scrollRect, coordinator));
                             // The subtree is searched by recursion with the increased depth. Its
                             // children are not also pushed, so each node is visited once.
                             traverseSemanticsNodes(node, childDepth, callback);
@@ -509,23 +515,23 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                DialogWrapper composeHostHolder = new DialogWrapper(clickAction, composeContent, view, layoutDirection, density, uuid);
+                ComponentDialog composeHostHolder = (ComponentDialog) LibraryAccess.construct("androidx.compose.ui.window.DialogWrapper", new Class<?>[]{Function0.class, DialogProperties.class, View.class, LayoutDirection.class, Density.class, UUID.class}, clickAction, composeContent, view, layoutDirection, density, uuid);
                 Function2 contentWrapper = (Function2) (hostComposer, hostChanged) -> ((Function2) currentContent.getValue()).invoke(hostComposer, 0);
                 ComposableLambda hostContent = new ComposableLambdaImpl(488261145, true, contentWrapper);
-                DialogWrapper hostView = composeHostHolder;
+                ComponentDialog hostView = composeHostHolder;
                 // Parent context, content and the compose request are all set before
                 // ensureComposition, so the first composition already runs with all three.
-                hostView.setContent(parentContext, hostContent);
+                LibraryAccess.call("androidx.compose.ui.window.DialogWrapper", "setContent", hostView, new Class<?>[]{CompositionContext.class, Function2.class}, parentContext, hostContent);
                 composer.updateRememberedValue(composeHostHolder);
                 remembered = composeHostHolder;
             }
-            DialogWrapper composeHostHolder2 = (DialogWrapper) remembered;
+            ComponentDialog composeHostHolder2 = (ComponentDialog) remembered;
             boolean hostChanged = composer.changedInstance(composeHostHolder2);
             Object disposeCallback = composer.rememberedValue();
             // Keyed on the holder instance, so replacing the holder also replaces the dispose
             // callback bound to it.
             if (hostChanged || disposeCallback == empty) {
-                disposeCallback = (Function1) effectScope -> { composeHostHolder2.show(); return (DisposableEffectResult) () -> { composeHostHolder2.dismiss(); composeHostHolder2.disposeComposition(); }; };
+                disposeCallback = (Function1) effectScope -> { composeHostHolder2.show(); return (DisposableEffectResult) () -> { composeHostHolder2.dismiss(); LibraryAccess.call("androidx.compose.ui.window.DialogWrapper", "disposeComposition", composeHostHolder2, new Class<?>[0]); }; };
                 composer.updateRememberedValue(disposeCallback);
             }
             EffectsKt.DisposableEffect(composeHostHolder2, (Function1) disposeCallback, composer, 0);
@@ -534,7 +540,7 @@ public abstract class UiHelpers {
             boolean updateNeeded = composer.changedInstance(composeHostHolder2) | (dirtyFlags & 14) == 4 | (dirtyFlags & 112) == 32 | composer.changed(layoutDirection);
             Object update = composer.rememberedValue();
             if (updateNeeded || update == empty) {
-                Function0 updateAction = () -> { composeHostHolder2.updateParameters(clickAction, composeContent, layoutDirection); return Unit.INSTANCE; };
+                Function0 updateAction = () -> { LibraryAccess.call("androidx.compose.ui.window.DialogWrapper", "updateParameters", composeHostHolder2, new Class<?>[]{Function0.class, DialogProperties.class, LayoutDirection.class}, clickAction, composeContent, layoutDirection); return Unit.INSTANCE; };
                 composer.updateRememberedValue(updateAction);
                 update = updateAction;
             }
@@ -622,7 +628,7 @@ public abstract class UiHelpers {
             if (providerInvalid != 0 || providerRemembered == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
                 State latestContent = SnapshotStateKt.derivedStateOf(policy, () -> new LazyListIntervalContent((Function1) currentContent.getValue()));
-                State itemProvider = SnapshotStateKt.derivedStateOf(policy, new LambdaHolder(5, latestContent, state));
+                State itemProvider = SnapshotStateKt.derivedStateOf(policy, new o_2(latestContent, state, new LazyItemScopeImpl(), 0));
                 providerRemembered = new PropertyReference0Impl(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composer.updateRememberedValue(providerRemembered);
             }
@@ -633,10 +639,10 @@ public abstract class UiHelpers {
                     | ((semanticsBits & 0x70 ^ 0x30) > 32 && composer.changed(false) || (semanticsBits & 0x30) == 32 ? 1 : 0);
             Object semanticsRemembered = composer.rememberedValue();
             if (semanticsInvalid != 0 || semanticsRemembered == empty) {
-                semanticsRemembered = new SemanticsStateAdapter(state);
+                semanticsRemembered = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state, true);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            SemanticsStateAdapter semanticsState = (SemanticsStateAdapter) semanticsRemembered;
+            LazyLayoutSemanticState semanticsState = (LazyLayoutSemanticState) semanticsRemembered;
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -674,17 +680,17 @@ public abstract class UiHelpers {
             Function2 measurePolicy = (Function2) measureRemembered;
             Modifier stateModifier = modifier.then(state.getRemeasurementModifier$foundation_release()).then(state.getAwaitLayoutModifier$foundation_release());
             Orientation orientation = Orientation.Vertical;
-            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, providerGetter, semanticsState, orientation, userScrollEnabled);
+            Modifier semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(stateModifier, providerGetter, semanticsState, orientation, userScrollEnabled, false, composer, 0);
             // The same slot test as for the provider, written in negated form and keyed only on
             // state.
             int boundsInvalid = ((stateBits ^ 6) <= 4 || !composer.changed(state)) && (shifted & 6) != 4 ? 0 : 1;
             Object boundsRemembered = composer.rememberedValue();
             if (boundsInvalid != 0 || boundsRemembered == empty) {
-                boundsRemembered = new ListBoundsAdapter(state);
+                boundsRemembered = new LazyListBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(boundsRemembered);
             }
-            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.getBeyondBoundsInfo$foundation_release(), (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
-                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.getItemAnimator$foundation_release().getModifier()), state, orientation, userScrollEnabled, flingBehavior, state.getInternalInteractionSource$foundation_release(), null, composer, 64), state.getPrefetchState$foundation_release(), measurePolicy,
+            LazyListItemHost(providerGetter, ScrollableKt.scrollable(LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(semanticsModifier, (LazyListBeyondBoundsState) boundsRemembered, state.getBeyondBoundsInfo$foundation_release(), false, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
+                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.getItemAnimator$foundation_release().getModifier()), state, orientation, null, userScrollEnabled, false, flingBehavior, state.getInternalInteractionSource$foundation_release(), null), state.getPrefetchState$foundation_release(), measurePolicy,
                     composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -705,7 +711,7 @@ public abstract class UiHelpers {
             // The provider is held in updated state, so the hosted layout reads the newest
             // provider without the lambda being rebuilt.
             MutableState currentProvider = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, composer, 0);
-            LazySaveableStateHolderKt.LazySaveableStateHolderProvider(ComposableLambdaKt.rememberComposableLambda(-1488997347, true, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer, 54), composer, 6);
+            LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) ComposableLambdaKt.rememberComposableLambda(-1488997347, true, LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazyLayoutKt$LazyLayout$3", new Class<?>[]{LazyLayoutPrefetchState.class, Modifier.class, Function2.class, State.class}, prefetchState, modifier, measurePolicy, currentProvider), composer, 54), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -887,7 +893,7 @@ public abstract class UiHelpers {
         composer.endReplaceGroup();
         ScreenScaffoldKt.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_onboarding"),
                 StringResources_androidKt.stringResource(R.string.onboarding_title, composer, 0), subtitle, null, null, false, false, 0.0F,
-                ComposableLambdaKt.rememberComposableLambda(-192407606, true,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-192407606, true,
                 new OnboardingContent(stepText, buttonLabel, subtitle, selectedLauncher, totalCount, supportedCount, manualOptions, secondaryLabel, isScanning, isActivated, progress, visibleOptions, throttledStart, showSpinner, throttledScan, throttledLaunch, throttledPick, dialogVisible,
                 onSelect), composer, 54), composer, 100663302, 248);
         // The effect is composed only while needsRelink holds. Once relinkedId matches the route
@@ -1126,7 +1132,7 @@ public abstract class UiHelpers {
             }
             Modifier emptyModifier = PaddingKtJ.padding$default(fillWidth.then(new LayoutWeightElement(1.0F, true)), 0.0F, 12,
                     0.0F, 0.0F, 13, null);
-            ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), SharedHelpers.listIcon(), emptyModifier, true,
+            ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.request_confirm_empty_body, composer, 0), ListKt.getList(Icons.Filled.INSTANCE), emptyModifier, true,
                     StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0), false, throttledEdit, 0, null, composer, 3072, 416);
             composer.endReplaceGroup();
         } else {
@@ -1154,7 +1160,7 @@ public abstract class UiHelpers {
             }
             UpdaterJ.set(composer, boxModifier, setModifier);
             CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
+                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
             composer.endNode();
@@ -1163,7 +1169,7 @@ public abstract class UiHelpers {
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
         CardKt.Card(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
                 0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
+                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
         composer.endNode();
@@ -1286,7 +1292,7 @@ public abstract class UiHelpers {
                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                 // The icon follows the same split: index 0 uses primaryIcon, index 1 uses its own
                 // item.icon, and later indexes use fallbackIcon.
-                SelectionItem(StringResources_androidKt.stringResource(item.titleRes, composer, 0), index != 0 ? index != 1 ? ResourceHelpers.fallbackIcon() : item.icon : DrawHelpers.primaryIcon(), color, element, composer, 0);
+                SelectionItem(StringResources_androidKt.stringResource(item.titleRes, composer, 0), index != 0 ? index != 1 ? StarKt.getStar(Icons.Filled.INSTANCE) : item.icon : HomeKt.getHome(Icons.Filled.INSTANCE), color, element, composer, 0);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -1324,11 +1330,11 @@ public abstract class UiHelpers {
      * Inside a line, true when the level changes from the previous character. At a line start or
      * end, true when the level differs from the paragraph level.
      */
-    public static final boolean isBoundaryPosition(TextRangeIterator textRangeIterator, int offset) {
-        int line = textRangeIterator.lineOf(offset);
-        if (offset != textRangeIterator.lineStart(line) && offset != textRangeIterator.lineEnd(line, false)
-                ? textRangeIterator.levelAt(offset) != textRangeIterator.levelAt(offset - 1)
-                : textRangeIterator.paragraphLevel(offset) != textRangeIterator.levelAt(offset)) {
+    public static final boolean isBoundaryPosition(TextLayoutResult textRangeIterator, int offset) {
+        int line = textRangeIterator.getLineForOffset(offset);
+        if (offset != textRangeIterator.getLineStart(line) && offset != textRangeIterator.getLineEnd(line, false)
+                ? textRangeIterator.getBidiRunDirection(offset) != textRangeIterator.getBidiRunDirection(offset - 1)
+                : textRangeIterator.getParagraphDirection(offset) != textRangeIterator.getBidiRunDirection(offset)) {
             return true;
         }
         return false;
