@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24;
+import androidx.compose.ui.text.intl.PlatformLocaleKt;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -25,6 +26,18 @@ import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.text.selection.HandlePositionProvider;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.AbsoluteAlignment;
+import androidx.compose.foundation.text.LongPressTextDragObserverKt;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
 
 import com.google.android.gms.internal.play_billing.zzq;
 import androidx.compose.runtime.Composer;
@@ -74,9 +87,21 @@ import launcher.LocalizedGuides;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.BlendModeJ;
+import androidx.compose.ui.graphics.CanvasKt;
+import androidx.compose.ui.graphics.ImageBitmapKtJ;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope$DrawParamsJ;
+import androidx.compose.ui.graphics.drawscope.DrawScopeJ;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.OffsetJ;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.saveable.Saver;
+import app.compose.ComposeUtilsKt;
 import androidx.compose.ui.graphics.ColorJ;
+import androidx.compose.ui.graphics.Color;
 
 import app.main.ComposeLambda;
 import app.main.ContentLambda;
@@ -96,6 +121,31 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.SpanStyleJ;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyleJ;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontStyleJ;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontSynthesisJ;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.BaselineShiftJ;
+import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.text.style.TextForegroundStyleJ;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.style.LineBreakJ;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKtJ;
+import androidx.compose.ui.unit.TextUnitJ;
+import androidx.compose.ui.text.PlatformTextStyle;
+import app.interop.LibraryPrivates;
 import androidx.compose.ui.text.SpanStyleKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformSpanStyle;
@@ -123,15 +173,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.graphics.vector.ImageVectorKt;
-import androidx.compose.ui.graphics.vector.ImageVector.Builder;
+import androidx.compose.ui.graphics.SolidColorJ;
+import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import app.search.SearchMatcher;
 
-import app.state.LoadState;
+import app.status.LoadState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -141,28 +191,29 @@ import androidx.compose.runtime.MutableState;
 
 import ui.ActionButtonsContent;
 import ui.BalanceContent;
-import ui.BalanceRestart;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.ClickLambda;
 import ui.CloseButton;
-import ui.CloseLambda;
+import kotlin.jvm.functions.Function0;
 import ui.CollapseLabel;
 import ui.DialogConfirmButton;
+import ui.HistoryDialogText;
 import ui.HeaderContent;
 import app.wallpaper2.RemixHistoryRow;
-import ui.HistoryItemRestart;
-import ui.HistorySectionRestart;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.wallpaper2.RemixVisualStatus;
 import ui.HistoryToggleLabel;
-import ui.HomeScreenRestart;
+import androidx.compose.runtime.Composer;
 import ui.InitialValues;
-import ui.LabeledRowRestart;
+import kotlin.Unit;
 import ui.LauncherPromptDialog;
-import ui.ManualRoutesContent;
+import app.wallpaper2.FolkLauncherCard;
 import ui.OpenLauncherLambda;
 import ui.PreviewListContent;
 import ui.RemixContent;
 import app.ui.RemixHistory;
-import ui.RemixScreenRestart;
+import kotlin.jvm.functions.Function1;
 import ui.RemixSingletons;
 import ui.RequestSemantics;
 import ui.RouteCardContent;
@@ -170,7 +221,35 @@ import ui.SendSupportLambda;
 import ui.StatsContent;
 import ui.SupportContent;
 
-import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocal;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.foundation.text.selection.SelectionManagerKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
+
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.draganddrop.DragAndDropModifierNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.layout.LayoutCoordinatesJ;
+import androidx.compose.ui.text.TextRangeJ;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueJ;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.concurrent.futures.DirectExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
+import kotlin.KotlinNullPointerException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import okio.RealBufferedSource;
+import okio.Source;
 
 import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.ui.window.DialogPropertiesJ;
@@ -294,82 +373,82 @@ public abstract class UiHelpers {
         return bytes;
     }
 
-    public static final h_2 renderToBitmap(j1.c_2 scope, float radius) {
+    public static final ImageBitmap renderToBitmap(CacheDrawScope scope, float radius) {
         // The cast applies before the multiplication, so the side is twice the rounded-up radius.
         // For example, radius 10.3 gives ceil 11 and a side of 22.
         int size = (int) (float) Math.ceil(radius) * 2;
-        h_2 bitmap = AppHelpers.sharedState;
-        m1.d_2 canvas = AppHelpers.sharedCache;
-        o1.b_2 drawScope = AppHelpers.sharedStore;
+        ImageBitmap bitmap = AppHelpers.sharedState;
+        androidx.compose.ui.graphics.Canvas canvas = AppHelpers.sharedCache;
+        CanvasDrawScope drawScope = AppHelpers.sharedStore;
         reuse: {
             // The shared bitmap and canvas are reused while the bitmap is at least size on both
             // sides. They are replaced together, so the canvas always draws into the current
             // bitmap. The bitmap only grows.
             if (bitmap != null && canvas != null) {
-                Bitmap current = bitmap.a;
+                Bitmap current = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
                 if (size <= current.getWidth() && size <= current.getHeight()) {
                     break reuse;
                 }
             }
-            bitmap = m0.f(size, size, 1);
+            bitmap = ImageBitmapKtJ.ImageBitmap$default(size, size, 1, false, null, 24, null);
             AppHelpers.sharedState = bitmap;
-            canvas = m0.a(bitmap);
+            canvas = CanvasKt.Canvas(bitmap);
             AppHelpers.sharedCache = canvas;
         }
         if (drawScope == null) {
-            drawScope = new o1.b_2();
+            drawScope = new CanvasDrawScope();
             AppHelpers.sharedStore = drawScope;
         }
-        o1.a_2 params = drawScope.f;
-        LayoutDirection layoutDirection = scope.f.getLayoutDirection();
-        Bitmap target = bitmap.a;
+        CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
+        Bitmap target = AndroidImageBitmap_androidKt.asAndroidBitmap(bitmap);
         // The draw size is the full shared bitmap, which may be larger than size after an earlier,
         // bigger request.
-        long targetSize = o7.b_2.r(target.getWidth(), target.getHeight());
+        long targetSize = androidx.compose.ui.geometry.SizeKt.Size(target.getWidth(), target.getHeight());
         // The draw scope is shared through static fields. Its four parameters are saved here and
         // restored after drawing, so callers see it exactly as before.
-        Density previousDensity = params.a;
-        LayoutDirection previousDirection = params.b;
-        androidx.compose.ui.graphics.Canvas previousCanvas = params.c;
-        long previousSize = params.d;
-        params.a = scope;
-        params.b = layoutDirection;
-        params.c = canvas;
-        params.d = targetSize;
+        Density previousDensity = params.getDensity();
+        LayoutDirection previousDirection = params.getLayoutDirection();
+        androidx.compose.ui.graphics.Canvas previousCanvas = params.getCanvas();
+        long previousSize = CanvasDrawScope$DrawParamsJ.getSize(params);
+        params.setDensity(scope);
+        params.setLayoutDirection(layoutDirection);
+        params.setCanvas(canvas);
+        CanvasDrawScope$DrawParamsJ.setSize(params, targetSize);
         // canvas.p() and canvas.m() bracket all drawing. They must stay paired with nothing
         // returned in between.
-        canvas.p();
-        o1.d_2.A(drawScope, w_2.b, 0L, drawScope.e(), 0.0F, 58);
-        o1.d_2.A(drawScope, m0.d(4278190080L), 0L, o7.b_2.r(radius, radius), 0.0F, 120);
-        o1.d_2.v(drawScope, m0.d(4278190080L), radius, j0_2.c(radius, radius), 120);
-        canvas.m();
-        params.a = previousDensity;
-        params.b = previousDirection;
-        params.c = previousCanvas;
-        params.d = previousSize;
+        canvas.save();
+        DrawScopeJ.drawRect$default(drawScope, ColorJ.getBlack(), 0L, DrawScopeJ.getSize(drawScope), 0.0F, null, null, BlendModeJ.getClear(), 58, null);
+        DrawScopeJ.drawRect$default(drawScope, ColorKt.Color(4278190080L), 0L, androidx.compose.ui.geometry.SizeKt.Size(radius, radius), 0.0F, null, null, 0, 120, null);
+        DrawScopeJ.drawCircle$default(drawScope, ColorKt.Color(4278190080L), radius, OffsetKt.Offset(radius, radius), 0.0F, null, null, 0, 120, null);
+        canvas.restore();
+        params.setDensity(previousDensity);
+        params.setLayoutDirection(previousDirection);
+        params.setCanvas(previousCanvas);
+        CanvasDrawScope$DrawParamsJ.setSize(params, previousSize);
         return bitmap;
     }
 
-    public static final f_2 createCheckIcon() {
+    public static final ImageVector createCheckIcon() {
         // The icon is built on the first call and stored in the static field. Later calls return
         // the stored instance.
-        f_2 cached = UiHelpers.checkIcon;
+        ImageVector cached = UiHelpers.checkIcon;
         if (cached != null) {
             return cached;
         }
-        s1.e_2 builder = new s1.e_2("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = h0_2.a;
-        t0_2 brush = new t0_2(w_2.b);
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorKt.getDefaultFillType();
+        SolidColor brush = SolidColorJ.create(ColorJ.getBlack());
         ArrayList list = new ArrayList<>(32);
-        list.add(new n_2(9.0F, 16.17F));
-        list.add(new m_2(4.83F, 12.0F));
-        list.add(new u_2(-1.42F, 1.41F));
-        list.add(new m_2(9.0F, 19.0F));
-        list.add(new m_2(21.0F, 7.0F));
-        list.add(new u_2(-1.41F, -1.41F));
-        list.add(j.c);
-        s1.e_2.a(builder, list, brush);
-        return UiHelpers.checkIcon = builder.b();
+        list.add(new PathNode.MoveTo(9.0F, 16.17F));
+        list.add(new PathNode.LineTo(4.83F, 12.0F));
+        list.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        list.add(new PathNode.LineTo(9.0F, 19.0F));
+        list.add(new PathNode.LineTo(21.0F, 7.0F));
+        list.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        list.add(PathNode.Close.INSTANCE);
+        ImageVector$BuilderJ.addPath$default(builder, list, defaultFill, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        return UiHelpers.checkIcon = builder.build();
     }
 
     public static Set loadEmojiConsistencySet() {
@@ -398,37 +477,37 @@ public abstract class UiHelpers {
     }
 
     public static final long toKeyId(KeyEvent event) {
-        return p2.c_2.a(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
-    public static final f_2 createLocationIcon() {
-        f_2 cached = UiHelpers.locationIcon;
+    public static final ImageVector createLocationIcon() {
+        ImageVector cached = UiHelpers.locationIcon;
         // The icon is built on the first call and cached like checkIcon, on a 24 by 24 viewport.
         if (cached != null) {
             return cached;
         }
-        s1.e_2 builder = new s1.e_2("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = h0_2.a;
-        t0_2 brush = new t0_2(w_2.b);
-        o8.e_2 path = new o8.e_2();
-        path.i(12.0F, 2.0F);
-        path.b(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
-        path.c(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
-        path.k(7.0F, -7.75F, 7.0F, -13.0F);
-        path.c(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
-        path.a();
-        path.i(12.0F, 11.5F);
-        path.c(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
-        path.k(1.12F, -2.5F, 2.5F, -2.5F);
-        path.k(2.5F, 1.12F, 2.5F, 2.5F);
-        path.k(-1.12F, 2.5F, -2.5F, 2.5F);
-        path.a();
-        s1.e_2.a(builder, path.f, brush);
-        return UiHelpers.locationIcon = builder.b();
+        ImageVector.Builder builder = ImageVector$BuilderJ.create("Filled.LocationOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFill = VectorKt.getDefaultFillType();
+        SolidColor brush = SolidColorJ.create(ColorJ.getBlack());
+        PathBuilder path = new PathBuilder();
+        path.moveTo(12.0F, 2.0F);
+        path.curveTo(8.13F, 2.0F, 5.0F, 5.13F, 5.0F, 9.0F);
+        path.curveToRelative(0.0F, 5.25F, 7.0F, 13.0F, 7.0F, 13.0F);
+        path.reflectiveCurveToRelative(7.0F, -7.75F, 7.0F, -13.0F);
+        path.curveToRelative(0.0F, -3.87F, -3.13F, -7.0F, -7.0F, -7.0F);
+        path.close();
+        path.moveTo(12.0F, 11.5F);
+        path.curveToRelative(-1.38F, 0.0F, -2.5F, -1.12F, -2.5F, -2.5F);
+        path.reflectiveCurveToRelative(1.12F, -2.5F, 2.5F, -2.5F);
+        path.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
+        path.reflectiveCurveToRelative(-1.12F, 2.5F, -2.5F, 2.5F);
+        path.close();
+        ImageVector$BuilderJ.addPath$default(builder, path.getNodes(), defaultFill, "", brush, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336, null);
+        return UiHelpers.locationIcon = builder.build();
     }
 
-    public static final Object getMapValue(i_2 config, s_2 key) {
-        Object value = config.f.get(key);
+    public static final Object getMapValue(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object value = config.getOrElseNullable(key, () -> null);
         return value == null ? null : value;
     }
 
@@ -457,22 +536,22 @@ public abstract class UiHelpers {
         return builder.toString();
     }
 
-    public static final boolean isOffsetInBounds(l0.h0_2 manager, boolean isStartHandle) {
-        r0_2 layoutState = manager.d;
+    public static final boolean isOffsetInBounds(TextFieldSelectionManager manager, boolean isStartHandle) {
+        LegacyTextFieldState layoutState = manager.getState$foundation_release();
         if (layoutState != null) {
-            p_2 coordinates = layoutState.c();
+            LayoutCoordinates coordinates = layoutState.getLayoutCoordinates();
             if (coordinates != null) {
-                l1.d_2 bounds = l9.a_2.K(coordinates);
-                long position = manager.i(isStartHandle);
-                float left = bounds.a_3;
-                float right = bounds.c;
-                float x = l1.c_2.d(position);
+                androidx.compose.ui.geometry.Rect bounds = SelectionManagerKt.visibleBounds(coordinates);
+                long position = TextFieldSelectionManagerJ.getHandlePosition$foundation_release(manager, isStartHandle);
+                float left = bounds.getLeft();
+                float right = bounds.getRight();
+                float x = OffsetJ.getX(position);
                 // All four edges are inclusive, so a handle exactly on the border counts as
                 // inside. A missing layout state or missing coordinates give false.
                 if (left <= x && x <= right) {
-                    float top = bounds.b;
-                    float bottom = bounds.d;
-                    float y = l1.c_2.e(position);
+                    float top = bounds.getTop();
+                    float bottom = bounds.getBottom();
+                    float y = OffsetJ.getY(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -482,16 +561,16 @@ public abstract class UiHelpers {
         return false;
     }
 
-    public static final Modifier rememberBoundsModifier(Modifier modifier, c0.m_2 scrollState, n6.i_2 helper,
-            LayoutDirection layoutDirection, n0 overscroll, boolean enabled, Composer composer, int changed) {
+    public static final Modifier rememberBoundsModifier(Modifier modifier, LazyLayoutBeyondBoundsState scrollState, LazyLayoutBeyondBoundsInfo helper,
+            LayoutDirection layoutDirection, Orientation overscroll, boolean enabled, Composer composer, int changed) {
         // When disabled, the modifier is returned unchanged. A group is still opened and closed so
         // the group structure matches the enabled branch.
         if (!enabled) {
-            composer.Q(-1890658823);
-            composer.endReplaceGroup();
+            composer.startReplaceableGroup(-1890658823);
+            composer.endReplaceableGroup();
             return modifier;
         }
-        composer.Q(-1890632411);
+        composer.startReplaceableGroup(-1890632411);
         int invalid = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(scrollState) || (changed & 0x30) == 32 ? 1 : 0)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(helper) || (changed & 0x180) == 256 ? 1 : 0)
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(false) || (changed & 0xc00) == 2048 ? 1 : 0)
@@ -501,11 +580,11 @@ public abstract class UiHelpers {
         // The element is rebuilt when any slot test sets invalid or when nothing has been
         // remembered yet (Composer.Companion.getEmpty()). Otherwise the cached c0.l_2 is reused.
         if (invalid != 0 || element == Composer.Companion.getEmpty()) {
-            element = new c0.l_2(scrollState, helper, layoutDirection, overscroll);
+            element = new LazyLayoutBeyondBoundsModifierLocal(scrollState, helper, false, layoutDirection, overscroll);
             composer.updateRememberedValue(element);
         }
-        Modifier result = modifier.h((c0.l_2) element);
-        composer.endReplaceGroup();
+        Modifier result = modifier.then((LazyLayoutBeyondBoundsModifierLocal) element);
+        composer.endReplaceableGroup();
         return result;
     }
 
@@ -524,82 +603,82 @@ public abstract class UiHelpers {
      * are already set are copied through unchanged.
      */
     public static final TextStyle resolveTextStyle(TextStyle style, LayoutDirection layoutDirection) {
-        Object defaultStyle = TextStyle.d;
-        b0_2 spanStyle = style.a;
-        y2.n_2 defaultForeground = c0_2.d;
-        y2.n_2 textForeground = spanStyle.a;
-        long letterSpacing = spanStyle.h;
-        y2.n_2 foreground = textForeground.equals(y2.l_2.a) ? c0_2.d : textForeground;
-        long fontSize = spanStyle.b;
-        if (o4.c_2.I(fontSize)) {
-            fontSize = c0_2.a_3;
+        Object defaultStyle = TextStyle.Companion.getDefault();
+        SpanStyle spanStyle = style.getSpanStyle$ui_text_release();
+        TextForegroundStyle defaultForeground = TextForegroundStyleJ.from(ColorJ.getBlack());
+        TextForegroundStyle textForeground = spanStyle.getTextForegroundStyle$ui_text_release();
+        long letterSpacing = SpanStyleJ.getLetterSpacing(spanStyle);
+        TextForegroundStyle foreground = textForeground.equals(TextForegroundStyle.Unspecified.INSTANCE) ? defaultForeground : textForeground;
+        long fontSize = SpanStyleJ.getFontSize(spanStyle);
+        if (TextUnitKtJ.isUnspecified(fontSize)) {
+            fontSize = TextUnitKt.getSp(14);
         }
-        FontWeight weight = spanStyle.c;
+        FontWeight weight = spanStyle.getFontWeight();
         FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
-        s2.i_2 styleValue = spanStyle.d;
-        int styleCode = styleValue != null ? styleValue.a : 0;
-        s2.i_2 fontStyle = new s2.i_2(styleCode);
-        s2.j synthesis = spanStyle.e;
-        int synthesisCode = synthesis != null ? synthesis.a : 1;
-        s2.j fontSynthesis = new s2.j(synthesisCode);
-        s2.p_2 fontFamily = spanStyle.f;
+        FontStyle styleValue = SpanStyleJ.getFontStyle(spanStyle);
+        int styleCode = styleValue != null ? styleValue.getValue() : 0;
+        FontStyle fontStyle = FontStyleJ.box(styleCode);
+        FontSynthesis synthesis = SpanStyleJ.getFontSynthesis(spanStyle);
+        int synthesisCode = synthesis != null ? (Integer) LibraryPrivates.field(FontSynthesis.class, synthesis, "value") : 1;
+        FontSynthesis fontSynthesis = FontSynthesisJ.box(synthesisCode);
+        FontFamily fontFamily = spanStyle.getFontFamily();
         if (fontFamily == null) {
-            fontFamily = s2.p_2.a;
+            fontFamily = FontFamily.Companion.getDefault();
         }
-        String featureSettings = spanStyle.g;
+        String featureSettings = spanStyle.getFontFeatureSettings();
         if (featureSettings == null) {
             featureSettings = "";
         }
-        long resolvedLetterSpacing = o4.c_2.I(letterSpacing) ? c0_2.b : letterSpacing;
-        y2.a_2 shift = spanStyle.i;
-        float shiftValue = shift != null ? shift.a : 0.0F;
-        y2.a_2 baselineShift = new y2.a_2(shiftValue);
-        y2.o_2 geometric = spanStyle.j;
-        y2.o_2 geometricTransform = geometric == null ? y2.o_2.c : geometric;
-        u2.b_2 localeList = spanStyle.k;
+        long resolvedLetterSpacing = TextUnitKtJ.isUnspecified(letterSpacing) ? TextUnitKt.getSp(0) : letterSpacing;
+        BaselineShift shift = SpanStyleJ.getBaselineShift(spanStyle);
+        float shiftValue = shift != null ? shift.getMultiplier() : 0.0F;
+        BaselineShift baselineShift = BaselineShiftJ.box(shiftValue);
+        TextGeometricTransform geometric = spanStyle.getTextGeometricTransform();
+        TextGeometricTransform geometricTransform = geometric == null ? TextGeometricTransform.Companion.getNone$ui_text_release() : geometric;
+        androidx.compose.ui.text.intl.LocaleList localeList = spanStyle.getLocaleList();
         if (localeList == null) {
-            u2.b_2 emptyLocales = u2.b_2.h;
-            a1_2 localeCache = u2.c_2.a;
+            androidx.compose.ui.text.intl.LocaleList emptyLocales = androidx.compose.ui.text.intl.LocaleList.Companion.getEmpty();
+            AndroidLocaleDelegateAPI24 localeCache = (AndroidLocaleDelegateAPI24) PlatformLocaleKt.getPlatformLocaleDelegate();
             localeCache.getClass();
             LocaleList platformLocales = LocaleList.getDefault();
             // Reading and replacing the cached pair happens under one lock, so g and h always
             // describe the same platform list.
-            synchronized ((p6.d_2) localeCache.i) {
-                localeList = (u2.b_2) localeCache.h;
+            synchronized (LibraryPrivates.field(AndroidLocaleDelegateAPI24.class, localeCache, "lock")) {
+                localeList = (androidx.compose.ui.text.intl.LocaleList) LibraryPrivates.field(AndroidLocaleDelegateAPI24.class, localeCache, "lastLocaleList");
                 // The cached list is rebuilt whenever LocaleList.getDefault() returns a different
                 // instance. The comparison is by reference, so an equal but new LocaleList also
                 // triggers a rebuild.
-                if (localeList == null || platformLocales != (LocaleList) localeCache.g) {
+                if (localeList == null || platformLocales != (LocaleList) LibraryPrivates.field(AndroidLocaleDelegateAPI24.class, localeCache, "lastPlatformLocaleList")) {
                     int size = platformLocales.size();
                     ArrayList locales = new ArrayList<>(size);
                     for (int index = 0; index < size; index++) {
                         Locale locale = platformLocales.get(index);
-                        locales.add(new u2.a_2(locale));
+                        locales.add(new androidx.compose.ui.text.intl.Locale(locale));
                     }
-                    localeList = new u2.b_2(locales);
-                    localeCache.g = platformLocales;
-                    localeCache.h = localeList;
+                    localeList = new androidx.compose.ui.text.intl.LocaleList(locales);
+                    // The delegate keeps the pair itself: getCurrent() stores platformLocales and the
+                    localeList = localeCache.getCurrent(); // list built from them as the new cached pair.
                 }
             }
         }
-        long background = spanStyle.l;
+        long background = SpanStyleJ.getBackground(spanStyle);
         // A background of 16L is treated as unset and replaced by c0_2.c. Every other value is
         // kept as given.
-        long resolvedBackground = background == 16L ? c0_2.c : background;
-        y2.j decoration = spanStyle.m;
-        y2.j textDecoration = decoration == null ? y2.j.b : decoration;
-        q0_2 shadow = spanStyle.n;
-        q0_2 resolvedShadow = shadow == null ? q0_2.d : shadow;
-        v_2 platformSpanStyle = spanStyle.o;
-        o1.e_2 drawStyle = spanStyle.p;
-        o1.e_2 resolvedDrawStyle = drawStyle == null ? o1.g_2.a : drawStyle;
-        b0_2 resolvedSpan = new b0_2(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+        long resolvedBackground = background == 16L ? ColorJ.getTransparent() : background;
+        TextDecoration decoration = spanStyle.getTextDecoration();
+        TextDecoration textDecoration = decoration == null ? TextDecoration.Companion.getNone() : decoration;
+        Shadow shadow = spanStyle.getShadow();
+        Shadow resolvedShadow = shadow == null ? Shadow.Companion.getNone() : shadow;
+        PlatformSpanStyle platformSpanStyle = spanStyle.getPlatformStyle();
+        DrawStyle drawStyle = spanStyle.getDrawStyle();
+        DrawStyle resolvedDrawStyle = drawStyle == null ? Fill.INSTANCE : drawStyle;
+        SpanStyle resolvedSpan = SpanStyleJ.create(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 featureSettings, resolvedLetterSpacing, baselineShift, geometricTransform, localeList,
                 resolvedBackground, textDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
-        n2.s_2 paragraph = style.b;
-        int defaultParagraph = n2.t_2.b;
-        int textAlign = paragraph.a;
-        long lineHeight = paragraph.c;
+        ParagraphStyle paragraph = style.getParagraphStyle$ui_text_release();
+        // (R8 left a read of a ParagraphStyleKt default here, n2.t_2.b; the value is unused.)
+        int textAlign = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "textAlign");
+        long lineHeight = (Long) LibraryPrivates.field(ParagraphStyle.class, paragraph, "lineHeight");
         // textDirection starts at 5, which is kept when the paragraph asks for 3 and the layout is
         // the second ordinal. Direction 3 with the first ordinal gives 4. An unset direction
         // (Integer.MIN_VALUE) gives 1 or 2 by ordinal. Any other value passes through unchanged.
@@ -609,14 +688,14 @@ public abstract class UiHelpers {
         if (textAlign == Integer.MIN_VALUE) {
             textAlign = 5;
         }
-        int direction = paragraph.b;
+        int direction = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "textDirection");
         if (direction == 3) {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     // Only two layout-direction ordinals are handled. A third would throw d5.c_2
                     // here and in the branch below.
-                    throw new d5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 textDirection = 4;
@@ -625,7 +704,7 @@ public abstract class UiHelpers {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new d5.c_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             } else {
@@ -634,20 +713,20 @@ public abstract class UiHelpers {
         } else {
             textDirection = direction;
         }
-        long resolvedLineHeight = o4.c_2.I(lineHeight) ? n2.t_2.a : lineHeight;
-        y2.p_2 indent = paragraph.d;
-        y2.p_2 textIndent = indent == null ? y2.p_2.c : indent;
-        n2.u_2 platformParagraphStyle = paragraph.e;
-        y2.g_2 lineHeightStyle = paragraph.f;
-        int breakValue = paragraph.g;
-        int lineBreak = breakValue == 0 ? y2.e_2.b : breakValue;
-        int hyphensValue = paragraph.h;
+        long resolvedLineHeight = TextUnitKtJ.isUnspecified(lineHeight) ? TextUnitJ.getUnspecified() : lineHeight;
+        TextIndent indent = paragraph.getTextIndent();
+        TextIndent textIndent = indent == null ? TextIndent.Companion.getNone() : indent;
+        PlatformParagraphStyle platformParagraphStyle = paragraph.getPlatformStyle();
+        LineHeightStyle lineHeightStyle = paragraph.getLineHeightStyle();
+        int breakValue = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "lineBreak");
+        int lineBreak = breakValue == 0 ? LineBreakJ.getSimple() : breakValue;
+        int hyphensValue = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "hyphens");
         int hyphens = hyphensValue == Integer.MIN_VALUE ? 1 : hyphensValue;
-        q_2 motion = paragraph.i;
-        q_2 textMotion = motion == null ? q_2.c : motion;
-        n2.s_2 resolvedParagraph = new n2.s_2(textAlign, textDirection, resolvedLineHeight, textIndent,
+        TextMotion motion = paragraph.getTextMotion();
+        TextMotion textMotion = motion == null ? TextMotion.Companion.getStatic() : motion;
+        ParagraphStyle resolvedParagraph = ParagraphStyleJ.create(textAlign, textDirection, resolvedLineHeight, textIndent,
                 platformParagraphStyle, lineHeightStyle, lineBreak, hyphens, textMotion);
-        n2.w_2 platformStyle = style.c;
+        PlatformTextStyle platformStyle = style.getPlatformStyle();
         return new TextStyle(resolvedSpan, resolvedParagraph, platformStyle);
     }
 
@@ -741,7 +820,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DrawSelectionItem(l0.k_2 handle, f1.c_2 alignment, ComposableLambda content, Composer composer, int changed) {
+    public static final void DrawSelectionItem(OffsetProvider handle, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(476043083);
         int dirty;
         if ((changed & 6) == 0) {
@@ -763,12 +842,12 @@ public abstract class UiHelpers {
             int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changed(handle)) ? 0 : 1) | alignmentChanged;
             Object positionProvider = composer.rememberedValue();
             if (invalid != 0 || positionProvider == Composer.Companion.getEmpty()) {
-                positionProvider = new l0.j(alignment, handle);
+                positionProvider = new HandlePositionProvider(alignment, handle);
                 composer.updateRememberedValue(positionProvider);
             }
             // Shifting by 3 moves content's bits from 0x380 to 0x1c00, the slot of the fourth
             // argument here. 0x180 is added as a fixed flag for the third slot.
-            c3.j.a((l0.j) positionProvider, null, new y_2(1, false, false), content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
+            AndroidPopup_androidKt.Popup((HandlePositionProvider) positionProvider, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, false), (Function2) content, composer, dirty << 3 & 0x1c00 | 0x180, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -783,7 +862,7 @@ public abstract class UiHelpers {
         if ((((composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentLibrary.AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(-1654223805, true, new HeaderContent(modifier, title, subtitle), composer), composer, 432, 1);
+            ComponentLibrary.AnimatedEntrance(null, 0, ComposableLambdaKt.rememberComposableLambda(-1654223805, true, new HeaderContent(modifier, title, subtitle), composer, 54), composer, 432, 1);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -818,7 +897,7 @@ public abstract class UiHelpers {
             boolean inspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LazyListState metrics = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
-            ComponentLibrary.AnimatedEntrance(null, 1, ComposableLambdaKt.rememberComposableLambda(1943713057, true, new PreviewListContent(metrics, previews, density, inspecting, context), composer), composer, 432, 1);
+            ComponentLibrary.AnimatedEntrance(null, 1, ComposableLambdaKt.rememberComposableLambda(1943713057, true, new PreviewListContent(metrics, previews, density, inspecting, context), composer, 54), composer, 432, 1);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { ShowPreviewList(previews, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -883,12 +962,12 @@ public abstract class UiHelpers {
         }
         Function0 launcherClick = (Function0) launcherClickHolder;
         composer.endReplaceGroup();
-        Function0 onLauncherClick = o3.b_2.O(0, launcherClick, composer);
-        Function0 onOpenLauncher = o3.b_2.O(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
-        Function0 onSearch = o3.b_2.O(0, new a0.o_2(route, searchQuery, context, 12), composer);
-        Function0 onCopyQuery = o3.b_2.O(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
-        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.launcherState, composer, 3080, 6);
-        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.promptedLauncher, composer, 3080, 6);
+        Function0 onLauncherClick = ComposeUtilsKt.rememberClickAction(0, launcherClick, composer);
+        Function0 onOpenLauncher = ComposeUtilsKt.rememberClickAction(0, new OpenLauncherLambda(launcherSelected, manualMode, hasLauncher, onLauncherAction, route, context), composer);
+        Function0 onSearch = ComposeUtilsKt.rememberClickAction(0, new a0.o_2(route, searchQuery, context, 12), composer);
+        Function0 onCopyQuery = ComposeUtilsKt.rememberClickAction(0, new a0.o_2(clipboard, searchQuery, route, 11), composer);
+        MutableState loaderState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.launcherState, composer, 3080, 6);
+        MutableState promptedLauncher = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.promptedLauncher, composer, 3080, 6);
         // The prompt appears only for a selected launcher whose route key is in
         // LauncherSets.promptable. It stays hidden once promptedLauncher holds that same key.
         int showPrompt = hasLauncher && LauncherSets.promptable.contains(route.name) && !Objects.equals((String) promptedLauncher.getValue(), routeKey) ? 1 : 0;
@@ -1054,7 +1133,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(sectionHash); composer.apply(sectionHash, setHash);
         }
         UpdaterJ.set(composer, sectionMaterialized, setModifier);
-        ComponentLibrary.SurfaceCard(null, 0L, 2, ComposableLambdaKt.rememberComposableLambda(-117993723, true, new StatsContent(iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, loadState), composer), composer, 3456, 3);
+        ComponentLibrary.SurfaceCard(null, 0L, 2, ComposableLambdaKt.rememberComposableLambda(-117993723, true, new StatsContent(iconsTotal, iconsNew, iconsUpdated, iconsRequested, iconsMissing, loadState), composer, 54), composer, 3456, 3);
         // Ordinals 0, 1, 3 and 4 show a notice, with the error notice at 3 passing true. Ordinal 2
         // and any later ordinal show nothing. Each branch has its own group key.
         int ordinal = loadState.ordinal();
@@ -1090,7 +1169,7 @@ public abstract class UiHelpers {
             composer.endReplaceGroup();
         }
         String routeLabel;
-        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new ManualRoutesContent(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer), composer, 3456,
+        ComponentLibrary.SurfaceCard(null, 0L, 3, ComposableLambdaKt.rememberComposableLambda(989815854, true, new FolkLauncherCard(routeLabel = launcherTitle, manualOptions, launcherName, onManualRoute, loaderState, manualHint, manualMode, onLauncherClick), composer, 54), composer, 3456,
                 3);
         String routeTitle;
         if (hasLauncher) {
@@ -1110,7 +1189,7 @@ public abstract class UiHelpers {
             subtitleRes = R.string.home_route_empty_subtitle;
         }
         composer.startReplaceGroup(subtitleKey); String sectionSubtitle = StringResources_androidKt.stringResource(subtitleRes, composer, 0); composer.endReplaceGroup(); ComponentLibrary.SectionCard(null, routeTitle, sectionSubtitle, 4,
-                ComposableLambdaKt.rememberComposableLambda(-1605266788, true, new RouteCardContent(hasLauncher, guide, launcherSelected, manualMode, onOpenLauncher, searchQuery, onCopyQuery, onSearch), composer), composer, 27648, 1);
+                ComposableLambdaKt.rememberComposableLambda(-1605266788, true, new RouteCardContent(hasLauncher, guide, launcherSelected, manualMode, onOpenLauncher, searchQuery, onCopyQuery, onSearch), composer, 54), composer, 27648, 1);
         SpacerKt.Spacer(SizeKtJ.height(modifierBase, NavDockKt.DockHeight), composer, 0);
         // These two calls close the section column and then the outer column. They must stay
         // matched with the two U() calls that opened them.
@@ -1119,7 +1198,7 @@ public abstract class UiHelpers {
         // The prompt dialog is emitted after both columns are closed, so it is outside the column
         // layout.
         if (showPrompt != 0) {
-            j0_2.a(0, new LauncherPromptDialog(route, promptedLauncher, 0), composer);
+            new LauncherPromptDialog(route, promptedLauncher, 0).invoke(composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1148,7 +1227,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(holderFactory);
             }
             LazySaveableStateHolder holder = (LazySaveableStateHolder) j0_2.W(inputs, saver, (Function0) holderFactory, composer, 0, 4);
-            t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer), composer, 56);
+            t0.d_2.a(registryLocal.a(holder), ComposableLambdaKt.rememberComposableLambda(1863926504, false, new ContentLambda(3, holder, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1215,25 +1294,25 @@ public abstract class UiHelpers {
             EffectsKt.LaunchedEffect(enabledKey, enabledEffect, composer, 0);
             t0.w_2 ownerLocal = d.e_2.a;
             composer.startReplaceGroup(-2068013981);
-            c.TextStyle owner = (c.TextStyle) composer.consume(d.e_2.a);
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer.consume(d.e_2.a);
             composer.startReplaceGroup(1680121597);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree starting at the current View, then the Context wrapper chain. If all three
             // fail, the exception below is thrown.
             if (owner == null) {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                owner = (c.TextStyle) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
+                owner = (OnBackPressedDispatcherOwner) r9.l_2.D(r9.l_2.F(r9.l_2.E(c.j0_2.h, view), c.j0_2.i));
             }
             composer.endReplaceGroup();
             if (owner == null) {
                 for (Context current = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                         .getBaseContext()) {
-                    if (current instanceof c.TextStyle) {
+                    if (current instanceof OnBackPressedDispatcherOwner) {
                         ownerContext = current;
                         break;
                     }
                 }
-                owner = (c.TextStyle) ownerContext;
+                owner = (OnBackPressedDispatcherOwner) ownerContext;
             }
             composer.endReplaceGroup();
             if (owner == null) {
@@ -1264,9 +1343,9 @@ public abstract class UiHelpers {
             BalanceState balance, boolean balanceLoading, Function0 onProducts, Function0 onRefresh,
             Function0 onTopUp, Function1 onRequest, Composer composer, int changed) {
         composer.startRestartGroup(-1304312568);
-        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.query, composer, 3080, 6);
-        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.expanded, composer, 3080, 6);
-        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.selectedId, composer, 3080, 6);
+        MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.query, composer, 3080, 6);
+        MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.expanded, composer, 3080, 6);
+        MutableState selectedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.selectedId, composer, 3080, 6);
         boolean showAllValue = (Boolean) showAll.getValue();
         composer.startReplaceGroup(-2096404717);
         boolean uploadedChanged = composer.changed(uploaded);
@@ -1281,7 +1360,7 @@ public abstract class UiHelpers {
         }
         RemixHistory history = (RemixHistory) historyHolder;
         composer.endReplaceGroup();
-        Iterator iterator = history.rows.iterator();
+        Iterator iterator = history.items.iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {
@@ -1342,7 +1421,7 @@ public abstract class UiHelpers {
         String subtitle = StringResources_androidKt.stringResource(R.string.remix_catalog_subtitle, composer, 0);
         ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_remix"), title, subtitle,
                 null, null, false, false, 0,
-                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer), composer,
+                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer, 54), composer,
                 115015686, 24);
         if (selected != null) {
             composer.startReplaceGroup(1085967198);
@@ -1370,8 +1449,8 @@ public abstract class UiHelpers {
         } else {
             RemixSource detail = item.source;
             Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "remix_history_dialog");
-            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer), dialogModifier, null, null, RemixSingletons.historyDialogTitle,
-                    ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new ContentLambda(8, item, detail), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer, 54), dialogModifier, null, null, RemixSingletons.historyDialogTitle,
+                    ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new HistoryDialogText(item, detail), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b01b0, 0, 16280);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1391,7 +1470,7 @@ public abstract class UiHelpers {
                     1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer), composer, 196608, 8);
+            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), ComposableLambdaKt.rememberComposableLambda(1322997250, true, new d0.n_2(4, item, detail), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1399,7 +1478,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void DirectionalBox(l0.k_2 handle, boolean isStartHandle, y2.h_2 direction, boolean handlesCrossed,
+    public static final void DirectionalBox(OffsetProvider handle, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed,
             long minTouchSize, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-843755800);
         int dirty;
@@ -1443,11 +1522,11 @@ public abstract class UiHelpers {
                 minTouchSize = 9205357640488583168L;
             }
             composer.endDefaults();
-            y2.h_2 rtl = y2.h_2.Rtl;
-            y2.h_2 ltr = y2.h_2.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean isLeft;
             if (isStartHandle) {
-                float handleSize = l0.v_2.a;
+                float handleSize = SelectionHandlesKt.getHandleWidth();
                 // The start handle sits on the left when the direction is Ltr and the handles are
                 // not crossed, or Rtl and crossed. The end handle below takes exactly the opposite
                 // answer, so the two always face apart.
@@ -1457,14 +1536,14 @@ public abstract class UiHelpers {
                     isLeft = true;
                 }
             } else {
-                float handleSize = l0.v_2.a;
+                float handleSize = SelectionHandlesKt.getHandleWidth();
                 if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) != 0) {
                     isLeft = false;
                 } else {
                     isLeft = true;
                 }
             }
-            Alignment alignment = isLeft ? f1.a_2.b : f1.a_2.a;
+            Alignment alignment = isLeft ? AbsoluteAlignment.INSTANCE.getTopRight() : AbsoluteAlignment.INSTANCE.getTopLeft();
             // Only the handle's three flag bits are forwarded. DrawSelectionItem's content slot is
             // filled with the fixed 0x180.
             int handleDirty = resolvedDirty & 0xe;
@@ -1475,12 +1554,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(semanticsHolder);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsHolder);
-            f2.s2_2 viewConfiguration = (f2.s2_2) composer.consume(k1_2.q);
-            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer), composer, handleDirty | 0x180);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, new l0.c_2(viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer, 54), composer, handleDirty | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0.d_2(handle, isStartHandle, direction, handlesCrossed, minTouchSize, modifier, changed));
+            long restartTouchSize = minTouchSize; scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { DirectionalBox(handle, isStartHandle, direction, handlesCrossed, restartTouchSize, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1490,12 +1569,12 @@ public abstract class UiHelpers {
                 == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.b_2.b(f1.a_2.a(SizeKtJ.size(modifier, l0.v_2.a, l0.v_2.b), new l0.h_2(onClick, isStartHandle, 0)),
-                    composer);
+            SpacerKt.Spacer(AndroidSelectionHandles_androidKt.drawSelectionHandle(SizeKtJ.size(modifier, SelectionHandlesKt.getHandleWidth(), SelectionHandlesKt.getHandleHeight()), onClick, isStartHandle),
+                    composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0.f_2(modifier, onClick, isStartHandle, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { DrawBorder(modifier, onClick, isStartHandle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1516,7 +1595,7 @@ public abstract class UiHelpers {
                 scopeHolder = wrapper;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
-            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, InitialValues.message, composer, 3080, 6);
+            MutableState message = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.message, composer, 3080, 6);
             composer.startReplaceGroup(14253438);
             Object reportHolder = composer.rememberedValue();
             if (reportHolder == empty) {
@@ -1550,7 +1629,7 @@ public abstract class UiHelpers {
             String close = StringResources_androidKt.stringResource(R.string.action_close, composer, 0);
             // Resource strings are read here, during composition, because the send lambda runs
             // later, outside composition.
-            Function0 onSend = o3.b_2.O(0, new SendSupportLambda(trimmed, tooShort, coroutineScope, sending, pendingReport, showResult, context, sendFailed, prepareFailed), composer);
+            Function0 onSend = ComposeUtilsKt.rememberClickAction(0, new SendSupportLambda(trimmed, tooShort, coroutineScope, sending, pendingReport, showResult, context, sendFailed, prepareFailed), composer);
             composer.startReplaceGroup(14256021);
             // The close lambda is rebuilt only when onClose's slot equals 4. Any other flag value
             // reuses the remembered lambda.
@@ -1562,11 +1641,11 @@ public abstract class UiHelpers {
             }
             Function0 closeAction = (Function0) closeHolder;
             composer.endReplaceGroup();
-            Function0 onCloseClick = o3.b_2.O(0, closeAction, composer);
+            Function0 onCloseClick = ComposeUtilsKt.rememberClickAction(0, closeAction, composer);
             String title = StringResources_androidKt.stringResource(R.string.support_title, composer, 0);
             ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_support"),
-                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new CloseButton(1, onCloseClick, close), composer), null, false, false, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(423093979, true, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer), composer, 100666374, 244);
+                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new CloseButton(1, onCloseClick, close), composer, 54), null, false, false, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(423093979, true, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer, 54), composer, 100666374, 244);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1574,7 +1653,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void TextDirectionContent(boolean isStartHandle, y2.h_2 direction, l0.h0_2 manager, Composer composer, int changed) {
+    public static final void TextDirectionContent(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, Composer composer, int changed) {
         composer.startRestartGroup(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1597,33 +1676,33 @@ public abstract class UiHelpers {
             Object observerHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (observerInvalid || observerHolder == empty) {
-                observerHolder = new l0.g0_2(manager, isStartHandle);
+                observerHolder = manager.handleDragObserver$foundation_release(isStartHandle);
                 composer.updateRememberedValue(observerHolder);
             }
             TextDragObserver observer = (TextDragObserver) observerHolder;
             boolean handleInvalid = composer.changedInstance(manager) | (startDirty == 4 ? true : unchanged);
             Object handleHolder = composer.rememberedValue();
             if (handleInvalid || handleHolder == empty) {
-                handleHolder = new l0.TextStyle(manager, isStartHandle);
+                handleHolder = new l0.i0_2(manager, isStartHandle);
                 composer.updateRememberedValue(handleHolder);
             }
-            l0.k_2 handle = (l0.k_2) handleHolder;
-            boolean reversed = n2.h0_2.f(manager.j().b);
+            OffsetProvider handle = (OffsetProvider) handleHolder;
+            boolean reversed = TextRangeJ.getReversed(TextFieldValueJ.getSelection(manager.getValue$foundation_release()));
             boolean observerChanged = composer.changedInstance(observer);
             Object gestureHolder = composer.rememberedValue();
             if (observerChanged || gestureHolder == empty) {
-                gestureHolder = new SuspendLambda(observer, null, 19);
+                gestureHolder = (Function2) (pointerScope, continuation) -> LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver((PointerInputScope) pointerScope, observer, (Continuation) continuation);
                 composer.updateRememberedValue(gestureHolder);
             }
             Function2 gesture = (Function2) gestureHolder;
             // Shifting by 3 moves isStartHandle's bits (0xe) and direction's bits (0x70) up to
             // 0x70 and 0x380. That matches their second and third positions in DirectionalBox,
             // where handle is first. The mask 0x3f0 drops everything else.
-            DirectionalBox(handle, isStartHandle, direction, reversed, 0L, y1.w_2.a(Modifier.Companion, observer, gesture), composer, dirty << 3 & 0x3f0);
+            DirectionalBox(handle, isStartHandle, direction, reversed, 0L, SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, observer, gesture), composer, dirty << 3 & 0x3f0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new l0.f_2(isStartHandle, direction, manager, changed));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { TextDirectionContent(isStartHandle, direction, manager, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1631,12 +1710,12 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1253252331);
         Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "whats_new_dialog");
         DialogProperties properties = DialogPropertiesJ.create(false, false, true, 4);
-        ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer);
+        ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer, 54);
         ComposableLambda title = WhatsNewLambdas.title;
-        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer);
+        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer, 54);
         // Only the confirm button calls onDismiss. A dismiss request from the dialog itself goes
         // to WhatsNewCallbacks.dismiss.
-        AndroidAlertDialog_androidKtJ.AlertDialog((Function0<Unit>) () -> Unit.INSTANCE, confirmButton, dialogModifier, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
+        AndroidAlertDialog_androidKtJ.AlertDialog((Function0<Unit>) () -> Unit.INSTANCE, (Function2) confirmButton, dialogModifier, null, null, (Function2) title, (Function2) text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WhatsNewDialog(sections, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1691,7 +1770,7 @@ public abstract class UiHelpers {
             }
             composer.endDefaults();
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            MeasurePolicy rowPolicy = z.CompositionLocalMap.b(z.i_2.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1762,7 +1841,7 @@ public abstract class UiHelpers {
         if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onImport) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1480885552, true, new ActionButtonsContent(onImport, heroAction, onRestore, 0), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1480885552, true, new ActionButtonsContent(onImport, heroAction, onRestore, 0), composer, 54), composer, 3072, 7);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1776,7 +1855,7 @@ public abstract class UiHelpers {
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
         RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer), composer, 196608, 8);
+        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer, 54), composer, 196608, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixItemCard(request, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1784,7 +1863,7 @@ public abstract class UiHelpers {
     }
 
     public static final void RemixHistorySection(RemixHistory history, boolean expanded, Function0 onToggle, Function1 onItemClick, Composer composer, int changed) {
-        boolean canToggle = history.hasMore;
+        boolean canToggle = history.canToggle;
         composer.startRestartGroup(2124660223);
         String toggleLabel = StringResources_androidKt.stringResource(expanded ? R.string.remix_history_collapse : R.string.remix_history_expand, composer, 0);
         Modifier.Companion modifierBase = Modifier.Companion;
@@ -1817,7 +1896,7 @@ public abstract class UiHelpers {
         UpdaterJ.set(composer, materialized, setModifier);
         Modifier headerModifier = SizeKt.fillMaxWidth(modifierBase, 1.0F);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        MeasurePolicy rowPolicy = z.CompositionLocalMap.b(z.i_2.e, centerVertically, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
         int rowHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1838,7 +1917,7 @@ public abstract class UiHelpers {
         TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
         composer.startReplaceGroup(-1711232908);
         Object empty = Composer.Companion.getEmpty();
-        // The header toggle and the trailing toggle below both appear only when history.hasMore
+        // The header toggle and the trailing toggle below both appear only when history.canToggle
         // is set.
         if (canToggle) {
             Modifier toggleModifier = TestTagKt.testTag(modifierBase, "remix_history_toggle");
@@ -1846,12 +1925,12 @@ public abstract class UiHelpers {
             boolean labelChanged = composer.changed(toggleLabel);
             Object semanticsHolder = composer.rememberedValue();
             if (labelChanged || semanticsHolder == empty) {
-                semanticsHolder = new f8.e_2(toggleLabel, 7);
+                semanticsHolder = (Function1<SemanticsPropertyReceiver, Unit>) receiver -> { SemanticsPropertiesKt.setContentDescription(receiver, toggleLabel); return Unit.INSTANCE; };
                 composer.updateRememberedValue(semanticsHolder);
             }
             Function1 toggleSemantics = (Function1) semanticsHolder;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer), composer, changed >> 6 & 0xe | 0x30000, 28);
+            IconButtonKt.IconButton(onToggle, SemanticsModifierKt.semantics(toggleModifier, false, toggleSemantics), false, null, null, ComposableLambdaKt.rememberComposableLambda(897296493, true, new HistoryToggleLabel(0, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000, 28);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -1875,7 +1954,7 @@ public abstract class UiHelpers {
         }
         UpdaterJ.set(composer, listMaterialized, setModifier);
         composer.startReplaceGroup(-1711231988);
-        for (RemixHistoryRow item : (List<RemixHistoryRow>) history.rows) {
+        for (RemixHistoryRow item : (List<RemixHistoryRow>) history.items) {
             composer.startReplaceGroup(614990107);
             // Bits 0x1c00 belong to onItemClick, the fourth parameter. Each row's click lambda is
             // rebuilt when that slot or the item itself is flagged.
@@ -1894,7 +1973,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(-1415134228);
         if (canToggle) {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer), composer, changed >> 6 & 0xe | 0x30000000, 508);
+            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000000, 508);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -1912,11 +1991,11 @@ public abstract class UiHelpers {
         // balance card. 2 or more shows only the paid-balance text.
         if (!loaded) {
             composer.startReplaceGroup(-396252395);
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new n1_2(onProducts, 5), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new n1_2(onProducts, 5), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else if (paid.count < 2) {
             composer.startReplaceGroup(-396251836);
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1384135806, true, new BalanceContent(balance, loading, onRefresh, onTopUp), composer), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(-1384135806, true, new BalanceContent(balance, loading, onRefresh, onTopUp), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-396251207);
@@ -1931,22 +2010,22 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final boolean isOffsetInLayout(i1.e_2 node, long position) {
+    public static final boolean isOffsetInLayout(DragAndDropModifierNode node, long position) {
         // False is returned unless both the node's flag and its coordinator's flag hold, so no
         // coordinates are read before that.
-        if (((f1.n_2) node).f.r) {
-            e2.t_2 coordinator = (e2.t_2) e2.f_2.v(node).A.c;
-            if (coordinator.O.r) {
-                long size = coordinator.h;
-                long origin = coordinator.T(0L);
-                float left = l1.c_2.d(origin);
-                float top = l1.c_2.e(origin);
+        if (node.getNode().isAttached()) {
+            LayoutCoordinates coordinator = DelegatableNodeKt.requireLayoutNode(node).getCoordinates();
+            if (coordinator.isAttached()) {
+                long size = LayoutCoordinatesJ.getSize(coordinator);
+                long origin = LayoutCoordinatesJ.localToRoot(coordinator, 0L);
+                float left = OffsetJ.getX(origin);
+                float top = OffsetJ.getY(origin);
                 // The packed size holds width in the high 32 bits and height in the low 32. The
                 // edges are inclusive, as in isOffsetInBounds.
                 float bottom = (int) (size & 0xffffffffL) + top;
-                float x = l1.c_2.d(position);
+                float x = OffsetJ.getX(position);
                 if (left <= x && x <= (int) (size >> 32) + left) {
-                    float y = l1.c_2.e(position);
+                    float y = OffsetJ.getY(position);
                     if (top <= y && y <= bottom) {
                         return true;
                     }
@@ -1993,31 +2072,31 @@ public abstract class UiHelpers {
                 resId = R.string.remix_history_status_processing;
                 break;
             default:
-                throw new d5.c_2();
+                throw new NoWhenBranchMatchedException();
         }
         String text = StringResources_androidKt.stringResource(resId, composer, 0);
         composer.endReplaceGroup();
         return text;
     }
 
-    public static final ExtractedText toExtractedText(t2.y_2 value) {
+    public static final ExtractedText toExtractedText(TextFieldValue value) {
         ExtractedText text = new ExtractedText();
-        String content = value.a.f;
+        String content = value.getText();
         text.text = content;
         text.startOffset = 0;
         // The whole text is reported from offset 0. partialStartOffset -1 marks it as a full
         // replacement, not a partial change.
         text.partialEndOffset = content.length();
         text.partialStartOffset = -1;
-        long selection = value.b;
-        text.selectionStart = n2.h0_2.e(selection);
-        text.selectionEnd = n2.h0_2.d(selection);
+        long selection = TextFieldValueJ.getSelection(value);
+        text.selectionStart = TextRangeJ.getMin(selection);
+        text.selectionEnd = TextRangeJ.getMax(selection);
         // Flag 1 is set only when the text has no newline.
-        text.flags = !g_2.j0(value.a.f, '\n') ? 1 : 0;
+        text.flags = !StringsKt.contains(value.getText(), '\n', false) ? 1 : 0;
         return text;
     }
 
-    public static final Object awaitFuture(v7.a_2 future, z8.d_2 continuation) {
+    public static final Object awaitFuture(ListenableFuture future, Continuation continuation) {
         try {
             try {
                 // Lets the compiler accept the ExecutionException handler below.
@@ -2027,41 +2106,41 @@ public abstract class UiHelpers {
                 // A finished future returns its value without suspending. An ExecutionException is
                 // unwrapped to its cause, or replaced by v8.d_2 when it has no cause.
                 if (future.isDone()) {
-                    return d3.g_2.g(future);
+                    return Uninterruptibles.getUninterruptibly(future);
                 }
             } catch (ExecutionException error) {
                 Throwable cause = error.getCause();
                 if (cause != null) {
                     throw cause;
                 }
-                v8.d_2 missingCause = new v8.d_2();
+                KotlinNullPointerException missingCause = new KotlinNullPointerException();
                 throw missingCause;
             }
             // A pending future resumes the continuation through a listener, and the cancellation
             // hook registered next is tied to the future.
-            u9.h_2 cancellable = new u9.h_2(1, AppHelpers.intercepted(continuation));
-            future.a(new d3.n_2(future, cancellable, 0), d3.l_2.INSTANCE);
-            cancellable.t(new a0.c0_2(future, 12));
-            return cancellable.q();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            future.addListener(() -> { if (future.isCancelled()) { cancellable.cancel(null); } else { try { cancellable.resumeWith(Uninterruptibles.getUninterruptibly(future)); } catch (ExecutionException failure) { cancellable.resumeWith(ResultKt.createFailure(failure.getCause() != null ? failure.getCause() : new KotlinNullPointerException())); } } }, DirectExecutor.INSTANCE);
+            cancellable.invokeOnCancellation((Function1<Throwable, Unit>) cause -> { future.cancel(false); return Unit.INSTANCE; });
+            return cancellable.getResult();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final ea.s_2 buffer(ea.w_2 source) {
-        return new ea.s_2(source);
+    public static final RealBufferedSource buffer(Source source) {
+        return new RealBufferedSource(source);
     }
 
-    public abstract void setNext(f4_2 waiter, f4_2 next);
+    public abstract void setNext(Object waiter, Object next);
 
-    public abstract void setThread(f4_2 waiter, Thread thread);
+    public abstract void setThread(Object waiter, Thread thread);
 
-    public abstract boolean compareAndSetListeners(g4_2 future, com.google.android.gms.internal.play_billing.m2_2 expected,
-            com.google.android.gms.internal.play_billing.m2_2 update);
+    public abstract boolean compareAndSetListeners(zzq future, Object expected,
+            Object update);
 
-    public abstract boolean compareAndSetValue(g4_2 future, Object expected, Object update);
+    public abstract boolean compareAndSetValue(zzq future, Object expected, Object update);
 
-    public abstract boolean compareAndSetWaiters(g4_2 future, f4_2 expected, f4_2 update);
+    public abstract boolean compareAndSetWaiters(zzq future, Object expected, Object update);
 
     /**
      * This rethrows any Throwable, checked ones included, without declaring it. The return type

@@ -1,11 +1,18 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR", "DEPRECATION")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.ui.compose
 
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.lifecycle.a1_2
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import app.brand.BrandOption
 import app.brand.BrandOptions
 import app.features.ActionCallback
@@ -21,25 +28,91 @@ import app.main.BrandSettingsController
 import app.main.DispatchLambda
 import app.main.FolkActionHandler
 import app.main.GroupedStrings
-import app.main.TaskCoroutine
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.foundation.text.selection.OffsetDisplacementThreshold
+import androidx.compose.foundation.text.selection.UnspecifiedSafeOffsetVectorConverter
+import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import kotlinx.coroutines.launch
 import app.screens.UiHelpers
 import app.settings.SettingsScreens
 import app.widgets.OptionChips
 import app.widgets.OptionClickLambda
-import app.widgets.StatusPills
-import c2.t0_2
+import app.iconpack.ComponentLibrary
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationInstance
+import androidx.compose.ui.draw.DrawModifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.IntSize
 import com.jalvirex.iconpack.R
 import app.ui.compose.e0_2
 import app.ui.compose.k0_2
 import java.text.DateFormat
 import java.util.Date
-import app.clock.widget.m3_2
-import app.clock.widget.p3_2
-import app.clock.widget.q3_2
-import app.snapshot.c2_2
-import app.snapshot.s0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.UpdaterJ
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.LocalTypography
+import androidx.compose.runtime.MutableState
 import w.n0
-import z.c1_2
 
 /**
  * One function object serves twelve bodies chosen by kind. What first, second and the three
@@ -54,9 +127,9 @@ class ComposeContentLambda(
 
     /**
      * This constructor always selects kind 8, which needs first to be a one-argument function and
-     * second a t.m1_2.
+     * second a Transition.
      */
-    constructor(predicate: (Any?) -> Any?, transition: t.m1_2) : this(8, predicate, transition)
+    constructor(predicate: (Any?) -> Any?, transition: Transition<*>) : this(8, predicate, transition)
 
     override fun invoke(
         arg1: Any?,
@@ -112,41 +185,41 @@ class ComposeContentLambda(
                 }
             }
             1 -> {
-                val composer = arg2 as t0.o_2
-                val interactionSource = second as y.i_2
-                // This group is opened here and closed by composer.p(false) at the end of the
+                val composer = arg2 as Composer
+                val interactionSource = second as MutableInteractionSource
+                // This group is opened here and closed by composer.endReplaceGroup() at the end of the
                 // branch. Every path keeps them paired.
-                composer.Q(-102778667)
-                var context = composer.G()
-                val a2 = t0.l_2.a
-                // Built only when the stored value is the t0.l_2.a marker, so it is created once
+                composer.startReplaceableGroup(-102778667)
+                var context = composer.rememberedValue()
+                val a2 = Composer.Empty
+                // Built only when the stored value is the Composer.Empty marker, so it is created once
                 // and reused afterwards.
                 if (context === a2) {
-                    context = t0.v_2(t0.d_2.A(composer))
-                    composer.a0(context)
+                    context = CompositionScopedCoroutineScopeCanceller(createCompositionCoroutineScope(EmptyCoroutineContext, composer))
+                    composer.updateRememberedValue(context)
                 }
-                val scope = (context as t0.v_2).f
-                var targetProvider = composer.G()
+                val scope = (context as CompositionScopedCoroutineScopeCanceller).coroutineScope
+                var targetProvider = composer.rememberedValue()
                 if (targetProvider === a2) {
-                    targetProvider = t0.d_2.M(null, t0.n0.k)
-                    composer.a0(targetProvider)
+                    targetProvider = mutableStateOf(null, structuralEqualityPolicy())
+                    composer.updateRememberedValue(targetProvider)
                 }
-                val triggerRevision = targetProvider as s0_2
-                val suggestionsProvider = t0.d_2.R(first as (Any?) -> Any?, composer)
-                val bitmapResolver = composer.f(interactionSource)
-                var revisionTracker = composer.G()
+                val triggerRevision = targetProvider as MutableState<Any?>
+                val suggestionsProvider = composer.eval { rememberUpdatedState(first as (Any?) -> Any?) }
+                val bitmapResolver = composer.changed(interactionSource)
+                var revisionTracker = composer.rememberedValue()
                 // Rebuilt when interactionSource changed or nothing is stored yet.
                 if (bitmapResolver || revisionTracker === a2) {
                     revisionTracker = DispatchLambda(triggerRevision, interactionSource)
-                    composer.a0(revisionTracker)
+                    composer.updateRememberedValue(revisionTracker)
                 }
-                t0.d_2.c(interactionSource, revisionTracker as (Any?) -> Any?, composer)
+                composer.call { DisposableEffect(interactionSource, revisionTracker as DisposableEffectScope.() -> DisposableEffectResult) }
                 // `or` evaluates all three checks with no short-circuit, so each input is compared
                 // on every pass. The coroutine below is rebuilt if any of scope, interactionSource
                 // or suggestionsProvider changed, or if nothing is stored yet.
-                val andThen = composer.h(scope) or composer.f(interactionSource) or composer.f(suggestionsProvider)
-                val em = second as y.i_2
-                var sym = composer.G()
+                val andThen = composer.changedInstance(scope) or composer.changed(interactionSource) or composer.changed(suggestionsProvider)
+                val em = second as MutableInteractionSource
+                var sym = composer.rememberedValue()
                 if (andThen || sym === a2) {
                     sym = RemixRequestCoroutine(
                         scope,
@@ -155,132 +228,132 @@ class ComposeContentLambda(
                         suggestionsProvider,
                         null,
                         2)
-                    composer.a0(sym)
+                    composer.updateRememberedValue(sym)
                 }
-                val tryEmit = y1.w_2.a(
-                    f1.l_2.a,
+                val tryEmit = Modifier.pointerInput(
                     interactionSource,
-                    sym as (Any?, Any?) -> Any?)
-                composer.p(false)
+                    sym as suspend PointerInputScope.() -> Unit)
+                composer.endReplaceGroup()
                 tryEmit
             }
             2 -> {
-                val composer = arg2 as t0.o_2
-                composer.Q(759876635)
+                val composer = arg2 as Composer
+                composer.startReplaceableGroup(759876635)
                 val target = first as () -> Any?
-                var state = composer.G()
-                val a2 = t0.l_2.a
+                var state = composer.rememberedValue()
+                val a2 = Composer.Empty
                 // Created once from target. A later change to first does not replace it.
                 if (state === a2) {
-                    state = t0.d_2.E(target)
-                    composer.a0(state)
+                    state = derivedStateOf(target)
+                    composer.updateRememberedValue(state)
                 }
-                val interactionSource = state as c2_2
-                var pressedInteraction = composer.G()
+                val interactionSource = state as State<*>
+                var pressedInteraction = composer.rememberedValue()
                 if (pressedInteraction === a2) {
                     // Seeded from the value interactionSource holds at creation time only.
-                    pressedInteraction = t.c_2(
-                        l1.c_2((interactionSource.getValue() as l1.c_2).a_3),
-                        l0.z_2.b,
-                        l1.c_2(l0.z_2.c),
-                        8)
-                    composer.a0(pressedInteraction)
+                    pressedInteraction = Animatable(
+                        (interactionSource.value as Offset),
+                        UnspecifiedSafeOffsetVectorConverter,
+                        OffsetDisplacementThreshold
+                        )
+                    composer.updateRememberedValue(pressedInteraction)
                 }
-                val session = pressedInteraction as t.c_2
-                val androidResourceLoader = composer.h(session)
-                var liveState = composer.G()
+                val session = pressedInteraction as Animatable<Offset, AnimationVector2D>
+                val androidResourceLoader = composer.changedInstance(session)
+                var liveState = composer.rememberedValue()
                 // Rebuilt whenever session changes.
                 if (androidResourceLoader || liveState === a2) {
-                    liveState = TaskCoroutine(interactionSource, session, null, 8)
-                    composer.a0(liveState)
+                    liveState = magnifierFollow(interactionSource as State<Offset>, session)
+                    composer.updateRememberedValue(liveState)
                 }
-                t0.d_2.e(liveState as (Any?, Any?) -> Any?, Unit, composer)
-                val pressPosition = session.c
+                composer.call { LaunchedEffect(Unit, liveState as (Any?, Any?) -> Any? as suspend CoroutineScope.() -> Unit) }
+                val pressPosition = session.asState()
                 val touchesSet = second as (Any?) -> Any?
-                val cellColor = composer.f(pressPosition)
-                var click = composer.G()
+                val cellColor = composer.changed(pressPosition)
+                var click = composer.rememberedValue()
                 // Rebuilt whenever pressPosition changes.
                 if (cellColor || click === a2) {
-                    click = l0.x_2(pressPosition, 0)
-                    composer.a0(click)
+                    click = { pressPosition.value }
+                    composer.updateRememberedValue(click)
                 }
-                val em = touchesSet.invoke(click as () -> Any?) as f1.o_2
-                composer.p(false)
+                val em = touchesSet.invoke(click as () -> Any?) as Modifier
+                composer.endReplaceGroup()
                 em
             }
             3 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
-                val packageManager = second as s0_2
-                // The body is skipped through composer.L() only when bit 0x10 is the sole bit set
-                // within mask 0x51 and composer.x() is true.
-                if ((flags and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                val packageManager = second as MutableState<Any?>
+                // The body is skipped through composer.skipToGroupEnd() only when bit 0x10 is the sole bit set
+                // within mask 0x51 and composer.skipping is true.
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val logo = first as CustomIcon?
                     val isOriginal = logo == null
-                    composer.R(706228085)
-                    val pkgRevisionChanged = composer.f(packageManager)
-                    var onRevisionChange = composer.G()
-                    if (pkgRevisionChanged || onRevisionChange === t0.l_2.a) {
+                    composer.startReplaceGroup(706228085)
+                    val pkgRevisionChanged = composer.changed(packageManager)
+                    var onRevisionChange = composer.rememberedValue()
+                    if (pkgRevisionChanged || onRevisionChange === Composer.Empty) {
                         // Rebuilt whenever packageManager changes.
-                        onRevisionChange = a0.n_2(packageManager, 13)
-                        composer.a0(onRevisionChange)
+                        onRevisionChange = { packageManager.value = null }
+                        composer.updateRememberedValue(onRevisionChange)
                     }
-                    composer.p(false)
-                    LauncherWidgetHelpers.renderOriginalIconOption(
+                    composer.endReplaceGroup()
+                    LauncherWidgetHelpers.OriginalOption(
                         isOriginal, onRevisionChange as () -> Any?, composer, 0)
                 }
                 Unit
             }
             4 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
-                if ((flags and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = f1.l_2.a
-                    val width = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
+                    val modifier = Modifier
+                    val width = modifier.fillMaxWidth(1.0f)
                     val optFLoat = 10f
-                    val required = androidx.compose.foundation.layout.a_2.j(width, optFLoat, 8f)
-                    val valueX = f1.b_2.p
-                    val requiredHeight = z.i_2.g(optFLoat)
+                    val required = width.padding(optFLoat.dp, 8f.dp)
+                    val valueX = Alignment.CenterVertically
+                    val requiredHeight = Arrangement.spacedBy(optFLoat.dp)
                     val style = first as RemixStyle
                     val historyEntry = second as RemixHistoryEntry
-                    val rowPolicy = c1_2.b(requiredHeight, valueX, composer, 54)
-                    val space = composer.P
-                    val localMap = composer.m()
-                    val materialized = f1.a_2.c(required, composer)
-                    val createNode = e2.j.b
-                    composer.U()
-                    // composer.O selects between creating the node with l(createNode) and reusing
+                    val rowPolicy = composer.eval { rowMeasurePolicy(requiredHeight, valueX) }
+                    val space = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(required)
+                    val createNode = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    // composer.inserting selects between creating the node with l(createNode) and reusing
                     // it with d0().
-                    if (composer.O) composer.l(createNode) else composer.d0()
-                    val setMeasurePolicy = e2.j.f
-                    t0.d_2.V(setMeasurePolicy, rowPolicy, composer)
-                    val setLocalMap = e2.j.e
-                    t0.d_2.V(setLocalMap, localMap, composer)
-                    val setKeyHash = e2.j.g
+                    if (composer.inserting) composer.createNode(createNode) else composer.useNode()
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    UpdaterJ.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    UpdaterJ.set(composer, localMap, setLocalMap)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is applied only on creation or when the stored value differs
                     // from space.
-                    if (composer.O || composer.G() != space) {
-                        s.c_2.k(space, composer, space, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != space) {
+                        composer.updateRememberedValue(space)
+                        composer.apply(space, setKeyHash)
                     }
-                    val setModifier = e2.j.d
-                    t0.d_2.V(setModifier, materialized, composer)
+                    val setModifier = ComposeUiNode.SetModifier
+                    UpdaterJ.set(composer, materialized, setModifier)
                     // An iconRes of 0 means no icon. The placeholder gets the same c_2.j(modifier,
                     // 44f) modifier, so rows with and without an icon line up.
                     if (style.iconRes != 0) {
-                        composer.R(152477811)
-                        o3.b_2.a(
-                            i5.u_2.K(style.iconRes, composer), null,
-                            androidx.compose.foundation.layout.c_2.j(modifier, 44f), null,
-                            null, 0.0f, composer, 440, 120)
-                        composer.p(false)
+                        composer.startReplaceGroup(152477811)
+                        composer.call { Image(
+                            painterResource(style.iconRes), null,
+                            modifier.size(44f.dp)
+                            ) }
+                        composer.endReplaceGroup()
                     } else {
-                        composer.R(152478040)
-                        z.n_2.a(androidx.compose.foundation.layout.c_2.j(modifier, 44f), composer, 6)
-                        composer.p(false)
+                        composer.startReplaceGroup(152478040)
+                        composer.call { Box(modifier.size(44f.dp)) }
+                        composer.endReplaceGroup()
                     }
                     val i4 = 1.0f
                     // LayoutWeightElement requires a weight greater than zero. The check throws
@@ -289,33 +362,31 @@ class ComposeContentLambda(
                         throw IllegalArgumentException("invalid weight $i4; must be greater than zero")
                     }
                     val element = LayoutWeightElement(i4, true)
-                    val columnPolicy = z.r_2.a(z.i_2.c, f1.b_2.q, composer, 0)
-                    val slotTree = composer.P
-                    val columnLocalMap = composer.m()
-                    val afterTimeout = f1.a_2.c(element, composer)
-                    composer.U()
-                    if (composer.O) composer.l(createNode) else composer.d0()
-                    t0.d_2.V(setMeasurePolicy, columnPolicy, composer)
-                    t0.d_2.V(setLocalMap, columnLocalMap, composer)
-                    if (composer.O || composer.G() != slotTree) {
-                        s.c_2.k(slotTree, composer, slotTree, setKeyHash)
+                    val columnPolicy = composer.eval { columnMeasurePolicy(Arrangement.Top, Alignment.Start) }
+                    val slotTree = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val afterTimeout = composer.materialize(element)
+                    composer.startReusableNode()
+                    if (composer.inserting) composer.createNode(createNode) else composer.useNode()
+                    UpdaterJ.set(composer, columnPolicy, setMeasurePolicy)
+                    UpdaterJ.set(composer, columnLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != slotTree) {
+                        composer.updateRememberedValue(slotTree)
+                        composer.apply(slotTree, setKeyHash)
                     }
-                    t0.d_2.V(setModifier, afterTimeout, composer)
-                    composer.R(-835193929)
+                    UpdaterJ.set(composer, afterTimeout, setModifier)
+                    composer.startReplaceGroup(-835193929)
                     val appName = historyEntry.appName
                     val rawText =
-                        if (s9.o_2.d0(appName))
-                            SettingsScreens.localizedString(R.string.remix_history_unknown_app, composer)
+                        if (appName.isBlank())
+                            composer.eval { stringResource(R.string.remix_history_unknown_app) }
                         else appName
-                    composer.p(false)
-                    val styles = q3_2.a
-                    val albumTitleStyle = (composer.k(styles) as p3_2).k
-                    val colors = q0.z_2.a
-                    val albumTitleColor = (composer.k(colors) as q0.x_2).q
-                    m3_2.b(rawText, null,
-                        albumTitleColor, 0L, null, 0L, null, 0L,
-                        2, false, 1, 0, albumTitleStyle,
-                        composer, 0, 3120, 55290)
+                    composer.endReplaceGroup()
+                    val styles = LocalTypography
+                    val albumTitleStyle = (composer.consume(styles) as Typography).bodyMedium
+                    val colors = LocalColorScheme
+                    val albumTitleColor = (composer.consume(colors) as ColorScheme).onSurface
+                    composer.call { Text(rawText, color = albumTitleColor, overflow = TextOverflow.Ellipsis, maxLines = 1, style = albumTitleStyle) }
                     val pos = historyEntry.timestamp
                     // A timestamp of zero or less shows nothing. Otherwise the epoch milliseconds
                     // are formatted as a medium-length date in the default locale, without the
@@ -323,27 +394,24 @@ class ComposeContentLambda(
                     val dateStringInsteadOfTime =
                         if (pos <= 0L) ""
                         else DateFormat.getDateInstance(2).format(Date(pos))
-                    val metadataStyle = (composer.k(styles) as p3_2).l
-                    m3_2.b(dateStringInsteadOfTime, null,
-                        (composer.k(colors) as q0.x_2).s_3,
-                        0L, null, 0L, null, 0L, 0, false, 0, 0, metadataStyle, composer, 0, 0, 65530)
-                    // Ends the node begun by the second composer.U(), the weighted text column.
-                    composer.p(true)
+                    val metadataStyle = (composer.consume(styles) as Typography).bodySmall
+                    composer.call { Text(dateStringInsteadOfTime, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = metadataStyle) }
+                    // Ends the node begun by the second composer.startReusableNode(), the weighted text column.
+                    composer.endNode()
                     val description = UiHelpers.labelFor(style.labelId, composer)
-                    val timestampStyle = (composer.k(styles) as p3_2).n
-                    val spacingMatchesStyle = (composer.k(colors) as q0.x_2).a
-                    m3_2.b(description, null, spacingMatchesStyle, 0L, null, 0L, y2.i_2(6), 0L, 0, false, 0, 0,
-                        timestampStyle, composer, 0, 0, 65018)
-                    // Ends the row node begun by the first composer.U().
-                    composer.p(true)
+                    val timestampStyle = (composer.consume(styles) as Typography).labelMedium
+                    val spacingMatchesStyle = (composer.consume(colors) as ColorScheme).primary
+                    composer.call { Text(description, color = spacingMatchesStyle, textAlign = TextAlign.End, style = timestampStyle) }
+                    // Ends the row node begun by the first composer.startReusableNode().
+                    composer.endNode()
                 }
                 Unit
             }
             5 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val targetPackage = (arg3 as Number).toInt()
-                if ((targetPackage and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((targetPackage and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val info = RequestStatuses.keys
                     val loadPackageInfoValid = first as RequestProgress
@@ -356,151 +424,145 @@ class ComposeContentLambda(
                         // index none are.
                         val countAt =
                             if (childIndex <= loadPackageInfoValid.statusIndex) 1 else 0
-                        composer.R(-1493055163)
+                        composer.startReplaceGroup(-1493055163)
                         // Any key not listed here, including an unexpected one, shows the
                         // submitted label.
                         val labelRes = when (wrapperClassName) {
-                            "triaged" -> GroupedStrings.stringInGroup(
-                                composer, 1132607386, R.string.request_status_triaged, composer, false)
-                            "in_production" -> GroupedStrings.stringInGroup(
-                                composer, 1132607470, R.string.request_status_in_production, composer, false)
-                            "scheduled" -> GroupedStrings.stringInGroup(
-                                composer, 1132607624, R.string.request_status_scheduled, composer, false)
-                            "qa" -> GroupedStrings.stringInGroup(
-                                composer, 1132607549, R.string.request_status_qa, composer, false)
-                            "upload_pending" -> GroupedStrings.stringInGroup(
-                                composer, 1132607301, R.string.request_status_upload_pending, composer, false)
-                            "published" -> GroupedStrings.stringInGroup(
-                                composer, 1132607706, R.string.request_status_published, composer, false)
-                            else -> GroupedStrings.stringInGroup(
-                                composer, 1132607768, R.string.request_status_submitted, composer, false)
+                            "triaged" -> composer.startReplaceGroup(1132607386).let {
+                                composer.eval { stringResource(R.string.request_status_triaged) } }.also { composer.endReplaceGroup() }
+                            "in_production" -> composer.startReplaceGroup(1132607470).let {
+                                composer.eval { stringResource(R.string.request_status_in_production) } }.also { composer.endReplaceGroup() }
+                            "scheduled" -> composer.startReplaceGroup(1132607624).let {
+                                composer.eval { stringResource(R.string.request_status_scheduled) } }.also { composer.endReplaceGroup() }
+                            "qa" -> composer.startReplaceGroup(1132607549).let {
+                                composer.eval { stringResource(R.string.request_status_qa) } }.also { composer.endReplaceGroup() }
+                            "upload_pending" -> composer.startReplaceGroup(1132607301).let {
+                                composer.eval { stringResource(R.string.request_status_upload_pending) } }.also { composer.endReplaceGroup() }
+                            "published" -> composer.startReplaceGroup(1132607706).let {
+                                composer.eval { stringResource(R.string.request_status_published) } }.also { composer.endReplaceGroup() }
+                            else -> composer.startReplaceGroup(1132607768).let {
+                                composer.eval { stringResource(R.string.request_status_submitted) } }.also { composer.endReplaceGroup() }
                         }
-                        composer.p(false)
-                        composer.R(921166133)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(921166133)
                         val pushTime =
-                            if (countAt != 0) m1.w_2.b(0.18f, annotationsPresent)
-                            else m1.w_2.b(0.72f, (composer.k(q0.z_2.a) as q0.x_2).r)
-                        composer.p(false)
-                        composer.R(921166378)
+                            if (countAt != 0) annotationsPresent.copy(alpha = 0.18f)
+                            else (composer.consume(LocalColorScheme) as ColorScheme).surfaceVariant.copy(alpha = 0.72f)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(921166378)
                         val alpha =
                             if (countAt != 0) annotationsPresent
-                            else (composer.k(q0.z_2.a) as q0.x_2).s_3
-                        composer.p(false)
-                        StatusPills.StatusPill(null, labelRes, pushTime, alpha, composer, 0, 1)
+                            else (composer.consume(LocalColorScheme) as ColorScheme).onSurfaceVariant
+                        composer.endReplaceGroup()
+                        ComponentLibrary.LabelText(null, labelRes, pushTime.value.toLong(), alpha.value.toLong(), composer, 0, 1)
                     }
                 }
                 Unit
             }
             6 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val flags = (arg3 as Number).toInt()
                 val actionHandler = second as FolkActionHandler
-                if ((flags and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((flags and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val labels = first as String
-                    composer.R(1881387815)
-                    val newValue = composer.h(actionHandler)
-                    var now = composer.G()
-                    if (newValue || now === t0.l_2.a) {
+                    composer.startReplaceGroup(1881387815)
+                    val newValue = composer.changedInstance(actionHandler)
+                    var now = composer.rememberedValue()
+                    if (newValue || now === Composer.Empty) {
                         // Rebuilt whenever actionHandler changes.
                         now = ActionCallback(actionHandler, 3)
-                        composer.a0(now)
+                        composer.updateRememberedValue(now)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     SettingsScreens.folkActionBody(labels, now as (Any?) -> Any?, composer, 0)
                 }
                 Unit
             }
             7 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 val delegate = (arg3 as Number).toInt()
-                if ((delegate and 0x51) == 16 && composer.x()) {
-                    composer.L()
+                if ((delegate and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = f1.l_2.a
-                    val cellSize = androidx.compose.foundation.layout.a_2.j(
-                        androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 14f, 18f)
-                    val widthWeight = z.i_2.g(8f)
+                    val modifier = Modifier
+                    val cellSize = modifier.fillMaxHeight(1.0f).padding(14f.dp, 18f.dp)
+                    val widthWeight = Arrangement.spacedBy(8f.dp)
                     val body = first as String
                     val rootContent = second as BrandSettingsController
-                    val columnPolicy = z.r_2.a(widthWeight, f1.b_2.q, composer, 6)
-                    val mathOperator = composer.P
-                    val localMap = composer.m()
-                    val composableState = f1.a_2.c(cellSize, composer)
-                    val createNode = e2.j.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(createNode)
+                    val columnPolicy = composer.eval { columnMeasurePolicy(widthWeight, Alignment.Start) }
+                    val mathOperator = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val composableState = composer.materialize(cellSize)
+                    val createNode = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(createNode)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    t0.d_2.V(e2.j.f, columnPolicy, composer)
-                    t0.d_2.V(e2.j.e, localMap, composer)
-                    val setKeyHash = e2.j.g
-                    if (composer.O || composer.G() != mathOperator) {
-                        s.c_2.k(mathOperator, composer, mathOperator, setKeyHash)
+                    UpdaterJ.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterJ.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != mathOperator) {
+                        composer.updateRememberedValue(mathOperator)
+                        composer.apply(mathOperator, setKeyHash)
                     }
-                    t0.d_2.V(e2.j.d, composableState, composer)
-                    val stringDrawerStyles = SettingsScreens.localizedString(R.string.app_name, composer)
-                    val styles = q3_2.a
-                    val headlineDrawerStyles = (composer.k(styles) as p3_2).g
-                    val colors = q0.z_2.a
-                    m3_2.b(stringDrawerStyles, null,
-                        (composer.k(colors) as q0.x_2).q, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        headlineDrawerStyles, composer, 0, 0, 65530)
-                    val stringDrawerSubtitle = SettingsScreens.localizedString(R.string.brand_tagline, composer)
-                    val headlineSubtitleStyles = (composer.k(styles) as p3_2).l
-                    m3_2.b(stringDrawerSubtitle, null,
-                        (composer.k(colors) as q0.x_2).s_3,
-                        0L, null, 0L, null, 0L,
-                        0, false, 0,
-                        0, headlineSubtitleStyles, composer, 0, 0, 65530)
-                    z.b_2.b(androidx.compose.foundation.layout.c_2.d(modifier, 10f), composer)
-                    composer.R(-438886530)
+                    UpdaterJ.set(composer, composableState, ComposeUiNode.SetModifier)
+                    val stringDrawerStyles = composer.eval { stringResource(R.string.app_name) }
+                    val styles = LocalTypography
+                    val headlineDrawerStyles = (composer.consume(styles) as Typography).titleLarge
+                    val colors = LocalColorScheme
+                    composer.call { Text(stringDrawerStyles, color = (composer.consume(colors) as ColorScheme).onSurface, style = headlineDrawerStyles) }
+                    val stringDrawerSubtitle = composer.eval { stringResource(R.string.brand_tagline) }
+                    val headlineSubtitleStyles = (composer.consume(styles) as Typography).bodySmall
+                    composer.call { Text(stringDrawerSubtitle, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = headlineSubtitleStyles) }
+                    composer.call { Spacer(modifier.height(10f.dp)) }
+                    composer.startReplaceGroup(-438886530)
                     // The cast is unchecked, so a non-BrandOption element fails only when its
                     // fields are read.
                     for (item8 in BrandOptions.all as List<BrandOption>) {
                         val rent = OptionChips.isSelected(body, item8.id)
-                        val cost = SettingsScreens.localizedString(item8.labelRes, composer)
+                        val cost = composer.eval { stringResource(item8.labelRes) }
                         val itemIcon = if (rent) item8.selectedIcon else item8.icon
-                        val taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, item8.testTag)
-                        composer.R(809098190)
+                        val taggedModifier = modifier.testTag(item8.testTag)
+                        composer.startReplaceGroup(809098190)
                         // `or` is used instead of `||` so both checks always run. The click
                         // callback is rebuilt when the controller or this option changes.
-                        val changed = composer.h(rootContent) or composer.f(item8)
-                        var onClick = composer.G()
-                        if (changed || onClick === t0.l_2.a) {
+                        val changed = composer.changedInstance(rootContent) or composer.changed(item8)
+                        var onClick = composer.rememberedValue()
+                        if (changed || onClick === Composer.Empty) {
                             onClick = OptionClickLambda(rootContent, item8, 1)
-                            composer.a0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         OptionChips.OptionChip(
                             cost, itemIcon, rent,
                             taggedModifier, onClick as () -> Any?, composer, 0)
                     }
                     // Closes the group opened before the loop. The following p(true) ends the
                     // column node.
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 Unit
             }
             8 -> {
-                val t_column = arg1 as c2.i0_2
-                val rowColumn = arg2 as c2.f0_2
-                val padding = arg3 as z2.a_2
-                val resolvedSizes = rowColumn.b(padding.a)
+                val t_column = arg1 as MeasureScope
+                val rowColumn = arg2 as Measurable
+                val padding = arg3 as Constraints
+                val resolvedSizes = rowColumn.measure(padding)
                 val indices = first as (Any?) -> Any?
-                val valueOptLong = second as t.m1_2
+                val valueOptLong = second as Transition<*>
                 // Outside lookahead, hidden content is placed with a zero size
                 val z1 =
-                    if (t_column.q() && !(valueOptLong.d
-                            .getValue().let(indices) as Boolean)) 0L
+                    if (t_column.isLookingAhead && !(valueOptLong
+                            .targetState.let(indices) as Boolean)) 0L
                     else {
-                        o3.b_2.c(
-                            resolvedSizes.f,
-                            resolvedSizes.g)
+                        IntSize(
+                            resolvedSizes.width,
+                            resolvedSizes.height).packedValue
                     }
                 // The upper 32 bits go to dpRhsSize and the lower 32 to dpLhsSize. A packed (100
                 // shl 32) or 40 gives 100 and 40, and the hidden case's 0L gives 0 and 0.
@@ -508,112 +570,112 @@ class ComposeContentLambda(
                 // The mask keeps only the low half before narrowing, so the upper half cannot leak
                 // into this value.
                 val dpLhsSize = (z1 and 0xffffffffL).toInt()
-                val arena = t0_2(resolvedSizes, 5)
-                t_column.B(
+                val arena: Placeable.PlacementScope.() -> Unit = { resolvedSizes.place(0, 0) }
+                t_column.layout(
                     dpRhsSize, dpLhsSize,
-                    w8.u_2.f,
+                    emptyMap(),
                     arena)
             }
             9 -> {
-                val composer = arg2 as t0.o_2
-                composer.Q(-353972293)
-                val instance = first as u.d0_2
-                val scheduler = second as y.i_2
-                val schedulerProvider = instance.b(scheduler, composer)
-                val schedulerCompleted = composer.f(schedulerProvider)
-                var dispatcher = composer.G()
+                val composer = arg2 as Composer
+                composer.startReplaceableGroup(-353972293)
+                val instance = first as Indication
+                val scheduler = second as MutableInteractionSource
+                val schedulerProvider = composer.eval { instance.rememberUpdatedInstance(scheduler) }
+                val schedulerCompleted = composer.changed(schedulerProvider)
+                var dispatcher = composer.rememberedValue()
                 // Rebuilt whenever schedulerProvider changes.
-                if (schedulerCompleted || dispatcher === t0.l_2.a) {
-                    dispatcher = u.g0_2(schedulerProvider)
-                    composer.a0(dispatcher)
+                if (schedulerCompleted || dispatcher === Composer.Empty) {
+                    dispatcher = indicationDraw(schedulerProvider)
+                    composer.updateRememberedValue(dispatcher)
                 }
-                val result = dispatcher as u.g0_2
-                composer.p(false)
+                val result = dispatcher as DrawModifier
+                composer.endReplaceGroup()
                 result
             }
             10 -> {
-                val composer = arg2 as t0.o_2
+                val composer = arg2 as Composer
                 // This branch tests mask 0x11 rather than 0x51.
-                if (((arg3 as Number).toInt() and 0x11) == 16 && composer.x()) {
-                    composer.L()
+                if (((arg3 as Number).toInt() and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    var flowContentScope = composer.G()
-                    val challenge = t0.l_2.a
+                    var flowContentScope = composer.rememberedValue()
+                    val challenge = Composer.Empty
                     // Created once and reused, which is why its list is cleared before each
                     // refill.
                     if (flowContentScope === challenge) {
-                        flowContentScope = v.e_2()
-                        composer.a0(flowContentScope)
+                        flowContentScope = ContextMenuScope()
+                        composer.updateRememberedValue(flowContentScope)
                     }
-                    val contentScope = flowContentScope as v.e_2
+                    val contentScope = flowContentScope as ContextMenuScope
                     val item = first as DispatchLambda
-                    val initialIndex = second as v.a_2
+                    val initialIndex = second as ContextMenuColors
                     // Rebuilt on every recomposition from the current content lambda
-                    contentScope.a.clear()
+                    contentScope.clear()
                     item.invoke(contentScope)
-                    contentScope.a(initialIndex, composer, 0)
+                    composer.call { contentScope.Content(initialIndex) }
                 }
                 Unit
             }
             11 -> {
-                val change = arg1 as y1.r_2
-                val previous = arg2 as y1.r_2
-                val mutator = (arg3 as l1.c_2).a_3
-                val trigger = first as w.f0_2
+                val change = arg1 as PointerInputChange
+                val previous = arg2 as PointerInputChange
+                val mutator = (arg3 as Offset).packedValue
+                val trigger = first as DragGestureNode
                 // Changes rejected by trigger.v are ignored entirely. Nothing is launched,
                 // consumed or sent for them.
-                if ((trigger.v as (Any?) -> Any?).invoke(change) as Boolean) {
+                if ((trigger.canDrag as (Any?) -> Any?).invoke(change) as Boolean) {
                     // A is set before the launch, so the coroutine starts at most once per
                     // trigger. Later accepted changes only send into y.
-                    if (!trigger.A) {
-                        if (trigger.y == null) {
+                    if (!trigger.isListeningForEvents) {
+                        if (trigger.channel == null) {
                             // The y slot is filled only the first time, so values sent earlier are
                             // not dropped by a replacement.
-                            trigger.y = o8.f_2.b(Int.MAX_VALUE, 0, 6)
+                            trigger.channel = Channel(Int.MAX_VALUE)
                         }
-                        trigger.A = true
-                        u9.z_2.s(trigger.s0(), null, 0, w.e0_2(trigger, null), 3)
+                        trigger.isListeningForEvents = true
+                        trigger.startListeningForEvents()
                     }
-                    o3.b_2.i(second as z1.b_2, change)
-                    val newValue = l1.c_2.g(previous.c, mutator)
-                    val flush = trigger.y
+                    (second as VelocityTracker).addPointerInputChange(change)
+                    val newValue = previous.position - Offset(mutator)
+                    val flush = trigger.channel
                     // The value is sent only when y exists.
                     if (flush != null) {
-                        flush.k(w.q_2(newValue))
+                        flush.trySend(DragEvent.DragStarted(newValue))
                     }
                 }
                 Unit
             }
             else -> {
-                val style = arg1 as n2.b0_2
+                val style = arg1 as SpanStyle
                 val fst = (arg2 as Number).toInt()
                 val snd = (arg3 as Number).toInt()
                 val text = first as Spannable
                 val toSize = second as b5.b_2
-                val fontFamily = style.f
-                // A missing weight falls back to s2.k_2.h, a missing style to 0 and missing
+                val fontFamily = style.fontFamily
+                // A missing weight falls back to FontWeight.Normal, a missing style to 0 and missing
                 // synthesis to 1.
-                val fontWeight = style.c ?: s2.k_2.h
-                val fontStyle = style.d?.a ?: 0
-                val fontSynthesis = style.e?.a ?: 1
-                val scalableFontFamily = toSize.g as v2.c_2
-                val scalableFont = (scalableFontFamily.j_2 as s2.e_2)
-                    .b(
+                val fontWeight = style.fontWeight ?: FontWeight.Normal
+                val fontStyle = style.fontStyle?.value ?: 0
+                val fontSynthesis = style.fontSynthesis?.value ?: 1
+                val scalableFontFamily = toSize.g as AndroidParagraphIntrinsics
+                val scalableFont = (scalableFontFamily.fontFamilyResolver as FontFamily.Resolver)
+                    .resolve(
                         fontFamily, fontWeight,
-                        fontStyle, fontSynthesis)
+                        FontStyle(fontStyle), FontSynthesis(fontSynthesis))
                 val value =
-                    if (scalableFont !is s2.r_2) {
+                    if (scalableFont !is TypefaceResult.Immutable) {
                         // Keep the resolved result alive so a pending typeface load is not collected
-                        val cache = scalableFontFamily.o
-                        val scalableFont2 = a1_2(scalableFont, cache)
+                        val cache = scalableFontFamily.resolvedTypefaces
+                        val scalableFont2 = TypefaceDirtyTrackerLinkedList(scalableFont, cache)
                         // The new wrapper holds the previous value of o, so earlier results stay
                         // reachable too.
-                        scalableFontFamily.o = scalableFont2
-                        scalableFont2.i as Typeface
+                        scalableFontFamily.resolvedTypefaces = scalableFont2
+                        scalableFont2.typeface as Typeface
                     } else {
-                        scalableFont.f as Typeface
+                        scalableFont.value as Typeface
                     }
-                val span = q2.b_2(value, 1)
+                val span = TypefaceSpan(value)
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
                 // covered. fst and snd must lie within the text with fst <= snd, or setSpan
                 // throws.
@@ -621,5 +683,34 @@ class ComposeContentLambda(
                 Unit
             }
         }
+    }
+}
+
+/** Runs a @Composable block with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun Composer.call(block: @Composable () -> Unit) = (block as (Composer, Int) -> Unit).invoke(this, 0)
+
+/** Evaluates a @Composable expression with an explicit composer. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Composer.eval(block: @Composable () -> T): T = (block as (Composer, Int) -> T).invoke(this, 0)
+
+/** The magnifier's follow effect (foundation's SelectionMagnifier): animates along a line, snaps across lines. */
+private fun magnifierFollow(
+    target: State<Offset>,
+    animatable: Animatable<Offset, AnimationVector2D>,
+): suspend CoroutineScope.() -> Unit = {
+    snapshotFlow { target.value }.collect { targetValue ->
+        if (animatable.value.isSpecified && targetValue.isSpecified && animatable.value.y != targetValue.y) {
+            launch { animatable.animateTo(targetValue, MagnifierSpringSpec) }
+        } else {
+            animatable.snapTo(targetValue)
+        }
+    }
+}
+
+/** The legacy indication modifier (foundation's private IndicationModifier): draws the instance's indication over the content. */
+private fun indicationDraw(instance: IndicationInstance): DrawModifier = object : DrawModifier {
+    override fun ContentDrawScope.draw() {
+        with(instance) { drawIndication() }
     }
 }
