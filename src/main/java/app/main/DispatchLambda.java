@@ -187,6 +187,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Everything up to the clear of d runs under observer.c, so the flag, the releases
                 // and the clear are seen together.
                 synchronized (LibraryPrivates.field(observer.getClass(), observer, "lock")) {
+                    LibraryPrivates.setField(observer.getClass(), observer, "disposed", true);
                     MutableVector refs = (MutableVector) LibraryPrivates.field(observer.getClass(), observer, "connections");
                     int count = refs.getSize();
                     // The loop below is do-while and would read items[0] even when count is 0, so
@@ -205,8 +206,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             }
                         } while (++i < count);
                     }
-                    // dispose() sets the disposed flag under the same lock and clears the connections.
-                    LibraryAccess.call("androidx.compose.ui.platform.InputMethodSession", "dispose", observer, new Class[0]);
+                    refs.clear();
                 }
                 ((TextInputService) LibraryPrivates.field(this.extra.getClass(), this.extra, "textInputService")).stopInput();
                 return Unit.INSTANCE;
@@ -229,9 +229,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // the lifecycle state is at least CREATED.
                 if (!((Boolean) LibraryPrivates.field(wrapped.getClass(), wrapped, "disposed"))) {
                     Lifecycle lifecycle = ((LifecycleOwner) LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView$ViewTreeOwners", "getLifecycleOwner", viewTree, new Class[0])).getLifecycle();
-                    LibraryPrivates.call(wrapped.getClass(), null, "access$setLastContent$p", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
+                    LibraryPrivates.setField(wrapped.getClass(), wrapped, "lastContent", composeContent);
                     if (LibraryPrivates.field(wrapped.getClass(), wrapped, "addedToLifecycle") == null) {
-                        LibraryPrivates.call(wrapped.getClass(), null, "access$setAddedToLifecycle$p", new Class[]{wrapped.getClass(), Lifecycle.class}, wrapped, lifecycle);
+                        LibraryPrivates.setField(wrapped.getClass(), wrapped, "addedToLifecycle", lifecycle);
                         lifecycle.addObserver((LifecycleEventObserver) wrapped);
                     } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         Composition composition = (Composition) LibraryAccess.call("androidx.compose.ui.platform.WrappedComposition", "getOriginal", wrapped, new Class[0]);
