@@ -30,12 +30,23 @@ import android.view.KeyEvent;
 
 import androidx.navigation.NavHostController;
 
-import app.widget.d0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 
 import c2.p0_2;
 
-import app.ui.compose.e0_2;
-import app.ui.compose.u_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerScrollPosition;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.State;
+import app.interop.LibraryPrivates;
+import app.util2.LibraryAccess;
+import kotlin.ranges.IntRange;
 
 import e2.d1_2;
 import e2.f0_2;
@@ -153,11 +164,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 5: {
                 // The screen mode is read once, and that same value goes into both combinedState
                 // and the result.
-                b0.j screenModeState = (b0.j) ((t0.a0_2) receiver).getValue();
-                b0.z_2 model = (b0.z_2) argument;
-                c0.u0_2 combinedState = new c0.u0_2(
-                        (p9.d_2) model.b.f.getValue(), screenModeState);
-                return new b0.k_2(model, screenModeState, combinedState);
+                LazyGridIntervalContent screenModeState = (LazyGridIntervalContent) ((State) receiver).getValue();
+                LazyGridState model = (LazyGridState) argument;
+                NearestRangeKeyIndexMap combinedState = new NearestRangeKeyIndexMap(
+                        (IntRange) ((LazyGridScrollPosition) LibraryPrivates.field(LazyGridState.class, model, "scrollPosition")).getNearestRangeState().getValue(), screenModeState);
+                return LibraryAccess.construct("androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl", new Class<?>[] {LazyGridState.class, LazyGridIntervalContent.class, LazyLayoutKeyIndexMap.class}, model, screenModeState, combinedState);
             }
             case 6: {
                 ((Function1) (Lambda) receiver).invoke(((ObjectRef) argument).element);
@@ -177,7 +188,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 9: {
                 CredentialProviderBeginSignInController outer3 = (CredentialProviderBeginSignInController) receiver;
-                outer3.getExecutor().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
+                outer3.getExecutor().execute(new DispatchRunnable(6, outer3, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -186,11 +197,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                d0.t_2 isEnabled = (d0.t_2) ((t0.a0_2) receiver).getValue();
-                e0_2 holder = (e0_2) argument;
-                c0.u0_2 combinedState = new c0.u0_2(
-                        (p9.d_2) ((d0_2) holder.c.f).getValue(), isEnabled);
-                return new u_2(holder, isEnabled, combinedState);
+                LazyLayoutIntervalContent isEnabled = (LazyLayoutIntervalContent) ((State) receiver).getValue();
+                PagerState holder = (PagerState) argument;
+                NearestRangeKeyIndexMap combinedState = new NearestRangeKeyIndexMap(
+                        (IntRange) ((LazyLayoutNearestRangeState) ((PagerScrollPosition) LibraryPrivates.field(PagerState.class, holder, "scrollPosition")).getNearestRangeState()).getValue(), isEnabled);
+                return new PagerLazyLayoutItemProvider(holder, isEnabled, combinedState);
             }
             case 12: {
                 l1.d_2 opaqueKey = (l1.d_2) receiver;
@@ -331,7 +342,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 18: {
                 CredentialProviderGetSignInIntentController outer3 = (CredentialProviderGetSignInIntentController) receiver;
-                outer3.getExecutor().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
+                outer3.getExecutor().execute(new DispatchRunnable(9, outer3, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 19: {
