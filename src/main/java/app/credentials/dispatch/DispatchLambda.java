@@ -47,6 +47,23 @@ import androidx.compose.runtime.State;
 import app.interop.LibraryPrivates;
 import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.IntOffsetJ;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.RectKtJ;
+import androidx.compose.ui.unit.IntSizeKtJ;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinatorJ;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.runtime.collection.MutableVector;
 
 import e2.d1_2;
 import e2.f0_2;
@@ -204,65 +221,65 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return new PagerLazyLayoutItemProvider(holder, isEnabled, combinedState);
             }
             case 12: {
-                l1.d_2 opaqueKey = (l1.d_2) receiver;
+                androidx.compose.ui.geometry.Rect opaqueKey = (androidx.compose.ui.geometry.Rect) receiver;
                 Object result = opaqueKey;
                 // A non-null receiver is returned unchanged. Otherwise a value is built only when
                 // key.N0().r holds, and null is returned when it does not.
                 if (opaqueKey == null) {
-                    d1_2 key = (d1_2) argument;
-                    d1_2 coordinator = key.N0().r ? key : null;
+                    NodeCoordinator key = (NodeCoordinator) argument;
+                    NodeCoordinator coordinator = key.getTail().isAttached() ? key : null;
                     if (coordinator != null) {
-                        result = i5.u_2.c(0L, o3.b_2.b0(coordinator.h));
+                        result = RectKtJ.Rect_tz77jQw(0L, IntSizeKtJ.toSize(NodeCoordinatorJ.getSize(coordinator)));
                     }
                 }
                 return result;
             }
             case 13: {
-                x0_2 node = ((f0_2) receiver).A;
+                NodeChain node = ((LayoutNode) receiver).getNodes$ui_release();
                 ObjectRef infoHolder = (ObjectRef) argument;
                 // This block runs only when the mask of node.f has bit 8. Each node below it is
                 // visited only if its own mask also has bit 8.
-                if ((((n_2) node.f).i & 8) != 0) {
-                    n_2 traverseNode = (r1_2) node.e;
+                if ((((Modifier.Node) node.getHead$ui_release()).getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node traverseNode = (Modifier.Node) node.getTail$ui_release();
                     while (traverseNode != null) {
-                        if ((traverseNode.h & 8) != 0) {
-                            n_2 destNode = traverseNode;
-                            v0.d_2 delegates = null;
+                        if ((traverseNode.getKindSet$ui_release() & 8) != 0) {
+                            Modifier.Node destNode = traverseNode;
+                            MutableVector delegates = null;
                             while (destNode != null) {
                                 // For a q1_2 node, a0() puts a fresh l2.i_2 with h set into the
                                 // holder, so later nodes write into that one. d0() sets g on
                                 // whatever the holder holds at that point, which must already be
                                 // an l2.i_2.
-                                if (destNode instanceof q1_2) {
-                                    q1_2 role = (q1_2) destNode;
-                                    if (role.a0()) {
-                                        l2.i_2 newInfo = new l2.i_2();
+                                if (destNode instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode role = (SemanticsModifierNode) destNode;
+                                    if (role.getShouldClearDescendantSemantics()) {
+                                        SemanticsConfiguration newInfo = new SemanticsConfiguration();
                                         infoHolder.element = newInfo;
-                                        newInfo.h = true;
+                                        newInfo.setClearingSemantics(true);
                                     }
-                                    if (role.d0()) {
-                                        l2.i_2 info = (l2.i_2) infoHolder.element;
-                                        info.g = true;
+                                    if (role.getShouldMergeDescendantSemantics()) {
+                                        SemanticsConfiguration info = (SemanticsConfiguration) infoHolder.element;
+                                        info.setMergingSemanticsOfDescendants(true);
                                     }
-                                    role.Q((l2.i_2) infoHolder.element);
-                                } else if ((destNode.h & 8) != 0 && (destNode instanceof e2.n_2)) {
-                                    e2.n_2 delegatingNode = (e2.n_2) destNode;
+                                    role.applySemantics((SemanticsConfiguration) infoHolder.element);
+                                } else if ((destNode.getKindSet$ui_release() & 8) != 0 && (destNode instanceof DelegatingNode)) {
+                                    DelegatingNode delegatingNode = (DelegatingNode) destNode;
                                     int count = 0;
-                                    for (n_2 child = delegatingNode.t;
-                                         child != null; child = child.k) {
-                                        if ((child.h & 8) != 0) {
+                                    for (Modifier.Node child = delegatingNode.getDelegate$ui_release();
+                                         child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 8) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 destNode = child;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new v0.d_2(new n_2[16]);
+                                                    delegates = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (destNode != null) {
-                                                    delegates.c(destNode);
+                                                    delegates.add(destNode);
                                                     destNode = null;
                                                 }
-                                                delegates.c(child);
+                                                delegates.add(child);
                                             }
                                         }
                                     }
@@ -271,50 +288,50 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 // This line is reached after a q1_2 node or a delegating node with
                                 // zero or several matching children. e2.f_2.f(delegates) supplies
                                 // the next node, and the inner loop ends when it returns null.
-                                destNode = e2.f_2.f(delegates);
+                                destNode = (Modifier.Node) LibraryPrivates.call(DelegatableNodeKt.class, null, "pop", new Class<?>[] {MutableVector.class}, delegates);
                             }
                         }
-                        traverseNode = traverseNode.j_2;
+                        traverseNode = traverseNode.getParent$ui_release();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                n0 layerBlock = (n0) receiver;
-                q0_2 nodeCoordinator = layerBlock.a().s;
-                p0_2 placementScope = nodeCoordinator != null
-                        ? nodeCoordinator.n
+                LayoutNodeLayoutDelegate layerBlock = (LayoutNodeLayoutDelegate) receiver;
+                NodeCoordinator nodeCoordinator = layerBlock.getOuterCoordinator().getWrappedBy$ui_release();
+                Placeable.PlacementScope placementScope = nodeCoordinator != null
+                        ? nodeCoordinator.getPlacementScope()
                         : null;
                 // This uses the coordinator's placement scope when there is one. Otherwise it uses
                 // the scope of the owner reached through i0_2.a.
-                p0_2 parentLayerBlock;
+                Placeable.PlacementScope parentLayerBlock;
                 if (placementScope != null) {
                     parentLayerBlock = placementScope;
                 } else {
-                    parentLayerBlock = ((f2.u_2) i0_2.a(layerBlock.a)).getPlacementScope();
+                    parentLayerBlock = ((Owner) LayoutNodeKt.requireOwner((LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, layerBlock, "layoutNode"))).getPlacementScope();
                 }
-                l0_2 offset = (l0_2) argument;
-                Function1 painterNode = offset.E;
+                LayoutNodeLayoutDelegate.MeasurePassDelegate offset = (LayoutNodeLayoutDelegate.MeasurePassDelegate) argument;
+                Function1 painterNode = (Function1) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastLayerBlock");
                 long place;
                 float zIndex;
                 if (painterNode == null) {
-                    c2.q0_2 placeable = layerBlock.a();
-                    place = offset.F;
-                    zIndex = offset.G;
+                    Placeable placeable = layerBlock.getOuterCoordinator();
+                    place = (Long) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastPosition");
+                    zIndex = (Float) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastZIndex");
                     // p0_2.a is called with the scope before i0 places the placeable. Both
                     // branches are the same apart from which layer function i0 receives.
-                    p0_2.a(parentLayerBlock, placeable);
-                    placeable.i0(
-                            z2.h_2.c(place, placeable.j_2),
+                    LibraryPrivates.call(Placeable.PlacementScope.class, parentLayerBlock, "handleMotionFrameOfReferencePlacement", new Class<?>[] {Placeable.class}, placeable);
+                    LibraryPrivates.call(Placeable.class, placeable, "placeAt-f8xVGno", new Class<?>[] {long.class, float.class, Function1.class},
+                            IntOffsetJ.plus(place, (Long) LibraryPrivates.call(Placeable.class, placeable, "getApparentToRealOffset-nOcc-ac", new Class<?>[0])),
                             zIndex,
                             (Function1) null);
                 } else {
-                    c2.q0_2 placeable = layerBlock.a();
-                    place = offset.F;
-                    zIndex = offset.G;
-                    p0_2.a(parentLayerBlock, placeable);
-                    placeable.i0(
-                            z2.h_2.c(place, placeable.j_2),
+                    Placeable placeable = layerBlock.getOuterCoordinator();
+                    place = (Long) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastPosition");
+                    zIndex = (Float) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastZIndex");
+                    LibraryPrivates.call(Placeable.PlacementScope.class, parentLayerBlock, "handleMotionFrameOfReferencePlacement", new Class<?>[] {Placeable.class}, placeable);
+                    LibraryPrivates.call(Placeable.class, placeable, "placeAt-f8xVGno", new Class<?>[] {long.class, float.class, Function1.class},
+                            IntOffsetJ.plus(place, (Long) LibraryPrivates.call(Placeable.class, placeable, "getApparentToRealOffset-nOcc-ac", new Class<?>[0])),
                             zIndex,
                             painterNode);
                 }
