@@ -47,6 +47,16 @@ import androidx.compose.runtime.State;
 import app.interop.LibraryPrivates;
 import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
@@ -338,10 +348,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Function1 onPlaced = ((n1_2) receiver).f.o();
+                Function1 onPlaced = ((MeasureResult) LibraryAccess.call("androidx.compose.ui.node.PlaceableResult", "getResult", receiver, new Class<?>[0])).getRulers();
                 // Nothing happens when no onPlaced callback is set.
                 if (onPlaced != null) {
-                    onPlaced.invoke(new e2.p0_2((q0_2) argument));
+                    onPlaced.invoke(((LookaheadCapablePlaceable) argument).getRulerScope());
                 }
                 return Unit.INSTANCE;
             }
@@ -373,57 +383,57 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                return f2.u_2.c((f2.u_2) receiver, (KeyEvent) argument);
+                return LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchKeyEvent$s408734394", null, new Class<?>[] {receiver.getClass(), KeyEvent.class}, receiver, (KeyEvent) argument);
             }
             case 22: {
-                j2_2 dragState = (j2_2) receiver;
-                f2.f0_2 panel = (f2.f0_2) argument;
-                l2.g_2 leftAnim = dragState.j;
-                l2.g_2 rightAnim = dragState.k;
-                Float leftStart = dragState.h;
-                Float rightStart = dragState.i;
+                ScrollObservationScope dragState = (ScrollObservationScope) receiver;
+                AndroidComposeViewAccessibilityDelegateCompat panel = (AndroidComposeViewAccessibilityDelegateCompat) argument;
+                ScrollAxisRange leftAnim = dragState.getHorizontalScrollAxisRange();
+                ScrollAxisRange rightAnim = dragState.getVerticalScrollAxisRange();
+                Float leftStart = dragState.getOldXValue();
+                Float rightStart = dragState.getOldYValue();
                 // Each offset is the animation's current value minus the value stored on the
                 // previous run. A missing animation or a missing start value gives 0.
                 float leftOffset = (leftAnim != null && leftStart != null)
-                    ? ((Number) ((Function0) leftAnim.a).invoke()).floatValue() - leftStart.floatValue()
+                    ? ((Number) ((Function0) leftAnim.getValue()).invoke()).floatValue() - leftStart.floatValue()
                     : 0.0f;
                 float rightOffset = (rightAnim != null && rightStart != null)
-                    ? ((Number) ((Function0) rightAnim.a).invoke()).floatValue() - rightStart.floatValue()
+                    ? ((Number) ((Function0) rightAnim.getValue()).invoke()).floatValue() - rightStart.floatValue()
                     : 0.0f;
                 // The item update runs only when at least one side moved since the previous run.
                 if (leftOffset != 0.0f || rightOffset != 0.0f) {
-                    int pos = panel.y(dragState.f);
-                    l2_2 prev = (l2_2) panel.o().f(panel.n);
+                    int pos = (Integer) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "semanticsNodeIdToAccessibilityVirtualNodeId", new Class<?>[] {int.class}, dragState.getSemanticsNodeId());
+                    SemanticsNodeWithAdjustedBounds prev = (SemanticsNodeWithAdjustedBounds) ((IntObjectMap) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "getCurrentSemanticsNodes", new Class<?>[0])).get((Integer) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "focusedVirtualViewId"));
                     if (prev != null) {
                         // An IllegalStateException while setting the previous item's screen bounds
                         // is swallowed. The invalidate and the update of the current item then
                         // still run.
                         try {
-                            q3.j acc = panel.o;
+                            AccessibilityNodeInfoCompat acc = (AccessibilityNodeInfoCompat) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "currentlyFocusedANI");
                             if (acc != null) {
-                                Rect localRect = panel.f(prev);
-                                acc.a.setBoundsInScreen(localRect);
+                                Rect localRect = (Rect) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "boundsInScreen", new Class<?>[] {SemanticsNodeWithAdjustedBounds.class}, prev);
+                                acc.unwrap().setBoundsInScreen(localRect);
                             }
                         } catch (IllegalStateException ignored) {}
                     }
-                    panel.d.invalidate();
-                    l2_2 curr = (l2_2) panel.o().f(pos);
+                    ((android.view.View) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "view")).invalidate();
+                    SemanticsNodeWithAdjustedBounds curr = (SemanticsNodeWithAdjustedBounds) ((IntObjectMap) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "getCurrentSemanticsNodes", new Class<?>[0])).get(pos);
                     if (curr != null) {
-                        l2.m_2 info = curr.a;
+                        SemanticsNode info = curr.getSemanticsNode();
                         if (info != null) {
-                            f0_2 itemInfo = info.c;
+                            LayoutNode itemInfo = info.getLayoutNode$ui_release();
                             if (itemInfo != null) {
-                                if (leftAnim != null) panel.q_3.i(pos, leftAnim);
-                                if (rightAnim != null) panel.r.i(pos, rightAnim);
-                                panel.u(itemInfo);
+                                if (leftAnim != null) ((MutableIntObjectMap) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "pendingHorizontalScrollEvents")).set(pos, leftAnim);
+                                if (rightAnim != null) ((MutableIntObjectMap) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "pendingVerticalScrollEvents")).set(pos, rightAnim);
+                                LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "notifySubtreeAccessibilityStateChangedIfNeeded", new Class<?>[] {LayoutNode.class}, itemInfo);
                             }
                         }
                     }
                 }
                 // Start values are overwritten on every run, so the next run measures movement
                 // from here. The animation must yield a Float, or this cast throws.
-                if (leftAnim != null) dragState.h = (Float) ((Function0) leftAnim.a).invoke();
-                if (rightAnim != null) dragState.i = (Float) ((Function0) rightAnim.a).invoke();
+                if (leftAnim != null) dragState.setOldXValue((Float) ((Function0) leftAnim.getValue()).invoke());
+                if (rightAnim != null) dragState.setOldYValue((Float) ((Function0) rightAnim.getValue()).invoke());
                 return Unit.INSTANCE;
             }
             case 23: {
