@@ -47,6 +47,14 @@ import androidx.compose.runtime.State;
 import app.interop.LibraryPrivates;
 import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.input.ImeActionJ;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.ImeOptionsJ;
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
@@ -448,34 +456,34 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                h0.v_2 actionCallback = ((r0_2) receiver).u;
-                int imeAction = ((t2.m_2) argument).e;
-                actionCallback.invoke(new t2.l_2(imeAction));
+                Function1 actionCallback = ((LegacyTextFieldState) receiver).getOnImeActionPerformed();
+                int imeAction = ImeOptionsJ.getImeAction((ImeOptions) argument);
+                actionCallback.invoke(ImeActionJ.box(imeAction));
                 return Boolean.TRUE;
             }
             case 25: {
-                r0_2 state = (r0_2) receiver;
-                k1.n_2 keyEvent = (k1.n_2) argument;
+                LegacyTextFieldState state = (LegacyTextFieldState) receiver;
+                FocusRequester keyEvent = (FocusRequester) argument;
                 // When b() is false, the event receives k1.h_2.j. Otherwise b() is called on c
                 // when c is set. TRUE is returned either way.
-                if (!state.b()) {
-                    keyEvent.a(k1.h_2.j);
+                if (!state.getHasFocus()) {
+                    keyEvent.requestFocus();
                 } else {
-                    m2_2 onKeyEvent = state.c;
+                    SoftwareKeyboardController onKeyEvent = state.getKeyboardController();
                     if (onKeyEvent != null) {
-                        ((l1_2) onKeyEvent).b();
+                        ((SoftwareKeyboardController) onKeyEvent).show();
                     }
                 }
                 return Boolean.TRUE;
             }
             case 26: {
-                ((j1.b_2) receiver).u.invoke((j1.c_2) argument);
+                ((Function1) LibraryAccess.call("androidx.compose.ui.draw.CacheDrawModifierNodeImpl", "getBlock", receiver, new Class<?>[0])).invoke((CacheDrawScope) argument);
                 return Unit.INSTANCE;
             }
             case 27: {
                 ObjectRef ref = (ObjectRef) receiver;
-                r_2 e = (r_2) argument;
-                ref.element = e.E0();
+                FocusTargetNode e = (FocusTargetNode) argument;
+                ref.element = e.fetchFocusProperties$ui_release();
                 return Unit.INSTANCE;
             }
             case 28: {
