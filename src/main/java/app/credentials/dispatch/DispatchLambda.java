@@ -47,6 +47,21 @@ import androidx.compose.runtime.State;
 import app.interop.LibraryPrivates;
 import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.TextLayoutResultProxyJ;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetJ;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeJ;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -487,28 +502,28 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                l0.h0_2 manager = (l0.h0_2) receiver;
-                long boundingBoxWidth = ((z2.j) ((MutableState) argument).getValue()).a;
-                l1.c_2 position = manager.g();
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) receiver;
+                long boundingBoxWidth = IntSizeJ.unbox((IntSize) ((MutableState) argument).getValue());
+                Offset position = TextFieldSelectionManagerJ.getCurrentDragPosition(manager);
                 long result;
                 // Every path that does not break out of this block ends at the fallback below.
                 // That happens with no position, missing or empty text, no orientation, no layout,
                 // or a pointer too far from the line.
                 found: {
                     if (position != null) {
-                        long longPressOffset = position.a_3;
-                        r0_2 state = manager.d;
-                        n2.f_2 annotatedText = null;
+                        long longPressOffset = OffsetJ.unbox(position);
+                        LegacyTextFieldState state = manager.getState$foundation_release();
+                        AnnotatedString annotatedText = null;
                         if (state != null) {
-                            annotatedText = state.a.a;
+                            annotatedText = state.getTextDelegate().getText();
                         }
-                        if (annotatedText != null && annotatedText.f.length() != 0) {
-                            g0_2 orientation = (g0_2) manager.o.getValue();
+                        if (annotatedText != null && annotatedText.getText().length() != 0) {
+                            Handle orientation = (Handle) manager.getDraggingHandle();
                             int handle;
                             if (orientation == null) {
                                 handle = -1;
                             } else {
-                                handle = j0_2.$SwitchMap$h0$g0_2[orientation.ordinal()];
+                                handle = orientation.ordinal() + 1;
                             }
                             if (handle != -1) {
                                 long packed;
@@ -517,42 +532,42 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 // 0x0000000500000009, handles 1 and 2 give 5 and handle 3 gives 9.
                                 if (handle != 1 && handle != 2) {
                                     if (handle != 3) {
-                                        throw new d5.c_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    packed = manager.j().b & 0xffffffffL;
+                                    packed = TextFieldValueJ.getSelection(manager.getValue$foundation_release()) & 0xffffffffL;
                                 } else {
-                                    packed = manager.j().b >> 32;
+                                    packed = TextFieldValueJ.getSelection(manager.getValue$foundation_release()) >> 32;
                                 }
                                 int offsetRow = (int) packed;
-                                r0_2 layoutState = manager.d;
+                                LegacyTextFieldState layoutState = manager.getState$foundation_release();
                                 if (layoutState != null) {
-                                    o1_2 layout = layoutState.d();
+                                    TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                     if (layout != null) {
-                                        r0_2 textState = manager.d;
+                                        LegacyTextFieldState textState = manager.getState$foundation_release();
                                         if (textState != null) {
-                                            n2.f_2 text = textState.a.a;
+                                            AnnotatedString text = textState.getTextDelegate().getText();
                                             if (text != null) {
                                                 // The offset is clamped to the range 0 to the text
                                                 // length, so the line lookup below never goes past
                                                 // the text.
-                                                int offset = o4.d_2.r(manager.b.b(offsetRow), 0, text.f.length());
-                                                float horizontal = l1.c_2.d(layout.d(longPressOffset));
-                                                n2.f0_2 textLayout = layout.a;
-                                                int line = textLayout.e(offset);
-                                                n2.n_2 multiParagraph = textLayout.b;
-                                                float lineLeft = textLayout.f(line);
-                                                float lineRight = textLayout.g(line);
-                                                float clamped = o4.d_2.q(horizontal, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                int offset = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(offsetRow), 0, text.getText().length());
+                                                float horizontal = OffsetJ.getX(TextLayoutResultProxyJ.translateDecorationToInnerCoordinates$foundation_release(layout, longPressOffset));
+                                                TextLayoutResult textLayout = layout.getValue();
+                                                int line = textLayout.getLineForOffset(offset);
+                                                MultiParagraph multiParagraph = textLayout.getMultiParagraph();
+                                                float lineLeft = textLayout.getLineLeft(line);
+                                                float lineRight = textLayout.getLineRight(line);
+                                                float clamped = RangesKt.coerceIn(horizontal, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // The clamped x is kept when the box width is zero
                                                 // or when the pointer lies within half the width of
                                                 // the line's span. The width is the high 32 bits,
                                                 // halved with integer division, so a width of 41
                                                 // allows 20.
-                                                if (z2.j.a(boundingBoxWidth, 0L) || !(Math.abs(horizontal - clamped) > (int) (boundingBoxWidth >> 32) / 2)) {
-                                                    float lineTop = multiParagraph.d(line);
+                                                if (IntSizeJ.equals0(boundingBoxWidth, 0L) || !(Math.abs(horizontal - clamped) > (int) (boundingBoxWidth >> 32) / 2)) {
+                                                    float lineTop = multiParagraph.getLineTop(line);
                                                     // The y coordinate is the line's vertical middle: a
                                                     // top of 10 and a bottom of 30 give 20.
-                                                    result = h5.j0_2.c(clamped, (multiParagraph.b(line) - lineTop) / 2 + lineTop);
+                                                    result = OffsetKt.Offset(clamped, (multiParagraph.getLineBottom(line) - lineTop) / 2 + lineTop);
                                                     break found;
                                                 }
                                             }
@@ -565,7 +580,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // Packed pair of NaN floats
                     result = 9205357640488583168L;
                 }
-                return new l1.c_2(result);
+                return OffsetJ.box(result);
             }
             default: {
                 ((Function1) receiver).invoke((ItemEntry) argument);
