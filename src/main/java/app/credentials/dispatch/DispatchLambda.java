@@ -32,7 +32,7 @@ import androidx.navigation.NavHostController;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 
-import c2.p0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerScrollPosition;
@@ -49,10 +49,7 @@ import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
-import androidx.compose.foundation.text.Handle;
-import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.foundation.text.TextLayoutResultProxyJ;
-import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.geometry.OffsetJ;
@@ -62,63 +59,45 @@ import androidx.compose.ui.text.MultiParagraph;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.IntSizeJ;
-import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.focus.FocusTargetNode;
-import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.input.ImeActionJ;
 import androidx.compose.ui.text.input.ImeOptions;
 import androidx.compose.ui.text.input.ImeOptionsJ;
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
-import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
-import androidx.compose.ui.platform.ScrollObservationScope;
-import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.node.LookaheadCapablePlaceable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutNodeKt;
-import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
-import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.unit.IntOffsetJ;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.RectKtJ;
 import androidx.compose.ui.unit.IntSizeKtJ;
-import androidx.compose.ui.node.NodeCoordinator;
-import androidx.compose.ui.node.NodeCoordinatorJ;
-import androidx.compose.ui.node.NodeChain;
-import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.node.SemanticsModifierNode;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.runtime.collection.MutableVector;
 
-import e2.d1_2;
-import e2.f0_2;
-import e2.i0_2;
-import e2.l0_2;
-import e2.n0;
-import e2.n1_2;
-import e2.q0_2;
-import e2.q1_2;
-import e2.r1_2;
-import e2.x0_2;
+import androidx.compose.ui.node.NodeCoordinatorJ;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.DelegatingNode;
 
-import f1.n_2;
+import androidx.compose.ui.Modifier;
 
-import app.support.j2_2;
-import app.support.l1_2;
-import app.support.l2_2;
-import app.support.m2_2;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
-import app.home.marquee.g0_2;
-import app.home.marquee.o1_2;
-import app.home.marquee.r0_2;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -130,9 +109,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import k1.r_2;
+import androidx.compose.ui.focus.FocusTargetNode;
 
-import l0.j0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import androidx.compose.ui.text.TextRange;
 
