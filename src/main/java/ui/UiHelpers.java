@@ -6,8 +6,8 @@ import androidx.activity.OnBackPressedDispatcherOwner;
 
 import adapters.ContainerRestart;
 import a0.o_2;
-import adapters.PropertyReference;
-import adapters.StateReader;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,25 +22,28 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BackgroundKtJ;
 import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.PaddingValuesJ;
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.platform.AndroidParagraph_androidKtJ;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
-import androidx.compose.ui.graphics.vector.ImageVector$Builder;
+import kotlin.jvm.functions.Function1;
 import app.main.ContentLambda;
 import callbacks.ListHostRestart;
 import androidx.compose.material3.CardDefaultsJ;
-import callbacks.PopupUpdateAction;
-import callbacks.PreviewState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.StrokeJoinJ;
 
@@ -52,10 +55,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.CardKt;
 import kotlin.collections.EmptyList;
 
-import com.google.android.gms.internal.play_billing.g4_2;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import com.jalvirex.iconpack.R;
 
-import components.ColorPicks;
+import app.iconpack.ThemeDefaults;
 import app.iconpack.ComponentLibrary;
 import app.common.ScreenScaffoldKt;
 import app.compose.ComposeUtilsKt;
@@ -77,7 +80,7 @@ import features.FeatureItem;
 
 import androidx.core.provider.FontRequest;
 
-import fonts.FontResolver;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -117,7 +120,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import launcher.LauncherOption;
 import app.guide.LauncherRoute;
 import app.guide.LauncherRoutes;
-import launchers.RelinkLaunchers;
+import kotlin.jvm.functions.Function2;
 import app.guide.SupportLevel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -129,8 +132,8 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.ListAlignment;
-import layout.ListArrangement;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
@@ -171,7 +174,7 @@ import onboarding.ActionWrapper;
 import onboarding.OnboardingContent;
 import onboarding.OnboardingRestart;
 import onboarding.OnboardingSavers;
-import onboarding.RelinkEffect;
+import launcher.LauncherSets;
 import onboarding.RequestConfirmActions;
 import onboarding.RequestConfirmRestart;
 import onboarding.SelectionItemRestart;
@@ -179,7 +182,7 @@ import onboarding.SelectionSummary;
 
 import org.json.JSONObject;
 
-import paragraph.ParagraphSource;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.BorderStrokeKtJ;
@@ -188,16 +191,16 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import popup.ComposeContent;
-import popup.ComposeHostCallback;
-import popup.ComposeHostHolder;
-import popup.HostComposeView;
-import popup.SimpleMeasurePolicy;
-import popup.UuidSource;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.window.DialogWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
 
-import prefetch.PrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
-import reflect.PropertyGetter;
+import kotlin.reflect.KProperty0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -248,11 +251,11 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.ui.geometry.RoundRectJ;
 
-import sync.ListenerNode;
-import sync.SyncState;
-import sync.WaiterNode;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import systembars.BarInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.ui.text.MultiParagraph;
@@ -473,7 +476,7 @@ public abstract class UiHelpers {
         return true;
     }
 
-    public static final void ComposeViewHost(Function0 clickAction, ComposeContent composeContent, ComposableContent composableContent, Composer composer, int changed) {
+    public static final void ComposeViewHost(Function0 clickAction, DialogProperties composeContent, ComposableLambda composableContent, Composer composer, int changed) {
         composer.startRestartGroup(-2032877254);
         int dirty;
         // A slot the caller already filled (changed & 6 nonzero) is kept as given. Otherwise the
@@ -498,7 +501,7 @@ public abstract class UiHelpers {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             CompositionContext parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
             MutableState currentContent = (MutableState) SnapshotStateKt.rememberUpdatedState(composableContent, composer, 0);
-            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) UuidSource.uuidFactory, composer, 3072, 6);
+            UUID uuid = (UUID) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) () -> UUID.randomUUID(), composer, 3072, 6);
             // The host holder is rebuilt only when the view or the density changes, or on first
             // composition. Changes to clickAction, composeContent or layout direction reach the
             // existing holder through the update action below.
@@ -506,26 +509,23 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                ComposeHostHolder composeHostHolder = new ComposeHostHolder(clickAction, composeContent, view, layoutDirection, density, uuid);
-                PreviewState contentWrapper = new PreviewState(currentContent, 3);
-                ComposableContent hostContent = new ComposableContent(contentWrapper, true, 488261145);
-                HostComposeView hostView = composeHostHolder.hostView;
+                DialogWrapper composeHostHolder = new DialogWrapper(clickAction, composeContent, view, layoutDirection, density, uuid);
+                Function2 contentWrapper = (Function2) (hostComposer, hostChanged) -> ((Function2) currentContent.getValue()).invoke(hostComposer, 0);
+                ComposableLambda hostContent = new ComposableLambdaImpl(488261145, true, contentWrapper);
+                DialogWrapper hostView = composeHostHolder;
                 // Parent context, content and the compose request are all set before
                 // ensureComposition, so the first composition already runs with all three.
-                hostView.setParentCompositionContext(parentContext);
-                hostView.contentState.setValue(hostContent);
-                hostView.composeRequested = true;
-                hostView.ensureComposition();
+                hostView.setContent(parentContext, hostContent);
                 composer.updateRememberedValue(composeHostHolder);
                 remembered = composeHostHolder;
             }
-            ComposeHostHolder composeHostHolder2 = (ComposeHostHolder) remembered;
+            DialogWrapper composeHostHolder2 = (DialogWrapper) remembered;
             boolean hostChanged = composer.changedInstance(composeHostHolder2);
             Object disposeCallback = composer.rememberedValue();
             // Keyed on the holder instance, so replacing the holder also replaces the dispose
             // callback bound to it.
             if (hostChanged || disposeCallback == empty) {
-                disposeCallback = new ComposeHostCallback(composeHostHolder2, 0);
+                disposeCallback = (Function1) effectScope -> { composeHostHolder2.show(); return (DisposableEffectResult) () -> { composeHostHolder2.dismiss(); composeHostHolder2.disposeComposition(); }; };
                 composer.updateRememberedValue(disposeCallback);
             }
             EffectsKt.DisposableEffect(composeHostHolder2, (Function1) disposeCallback, composer, 0);
@@ -534,7 +534,7 @@ public abstract class UiHelpers {
             boolean updateNeeded = composer.changedInstance(composeHostHolder2) | (dirtyFlags & 14) == 4 | (dirtyFlags & 112) == 32 | composer.changed(layoutDirection);
             Object update = composer.rememberedValue();
             if (updateNeeded || update == empty) {
-                PopupUpdateAction updateAction = new PopupUpdateAction(composeHostHolder2, clickAction, composeContent, layoutDirection, 1);
+                Function0 updateAction = () -> { composeHostHolder2.updateParameters(clickAction, composeContent, layoutDirection); return Unit.INSTANCE; };
                 composer.updateRememberedValue(updateAction);
                 update = updateAction;
             }
@@ -548,7 +548,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LazyListContent(Modifier modifier, LazyListState state, ListPlacementSpec placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, ListArrangement arrangement, ListAlignment alignment, Function1 content, Composer composer, int changed, int changed1) {
+    public static final void LazyListContent(Modifier modifier, LazyListState state, ListPlacementSpec placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -621,12 +621,12 @@ public abstract class UiHelpers {
             Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerRemembered == empty) {
                 SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
-                State latestContent = SnapshotStateKt.derivedStateOf(policy, new StateReader(currentContent, 5));
+                State latestContent = SnapshotStateKt.derivedStateOf(policy, () -> new LazyListIntervalContent((Function1) currentContent.getValue()));
                 State itemProvider = SnapshotStateKt.derivedStateOf(policy, new LambdaHolder(5, latestContent, state));
-                providerRemembered = new PropertyReference(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0, 1);
+                providerRemembered = new PropertyReference0Impl(itemProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0);
                 composer.updateRememberedValue(providerRemembered);
             }
-            PropertyGetter providerGetter = (PropertyGetter) providerRemembered;
+            KProperty0 providerGetter = (KProperty0) providerRemembered;
             int shifted9 = dirty >> 9;
             int semanticsBits = stateBits | shifted9 & 0x70;
             int semanticsInvalid = ((semanticsBits & 0xe ^ 6) > 4 && composer.changed(state) || (semanticsBits & 6) == 4 ? 1 : 0)
@@ -640,11 +640,11 @@ public abstract class UiHelpers {
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
                 CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-                ScopeHolder scopeHolder = new ScopeHolder(createdScope);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeRemembered = scopeHolder;
             }
-            CoroutineScope coroutineScope = ((ScopeHolder) scopeRemembered).scope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeRemembered).getCoroutineScope();
             GraphicsContext graphics = (GraphicsContext) composer.consume(CompositionLocalsKt.getLocalGraphicsContext());
             // Packs the slots the measure lambda depends on into one word. dirty & 0x7fff0 keeps
             // state, placement, contentPadding and the two constant booleans at bits 4-18.
@@ -672,7 +672,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(measureRemembered);
             }
             Function2 measurePolicy = (Function2) measureRemembered;
-            Modifier stateModifier = modifier.then(state.remeasureModifier).then(state.layoutModifier);
+            Modifier stateModifier = modifier.then(state.getRemeasurementModifier$foundation_release()).then(state.getAwaitLayoutModifier$foundation_release());
             Orientation orientation = Orientation.Vertical;
             Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(stateModifier, providerGetter, semanticsState, orientation, userScrollEnabled);
             // The same slot test as for the provider, written in negated form and keyed only on
@@ -683,8 +683,8 @@ public abstract class UiHelpers {
                 boundsRemembered = new ListBoundsAdapter(state);
                 composer.updateRememberedValue(boundsRemembered);
             }
-            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.beyondBoundsState, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
-                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.animator.modifier), state, orientation, userScrollEnabled, flingBehavior, state.interactionSource, null, composer, 64), state.prefetchState, measurePolicy,
+            LazyListItemHost(providerGetter, ScrollModifiers.scrollable(LayoutSupport.beyondBounds(semanticsModifier, (ListBoundsAdapter) boundsRemembered, state.getBeyondBoundsInfo$foundation_release(), (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
+                    shifted & 0x380000 | (shifted & 0x1c00 | 0x200)).then(state.getItemAnimator$foundation_release().getModifier()), state, orientation, userScrollEnabled, flingBehavior, state.getInternalInteractionSource$foundation_release(), null, composer, 64), state.getPrefetchState$foundation_release(), measurePolicy,
                     composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -693,7 +693,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LazyListItemHost(Function0 itemProvider, Modifier modifier, PrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
+    public static final void LazyListItemHost(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         // Unlike the other composables here, caller flags are merged without first checking
         // whether each slot is set. The 0x493 mask must equal 1170 = 2+16+128+1024, meaning all
@@ -705,7 +705,7 @@ public abstract class UiHelpers {
             // The provider is held in updated state, so the hosted layout reads the newest
             // provider without the lambda being rebuilt.
             MutableState currentProvider = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, composer, 0);
-            LayoutSupport.lazyLayoutHost(ComposableLambdas.composableLambda(-1488997347, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer), composer, 6);
+            LazySaveableStateHolderKt.LazySaveableStateHolderProvider(ComposableLambdaKt.rememberComposableLambda(-1488997347, true, new androidx.compose.foundation.lazy.layout.b_2(prefetchState, modifier, measurePolicy, currentProvider), composer, 54), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -805,13 +805,13 @@ public abstract class UiHelpers {
         composer.endReplaceGroup();
         // Holds the id of the route already relinked. Because it is saveable, the relink effect
         // does not run again for the same route after state restore.
-        MutableState relinkedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0) OnboardingSavers.relinkState, composer, 3080, 6);
+        MutableState relinkedId = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver<Object, Object>) null, (String) null, (Function0<Object>) OnboardingSavers.relinkState, composer, 3080, 6);
         int needsRelink;
         if (route != null) {
             String routeId = route.name;
             // Relink is needed when the route id is in RelinkLaunchers.ids and differs from the
             // saved id. A null saved id never matches, so it counts as not yet relinked.
-            needsRelink = RelinkLaunchers.ids.contains(routeId) && !Intrinsics.areEqual((String) relinkedId.getValue(), routeId) ? 1 : 0;
+            needsRelink = LauncherSets.promptable.contains(routeId) && !Intrinsics.areEqual((String) relinkedId.getValue(), routeId) ? 1 : 0;
         } else {
             needsRelink = 0;
         }
@@ -893,7 +893,7 @@ public abstract class UiHelpers {
         // The effect is composed only while needsRelink holds. Once relinkedId matches the route
         // id, the effect leaves composition.
         if (needsRelink != 0 && route != null) {
-            EffectsKt.LaunchedEffect(0, new RelinkEffect(route, relinkedId, 1), composer, 0);
+            new LauncherPromptDialog(route, relinkedId, 1).invoke(composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -980,9 +980,9 @@ public abstract class UiHelpers {
     /**
      * Builds a paragraph with no span styles and no placeholders (both lists empty).
      */
-    public static TextParagraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver, int maxLines, int flags) {
+    public static Paragraph createTextLayout(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontResolver, int maxLines, int flags) {
         EmptyList emptyList;
-        return new TextParagraph(new ParagraphSource(text, style, emptyList = EmptyList.INSTANCE, emptyList, fontResolver, density), maxLines, false, constraints);
+        return AndroidParagraph_androidKtJ.ActualParagraph(new AndroidParagraphIntrinsics(text, style, emptyList = EmptyList.INSTANCE, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
     /**
@@ -995,7 +995,7 @@ public abstract class UiHelpers {
         int size = selectedItems.size();
         WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
         PaddingValues statusPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0);
-        float navigationHeight = BarInsets.navigationBarHeight(0.0F, composer, 1);
+        float navigationHeight = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
         composer.startReplaceGroup(2034154403);
         // Keyed on the item count as well as the action, so the confirm click captures the current
         // count.
@@ -1153,7 +1153,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(boxHash); composer.apply(Integer.valueOf(boxHash), setKeyHash);
             }
             UpdaterJ.set(composer, boxModifier, setModifier);
-            CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+            CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
                     BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
@@ -1162,7 +1162,7 @@ public abstract class UiHelpers {
         }
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
         CardKt.Card(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
-                0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ColorPicks.cardSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
+                0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
                 BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
@@ -1187,7 +1187,7 @@ public abstract class UiHelpers {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SimpleMeasurePolicy measurePolicy = SimpleMeasurePolicy.instance;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1682,27 +1682,27 @@ public abstract class UiHelpers {
     /**
      * Subclasses supply these plain field writes. They carry no compare-and-set guarantee.
      */
-    public abstract void putNext(WaiterNode waiterNode, WaiterNode waiterNode2);
+    public abstract void putNext(Object waiterNode, Object waiterNode2);
 
-    public abstract void putThread(WaiterNode waiterNode, Thread thread);
+    public abstract void putThread(Object waiterNode, Thread thread);
 
-    public abstract com.google.android.gms.internal.play_billing.i0_2 getListeners(com.google.android.gms.internal.play_billing.y0_2 future);
+    public abstract Object getListeners(Object future);
 
-    public abstract com.google.android.gms.internal.play_billing.n0 getWaiters(com.google.android.gms.internal.play_billing.y0_2 future);
+    public abstract Object getWaiters(Object future);
 
-    public abstract void setNextWaiter(com.google.android.gms.internal.play_billing.n0 waiter, com.google.android.gms.internal.play_billing.n0 next);
+    public abstract void setNextWaiter(Object waiter, Object next);
 
-    public abstract void setOwner(com.google.android.gms.internal.play_billing.n0 waiter, Thread thread);
+    public abstract void setOwner(Object waiter, Thread thread);
 
-    public abstract boolean casListeners(com.google.android.gms.internal.play_billing.y0_2 future, com.google.android.gms.internal.play_billing.i0_2 expect, com.google.android.gms.internal.play_billing.i0_2 update);
+    public abstract boolean casListeners(Object future, Object expect, Object update);
 
-    public abstract boolean casValue(com.google.android.gms.internal.play_billing.o0 future, Object expect, Object update);
+    public abstract boolean casValue(Object future, Object expect, Object update);
 
-    public abstract boolean casWaiters(com.google.android.gms.internal.play_billing.o0 future, com.google.android.gms.internal.play_billing.n0 expect, com.google.android.gms.internal.play_billing.n0 update);
+    public abstract boolean casWaiters(Object future, Object expect, Object update);
 
-    public abstract boolean casNext(SyncState syncState, ListenerNode expect, ListenerNode update);
+    public abstract boolean casNext(Object syncState, Object expect, Object update);
 
-    public abstract boolean casState(SyncState syncState, Object expect, Object update);
+    public abstract boolean casState(Object syncState, Object expect, Object update);
 
-    public abstract boolean casHead(SyncState syncState, WaiterNode expect, WaiterNode update);
+    public abstract boolean casHead(Object syncState, Object expect, Object update);
 }

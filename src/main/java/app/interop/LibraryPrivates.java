@@ -62,4 +62,16 @@ public final class LibraryPrivates {
             throw new IllegalStateException("Cannot call " + owner.getName() + "." + name, e);
         }
     }
+
+    /**
+     * Whether target is an instance of the library class className, for a class that is not public
+     * (a Kotlin private or internal class that Java cannot name in an instanceof).
+     */
+    public static boolean isInstance(String className, Object target) {
+        try {
+            return Class.forName(className, false, LibraryPrivates.class.getClassLoader()).isInstance(target);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("No class " + className, e);
+        }
+    }
 }

@@ -27,17 +27,27 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsJ;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityJ;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
-import animation.OffsetAnimator;
+import androidx.compose.animation.core.SeekableTransitionState;
+import app.util2.LibraryAccess;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.catalog.AppHelpers;
 import app.credentials.dispatch.DispatchLambda;
 import app.geocoding.WeatherCity;
@@ -48,19 +58,16 @@ import app.sytarix.IconDisplayer;
 import app.sytarix.RemixDraft;
 import app.sytarix.RemixFormState;
 import app.sytarix.RemixStatus;
+import app.sytarix.RemixSendTask;
 import app.sytarix.RemixUiState;
-import app.support.SupportActions;
-import app.support.SupportComposables;
-import app.support.SupportState;
 import ui.UiHelpers;
-import app.util.StringHashingKt;
 import app.util2.AppUtilsKtKt;
 import app.wallpaper2.CallbackAction;
 import app.wallpaper2.CatalogFilterPanel;
 import app.wallpaper2.RemixTab;
-import cities.CityPickerCallback;
+import app.widget.WidgetTarget;
 import com.jalvirex.iconpack.R;
-import icons.IconRequest;
+import remix.FolkIcon;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -76,10 +83,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import layout.ContainerHelpers;
 import modifier.ModifierGroup;
-import node.SupportSpec;
-import runner.RunnerState;
-import scrolling.MarqueeState;
-import app.home.marquee.MarqueeComposables;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import app.interop.LibraryPrivates;
 
 import java.util.List;
 import java.util.Set;
@@ -164,7 +170,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 return credentialStateResult;
             }
             case 2 -> {
-                IconRequest iconRequest = (IconRequest) p1;
+                FolkIcon iconRequest = (FolkIcon) p1;
                 String str = (String) p2;
                 IconDisplayer iconDisplayer = (IconDisplayer) callback;
                 Intrinsics.checkNotNullParameter(iconRequest, "icon");
@@ -191,7 +197,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                     } else if (!((RemixStatus) sendState.getValue()).isSending) {
                         // The status is set to sending before the coroutine is launched.
                         sendState.setValue(new RemixStatus(appContext.getString(R.string.remix_request_sending), 4));
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(iconDisplayer), null, null, new androidx.lifecycle.j0_2(iconDisplayer, context, iconRequest, string, null, 9), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(iconDisplayer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RemixSendTask(iconDisplayer, context, iconRequest, string, null));
                     }
                 }
                 return credentialStateResult;
@@ -225,7 +231,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composerStartRestartGroup.getSkipping()) {
                     composerStartRestartGroup.skipToGroupEnd();
                 } else {
-                    SupportComposables.renderSupport((SupportState) state, (SupportActions) callback, (Function2) gap, composerStartRestartGroup, 0);
+                    CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) state, (UriHandler) callback, (Function2) gap, composerStartRestartGroup, 0);
                 }
                 return credentialStateResult;
             }
@@ -235,13 +241,13 @@ public final class CatalogContent extends Lambda implements Function2 {
                 // In kinds 5–10, 12 and the default, p2 is cast but its value is unused. A
                 // non-Number p2 still throws ClassCastException, and a null p2 throws
                 // NullPointerException.
-                SupportComposables.renderSupport((SupportSpec) state, (SupportActions) callback, (Function2) gap, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                CompositionLocalsKt.ProvideCommonCompositionLocals((Owner) state, (UriHandler) callback, (Function2) gap, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 6 -> {
                 Composer composer4 = (Composer) p1;
                 ((Number) p2).intValue();
-                MarqueeComposables.renderMarquee((Modifier) state, (MarqueeState) callback, (Function2) gap, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
+                LibraryPrivates.call(CoreTextFieldKt.class, null, "CoreTextFieldRootBox", new Class[]{Modifier.class, TextFieldSelectionManager.class, Function2.class, Composer.class, int.class}, (Modifier) state, (TextFieldSelectionManager) callback, (Function2) gap, composer4, RecomposeScopeImplKt.updateChangedFlags(385));
                 return credentialStateResult;
             }
             case 7 -> {
@@ -253,13 +259,13 @@ public final class CatalogContent extends Lambda implements Function2 {
             case 8 -> {
                 Composer composerStartRestartGroup2 = (Composer) p1;
                 ((Number) p2).intValue();
-                AppHelpers.SelectedCityInfo((WeatherCity) state, (CityPickerCallback) callback, (Modifier) gap, composerStartRestartGroup2, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppHelpers.SelectedCitySummary((WeatherCity) state, (WidgetTarget) callback, (Modifier) gap, composerStartRestartGroup2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 9 -> {
                 Composer composer6 = (Composer) p1;
                 ((Number) p2).intValue();
-                StringHashingKt.observeLifecycleEvents((androidx.lifecycle.n_2) state, (androidx.lifecycle.t_2) callback, (DispatchLambda) gap, composer6, RecomposeScopeImplKt.updateChangedFlags(7));
+                LifecycleEffectKt.LifecycleEventEffect((Lifecycle.Event) state, (LifecycleOwner) callback, (Function0) (DispatchLambda) gap, composer6, RecomposeScopeImplKt.updateChangedFlags(7), 0);
                 return credentialStateResult;
             }
             case 10 -> {
@@ -322,7 +328,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 ((Number) p2).floatValue();
                 // p1 is the value handed to the animator, and p2 is read but unused. The animation
                 // runs in the coroutine scope held in state.
-                BuildersKt.launch$default((CoroutineScope) state, null, null, new OffsetAnimator(floatValue, (RunnerState) callback, gap, null), 3, null);
+                BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) LibraryAccess.construct("androidx.navigation.compose.NavHostKt$NavHost$29$1$1$1", new Class[]{float.class, SeekableTransitionState.class, NavBackStackEntry.class, Continuation.class}, floatValue, (SeekableTransitionState) callback, (NavBackStackEntry) gap, null));
                 return credentialStateResult;
             }
             case 14 -> {

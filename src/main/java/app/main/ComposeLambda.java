@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.jalvirex.MainActivity;
 import com.jalvirex.iconpack.R;
 
-import actions.LayerLambda;
 
 import androidx.compose.material3.internal.DraggableAnchorsConfig;
 import androidx.compose.material3.internal.MapDraggableAnchors;
@@ -47,7 +46,6 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RectJ;
 
 import androidx.compose.ui.graphics.Canvas;
-import graphics.LayerScope;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -86,7 +84,6 @@ import app.sytarix.PackageViewModel;
 import sytarix.SelectionMessage;
 
 import androidx.compose.ui.Alignment;
-import modifier.ComposedModifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -94,7 +91,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.interop.LibraryPrivates;
 import androidx.compose.ui.node.LayoutNode;
-import node.NodeCallbacks;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
@@ -135,6 +131,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsJ;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeJ;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -319,7 +316,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 DragInfo dragInfo = (DragInfo) p0;
                 ((Number) p1).intValue();
                 // The Int argument is read but not used. Only the drag info decides the offset.
-                long influxComposable = ((Offset) ((Function1) captured).invoke(dragInfo)).packedValue;
+                long influxComposable = OffsetJ.unbox((Offset) ((Function1) captured).invoke(dragInfo));
                 return OffsetJ.box(influxComposable);
             }
             case 3: {
@@ -394,13 +391,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // Drawing happens only for an attached node. drawSkipped records which branch ran.
                 if (layoutNode.isAttached()) {
                     OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(layoutNode).getSnapshotObserver();
-                    LayerScope layerScope = NodeCoordinator.sharedLayerScope;
+                    Function1 layerScope = (Function1) LibraryPrivates.field(NodeCoordinator.class, null, "onCommitAffectingLayer");
                     // Reads made during drawing are observed under layerUpdate, so a later change
                     // to them triggers that callback.
-                    snapshotObserver.observeReads(coordinator, NodeCallbacks.layerUpdate, new LayerLambda(coordinator, canvas, layer, 6));
-                    coordinator.drawSkipped = false;
+                    snapshotObserver.observeReads(coordinator, layerScope, new LayerLambda(coordinator, canvas, layer, 6));
+                    LibraryPrivates.setField(NodeCoordinator.class, coordinator, "lastLayerDrawingWasSkipped", false);
                 } else {
-                    coordinator.drawSkipped = true;
+                    LibraryPrivates.setField(NodeCoordinator.class, coordinator, "lastLayerDrawingWasSkipped", true);
                 }
                 return credentialStateResult;
             }
@@ -410,13 +407,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composerComposable = (Composer) captured;
                 // A composed modifier is replaced by what its factory produces for this composer
                 // before chaining. Plain elements are chained unchanged.
-                if (element instanceof ComposedModifier) {
-                    Lambda block = ((ComposedModifier) element).factory;
+                if (LibraryPrivates.isInstance("androidx.compose.ui.ComposedModifier", element)) {
+                    Function3 block = (Function3) LibraryPrivates.field(element.getClass().getName().equals("androidx.compose.ui.ComposedModifier") ? element.getClass() : element.getClass().getSuperclass(), element, "factory");
                     // The factory is called with three arguments (modifier, composer, 0). The
                     // arity check makes a factory of the wrong shape fail here instead of at the
                     // call.
-                    TypeIntrinsics.checkArity(3, block);
-                    element = ComposedModifierKt.materialize(composerComposable, (Modifier) ((Function3) block).invoke(modifier, composerComposable, 0));
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 3);
+                    element = (Modifier) LibraryPrivates.call(ComposedModifierKt.class, null, "materializeImpl", new Class<?>[]{Composer.class, Modifier.class}, composerComposable, (Modifier) ((Function3) block).invoke(modifier, composerComposable, 0));
                 }
                 return combined.then(element);
             }
@@ -445,7 +442,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 12: {
                 PointerInputChange pointerChange = (PointerInputChange) p0;
                 // Only the position is forwarded. The PointerChange itself is not used.
-                long offset = ((Offset) p1).packedValue;
+                long offset = OffsetJ.unbox((Offset) p1);
                 ((PointerHandler) captured).onPointer(offset);
                 return credentialStateResult;
             }
@@ -665,8 +662,8 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return credentialStateResult;
             }
             case 25: {
-                long sizeValue = ((IntSize) p0).packedValue;
-                float maxHeight = ConstraintsJ.getMaxHeight(((Constraints) p1).value);
+                long sizeValue = IntSizeJ.unbox((IntSize) p0);
+                float maxHeight = ConstraintsJ.getMaxHeight(ConstraintsJ.unbox((Constraints) p1));
                 SheetState sheetState = (SheetState) captured;
                 SheetAnchors anchorsCalculation = new SheetAnchors(maxHeight, sizeValue, sheetState);
                 DraggableAnchorsConfig anchorsBuilder = new DraggableAnchorsConfig();

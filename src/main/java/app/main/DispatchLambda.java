@@ -13,15 +13,19 @@ import androidx.compose.foundation.text.selection.MouseSelectionObserver;
 import androidx.compose.foundation.text.selection.MouseSelectionObserverJ;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputChangeJ;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import app.interop.LibraryPrivates;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusManagerJ;
 import androidx.compose.ui.graphics.BlockGraphicsLayerModifier;
-import androidx.compose.ui.graphics.SimpleGraphicsLayerModifier;
 import androidx.compose.ui.input.key.KeyEvent_androidKtJ;
 import androidx.compose.ui.input.key.Key_androidKtJ;
 import androidx.compose.ui.layout.Placeable;
@@ -62,10 +66,18 @@ import app.util2.Analytics;
 import app.wallpaper2.Availability;
 import app.wallpaper2.CatalogScreenKt;
 
-import app.support.k3_2;
-import app.support.l3_2;
-import app.support.m2_2;
-import app.support.q2_2;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
+import androidx.compose.ui.text.input.NullableInputConnectionWrapper;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.channels.SendChannel;
+import app.util2.LibraryAccess;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -115,14 +127,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 List list = (List) this.target;
-                GridItemHandler handler = (GridItemHandler) this.extra;
+                Function1 handler = (Function1) this.extra;
                 int size = list.size();
                 ListItemLambda keyLambda = new ListItemLambda(0, list);
                 ListItemLambda typeLambda = new ListItemLambda(1, list);
                 GridItemContentLambda content = new GridItemContentLambda(list, handler, 0);
                 // The item count is the list size at this call. The key, type and content lambdas
                 // all index into the same list.
-                gridScope.items(size, keyLambda, null, typeLambda, ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
+                gridScope.items(size, keyLambda, null, typeLambda, (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
                 return Unit.INSTANCE;
             case 2:
                 ((CancellationSignal) this.target).cancel();
@@ -150,8 +162,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return arrayList;
             case 4:
-                c0.s0_2 owner = (c0.s0_2) this.target;
-                Collection collection = owner.c;
+                SaveableStateHolder owner = (SaveableStateHolder) this.target;
+                Collection collection = (Collection) LibraryPrivates.field(owner.getClass(), owner, "previouslyComposedKeys");
                 Object obj2 = this.extra;
                 // Removes extra from the owner's collection now. The returned object holds both
                 // the owner and the removed element.
@@ -169,38 +181,34 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((Context) this.target).getApplicationContext().registerComponentCallbacks((ComponentCallbacks2) this.extra);
                 return new c0.r0_2(2, (Context) this.target, (ComponentCallbacks2) this.extra);
             case 8:
-                return new f2.u1_2((j0.u_2) this.target, new HostViewLambda((f2.r0_2) this.extra, 17));
+                return LibraryAccess.construct("androidx.compose.ui.platform.InputMethodSession", new Class[]{PlatformTextInputMethodRequest.class, Function0.class}, (PlatformTextInputMethodRequest) this.target, (Function0) LibraryAccess.construct("androidx.compose.ui.platform.AndroidPlatformTextInputSession$startInputMethod$2$1", new Class[]{this.extra.getClass()}, this.extra));
             case 9:
-                f2.u1_2 observer = (f2.u1_2) this.target;
+                Object observer = this.target;
                 // Everything up to the clear of d runs under observer.c, so the flag, the releases
                 // and the clear are seen together.
-                synchronized (observer.c) {
-                    observer.e = true;
-                    v0.d_2 refs = observer.d;
-                    int count = refs.h;
+                synchronized (LibraryPrivates.field(observer.getClass(), observer, "lock")) {
+                    MutableVector refs = (MutableVector) LibraryPrivates.field(observer.getClass(), observer, "connections");
+                    int count = refs.getSize();
                     // The loop below is do-while and would read items[0] even when count is 0, so
                     // it needs this guard.
                     if (count > 0) {
-                        Object[] items = refs.f;
+                        Object[] items = refs.getContent();
                         // Release the pending observation of every still-reachable entry
                         do {
                             // Entries whose referent has been collected yield null and are
                             // skipped.
-                            t2.p_2 entry = (t2.p_2) ((WeakReference) items[i]).get();
+                            NullableInputConnectionWrapper entry = (NullableInputConnectionWrapper) ((WeakReference) items[i]).get();
                             if (entry != null) {
-                                j0.w_2 pending = entry.b;
-                                if (pending != null) {
-                                    entry.a(pending);
-                                    // Cleared after release so the same pending value is never
-                                    // released twice.
-                                    entry.b = null;
-                                }
+                                // disposeDelegate closes the pending delegate and clears it, so the
+                                // same pending value is never released twice.
+                                entry.disposeDelegate();
                             }
                         } while (++i < count);
                     }
-                    observer.d.h();
+                    // dispose() sets the disposed flag under the same lock and clears the connections.
+                    LibraryAccess.call("androidx.compose.ui.platform.InputMethodSession", "dispose", observer, new Class[0]);
                 }
-                ((f2.r0_2) this.extra).g.a.g();
+                ((TextInputService) LibraryPrivates.field(this.extra.getClass(), this.extra, "textInputService")).stopInput();
                 return Unit.INSTANCE;
             case 10:
                 AndroidUiDispatcher frameClock = (AndroidUiDispatcher) this.target;
@@ -213,22 +221,22 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((AndroidUiFrameClock) this.target).getChoreographer().removeFrameCallback((Choreographer.FrameCallback) this.extra);
                 return Unit.INSTANCE;
             case 12:
-                f2.m_2 viewTree = (f2.m_2) obj;
+                Object viewTree = obj;
                 Function2 composeContent = (Function2) this.extra;
-                l3_2 wrapped = (l3_2) this.target;
+                Object wrapped = this.target;
                 // Does nothing once wrapped.h is set. The first call stores the lifecycle and
                 // registers wrapped as its observer. Later calls apply the new content only while
                 // the lifecycle state is at least CREATED.
-                if (!wrapped.h) {
-                    androidx.lifecycle.v_2 lifecycle = viewTree.a.h();
-                    wrapped.j = composeContent;
-                    if (wrapped.i == null) {
-                        wrapped.i = lifecycle;
-                        lifecycle.a(wrapped);
-                    } else if (lifecycle.c.compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-                        t0.s_2 composition = wrapped.g;
-                        k3_2 contentLambda = new k3_2(wrapped, composeContent, 1);
-                        composition.j(new ComposableLambda(contentLambda, true, -2000640158));
+                if (!((Boolean) LibraryPrivates.field(wrapped.getClass(), wrapped, "disposed"))) {
+                    Lifecycle lifecycle = ((LifecycleOwner) LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView$ViewTreeOwners", "getLifecycleOwner", viewTree, new Class[0])).getLifecycle();
+                    LibraryPrivates.call(wrapped.getClass(), null, "access$setLastContent$p", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
+                    if (LibraryPrivates.field(wrapped.getClass(), wrapped, "addedToLifecycle") == null) {
+                        LibraryPrivates.call(wrapped.getClass(), null, "access$setAddedToLifecycle$p", new Class[]{wrapped.getClass(), Lifecycle.class}, wrapped, lifecycle);
+                        lifecycle.addObserver((LifecycleEventObserver) wrapped);
+                    } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
+                        Composition composition = (Composition) LibraryAccess.call("androidx.compose.ui.platform.WrappedComposition", "getOriginal", wrapped, new Class[0]);
+                        Function2 contentLambda = (Function2) LibraryAccess.construct("androidx.compose.ui.platform.WrappedComposition$setContent$1$1", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
+                        composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2000640158, true, contentLambda));
                     }
                 }
                 return Unit.INSTANCE;
@@ -271,7 +279,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new c0.r0_2(3, (MutableState) this.extra, (MutableInteractionSource) this.target);
             case 16:
                 Throwable th = (Throwable) obj;
-                // Only i5.v_2 carries a stop value. A null throwable fails instanceof, so only the
+                // Only WorkerStoppedException carries a stop reason. A null throwable fails instanceof, so only the
                 // cancel below runs.
                 if (th instanceof WorkerStoppedException) {
                     ((ListenableWorker) this.target).stop(((WorkerStoppedException) th).getReason());
@@ -303,41 +311,26 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                v.e_2 contextMenu = (v.e_2) obj;
-                l0.h0_2 manager2 = (l0.h0_2) this.target;
-                t0.z0_2 viewScope = manager2.j_2;
-                boolean emptySelection = n2.h0_2.b(manager2.j().b);
-                v.j menuState = (v.j) this.extra;
-                // The first item needs a non-empty selection and a true viewScope value. The
-                // second needs only a non-empty selection.
-                boolean canCut = !emptySelection && ((Boolean) viewScope.getValue()).booleanValue();
-                v.e_2.b(contextMenu, new h0.l_2(1, 0), canCut, new l0.k0_2(menuState, manager2, 0));
-                v.e_2.b(contextMenu, new h0.l_2(2, 0), !emptySelection, new l0.k0_2(menuState, manager2, 1));
-                boolean canPaste = false;
-                if (((Boolean) viewScope.getValue()).booleanValue()) {
-                    f2.g1_2 clipboard = manager2.f;
-                    if (clipboard != null) {
-                        ClipDescription primaryClipDescription = ((f2.h_2) clipboard).a.getPrimaryClipDescription();
-                        if (primaryClipDescription != null ? primaryClipDescription.hasMimeType("text/*") : false) {
-                            canPaste = true;
-                        }
-                    }
-                }
-                v.e_2.b(contextMenu, new h0.l_2(3, 0), canPaste, new l0.k0_2(menuState, manager2, 2));
-                // Enabled while the c() end of the selection differs from the text length.
-                v.e_2.b(contextMenu, new h0.l_2(4, 0), n2.h0_2.c(manager2.j().b) != manager2.j().a.f.length(), new l0.k0_2(menuState, manager2, 3));
+                ContextMenuScope contextMenu = (ContextMenuScope) obj;
+                TextFieldSelectionManager manager2 = (TextFieldSelectionManager) this.target;
+                ContextMenuState menuState = (ContextMenuState) this.extra;
+                // Cut needs a non-empty selection and an editable field, copy only a non-empty
+                // selection, paste an editable field with text on the clipboard, and select-all a
+                // selection short of the whole text. The items come from the manager's own
+                // builder, whose private item helpers close menuState after each action.
+                TextFieldSelectionManager_androidKt.contextMenuBuilder(manager2, menuState).invoke(contextMenu);
                 return Unit.INSTANCE;
             case 20:
                 ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((BlockGraphicsLayerModifier) this.extra).getLayerBlock());
                 return Unit.INSTANCE;
             case 21:
-                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, ((SimpleGraphicsLayerModifier) this.extra).C);
+                ((Placeable.PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, 0.0F, (Function1) LibraryPrivates.field(this.extra.getClass(), this.extra, "layerBlock"));
                 return Unit.INSTANCE;
             case 22:
                 ConstraintsState constraintsState = (ConstraintsState) obj;
                 Intrinsics.checkNotNullParameter(constraintsState, "it");
                 ((Job) this.target).cancel((CancellationException) null);
-                ((w9.s_2) (w9.t_2) this.extra).k(constraintsState);
+                LibraryPrivates.call(SendChannel.class, this.extra, "trySend-JP2dKIU", new Class[]{Object.class}, constraintsState);
                 return Unit.INSTANCE;
             case 23:
                 Availability tab = (Availability) obj;
