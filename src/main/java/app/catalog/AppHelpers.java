@@ -644,7 +644,7 @@ public abstract class AppHelpers {
         if (length > bytes.length - offset) {
             throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
-        // A zero length reuses the shared com.google.android.gms.internal.play_billing.n1_2.g instead of creating a new value.
+        // A zero length reuses the shared com.google.android.gms.internal.play_billing.zzgk.zzb instead of creating a new value.
         if (length == 0) {
             LibraryPrivates.setField(registers.getClass(), registers, "zzc", com.google.android.gms.internal.play_billing.zzgk.zzb);
             return offset;
