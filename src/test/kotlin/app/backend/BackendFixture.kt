@@ -1,6 +1,7 @@
 package app.backend
 
 import android.app.Activity
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.mapping.InMemoryPreferences
 import app.remote.RemoteDataSource
@@ -12,6 +13,7 @@ import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 
@@ -42,6 +44,12 @@ abstract class BackendFixture(private val signedIn: Boolean = true) {
 
     @After
     fun stopBackend() {
+        // The tests run on the main thread and write Compose state (mutableStateOf) outside any
+        // composition; once a Compose test has started Compose's GlobalSnapshotManager in this JVM,
+        // each write posts its apply-notification task to AndroidUiDispatcher.Main on the main
+        // looper. Run it now: Robolectric empties the looper between tests, and a dispatcher whose
+        // posted task was dropped never posts again, so the next Compose test never gets idle.
+        shadowOf(Looper.getMainLooper()).idle()
         backend.stop()
         System.clearProperty("folk.backend.url")
         Dispatchers.resetMain()

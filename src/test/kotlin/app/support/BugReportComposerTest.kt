@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import com.jalvirex.FolkUiApplication
 import com.jalvirex.data.local.IconRequestEntity
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,6 +34,13 @@ class BugReportComposerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val shadowPm = shadowOf(app.packageManager)
     private val message = "The icons vanish after a reboot"
+
+    // The test writes Compose state outside a composition; run the apply-notification task that
+    // this posts to the main looper before Robolectric empties it (see BackendFixture.stopBackend).
+    @After
+    fun runPostedComposeWork() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Before
     fun reset() {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.model.AssetEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -28,6 +30,13 @@ import kotlin.coroutines.CoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class AppPickerIconTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
+
+    // The test writes Compose state outside a composition; run the apply-notification task that
+    // this posts to the main looper before Robolectric empties it (see BackendFixture.stopBackend).
+    @After
+    fun runPostedComposeWork() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
     fun theLauncherActivitysIconIsDrawnAtTheSlotSizeAndAMissingAppLeavesNone() = runBlocking {
