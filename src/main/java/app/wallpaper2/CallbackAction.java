@@ -173,17 +173,6 @@ public final class CallbackAction extends Lambda implements Function1 {
         return (Typeface) LibraryPrivates.call(loader.getClass(), loader, factory, new Class<?>[] {String.class, FontWeight.class, int.class}, familyName, fontWeight, fontStyle);
     }
 
-    /** Writes a private library field (LibraryPrivates only reads); belongs in LibraryPrivates. */
-    static void writePrivateField(Class<?> owner, Object target, String name, Object value) {
-        try {
-            java.lang.reflect.Field field = owner.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(target, value);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            throw new IllegalStateException("Cannot write " + owner.getName() + "." + name, e);
-        }
-    }
-
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {
@@ -500,7 +489,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                         // Without a runner cause, closeCause becomes null even when cause is set.
                         runnerCause = null;
                     }
-                    writePrivateField(Recomposer.class, recomposer, "closeCause", runnerCause);
+                    LibraryPrivates.setField(Recomposer.class, recomposer, "closeCause", runnerCause);
                     MutableStateFlow stateFlow = (MutableStateFlow) LibraryPrivates.field(Recomposer.class, recomposer, "_state");
                     Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.getClass();

@@ -348,10 +348,10 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                         ((MutableStateFlow) LibraryPrivates.field(Recomposer.class, recomposer, "_state")).setValue(Recomposer.State.ShuttingDown);
                         Object sharedStates = LibraryPrivates.field(Recomposer.class, null, "_runningRecomposers");
                         runnerJob.cancel(cancellationException);
-                        CallbackAction.writePrivateField(Recomposer.class, recomposer, "workContinuation", null);
+                        LibraryPrivates.setField(Recomposer.class, recomposer, "workContinuation", null);
                         runnerJob.invokeOnCompletion(new CallbackAction(16, recomposer, cause));
                     } else {
-                        CallbackAction.writePrivateField(Recomposer.class, recomposer, "closeCause", cancellationException);
+                        LibraryPrivates.setField(Recomposer.class, recomposer, "closeCause", cancellationException);
                         ((MutableStateFlow) LibraryPrivates.field(Recomposer.class, recomposer, "_state")).setValue(Recomposer.State.ShutDown);
                     }
                 }
@@ -444,14 +444,14 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             result = (DrawResult) LibraryPrivates.call(BorderModifierNode.class, borderNode, "drawRoundRectBorder-JqoCqck", new Class<?>[] {CacheDrawScope.class, Brush.class, Outline.Rounded.class, long.class, long.class, boolean.class, float.class}, cacheScope, brush, outline, topLeft, borderSize, fillArea, strokeWidth);
                         } else {
                             if (LibraryPrivates.field(BorderModifierNode.class, borderNode, "borderCache") == null) {
-                                CallbackAction.writePrivateField(BorderModifierNode.class, borderNode, "borderCache", LibraryAccess.construct("androidx.compose.foundation.BorderCache", new Class<?>[0]));
+                                LibraryPrivates.setField(BorderModifierNode.class, borderNode, "borderCache", LibraryAccess.construct("androidx.compose.foundation.BorderCache", new Class<?>[0]));
                             }
                             Object borderCache = LibraryPrivates.field(BorderModifierNode.class, borderNode, "borderCache");
                             Intrinsics.checkNotNull(borderCache);
                             Path borderPath = (Path) LibraryPrivates.field(borderCache.getClass(), borderCache, "borderPath");
                             if (borderPath == null) {
                                 borderPath = AndroidPath_androidKt.Path();
-                                CallbackAction.writePrivateField(borderCache.getClass(), borderCache, "borderPath", borderPath);
+                                LibraryPrivates.setField(borderCache.getClass(), borderCache, "borderPath", borderPath);
                             }
                             borderPath.reset();
                             borderPath.addRoundRect(roundRect, Path.Direction.CounterClockwise);
@@ -513,7 +513,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // accumulator. For example, value 10, accumulator 0.2 and delta 2.7 give consumed
                 // 2.9, value 13 and accumulator -0.1.
                 value.setIntValue(value.getIntValue() + rounded);
-                CallbackAction.writePrivateField(ScrollState.class, scrollState, "accumulator", consumed - rounded);
+                LibraryPrivates.setField(ScrollState.class, scrollState, "accumulator", consumed - rounded);
                 // When the clamp changes the target, only the consumed amount is returned.
                 // Otherwise the full input delta is returned.
                 return withinBounds == 0 ? consumed : delta;
