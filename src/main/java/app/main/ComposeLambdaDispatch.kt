@@ -378,7 +378,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 // The app-name lookup is inside its own replaceable group, so the conditional
                 // string resource keeps a stable slot.
                 composer.startReplaceableGroup(-495287926)
-                val source = entry.source
+                val source = entry.appName
                 // A blank source, including whitespace only, shows the placeholder app name.
                 val appName = if (source.isBlank()) composer.eval { stringResource(R.string.remix_history_unknown_app) } else source
                 composer.endReplaceableGroup()
@@ -390,7 +390,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                     )
                 }
 
-                val date = entry.date
+                val date = entry.timestamp
                 // The date is epoch milliseconds. A value of 0 or less gives empty text, but the
                 // Text is still emitted, so the spacing stays the same.
                 val dateText = if (date <= 0L) {
@@ -442,7 +442,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 }
                 composer.call {
                     Text(
-                        text = entry.by,
+                        text = entry.wish,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodyMedium,
                     )
@@ -612,8 +612,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
         21 -> {
             val composer = p1 as Composer
             composer.call {
-                PopulateVisibleList(
-                    capturedA as List<NavBackStackEntry>,
+                (capturedA as MutableList<NavBackStackEntry>).PopulateVisibleList(
                     capturedB as Collection<NavBackStackEntry>,
                 )
             }

@@ -222,8 +222,10 @@ private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {
 
 @Composable
 private fun SettingsTab(c: MainScaffoldContent, padding: PaddingValues) {
+    // ComposableContent declares MutableState parameters but only reads them; the collected states
+    // come from collectAsState, whose State is a snapshot MutableState.
     val content = ComposableContent(
-        c.applyToHomeState, c.folkWakeState, c.statusMessageState, c.folkWakeViewModel, c.context,
+        c.applyToHomeState as MutableState<Any?>, c.folkWakeState as MutableState<Any?>, c.statusMessageState, c.folkWakeViewModel, c.context,
         c.permissionLauncher, c.firstRunTourState, c.updateManager, c.pickerNudgeState, c.navController,
     )
     Box(Modifier.fillMaxSize().padding(padding)) {
