@@ -394,7 +394,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     Function1 layerScope = (Function1) LibraryPrivates.field(NodeCoordinator.class, null, "onCommitAffectingLayer");
                     // Reads made during drawing are observed under layerUpdate, so a later change
                     // to them triggers that callback.
-                    snapshotObserver.observeReads(coordinator, layerScope, new LayerLambda(coordinator, canvas, layer, 6));
+                    snapshotObserver.observeReads$ui_release(coordinator, layerScope, new LayerLambda(coordinator, canvas, layer, 6));
                     LibraryPrivates.setField(NodeCoordinator.class, coordinator, "lastLayerDrawingWasSkipped", false);
                 } else {
                     LibraryPrivates.setField(NodeCoordinator.class, coordinator, "lastLayerDrawingWasSkipped", true);
@@ -452,7 +452,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     composerComposable.skipToGroupEnd();
                 } else {
                     Modifier modifierInner = androidx.compose.ui.platform.TestTagKt.testTag(modifier, "whats_new_confirm");
-                    ButtonKt.Button((Function0) captured, modifierInner, false, null, null, null, null, null, null, WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
+                    ButtonKt.Button((Function0) captured, modifierInner, false, null, null, null, null, null, null, (Function3) WhatsNewLambdas.confirmLabel, composerComposable, 805306416, 508);
                 }
                 return credentialStateResult;
             }

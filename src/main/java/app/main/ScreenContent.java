@@ -85,7 +85,7 @@ public final class ScreenContent extends Lambda implements Function4
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(1244089047, true, new CatalogContent((State)state, (CatalogFilter)data, (NavHostController)owner, 1), composer), composer, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(1244089047, true, new CatalogContent((State)state, (CatalogFilter)data, (NavHostController)owner, 1), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -96,7 +96,7 @@ public final class ScreenContent extends Lambda implements Function4
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(389074835, true, new CatalogContent((MutableState)state, (RemixDraft)data, (NavHostController)owner, 0), composer2), composer2, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(389074835, true, new CatalogContent((MutableState)state, (RemixDraft)data, (NavHostController)owner, 0), composer2, 54), composer2, 48);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -107,7 +107,7 @@ public final class ScreenContent extends Lambda implements Function4
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStack, "backStack");
-                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(-1726204934, true, new BackStackContent(backStack, (Function1)data, (State)state, (NavHostController)owner, 0), composer3), composer3, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(-1726204934, true, new BackStackContent(backStack, (Function1)data, (State)state, (NavHostController)owner, 0), composer3, 54), composer3, 48);
                 return Unit.INSTANCE;
             }
             case 3:
@@ -192,7 +192,7 @@ public final class ScreenContent extends Lambda implements Function4
                     // (i4 << 21) & 234881024 moves the index flags 16, 32 and 64 into bits 25 to
                     // 27, the ninth argument's slot. For example, 32 becomes 67108864. Item-scope
                     // flags fall outside the mask.
-                    ComponentLibrary.ListItem(modifier, c, a, icon, contains ? null : ComposableLambdaKt.rememberComposableLambda(-713513101, true, new AssetTrailingContent(selected, asset, clickAction), composer4), clickAction2, enabled, b2, index, composer4, ((i4 << 21) & 234881024) | 6);
+                    ComponentLibrary.ListItem(modifier, c, a, icon, contains ? null : ComposableLambdaKt.rememberComposableLambda(-713513101, true, new AssetTrailingContent(selected, asset, clickAction), composer4, 54), clickAction2, enabled, b2, index, composer4, ((i4 << 21) & 234881024) | 6);
                 }
                 return Unit.INSTANCE;
             }
