@@ -27,7 +27,6 @@ import app.launcher.LauncherWidgetHelpers
 import app.main.BrandSettingsController
 import app.main.DispatchLambda
 import app.main.FolkActionHandler
-import app.main.GroupedStrings
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.text.selection.MagnifierSpringSpec
@@ -75,8 +74,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import com.jalvirex.iconpack.R
-import app.ui.compose.e0_2
-import app.ui.compose.k0_2
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.DefaultPositionThreshold
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
+import androidx.compose.foundation.gestures.snapping.dragGestureDelta
+import androidx.compose.foundation.gestures.snapping.isScrollingForward
+import androidx.compose.ui.unit.LayoutDirection
 import java.text.DateFormat
 import java.util.Date
 import androidx.compose.foundation.layout.Arrangement
@@ -112,7 +115,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.material3.LocalTypography
 import androidx.compose.runtime.MutableState
-import w.n0
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * One function object serves twelve bodies chosen by kind. What first, second and the three
@@ -144,23 +147,23 @@ class ComposeContentLambda(
                 val dragAmount = (arg1 as Number).toFloat()
                 val selected = (arg2 as Number).toFloat()
                 val unselected = (arg3 as Number).toFloat()
-                val widget = first as e0_2
-                val size = second as z2.k_2
+                val widget = first as PagerState
+                val size = second as LayoutDirection
                 // When widget.k().e is Vertical, or size is Ltr, the flag is p2.g_2.r(widget) as
                 // is. For every other size value it is negated.
                 val isEmptyWidget =
-                    if (widget.k().e == n0.Vertical) p2.g_2.r(widget)
-                    else if (size == z2.k_2.Ltr) p2.g_2.r(widget)
-                    else if (p2.g_2.r(widget)) false else true
-                val widthInCells = widget.k().b
+                    if (widget.layoutInfo.orientation == Orientation.Vertical) widget.isScrollingForward()
+                    else if (size == LayoutDirection.Ltr) widget.isScrollingForward()
+                    else if (widget.isScrollingForward()) false else true
+                val widthInCells = widget.layoutInfo.pageSize
                 // A zero cell width yields 0f instead of the Infinity or NaN that float division
                 // by zero would produce.
-                val resizeCellDelta = if (widthInCells == 0) 0f else p2.g_2.j(widget) / widthInCells
+                val resizeCellDelta = if (widthInCells == 0) 0f else widget.dragGestureDelta() / widthInCells
                 // toInt truncates toward zero, so the fraction keeps the sign of the delta. For
                 // example, 2.7 gives 0.7 and -1.3 gives -0.3.
                 val floatResize = resizeCellDelta - resizeCellDelta.toInt()
                 // 0 means the drag is below the threshold, 1 means positive and 2 means negative.
-                val direction = if (Math.abs(dragAmount) < widget.p.w(x.k_2.a)) 0 else if (dragAmount > 0) 1 else 2
+                val direction = if (Math.abs(dragAmount) < widget.density.run { MinFlingVelocityDp.toPx() }) 0 else if (dragAmount > 0) 1 else 2
                 when (direction) {
                     0 ->
                         if (Math.abs(floatResize) > 0.5f) {
@@ -169,7 +172,7 @@ class ComposeContentLambda(
                             // The threshold is the smaller of the x.k_2-independent k0_2 distance
                             // and half of m(), taken as a share of m(). For example, 50 and m() =
                             // 400 give min(50, 200) / 400 = 0.125.
-                            val max = Math.abs(Math.min(widget.p.w(k0_2.a), widget.m() / 2f) / widget.m())
+                            val max = Math.abs(Math.min(widget.density.run { DefaultPositionThreshold.toPx() }, widget.pageSizeWithSpacing / 2f) / widget.pageSizeWithSpacing)
                             if (Math.abs(resizeCellDelta) >= max) {
                                 if (isEmptyWidget) selected else unselected
                             } else {
