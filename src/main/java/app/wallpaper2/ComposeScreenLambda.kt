@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.testTag
 import com.jalvirex.iconpack.R
 import app.iconpack.ComponentLibrary
 import app.components.FolkComponents
-import components.FolkTheme
+import app.iconpack.ThemeDefaults
 import content.PairContentLambda
 import detail.StringArgLambda
 import androidx.compose.ui.text.font.FontWeight
@@ -788,9 +788,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         } else if (detected) {
                             tones = Pair(Color(detectedContainer), Color(detectedContent))
                         } else {
-                            val mutedContainer = FolkTheme.mutedSurface(composable.consume(colorScheme) as ColorScheme,
+                            val mutedContainer = ThemeDefaults.getSurfaceTint(composable.consume(colorScheme) as ColorScheme,
                                 0.78f)
-                            val container = Color(mutedContainer)
+                            val container = Color(mutedContainer.toULong())
                             val mutedContent = (composable.consume(colorScheme) as ColorScheme).onSurfaceVariant
                             tones = Pair(container, Color(mutedContent.value))
                         }
@@ -835,7 +835,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
         val changed = p3 as Int
         if ((changed and 81) != 16 || !composable.skipping) {
             val colorScheme = LocalColorScheme
-            val background = FolkTheme.cardBackground(composable.consume(colorScheme) as ColorScheme)
+            val background = Color(ThemeDefaults.getCardTint(composable.consume(colorScheme) as ColorScheme).toULong())
             val shape = RectangleShape
             val backgroundModifier = Modifier.background(background, shape)
             val padding = 16f
