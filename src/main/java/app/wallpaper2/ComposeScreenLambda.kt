@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.unit.dp
 import iconsource.ResolvedIcon
 import icons.IconPainters
-import image.Images
+import androidx.compose.foundation.Image
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -289,8 +289,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.endReplaceGroup()
                     } else {
                         composable.startReplaceGroup(1867164025)
-                        Images.DrawableImage(IconPainters.rememberDrawablePainter(resolved.drawable, composable), null,
-                            Modifier.size(140f.dp), null, null, 0.0f, composable, 440, 120)
+                        composable.call { Image(IconPainters.rememberDrawablePainter(resolved.drawable, composable), null,
+                            Modifier.size(140f.dp)) }
                         composable.endReplaceGroup()
                     }
                     composable.endNode()
