@@ -53,6 +53,28 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProviderKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import app.interop.LibraryPrivates;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerBeyondBoundsState;
+import androidx.compose.foundation.pager.LazyLayoutSemanticStateKt;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.ScrollingContainerKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlin.reflect.KProperty0;
+import kotlinx.coroutines.CoroutineScope;
+import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.content.res.FontResourcesParserCompat;
@@ -610,24 +632,24 @@ public abstract class AppHelpers {
      * Reads a length-prefixed byte field. The bytes go to registers.d and the position after them
      * is returned.
      */
-    public static int decodeBytes(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers)
-            throws com.google.android.gms.internal.play_billing.f2_2 {
+    public static int decodeBytes(byte[] bytes, int position, Object registers)
+            throws com.google.android.gms.internal.play_billing.zzhr {
         int offset = readVarint32(bytes, position, registers);
-        int length = registers.b;
+        int length = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
         if (length < 0) {
-            throw new f2_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
         }
         // Subtracting, rather than adding offset + length, avoids int overflow for a huge claimed
         // length.
         if (length > bytes.length - offset) {
-            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
-        // A zero length reuses the shared com.google.android.gms.internal.play_billing.n1_2.g instead of creating a new value.
+        // A zero length reuses the shared com.google.android.gms.internal.play_billing.zzgk.zzb instead of creating a new value.
         if (length == 0) {
-            registers.d = com.google.android.gms.internal.play_billing.n1_2.g;
+            LibraryPrivates.setField(registers.getClass(), registers, "zzc", com.google.android.gms.internal.play_billing.zzgk.zzb);
             return offset;
         }
-        registers.d = com.google.android.gms.internal.play_billing.n1_2.k(bytes, offset, length);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", com.google.android.gms.internal.play_billing.zzgk.zzj(bytes, offset, length));
         return offset + length;
     }
 
@@ -717,23 +739,23 @@ public abstract class AppHelpers {
      * from schema.f(). It returns the position of the first tag that differs from tag, leaving
      * that tag unread.
      */
-    public static int readRepeatedMessage(com.google.android.gms.internal.play_billing.u2_2 schema, int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
-        com.google.android.gms.internal.play_billing.x1_2 message = schema.f();
+    public static int readRepeatedMessage(Object schema, int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzho list,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
+        Object message = LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
         int offset = mergeMessageField(message, schema, bytes, position, limit, registers);
-        schema.c(message);
-        registers.d = message;
+        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, message);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         list.add(message);
         while (offset < limit) {
             int next = readVarint32(bytes, offset, registers);
             // A different tag ends the run. offset still points at that tag.
-            if (tag != registers.b) {
+            if (tag != ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"))) {
                 break;
             }
-            com.google.android.gms.internal.play_billing.x1_2 nextMessage = schema.f();
+            Object nextMessage = LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
             offset = mergeMessageField(nextMessage, schema, bytes, next, limit, registers);
-            schema.c(nextMessage);
-            registers.d = nextMessage;
+            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, nextMessage);
+            LibraryPrivates.setField(registers.getClass(), registers, "zzc", nextMessage);
             list.add(nextMessage);
         }
         return offset;
@@ -763,20 +785,20 @@ public abstract class AppHelpers {
      * Packed repeated int field: a varint byte length, then back-to-back varints that fill exactly
      * that many bytes.
      */
-    public static int readPackedInts(byte[] bytes, int position, com.google.android.gms.internal.play_billing.b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
-        com.google.android.gms.internal.play_billing.y1_2 intList = (com.google.android.gms.internal.play_billing.y1_2) list;
+    public static int readPackedInts(byte[] bytes, int position, com.google.android.gms.internal.play_billing.zzho list,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
+        com.google.android.gms.internal.play_billing.zzhn intList = (com.google.android.gms.internal.play_billing.zzhn) list;
         int offset = readVarint32(bytes, position, registers);
         // end is the position just past the packed block.
-        int end = registers.b + offset;
+        int end = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")) + offset;
         while (offset < end) {
             offset = readVarint32(bytes, offset, registers);
-            intList.e(registers.b);
+            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         }
         // A last varint that runs past end means the claimed length does not fall on a value
         // boundary.
         if (offset != end) {
-            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         return offset;
     }
@@ -786,11 +808,11 @@ public abstract class AppHelpers {
      * raw tag. Returns the position after the field. The low 3 bits of a tag are the wire type and
      * the rest is the field number.
      */
-    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.x2_2 unknownFields,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+    public static int decodeUnknownField(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzjk unknownFields,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
         // Field number zero is never valid, whatever the wire type.
         if (tag >>> 3 == 0) {
-            throw new f2_2("Protocol message contained an invalid tag (zero).");
+            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message contained an invalid tag (zero).");
         }
         // Handled wire types: 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 start group, 5 fixed
         // 32-bit. Type 4 (end group) is only valid as the terminator matched inside a group, so
@@ -801,66 +823,66 @@ public abstract class AppHelpers {
                 if (wireType != 2) {
                     if (wireType != 3) {
                         if (wireType != 5) {
-                            throw new f2_2("Protocol message contained an invalid tag (zero).");
+                            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message contained an invalid tag (zero).");
                         }
                         // Fixed 32-bit fields are always 4 bytes, little-endian.
-                        unknownFields.c(tag, readLittleEndianInt(position, bytes));
+                        LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, readLittleEndianInt(position, bytes));
                         position += 4;
                         return position;
                     }
                     // Start group: read fields until the matching end-group tag
                     int endGroupTag = tag & ~7 | 4;
-                    com.google.android.gms.internal.play_billing.x2_2 group = com.google.android.gms.internal.play_billing.x2_2.b();
+                    com.google.android.gms.internal.play_billing.zzjk group = (com.google.android.gms.internal.play_billing.zzjk) LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, null, "zzf", new Class<?>[0]);
                     // registers.c counts open message and group levels across these decoders.
                     // Every increment must be undone on the way out, or later fields would inherit
                     // a too-deep count.
-                    if (++registers.c >= 100) {
-                        throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                    if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
+                        throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     }
                     int fieldTag = 0;
                     for (; position < limit; position = decodeUnknownField(fieldTag, bytes, position, limit, group, registers)) {
                         position = readVarint32(bytes, position, registers);
-                        fieldTag = registers.b;
+                        fieldTag = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
                         if (fieldTag == endGroupTag) {
                             break;
                         }
                     }
                     // Decrement before validating, so the depth stays balanced even when the check
                     // below throws.
-                    registers.c--;
+                    LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
                     // The loop also stops when input runs out at limit. Only a group closed by its
                     // own end tag, within limit, is accepted.
                     if (position > limit || fieldTag != endGroupTag) {
-                        throw new f2_2("Failed to parse the message.");
+                        throw new com.google.android.gms.internal.play_billing.zzhr("Failed to parse the message.");
                     }
-                    unknownFields.c(tag, group);
+                    LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, group);
                     return position;
                 }
                 // Length-delimited field: varint length, then that many bytes.
                 int offset = readVarint32(bytes, position, registers);
-                int length = registers.b;
+                int length = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
                 if (length < 0) {
-                    throw new f2_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+                    throw new com.google.android.gms.internal.play_billing.zzhr("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
                 }
                 // Comparing length with the remaining byte count, instead of offset + length with
                 // the array size, keeps a large claimed length from overflowing int.
                 if (length > bytes.length - offset) {
-                    throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+                    throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                 }
                 if (length == 0) {
-                    unknownFields.c(tag, com.google.android.gms.internal.play_billing.n1_2.g);
+                    LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, com.google.android.gms.internal.play_billing.zzgk.zzb);
                 } else {
-                    unknownFields.c(tag, com.google.android.gms.internal.play_billing.n1_2.k(bytes, offset, length));
+                    LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, com.google.android.gms.internal.play_billing.zzgk.zzj(bytes, offset, length));
                 }
                 return offset + length;
             }
             // Fixed 64-bit fields are always 8 bytes, little-endian.
-            unknownFields.c(tag, readLittleEndian64(position, bytes));
+            LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, readLittleEndian64(position, bytes));
             position += 8;
             return position;
         }
         int next = readVarint64(bytes, position, registers);
-        unknownFields.c(tag, registers.a);
+        LibraryPrivates.call(com.google.android.gms.internal.play_billing.zzjk.class, unknownFields, "zzj", new Class<?>[] {int.class, Object.class}, tag, ((long) LibraryPrivates.field(registers.getClass(), registers, "zzb")));
         return next;
     }
 
@@ -868,11 +890,11 @@ public abstract class AppHelpers {
      * Reads one varint into registers.b and returns the position just past it. A non-negative
      * first byte (0..127) is the whole value.
      */
-    public static int readVarint32(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers) {
+    public static int readVarint32(byte[] bytes, int position, Object registers) {
         int next = position + 1;
         byte first = bytes[position];
         if (first >= 0) {
-            registers.b = first;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", first);
             return next;
         }
         return readVarint32Slow(first, bytes, next, registers);
@@ -885,26 +907,26 @@ public abstract class AppHelpers {
      * continuation bit still set.
      */
     public static int readVarint32Slow(int firstByte, byte[] bytes, int position,
-            com.google.android.gms.internal.play_billing.k1_2 registers) {
+            Object registers) {
         byte second = bytes[position];
         int afterSecond = position + 1;
         int value = firstByte & 0x7f;
         if (second >= 0) {
-            registers.b = value | second << 7;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value | second << 7);
             return afterSecond;
         }
         int value2 = value | (second & 0x7f) << 7;
         int afterThird = position + 2;
         byte third = bytes[afterSecond];
         if (third >= 0) {
-            registers.b = value2 | third << 14;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value2 | third << 14);
             return afterThird;
         }
         int value3 = value2 | (third & 0x7f) << 14;
         int afterFourth = position + 3;
         byte fourth = bytes[afterThird];
         if (fourth >= 0) {
-            registers.b = value3 | fourth << 21;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value3 | fourth << 21);
             return afterFourth;
         }
         int value4 = value3 | (fourth & 0x7f) << 21;
@@ -913,7 +935,7 @@ public abstract class AppHelpers {
         if (fifth >= 0) {
             // In the fifth byte only its low 4 bits still fit in the int, so anything shifted past
             // bit 31 is dropped.
-            registers.b = value4 | fifth << 28;
+            LibraryPrivates.setField(registers.getClass(), registers, "zza", value4 | fifth << 28);
             return offset;
         }
         int value5 = value4 | (fifth & 0x7f) << 28;
@@ -926,7 +948,7 @@ public abstract class AppHelpers {
             }
             offset = next;
         }
-        registers.b = value5;
+        LibraryPrivates.setField(registers.getClass(), registers, "zza", value5);
         return next;
     }
 
@@ -934,20 +956,20 @@ public abstract class AppHelpers {
      * Non-packed repeated int field: every element repeats the same tag. Reading stops at the
      * first different tag. The returned offset is before that tag, so the caller reads it again.
      */
-    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.b2 list,
-            com.google.android.gms.internal.play_billing.k1_2 registers) {
-        com.google.android.gms.internal.play_billing.y1_2 intList = (com.google.android.gms.internal.play_billing.y1_2) list;
+    public static int readRepeatedVarint32(int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzho list,
+            Object registers) {
+        com.google.android.gms.internal.play_billing.zzhn intList = (com.google.android.gms.internal.play_billing.zzhn) list;
         int offset = readVarint32(bytes, position, registers);
-        intList.e(registers.b);
+        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         while (offset < limit) {
             int next = readVarint32(bytes, offset, registers);
             // The tag just read belongs to some other field, and offset still points at its start.
-            if (tag != registers.b) {
+            if (tag != ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"))) {
                 break;
             }
             // next is past the repeated tag; this reads the element value that follows it.
             offset = readVarint32(bytes, next, registers);
-            intList.e(registers.b);
+            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         }
         return offset;
     }
@@ -956,11 +978,11 @@ public abstract class AppHelpers {
      * 64-bit varint read into registers.a, returning the position after it. first is the
      * sign-extended byte, so first >= 0 means no continuation bit.
      */
-    public static int readVarint64(byte[] bytes, int position, com.google.android.gms.internal.play_billing.k1_2 registers) {
+    public static int readVarint64(byte[] bytes, int position, Object registers) {
         long first = bytes[position];
         int next = position + 1;
         if (first >= 0L) {
-            registers.a = first;
+            LibraryPrivates.setField(registers.getClass(), registers, "zzb", first);
             return next;
         }
         int offset = position + 2;
@@ -975,7 +997,7 @@ public abstract class AppHelpers {
             value |= (long) (current & 0x7f) << shift;
             offset++;
         }
-        registers.a = value;
+        LibraryPrivates.setField(registers.getClass(), registers, "zzb", value);
         return offset;
     }
 
@@ -983,15 +1005,15 @@ public abstract class AppHelpers {
      * Groups carry no length. The schema reads until endGroupTag, and depth is counted as for
      * length-prefixed messages.
      */
-    public static int mergeGroupField(Object message, com.google.android.gms.internal.play_billing.u2_2 schema, byte[] bytes, int position, int limit, int endGroupTag,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
-        com.google.android.gms.internal.play_billing.o2_2 messageSchema = (com.google.android.gms.internal.play_billing.o2_2) schema;
-        if (++registers.c >= 100) {
-            throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+    public static int mergeGroupField(Object message, Object schema, byte[] bytes, int position, int limit, int endGroupTag,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
+        Object messageSchema = (Object) schema;
+        if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
+            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
-        int end = messageSchema.t(message, bytes, position, limit, endGroupTag, registers);
-        registers.c--;
-        registers.d = message;
+        int end = (int) LibraryAccess.call("com.google.android.gms.internal.play_billing.zzip", "zzc", messageSchema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, int.class, registers.getClass()}, message, bytes, position, limit, endGroupTag, registers);
+        LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         return end;
     }
 
@@ -999,29 +1021,29 @@ public abstract class AppHelpers {
      * Parses a length-prefixed embedded message into message and returns the position after it.
      * The length is read inline when it fits in one byte.
      */
-    public static int mergeMessageField(Object message, com.google.android.gms.internal.play_billing.u2_2 schema, byte[] bytes, int position, int limit,
-            com.google.android.gms.internal.play_billing.k1_2 registers) throws com.google.android.gms.internal.play_billing.f2_2 {
+    public static int mergeMessageField(Object message, Object schema, byte[] bytes, int position, int limit,
+            Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
         int offset = position + 1;
         // A byte value of 0..127 is the whole length. A negative byte starts a multi-byte varint.
         int length = bytes[position];
         if (length < 0) {
             offset = readVarint32Slow(length, bytes, offset, registers);
-            length = registers.b;
+            length = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"));
         }
         // The length is bounded by limit, the end of the enclosing message, not by the array end.
         // A sub-message can never read past its parent.
         if (length < 0 || length > limit - offset) {
-            throw new f2_2("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
+            throw new com.google.android.gms.internal.play_billing.zzhr("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
         }
         // Nesting depth is capped at 100 levels. The counter goes back down once this message is
         // fully parsed.
-        if (++registers.c >= 100) {
-            throw new f2_2("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
+            throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
         int end = offset + length;
-        schema.b(message, bytes, offset, end, registers);
-        registers.c--;
-        registers.d = message;
+        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzh", schema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, registers.getClass()}, message, bytes, offset, end, registers);
+        LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
+        LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         return end;
     }
 
@@ -1143,9 +1165,9 @@ public abstract class AppHelpers {
      * arguments are fixed here (false, Horizontal, 0, null) and are still compared so the slot
      * layout stays the same.
      */
-    public static final void ForecastList(Modifier modifier, d0.e0_2 state, PaddingValues contentPadding, x.g_2 flingBehavior,
-            boolean userScrollEnabled, float spacing, d0.k_2 layoutConfig, x1.a_2 scrollConnection,
-            Alignment.Vertical verticalAlignment, x.l_2 horizontalArrangement, ComposableLambda content, Composer composer, int changed,
+    public static final void ForecastList(Modifier modifier, PagerState state, PaddingValues contentPadding, TargetedFlingBehavior flingBehavior,
+            boolean userScrollEnabled, float spacing, PageSize layoutConfig, NestedScrollConnection scrollConnection,
+            Alignment.Vertical verticalAlignment, SnapPosition horizontalArrangement, ComposableLambda content, Composer composer, int changed,
             int changed1) {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(538371694);
@@ -1169,7 +1191,7 @@ public abstract class AppHelpers {
         }
         int orientationChanged = changed & 0x6000;
         int skip8192 = 8192;
-        w.n0 orientation = w.n0.Horizontal;
+        Orientation orientation = Orientation.Horizontal;
         if (orientationChanged == 0) {
             dirty |= composer.changed(orientation) ? 16384 : 8192;
         }
@@ -1184,7 +1206,7 @@ public abstract class AppHelpers {
             dirty |= composer.changed(0) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(spacing) ? 67108864 : 33554432;
+            dirty |= composer.changed(spacing) ? 67108864 : 33554432;
         }
         int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (composer.changed(layoutConfig) ? 536870912 : 268435456) : dirty;
         int dirty1;
@@ -1219,7 +1241,7 @@ public abstract class AppHelpers {
             Object cachedCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || cachedCount == empty) {
-                cachedCount = new d0.g_2(state, 1);
+                cachedCount = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$pagerItemProvider$1$1", new Class<?>[] {PagerState.class}, state);
                 composer.updateRememberedValue(cachedCount);
             }
             Function0 itemCountProvider = (Function0) cachedCount;
@@ -1227,8 +1249,8 @@ public abstract class AppHelpers {
             int stateBits = shifted3 & 0xe;
             int shifted12 = dirty1 >> 12;
             int providerChanged = stateBits | shifted12 & 0x70 | dirty1 << 3 & 0x380;
-            MutableState latestContent = t0.d_2.R(content, composer);
-            MutableState latestNull = t0.d_2.R(null, composer);
+            State latestContent = SnapshotStateKt.rememberUpdatedState(content, composer, 0);
+            State latestNull = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
             // Pattern used below for each slot s: (s ^ 6) > 4 holds for slot value 0 (uncertain),
             // and then the argument is compared. (s & 6) == 4 holds for a slot already flagged
             // changed. A slot reading 2 (unchanged) or 6 needs neither. Example: 0 ^ 6 = 6 > 4
@@ -1237,25 +1259,25 @@ public abstract class AppHelpers {
                     | composer.changed(latestContent) | composer.changed(latestNull) | composer.changed(itemCountProvider);
             Object cachedProvider = composer.rememberedValue();
             if (providerInvalid || cachedProvider == empty) {
-                t0.n0 structuralPolicy = t0.n0.i;
-                t0.a0_2 intervalState = t0.d_2.F(new a0.o_2(latestContent, latestNull, itemCountProvider, 3), structuralPolicy);
-                t0.a0_2 providerState = t0.d_2.F(new a4.f_2(11, intervalState, state), structuralPolicy);
-                cachedProvider = new m_2(providerState, t0.c2_2.class, "value", "getValue()Ljava/lang/Object;", 0, 2);
+                SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                State intervalState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$intervalContentState$1", new Class<?>[] {State.class, State.class, Function0.class}, latestContent, latestNull, itemCountProvider));
+                State providerState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$itemProviderState$1", new Class<?>[] {State.class, PagerState.class}, intervalState, state));
+                cachedProvider = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$1", new Class<?>[] {Object.class}, providerState);
                 composer.updateRememberedValue(cachedProvider);
             }
-            q9.c_2 itemProvider = (q9.c_2) cachedProvider;
+            KProperty0 itemProvider = (KProperty0) cachedProvider;
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                z9.e_2 createdScope = t0.d_2.A(composer);
-                t0.v_2 scopeHolder = new v_2(createdScope);
+                CoroutineScope createdScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(scopeHolder);
                 cachedScope = scopeHolder;
             }
-            z9.e_2 coroutineScope = ((t0.v_2) cachedScope).f;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             int stateInvalid2 = stateChanged == 32 ? 1 : 0;
             Object cachedInfo = composer.rememberedValue();
             if (stateInvalid2 != 0 || cachedInfo == empty) {
-                cachedInfo = new d0.g_2(state, 0);
+                cachedInfo = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$measurePolicy$1$1", new Class<?>[] {PagerState.class}, state);
                 composer.updateRememberedValue(cachedInfo);
             }
             Function0 stateInfoProvider = (Function0) cachedInfo;
@@ -1273,7 +1295,7 @@ public abstract class AppHelpers {
                     || (policyChanged & 0x6000000) == 67108864)
                     | ((policyChanged & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)
                     || (policyChanged & 0x30000000) == 536870912)
-                    | ((policyChanged & 0x380000 ^ 0x180000) > 1048576 && composer.c(spacing)
+                    | ((policyChanged & 0x380000 ^ 0x180000) > 1048576 && composer.changed(spacing)
                     || (policyChanged & 0x180000) == 1048576)
                     | ((policyChanged & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(layoutConfig)
                     || (policyChanged & 0xc00000) == 8388608);
@@ -1291,8 +1313,8 @@ public abstract class AppHelpers {
             if (!measureInvalid && cachedPolicy != empty) {
                 measurePolicyValue = cachedPolicy;
             } else {
-                measurePolicyValue = new w_2(state, contentPadding, spacing, layoutConfig, itemProvider, stateInfoProvider,
-                        verticalAlignment, horizontalArrangement, coroutineScope);
+                measurePolicyValue = LibraryAccess.construct("androidx.compose.foundation.pager.PagerMeasurePolicyKt$rememberPagerMeasurePolicy$1$1", new Class<?>[] {PagerState.class, Orientation.class, PaddingValues.class, boolean.class, float.class, PageSize.class, Function0.class, Function0.class, Alignment.Vertical.class, Alignment.Horizontal.class, int.class, SnapPosition.class, CoroutineScope.class}, state, orientation, contentPadding, false, spacing, layoutConfig, itemProvider, stateInfoProvider,
+                        verticalAlignment, horizontalAlignment, 0, horizontalArrangement, coroutineScope);
                 composer.updateRememberedValue(measurePolicyValue);
             }
             Function2 measurePolicy = (Function2) measurePolicyValue;
@@ -1300,32 +1322,32 @@ public abstract class AppHelpers {
             boolean semanticsInvalid = composer.changed(false) | stateInvalid4;
             Object cachedSemantics = composer.rememberedValue();
             if (semanticsInvalid || cachedSemantics == empty) {
-                cachedSemantics = new d0.i_2(state, false);
+                cachedSemantics = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(state, false);
                 composer.updateRememberedValue(cachedSemantics);
             }
-            app.widget.k0_2 semanticState = (app.widget.k0_2) cachedSemantics;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) cachedSemantics;
             int flingInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
             Object cachedFling = composer.rememberedValue();
             if (flingInvalid != 0 || cachedFling == empty) {
-                cachedFling = new m0(flingBehavior, state);
+                cachedFling = LibraryAccess.construct("androidx.compose.foundation.pager.PagerWrapperFlingBehavior", new Class<?>[] {TargetedFlingBehavior.class, PagerState.class}, flingBehavior, state);
                 composer.updateRememberedValue(cachedFling);
             }
-            m1.m0 flingWrapper = (m1.m0) cachedFling;
-            w.e_2 bringIntoViewSpec = (w.e_2) composer.consume(w.h_2.a);
+            FlingBehavior flingWrapper = (FlingBehavior) cachedFling;
+            BringIntoViewSpec bringIntoViewSpec = (BringIntoViewSpec) composer.consume(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
             boolean stateChangedFlag = stateChanged == 32;
             boolean bringIntoViewInvalid = composer.changed(bringIntoViewSpec) | stateChangedFlag;
             Object cachedBringIntoView = composer.rememberedValue();
             if (bringIntoViewInvalid || cachedBringIntoView == empty) {
-                cachedBringIntoView = new d0.m_2(state, bringIntoViewSpec);
+                cachedBringIntoView = LibraryAccess.construct("androidx.compose.foundation.pager.PagerBringIntoViewSpec", new Class<?>[] {PagerState.class, BringIntoViewSpec.class}, state, bringIntoViewSpec);
                 composer.updateRememberedValue(cachedBringIntoView);
             }
-            d0.m_2 bringIntoView = (d0.m_2) cachedBringIntoView;
-            Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.h(state.x).h(state.v),
-                    itemProvider, semanticState, orientation, userScrollEnabled);
+            BringIntoViewSpec bringIntoView = (BringIntoViewSpec) cachedBringIntoView;
+            Modifier semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.getRemeasurementModifier$foundation_release()).then(state.getAwaitLayoutModifier$foundation_release()),
+                    itemProvider, semanticState, orientation, userScrollEnabled, false, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = userScrollEnabled
-                    ? semanticsModifier.h(SemanticsModifierKt.semantics(companion, false, new d0.r_2(false, state, coroutineScope, 0)))
-                    : semanticsModifier.h(companion);
+                    ? semanticsModifier.then(SemanticsModifierKt.semantics(companion, false, (Function1) LibraryAccess.construct("androidx.compose.foundation.pager.PagerKt$pagerSemantics$1", new Class<?>[] {boolean.class, PagerState.class, CoroutineScope.class}, false, state, coroutineScope)))
+                    : semanticsModifier.then(companion);
             int beyondBoundsChanged = stateBits | dirtyAll >> 18 & 0x70;
             int beyondBoundsInvalid = ((beyondBoundsChanged & 0xe ^ 6) > 4 && composer.changed(state)
                     || (beyondBoundsChanged & 6) == 4 ? 1 : 0)
@@ -1333,16 +1355,16 @@ public abstract class AppHelpers {
                     && (beyondBoundsChanged & 0x30) != 32 ? 0 : one);
             Object cachedBeyondBounds = composer.rememberedValue();
             if (beyondBoundsInvalid != 0 || cachedBeyondBounds == empty) {
-                cachedBeyondBounds = new d0.l_2(state);
+                cachedBeyondBounds = new PagerBeyondBoundsState(state, 0);
                 composer.updateRememberedValue(cachedBeyondBounds);
             }
-            l9.a_2.c(itemProvider,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(o4.d_2.I(w1.c_2.L(scrollModifier, (d0.l_2) cachedBeyondBounds,
-                    state.u_3, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
+            LazyLayoutKt.LazyLayout(itemProvider,
+                    NestedScrollModifierKt.nestedScroll(ScrollingContainerKt.scrollingContainer(LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(scrollModifier, (PagerBeyondBoundsState) cachedBeyondBounds,
+                    state.getBeyondBoundsInfo$foundation_release(), false, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
                     0x200 | reverseBits | dirtyAll << 3 & 0x70000 | dirtyAll & 0x380000), state, orientation,
-                    userScrollEnabled, flingWrapper, state.q, bringIntoView, composer, 0)
-                    .h(y1.w_2.a(companion, state, new AppStartupCoroutine(state, null, 5))), scrollConnection),
-                    state.t_3, measurePolicy, composer, 0);
+                    userScrollEnabled, false, flingWrapper, state.getInternalInteractionSource$foundation_release(), bringIntoView, composer, 0, 0)
+                    .then(SuspendingPointerInputFilterKt.pointerInput(companion, state, (Function2) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$dragDirectionDetector$1", new Class<?>[] {PagerState.class, Continuation.class}, state, null))), scrollConnection, null),
+                    state.getPrefetchState$foundation_release(), measurePolicy, composer, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1475,7 +1497,7 @@ public abstract class AppHelpers {
             }
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content is always laid out left to right
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
                     composer, 56);
             composer.endNode();
             modifier = companion;
