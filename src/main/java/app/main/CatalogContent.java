@@ -55,7 +55,7 @@ import app.launcher.LauncherWidgetHelpers;
 import app.sytarix.CatalogFilter;
 import app.sytarix.CatalogState;
 import app.sytarix.IconDisplayer;
-import app.sytarix.RemixDraft;
+import app.viewmodel.ApplyToHomeScreenViewModel;
 import app.sytarix.RemixFormState;
 import app.sytarix.RemixStatus;
 import app.sytarix.RemixSendTask;
@@ -152,7 +152,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Set tabRoutes = MainScreen.tabRoutes;
-                    RemixDraft remixDraft = (RemixDraft) callback;
+                    ApplyToHomeScreenViewModel remixDraft = (ApplyToHomeScreenViewModel) callback;
                     UiHelpers.OnboardingScreen(((RemixFormState) mutableState.getValue()).canSubmit, ((RemixFormState) mutableState.getValue()).isEditable, ((RemixFormState) mutableState.getValue()).title, ((RemixFormState) mutableState.getValue()).subtitle, ((RemixFormState) mutableState.getValue()).tags, new DraftCallback(remixDraft, 0), new DraftCallback(remixDraft, 1), new DraftChangeCallback(remixDraft, 0), new DraftCallback(remixDraft, 2), new DispatchLambda(2, remixDraft, (NavHostController) gap), composer, 32768);
                 }
                 return credentialStateResult;

@@ -34,7 +34,7 @@ import app.sytarix.RemixUiState
 import app.sytarix.ViewModelCore
 import app.viewmodel.AiPickUiState
 import app.viewmodel.ApplyToHomeScreenViewModel
-import app.viewmodel.ApplyToHomeUiState
+import app.sytarix.RemixFormState
 import app.viewmodel.SytaRixViewModel
 import app.viewmodel.SytaRixViewModelFactory
 import app.viewmodel.ai_pick_viewModel
@@ -104,10 +104,11 @@ private val DockSpace = 112.dp
 
 @Composable
 private fun MainScaffold(c: MainScaffoldContent) {
-    val onboarding = c.applyToHomeState.value as ApplyToHomeUiState
-    // Until the settings were read once it is not known whether onboarding is done; nothing is
-    // composed into the host so the start destination is never switched after the fact.
-    if (!onboarding.loaded) {
+    // The onboarding form stays null until the settings were read once: until then it is not known
+    // whether onboarding is done; nothing is composed into the host so the start destination is
+    // never switched after the fact.
+    val onboarding = c.applyToHomeState.value as RemixFormState?
+    if (onboarding == null) {
         Box(Modifier.fillMaxSize().testTag("main_loading"))
         return
     }
@@ -138,7 +139,7 @@ private fun MainScaffold(c: MainScaffoldContent) {
 @Composable
 private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
     val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
-    val launcher = c.applyToHomeState.value as ApplyToHomeUiState
+    val launcher = c.applyToHomeState.value as RemixFormState
     UiHelpers.HomeScreen(
         padding,
         home.totalIcons,
@@ -147,8 +148,8 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         (c.folkWakeState.value as RemixUiState).items.size,
         home.missingIcons,
         home.newIconList.ifEmpty { home.icons },
-        launcher.launcherName,
-        launcher.launcherName.isNotBlank(),
+        launcher.savedLauncherName,
+        launcher.savedLauncherName.isNotBlank(),
         emptyList<Any?>(),
         false,
         "",

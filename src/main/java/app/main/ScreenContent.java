@@ -22,7 +22,7 @@ import androidx.navigation.NavHostController;
 
 import app.model.AssetEntry;
 import app.sytarix.CatalogFilter;
-import app.sytarix.RemixDraft;
+import app.viewmodel.ApplyToHomeScreenViewModel;
 import app.iconpack.ComponentLibrary;
 import app.lists.AssetTrailingContent;
 import app.settings.SettingsScreens;
@@ -96,7 +96,7 @@ public final class ScreenContent extends Lambda implements Function4
                 ((Number)fourth).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(389074835, true, new CatalogContent((MutableState)state, (RemixDraft)data, (NavHostController)owner, 0), composer2, 54), composer2, 48);
+                MainScreen.BoxWithContent((PaddingValues)host, ComposableLambdaKt.rememberComposableLambda(389074835, true, new CatalogContent((MutableState)state, (ApplyToHomeScreenViewModel)data, (NavHostController)owner, 0), composer2, 54), composer2, 48);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.AssetEntry;
 import app.mapping.Credentials;
+import app.viewmodel.ApplyToHomeScreenViewModel;
 import kotlin.jvm.functions.Function6;
 import kotlin.ResultKt;
 import kotlin.text.Regex;
@@ -19,7 +20,7 @@ import java.util.Set;
 
 /**
  * resumeLabel 0 turns a MissingItemsResolution into a SytaRixViewState for PackageViewModel.
- * Any other label turns search fields and a RemixInput into a RemixFormState for RemixDraft. The
+ * Any other label turns search fields and a RemixInput into a RemixFormState for ApplyToHomeScreenViewModel. The
  * five fields hold different types under each label.
  */
 public final class MissingItemsFilter extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
@@ -65,7 +66,7 @@ public final class MissingItemsFilter extends SuspendLambda implements Function6
                 String query = (String) third;
                 String value = (String) fourth;
                 RemixInput remixInput = (RemixInput) fifth;
-                MissingItemsFilter sytaRixFilterCoroutine2 = new MissingItemsFilter((RemixDraft) this.viewModel, (Continuation) continuation, 1);
+                MissingItemsFilter sytaRixFilterCoroutine2 = new MissingItemsFilter((ApplyToHomeScreenViewModel) this.viewModel, (Continuation) continuation, 1);
                 sytaRixFilterCoroutine2.isSubmitting = searching;
                 sytaRixFilterCoroutine2.isScanning = searchNoResults;
                 sytaRixFilterCoroutine2.state = query;
@@ -200,7 +201,7 @@ public final class MissingItemsFilter extends SuspendLambda implements Function6
                 RemixInput input = (RemixInput) this.items;
 
                 Credentials credentials = input.credentials;
-                return new RemixFormState(isSubmitting, isScanning, searchQuery, searchValue, input.content, credentials.getSavedLauncherName(), credentials.getInstallId(), credentials.getOnboardingCompleted(), ((RemixDraft) this.viewModel).state.getValue());
+                return new RemixFormState(isSubmitting, isScanning, searchQuery, searchValue, input.content, credentials.getSavedLauncherName(), credentials.getInstallId(), credentials.getOnboardingCompleted(), ((ApplyToHomeScreenViewModel) this.viewModel).state.getValue());
         }
     }
 }

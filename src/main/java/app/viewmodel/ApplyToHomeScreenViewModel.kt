@@ -1,19 +1,98 @@
 package app.viewmodel
 
+import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapping.AppConfig
+import app.sytarix.RemixFormState
+import app.sytarix.RemixInput
+import detection.LauncherDetector
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * Onboarding and launcher choice of the root screen, read from the settings: the root starts on
- * onboarding until it is completed, and the home and settings tabs show the saved launcher.
+ * The onboarding view model (the decompiled callers name it RemixDraft): detects the home launcher
+ * or offers the known launchers for a manual pick, keeps the chosen one, and completes onboarding.
+ * uiState is the onboarding form (RemixFormState, as MissingItemsFilter label 1 builds it from the
+ * five inputs below); it stays null until the settings were read once, so the root does not show
+ * onboarding before it knows whether it was completed.
  */
-class ApplyToHomeScreenViewModel(preferences: AppConfig) : ViewModel() {
-    @JvmField val uiState: StateFlow<ApplyToHomeUiState> = preferences.preferences
-        .map { ApplyToHomeUiState(true, it.onboardingCompleted, it.savedLauncherName) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, ApplyToHomeUiState())
+class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val application: Application) : ViewModel() {
+    /** The draft's own state: true once the user asked to finish onboarding. */
+    @JvmField val state = MutableStateFlow(false)
+    private val scanning = MutableStateFlow(false)
+    private val activated = MutableStateFlow(false)
+    private val selectedLauncher = MutableStateFlow<String?>(null)
+    private val secondaryLabel = MutableStateFlow<String?>(null)
+    private val manualOptions = MutableStateFlow<List<String>>(emptyList())
+
+    @JvmField val uiState: StateFlow<RemixFormState?> = combine(
+        scanning,
+        activated,
+        selectedLauncher,
+        secondaryLabel,
+        combine(manualOptions, preferences.preferences) { options, credentials -> RemixInput(options, credentials) },
+    ) { isScanning, isActivated, launcher, label, input ->
+        val credentials = input.credentials
+        RemixFormState(isScanning, isActivated, launcher ?: credentials.savedLauncherName.ifBlank { null }, label, input.content,
+            credentials.savedLauncherName, credentials.installId, credentials.onboardingCompleted, state.value)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Start: detects the current home launcher; an unknown one leaves the manual pick open. */
+    fun detectLauncher() {
+        if (scanning.value) return
+        scanning.value = true
+        viewModelScope.launch {
+            val detected = withContext(Dispatchers.IO) { runCatching { LauncherDetector(application, 0).detectCurrentLauncher() }.getOrNull() }
+            if (detected != null) {
+                selectedLauncher.value = detected.launcherLabel
+                secondaryLabel.value = detected.confidence
+            }
+            scanning.value = false
+        }
+    }
+
+    /** Offers the known launchers (installed ones first) for a manual pick. */
+    fun showManualOptions() {
+        viewModelScope.launch {
+            val options = withContext(Dispatchers.IO) {
+                runCatching { LauncherDetector(application, 0).knownLaunchers() }.getOrElse { emptyList() }
+                    .sortedByDescending { it.isInstalled }.map { it.name }
+            }
+            manualOptions.value = options
+        }
+    }
+
+    /** A launcher picked by hand. */
+    fun selectLauncher(name: String) {
+        selectedLauncher.value = name
+        secondaryLabel.value = null
+        scanning.value = false
+    }
+
+    /** The icons were applied in the chosen launcher: the pack counts as activated. */
+    fun markApplied() {
+        activated.value = true
+    }
+
+    /** Clears the choice so detection or a manual pick can start again. */
+    fun resetSelection() {
+        selectedLauncher.value = null
+        secondaryLabel.value = null
+        activated.value = false
+    }
+
+    /**
+     * Marks onboarding as finished (the root goes home). Only kept in memory: AppConfig has no
+     * writer for onboarding_completed / saved_launcher_name yet.
+     */
+    fun completeOnboarding() {
+        state.value = true
+    }
 }

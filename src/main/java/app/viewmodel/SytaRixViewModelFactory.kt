@@ -25,7 +25,7 @@ class SytaRixViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when {
         modelClass.isAssignableFrom(SytaRixViewModel::class.java) -> SytaRixViewModel(application)
         modelClass.isAssignableFrom(ReaderViewModel::class.java) -> ReaderViewModel(repository, repository.settings)
-        modelClass.isAssignableFrom(ApplyToHomeScreenViewModel::class.java) -> ApplyToHomeScreenViewModel(preferences)
+        modelClass.isAssignableFrom(ApplyToHomeScreenViewModel::class.java) -> ApplyToHomeScreenViewModel(preferences, application)
         modelClass.isAssignableFrom(ai_pick_viewModel::class.java) -> ai_pick_viewModel(repository)
         modelClass.isAssignableFrom(ViewModelCore::class.java) -> ViewModelCore(preferences, repository, backend, billing)
         else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
