@@ -20,4 +20,16 @@ data class RemixUiState(
     @JvmField val isSyncing: Boolean = false,
     @JvmField val restoreMessage: String? = null,
     @JvmField val restoredCount: Int = 0,
-)
+) {
+    /**
+     * The request limit of the signed-in account: its credit balance. When no credit is left the
+     * remix screen hands the wish to IconDisplayer.submitRequest without the local checks, so the
+     * backend's own refusal message is what the user sees.
+     */
+    val submitLimit: SubmitLimit get() = SubmitLimit(billing.isSignedIn(), billing.balance.total)
+}
+
+/** Whether a signed-in account has used up its credits (free and paid together). */
+data class SubmitLimit(val signedIn: Boolean, val creditsLeft: Int) {
+    fun isExceeded(): Boolean = signedIn && creditsLeft <= 0
+}
