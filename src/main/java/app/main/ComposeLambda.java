@@ -31,9 +31,8 @@ import app.model.AssetEntry;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flow.CoroutineScope;
-import flow.SharedStateFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +63,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
@@ -81,7 +80,7 @@ import androidx.compose.material3.TypographyKt;
 import sytarix.AppRequest;
 import app.sytarix.SytaRixViewState;
 import app.sytarix.PackageViewModel;
-import sytarix.SelectionMessage;
+import app.sytarix.ManualFeedback;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -196,9 +195,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(rawPackageName, "packageName");
                 Intrinsics.checkNotNullParameter(label, "appName");
                 PackageViewModel viewModel = (PackageViewModel) captured;
-                CoroutineScope nextFlow = viewModel.manualEntries;
-                SharedStateFlow uiState = viewModel.uiState;
-                CoroutineScope messageFlow = viewModel.messages;
+                MutableStateFlow nextFlow = viewModel.offLoadingItems;
+                StateFlow uiState = viewModel.isNoteHintCheckboxChecked();
+                MutableStateFlow messageFlow = viewModel.debugInstanceId;
                 // The package name is trimmed and lowercased with Locale.ROOT, so "
                 // Com.Example.App " becomes "com.example.app" whatever the device locale is. Every
                 // later comparison uses this form.
@@ -207,16 +206,16 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // A blank or non-matching name is rejected before any state is read. Only the
                 // trimmed name is checked, so the original input itself may have surrounding
                 // spaces.
-                if (!StringsKt.isBlank(normalizedLabel) && PackageViewModel.validation.packagePattern.matcher(normalizedLabel).matches()) {
-                    ValueFlow statusFlow = uiState.state;
+                if (!StringsKt.isBlank(normalizedLabel) && PackageViewModel.PACKAGE_NAME_PATTERN.toPattern().matcher(normalizedLabel).matches()) {
+                    StateFlow statusFlow = uiState;
                     // The rejections run in a fixed order: an open request, then already selected,
                     // then the batch limit. A name that fails several of these reports only the
                     // first.
-                    if (((SytaRixViewState) ((CoroutineScope) statusFlow).getValue()).openRequests.contains(normalizedLabel)) {
-                        messageFlow.updateState(null, SelectionMessage.DuplicateOpenRequest);
+                    if (((SytaRixViewState) ((StateFlow) statusFlow).getValue()).alreadyRequestedPackages.contains(normalizedLabel)) {
+                        messageFlow.setValue(ManualFeedback.DuplicateOpenRequest);
                     } else {
-                        CoroutineScope stateFlow = (CoroutineScope) statusFlow;
-                        Iterable batch = ((SytaRixViewState) stateFlow.getValue()).selection;
+                        StateFlow stateFlow = (StateFlow) statusFlow;
+                        Iterable batch = ((SytaRixViewState) stateFlow.getValue()).selectedItems;
                         // Capacity hint only: the selection size if it is a Collection, otherwise
                         // 10.
                         int capacity = CollectionsKt.collectionSizeOrDefault(batch, 10);
@@ -227,11 +226,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         // Selection entries are compared by package name only, so an entry with a
                         // different label still counts as a duplicate.
                         if (CollectionsKt.toSet(batchNames).contains(normalizedLabel)) {
-                            messageFlow.updateState(null, SelectionMessage.AlreadySelected);
-                        } else if (((SytaRixViewState) stateFlow.getValue()).selection.size() < 50) {
+                            messageFlow.setValue(ManualFeedback.AlreadySelected);
+                        } else if (((SytaRixViewState) stateFlow.getValue()).selectedItems.size() < 50) {
                             // If a known candidate has this package name, it is selected directly
                             // rather than added as a manual entry.
-                            Iterable<AssetEntry> entryIterable = (Iterable<AssetEntry>) ((SytaRixViewState) stateFlow.getValue()).candidates;
+                            Iterable<AssetEntry> entryIterable = (Iterable<AssetEntry>) ((SytaRixViewState) stateFlow.getValue()).items;
                             Iterator<AssetEntry> iterator = entryIterable.iterator();
                             AssetEntry alreadyInBatch2 = null;
                             while (iterator.hasNext()) {
@@ -259,7 +258,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                                         break;
                                     }
                                 }
-                                CoroutineScope statusFlow2 = viewModel.selectedPackages;
+                                MutableStateFlow statusFlow2 = viewModel.selectedItems;
                                 // Adding to a set, so a name that is already present leaves it
                                 // unchanged. The loop retries until no concurrent write happened
                                 // in between.
@@ -287,15 +286,15 @@ public final class ComposeLambda extends Lambda implements Function2 {
                                     }
                                 }
                             }
-                            messageFlow.updateState(null, SelectionMessage.AddedToSelection);
+                            messageFlow.setValue(ManualFeedback.AddedToSelection);
                             // The only path that returns true.
                             flag = true;
                         } else {
-                            messageFlow.updateState(null, SelectionMessage.BatchLimitReached);
+                            messageFlow.setValue(ManualFeedback.BatchLimitReached);
                         }
                     }
                 } else {
-                    messageFlow.updateState(null, SelectionMessage.InvalidPackageName);
+                    messageFlow.setValue(ManualFeedback.InvalidPackageName);
                 }
                 return flag;
             }
@@ -308,7 +307,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((iComposable & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    MainContentKt.MainContent(activity.getRouteState().getValue(), composerComposable, 0);
+                    MainContentKt.MainContent((RouteEntry) activity.getRouteState().getValue(), composerComposable, 0);
                 }
                 return credentialStateResult;
             }
@@ -335,13 +334,13 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return credentialStateResult;
             }
             case 5: {
-                ItemScope itemScope = (ItemScope) p0;
+                ScrollScope itemScope = (ScrollScope) p0;
                 int i_nested = ((Number) p1).intValue();
                 PagerState pagerState = (PagerState) captured;
                 // The page index goes through coerceIndex before it is stored, so an out-of-range
                 // item index is not written as is. The item scope is unused.
-                int index = pagerState.coerceIndex(i_nested);
-                pagerState.currentPage.set(index);
+                int index = (Integer) LibraryPrivates.call(PagerState.class, pagerState, "coerceInPageRange", new Class<?>[]{int.class}, i_nested);
+                LibraryPrivates.call(PagerState.class, pagerState, "setProgrammaticScrollTargetPage", new Class<?>[]{int.class}, index);
                 return credentialStateResult;
             }
             case 6: {

@@ -10,4 +10,13 @@ enum class ManualFeedback {
 
     /** The selection was recorded as requests. */
     Submitted,
+
+    /** The app picked is in the selection already. */
+    AlreadySelected,
+
+    /** The app picked was added to the selection. */
+    AddedToSelection,
+
+    /** The package name typed is blank or not a valid package name. */
+    InvalidPackageName,
 }

@@ -35,14 +35,14 @@ class PackageViewModel(
      * until a scan hands them over, and the missing rows of the table are listed as they are.
      */
     private val openBuckets = MutableStateFlow<List<AssetEntry>?>(null)
-    private val selectedItems = MutableStateFlow<Set<String>>(emptySet())
-    private val offLoadingItems = MutableStateFlow<List<AssetEntry>>(emptyList())
+    @JvmField internal val selectedItems = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField internal val offLoadingItems = MutableStateFlow<List<AssetEntry>>(emptyList())
     /**
      * -1 means the setting is unknown (null), 1 means enabled and 0 means disabled.
      */
     private val captureTooNew = MutableStateFlow(-1)
     private val isDeprecatedChevronVisible = MutableStateFlow(false)
-    private val debugInstanceId = MutableStateFlow<ManualFeedback?>(null)
+    @JvmField internal val debugInstanceId = MutableStateFlow<ManualFeedback?>(null)
 
     init {
         if (preferences != null) {
