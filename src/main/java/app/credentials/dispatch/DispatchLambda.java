@@ -30,34 +30,74 @@ import android.view.KeyEvent;
 
 import androidx.navigation.NavHostController;
 
-import app.widget.d0_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState;
 
-import c2.p0_2;
+import androidx.compose.ui.layout.Placeable;
 
-import app.ui.compose.e0_2;
-import app.ui.compose.u_2;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerScrollPosition;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridScrollPosition;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.State;
+import app.interop.LibraryPrivates;
+import app.util2.LibraryAccess;
+import kotlin.ranges.IntRange;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.text.TextLayoutResultProxyJ;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerJ;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetJ;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.IntSizeJ;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.input.ImeActionJ;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.ImeOptionsJ;
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.IntOffsetJ;
+import androidx.compose.ui.geometry.RectKtJ;
+import androidx.compose.ui.unit.IntSizeKtJ;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.runtime.collection.MutableVector;
 
-import e2.d1_2;
-import e2.f0_2;
-import e2.i0_2;
-import e2.l0_2;
-import e2.n0;
-import e2.n1_2;
-import e2.q0_2;
-import e2.q1_2;
-import e2.r1_2;
-import e2.x0_2;
+import androidx.compose.ui.node.NodeCoordinatorJ;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.DelegatingNode;
 
-import f1.n_2;
+import androidx.compose.ui.Modifier;
 
-import app.support.j2_2;
-import app.support.l1_2;
-import app.support.l2_2;
-import app.support.m2_2;
+import androidx.compose.ui.platform.ScrollObservationScope;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
-import app.home.marquee.g0_2;
-import app.home.marquee.o1_2;
-import app.home.marquee.r0_2;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -69,9 +109,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import k1.r_2;
+import androidx.compose.ui.focus.FocusTargetNode;
 
-import l0.j0_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import androidx.compose.ui.text.TextRange;
 
@@ -153,11 +193,11 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 5: {
                 // The screen mode is read once, and that same value goes into both combinedState
                 // and the result.
-                b0.j screenModeState = (b0.j) ((t0.a0_2) receiver).getValue();
-                b0.z_2 model = (b0.z_2) argument;
-                c0.u0_2 combinedState = new c0.u0_2(
-                        (p9.d_2) model.b.f.getValue(), screenModeState);
-                return new b0.k_2(model, screenModeState, combinedState);
+                LazyGridIntervalContent screenModeState = (LazyGridIntervalContent) ((State) receiver).getValue();
+                LazyGridState model = (LazyGridState) argument;
+                NearestRangeKeyIndexMap combinedState = new NearestRangeKeyIndexMap(
+                        (IntRange) ((LazyGridScrollPosition) LibraryPrivates.field(LazyGridState.class, model, "scrollPosition")).getNearestRangeState().getValue(), screenModeState);
+                return LibraryAccess.construct("androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl", new Class<?>[] {LazyGridState.class, LazyGridIntervalContent.class, LazyLayoutKeyIndexMap.class}, model, screenModeState, combinedState);
             }
             case 6: {
                 ((Function1) (Lambda) receiver).invoke(((ObjectRef) argument).element);
@@ -177,7 +217,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 9: {
                 CredentialProviderBeginSignInController outer3 = (CredentialProviderBeginSignInController) receiver;
-                outer3.getExecutor().execute(new c4.b_2(outer3, (w3.c_2) argument, 1));
+                outer3.getExecutor().execute(new DispatchRunnable(6, outer3, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -186,72 +226,72 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                d0.t_2 isEnabled = (d0.t_2) ((t0.a0_2) receiver).getValue();
-                e0_2 holder = (e0_2) argument;
-                c0.u0_2 combinedState = new c0.u0_2(
-                        (p9.d_2) ((d0_2) holder.c.f).getValue(), isEnabled);
-                return new u_2(holder, isEnabled, combinedState);
+                LazyLayoutIntervalContent isEnabled = (LazyLayoutIntervalContent) ((State) receiver).getValue();
+                PagerState holder = (PagerState) argument;
+                NearestRangeKeyIndexMap combinedState = new NearestRangeKeyIndexMap(
+                        (IntRange) ((LazyLayoutNearestRangeState) ((PagerScrollPosition) LibraryPrivates.field(PagerState.class, holder, "scrollPosition")).getNearestRangeState()).getValue(), isEnabled);
+                return new PagerLazyLayoutItemProvider(holder, isEnabled, combinedState);
             }
             case 12: {
-                l1.d_2 opaqueKey = (l1.d_2) receiver;
+                androidx.compose.ui.geometry.Rect opaqueKey = (androidx.compose.ui.geometry.Rect) receiver;
                 Object result = opaqueKey;
                 // A non-null receiver is returned unchanged. Otherwise a value is built only when
                 // key.N0().r holds, and null is returned when it does not.
                 if (opaqueKey == null) {
-                    d1_2 key = (d1_2) argument;
-                    d1_2 coordinator = key.N0().r ? key : null;
+                    NodeCoordinator key = (NodeCoordinator) argument;
+                    NodeCoordinator coordinator = key.getTail().isAttached() ? key : null;
                     if (coordinator != null) {
-                        result = i5.u_2.c(0L, o3.b_2.b0(coordinator.h));
+                        result = RectKtJ.Rect_tz77jQw(0L, IntSizeKtJ.toSize(NodeCoordinatorJ.getSize(coordinator)));
                     }
                 }
                 return result;
             }
             case 13: {
-                x0_2 node = ((f0_2) receiver).A;
+                NodeChain node = ((LayoutNode) receiver).getNodes$ui_release();
                 ObjectRef infoHolder = (ObjectRef) argument;
                 // This block runs only when the mask of node.f has bit 8. Each node below it is
                 // visited only if its own mask also has bit 8.
-                if ((((n_2) node.f).i & 8) != 0) {
-                    n_2 traverseNode = (r1_2) node.e;
+                if ((((Modifier.Node) node.getHead$ui_release()).getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node traverseNode = (Modifier.Node) node.getTail$ui_release();
                     while (traverseNode != null) {
-                        if ((traverseNode.h & 8) != 0) {
-                            n_2 destNode = traverseNode;
-                            v0.d_2 delegates = null;
+                        if ((traverseNode.getKindSet$ui_release() & 8) != 0) {
+                            Modifier.Node destNode = traverseNode;
+                            MutableVector delegates = null;
                             while (destNode != null) {
                                 // For a q1_2 node, a0() puts a fresh l2.i_2 with h set into the
                                 // holder, so later nodes write into that one. d0() sets g on
                                 // whatever the holder holds at that point, which must already be
                                 // an l2.i_2.
-                                if (destNode instanceof q1_2) {
-                                    q1_2 role = (q1_2) destNode;
-                                    if (role.a0()) {
-                                        l2.i_2 newInfo = new l2.i_2();
+                                if (destNode instanceof SemanticsModifierNode) {
+                                    SemanticsModifierNode role = (SemanticsModifierNode) destNode;
+                                    if (role.getShouldClearDescendantSemantics()) {
+                                        SemanticsConfiguration newInfo = new SemanticsConfiguration();
                                         infoHolder.element = newInfo;
-                                        newInfo.h = true;
+                                        newInfo.setClearingSemantics(true);
                                     }
-                                    if (role.d0()) {
-                                        l2.i_2 info = (l2.i_2) infoHolder.element;
-                                        info.g = true;
+                                    if (role.getShouldMergeDescendantSemantics()) {
+                                        SemanticsConfiguration info = (SemanticsConfiguration) infoHolder.element;
+                                        info.setMergingSemanticsOfDescendants(true);
                                     }
-                                    role.Q((l2.i_2) infoHolder.element);
-                                } else if ((destNode.h & 8) != 0 && (destNode instanceof e2.n_2)) {
-                                    e2.n_2 delegatingNode = (e2.n_2) destNode;
+                                    role.applySemantics((SemanticsConfiguration) infoHolder.element);
+                                } else if ((destNode.getKindSet$ui_release() & 8) != 0 && (destNode instanceof DelegatingNode)) {
+                                    DelegatingNode delegatingNode = (DelegatingNode) destNode;
                                     int count = 0;
-                                    for (n_2 child = delegatingNode.t;
-                                         child != null; child = child.k) {
-                                        if ((child.h & 8) != 0) {
+                                    for (Modifier.Node child = delegatingNode.getDelegate$ui_release();
+                                         child != null; child = child.getChild$ui_release()) {
+                                        if ((child.getKindSet$ui_release() & 8) != 0) {
                                             count++;
                                             if (count == 1) {
                                                 destNode = child;
                                             } else {
                                                 if (delegates == null) {
-                                                    delegates = new v0.d_2(new n_2[16]);
+                                                    delegates = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (destNode != null) {
-                                                    delegates.c(destNode);
+                                                    delegates.add(destNode);
                                                     destNode = null;
                                                 }
-                                                delegates.c(child);
+                                                delegates.add(child);
                                             }
                                         }
                                     }
@@ -260,60 +300,60 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 // This line is reached after a q1_2 node or a delegating node with
                                 // zero or several matching children. e2.f_2.f(delegates) supplies
                                 // the next node, and the inner loop ends when it returns null.
-                                destNode = e2.f_2.f(delegates);
+                                destNode = (Modifier.Node) LibraryPrivates.call(DelegatableNodeKt.class, null, "pop", new Class<?>[] {MutableVector.class}, delegates);
                             }
                         }
-                        traverseNode = traverseNode.j_2;
+                        traverseNode = traverseNode.getParent$ui_release();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                n0 layerBlock = (n0) receiver;
-                q0_2 nodeCoordinator = layerBlock.a().s;
-                p0_2 placementScope = nodeCoordinator != null
-                        ? nodeCoordinator.n
+                LayoutNodeLayoutDelegate layerBlock = (LayoutNodeLayoutDelegate) receiver;
+                NodeCoordinator nodeCoordinator = layerBlock.getOuterCoordinator().getWrappedBy$ui_release();
+                Placeable.PlacementScope placementScope = nodeCoordinator != null
+                        ? nodeCoordinator.getPlacementScope()
                         : null;
                 // This uses the coordinator's placement scope when there is one. Otherwise it uses
                 // the scope of the owner reached through i0_2.a.
-                p0_2 parentLayerBlock;
+                Placeable.PlacementScope parentLayerBlock;
                 if (placementScope != null) {
                     parentLayerBlock = placementScope;
                 } else {
-                    parentLayerBlock = ((f2.u_2) i0_2.a(layerBlock.a)).getPlacementScope();
+                    parentLayerBlock = ((Owner) LayoutNodeKt.requireOwner((LayoutNode) LibraryPrivates.field(LayoutNodeLayoutDelegate.class, layerBlock, "layoutNode"))).getPlacementScope();
                 }
-                l0_2 offset = (l0_2) argument;
-                Function1 painterNode = offset.E;
+                LayoutNodeLayoutDelegate.MeasurePassDelegate offset = (LayoutNodeLayoutDelegate.MeasurePassDelegate) argument;
+                Function1 painterNode = (Function1) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastLayerBlock");
                 long place;
                 float zIndex;
                 if (painterNode == null) {
-                    c2.q0_2 placeable = layerBlock.a();
-                    place = offset.F;
-                    zIndex = offset.G;
+                    Placeable placeable = layerBlock.getOuterCoordinator();
+                    place = (Long) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastPosition");
+                    zIndex = (Float) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastZIndex");
                     // p0_2.a is called with the scope before i0 places the placeable. Both
                     // branches are the same apart from which layer function i0 receives.
-                    p0_2.a(parentLayerBlock, placeable);
-                    placeable.i0(
-                            z2.h_2.c(place, placeable.j_2),
+                    LibraryPrivates.call(Placeable.PlacementScope.class, parentLayerBlock, "handleMotionFrameOfReferencePlacement", new Class<?>[] {Placeable.class}, placeable);
+                    LibraryPrivates.call(Placeable.class, placeable, "placeAt-f8xVGno", new Class<?>[] {long.class, float.class, Function1.class},
+                            IntOffsetJ.plus(place, (Long) LibraryPrivates.call(Placeable.class, placeable, "getApparentToRealOffset-nOcc-ac", new Class<?>[0])),
                             zIndex,
                             (Function1) null);
                 } else {
-                    c2.q0_2 placeable = layerBlock.a();
-                    place = offset.F;
-                    zIndex = offset.G;
-                    p0_2.a(parentLayerBlock, placeable);
-                    placeable.i0(
-                            z2.h_2.c(place, placeable.j_2),
+                    Placeable placeable = layerBlock.getOuterCoordinator();
+                    place = (Long) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastPosition");
+                    zIndex = (Float) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastZIndex");
+                    LibraryPrivates.call(Placeable.PlacementScope.class, parentLayerBlock, "handleMotionFrameOfReferencePlacement", new Class<?>[] {Placeable.class}, placeable);
+                    LibraryPrivates.call(Placeable.class, placeable, "placeAt-f8xVGno", new Class<?>[] {long.class, float.class, Function1.class},
+                            IntOffsetJ.plus(place, (Long) LibraryPrivates.call(Placeable.class, placeable, "getApparentToRealOffset-nOcc-ac", new Class<?>[0])),
                             zIndex,
                             painterNode);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                Function1 onPlaced = ((n1_2) receiver).f.o();
+                Function1 onPlaced = ((MeasureResult) LibraryAccess.call("androidx.compose.ui.node.PlaceableResult", "getResult", receiver, new Class<?>[0])).getRulers();
                 // Nothing happens when no onPlaced callback is set.
                 if (onPlaced != null) {
-                    onPlaced.invoke(new e2.p0_2((q0_2) argument));
+                    onPlaced.invoke(((LookaheadCapablePlaceable) argument).getRulerScope());
                 }
                 return Unit.INSTANCE;
             }
@@ -331,7 +371,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 18: {
                 CredentialProviderGetSignInIntentController outer3 = (CredentialProviderGetSignInIntentController) receiver;
-                outer3.getExecutor().execute(new e4.b_2(outer3, (w3.c_2) argument, 1));
+                outer3.getExecutor().execute(new DispatchRunnable(9, outer3, (GetCredentialException) argument));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -345,57 +385,57 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                return f2.u_2.c((f2.u_2) receiver, (KeyEvent) argument);
+                return LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchKeyEvent$s408734394", null, new Class<?>[] {receiver.getClass(), KeyEvent.class}, receiver, (KeyEvent) argument);
             }
             case 22: {
-                j2_2 dragState = (j2_2) receiver;
-                f2.f0_2 panel = (f2.f0_2) argument;
-                l2.g_2 leftAnim = dragState.j;
-                l2.g_2 rightAnim = dragState.k;
-                Float leftStart = dragState.h;
-                Float rightStart = dragState.i;
+                ScrollObservationScope dragState = (ScrollObservationScope) receiver;
+                AndroidComposeViewAccessibilityDelegateCompat panel = (AndroidComposeViewAccessibilityDelegateCompat) argument;
+                ScrollAxisRange leftAnim = dragState.getHorizontalScrollAxisRange();
+                ScrollAxisRange rightAnim = dragState.getVerticalScrollAxisRange();
+                Float leftStart = dragState.getOldXValue();
+                Float rightStart = dragState.getOldYValue();
                 // Each offset is the animation's current value minus the value stored on the
                 // previous run. A missing animation or a missing start value gives 0.
                 float leftOffset = (leftAnim != null && leftStart != null)
-                    ? ((Number) ((Function0) leftAnim.a).invoke()).floatValue() - leftStart.floatValue()
+                    ? ((Number) ((Function0) leftAnim.getValue()).invoke()).floatValue() - leftStart.floatValue()
                     : 0.0f;
                 float rightOffset = (rightAnim != null && rightStart != null)
-                    ? ((Number) ((Function0) rightAnim.a).invoke()).floatValue() - rightStart.floatValue()
+                    ? ((Number) ((Function0) rightAnim.getValue()).invoke()).floatValue() - rightStart.floatValue()
                     : 0.0f;
                 // The item update runs only when at least one side moved since the previous run.
                 if (leftOffset != 0.0f || rightOffset != 0.0f) {
-                    int pos = panel.y(dragState.f);
-                    l2_2 prev = (l2_2) panel.o().f(panel.n);
+                    int pos = (Integer) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "semanticsNodeIdToAccessibilityVirtualNodeId", new Class<?>[] {int.class}, dragState.getSemanticsNodeId());
+                    SemanticsNodeWithAdjustedBounds prev = (SemanticsNodeWithAdjustedBounds) ((IntObjectMap) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "getCurrentSemanticsNodes", new Class<?>[0])).get((Integer) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "focusedVirtualViewId"));
                     if (prev != null) {
                         // An IllegalStateException while setting the previous item's screen bounds
                         // is swallowed. The invalidate and the update of the current item then
                         // still run.
                         try {
-                            q3.j acc = panel.o;
+                            AccessibilityNodeInfoCompat acc = (AccessibilityNodeInfoCompat) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "currentlyFocusedANI");
                             if (acc != null) {
-                                Rect localRect = panel.f(prev);
-                                acc.a.setBoundsInScreen(localRect);
+                                Rect localRect = (Rect) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "boundsInScreen", new Class<?>[] {SemanticsNodeWithAdjustedBounds.class}, prev);
+                                acc.unwrap().setBoundsInScreen(localRect);
                             }
                         } catch (IllegalStateException ignored) {}
                     }
-                    panel.d.invalidate();
-                    l2_2 curr = (l2_2) panel.o().f(pos);
+                    ((android.view.View) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "view")).invalidate();
+                    SemanticsNodeWithAdjustedBounds curr = (SemanticsNodeWithAdjustedBounds) ((IntObjectMap) LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "getCurrentSemanticsNodes", new Class<?>[0])).get(pos);
                     if (curr != null) {
-                        l2.m_2 info = curr.a;
+                        SemanticsNode info = curr.getSemanticsNode();
                         if (info != null) {
-                            f0_2 itemInfo = info.c;
+                            LayoutNode itemInfo = info.getLayoutNode$ui_release();
                             if (itemInfo != null) {
-                                if (leftAnim != null) panel.q_3.i(pos, leftAnim);
-                                if (rightAnim != null) panel.r.i(pos, rightAnim);
-                                panel.u(itemInfo);
+                                if (leftAnim != null) ((MutableIntObjectMap) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "pendingHorizontalScrollEvents")).set(pos, leftAnim);
+                                if (rightAnim != null) ((MutableIntObjectMap) LibraryPrivates.field(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "pendingVerticalScrollEvents")).set(pos, rightAnim);
+                                LibraryPrivates.call(AndroidComposeViewAccessibilityDelegateCompat.class, panel, "notifySubtreeAccessibilityStateChangedIfNeeded", new Class<?>[] {LayoutNode.class}, itemInfo);
                             }
                         }
                     }
                 }
                 // Start values are overwritten on every run, so the next run measures movement
                 // from here. The animation must yield a Float, or this cast throws.
-                if (leftAnim != null) dragState.h = (Float) ((Function0) leftAnim.a).invoke();
-                if (rightAnim != null) dragState.i = (Float) ((Function0) rightAnim.a).invoke();
+                if (leftAnim != null) dragState.setOldXValue((Float) ((Function0) leftAnim.getValue()).invoke());
+                if (rightAnim != null) dragState.setOldYValue((Float) ((Function0) rightAnim.getValue()).invoke());
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -410,59 +450,59 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                h0.v_2 actionCallback = ((r0_2) receiver).u;
-                int imeAction = ((t2.m_2) argument).e;
-                actionCallback.invoke(new t2.l_2(imeAction));
+                Function1 actionCallback = ((LegacyTextFieldState) receiver).getOnImeActionPerformed();
+                int imeAction = ImeOptionsJ.getImeAction((ImeOptions) argument);
+                actionCallback.invoke(ImeActionJ.box(imeAction));
                 return Boolean.TRUE;
             }
             case 25: {
-                r0_2 state = (r0_2) receiver;
-                k1.n_2 keyEvent = (k1.n_2) argument;
+                LegacyTextFieldState state = (LegacyTextFieldState) receiver;
+                FocusRequester keyEvent = (FocusRequester) argument;
                 // When b() is false, the event receives k1.h_2.j. Otherwise b() is called on c
                 // when c is set. TRUE is returned either way.
-                if (!state.b()) {
-                    keyEvent.a(k1.h_2.j);
+                if (!state.getHasFocus()) {
+                    keyEvent.requestFocus();
                 } else {
-                    m2_2 onKeyEvent = state.c;
+                    SoftwareKeyboardController onKeyEvent = state.getKeyboardController();
                     if (onKeyEvent != null) {
-                        ((l1_2) onKeyEvent).b();
+                        ((SoftwareKeyboardController) onKeyEvent).show();
                     }
                 }
                 return Boolean.TRUE;
             }
             case 26: {
-                ((j1.b_2) receiver).u.invoke((j1.c_2) argument);
+                ((Function1) LibraryAccess.call("androidx.compose.ui.draw.CacheDrawModifierNodeImpl", "getBlock", receiver, new Class<?>[0])).invoke((CacheDrawScope) argument);
                 return Unit.INSTANCE;
             }
             case 27: {
                 ObjectRef ref = (ObjectRef) receiver;
-                r_2 e = (r_2) argument;
-                ref.element = e.E0();
+                FocusTargetNode e = (FocusTargetNode) argument;
+                ref.element = e.fetchFocusProperties$ui_release();
                 return Unit.INSTANCE;
             }
             case 28: {
-                l0.h0_2 manager = (l0.h0_2) receiver;
-                long boundingBoxWidth = ((z2.j) ((MutableState) argument).getValue()).a;
-                l1.c_2 position = manager.g();
+                TextFieldSelectionManager manager = (TextFieldSelectionManager) receiver;
+                long boundingBoxWidth = IntSizeJ.unbox((IntSize) ((MutableState) argument).getValue());
+                Offset position = TextFieldSelectionManagerJ.getCurrentDragPosition(manager);
                 long result;
                 // Every path that does not break out of this block ends at the fallback below.
                 // That happens with no position, missing or empty text, no orientation, no layout,
                 // or a pointer too far from the line.
                 found: {
                     if (position != null) {
-                        long longPressOffset = position.a_3;
-                        r0_2 state = manager.d;
-                        n2.f_2 annotatedText = null;
+                        long longPressOffset = OffsetJ.unbox(position);
+                        LegacyTextFieldState state = manager.getState$foundation_release();
+                        AnnotatedString annotatedText = null;
                         if (state != null) {
-                            annotatedText = state.a.a;
+                            annotatedText = state.getTextDelegate().getText();
                         }
-                        if (annotatedText != null && annotatedText.f.length() != 0) {
-                            g0_2 orientation = (g0_2) manager.o.getValue();
+                        if (annotatedText != null && annotatedText.getText().length() != 0) {
+                            Handle orientation = (Handle) manager.getDraggingHandle();
                             int handle;
                             if (orientation == null) {
                                 handle = -1;
                             } else {
-                                handle = j0_2.$SwitchMap$h0$g0_2[orientation.ordinal()];
+                                handle = orientation.ordinal() + 1;
                             }
                             if (handle != -1) {
                                 long packed;
@@ -471,42 +511,42 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                 // 0x0000000500000009, handles 1 and 2 give 5 and handle 3 gives 9.
                                 if (handle != 1 && handle != 2) {
                                     if (handle != 3) {
-                                        throw new d5.c_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
-                                    packed = manager.j().b & 0xffffffffL;
+                                    packed = TextFieldValueJ.getSelection(manager.getValue$foundation_release()) & 0xffffffffL;
                                 } else {
-                                    packed = manager.j().b >> 32;
+                                    packed = TextFieldValueJ.getSelection(manager.getValue$foundation_release()) >> 32;
                                 }
                                 int offsetRow = (int) packed;
-                                r0_2 layoutState = manager.d;
+                                LegacyTextFieldState layoutState = manager.getState$foundation_release();
                                 if (layoutState != null) {
-                                    o1_2 layout = layoutState.d();
+                                    TextLayoutResultProxy layout = layoutState.getLayoutResult();
                                     if (layout != null) {
-                                        r0_2 textState = manager.d;
+                                        LegacyTextFieldState textState = manager.getState$foundation_release();
                                         if (textState != null) {
-                                            n2.f_2 text = textState.a.a;
+                                            AnnotatedString text = textState.getTextDelegate().getText();
                                             if (text != null) {
                                                 // The offset is clamped to the range 0 to the text
                                                 // length, so the line lookup below never goes past
                                                 // the text.
-                                                int offset = o4.d_2.r(manager.b.b(offsetRow), 0, text.f.length());
-                                                float horizontal = l1.c_2.d(layout.d(longPressOffset));
-                                                n2.f0_2 textLayout = layout.a;
-                                                int line = textLayout.e(offset);
-                                                n2.n_2 multiParagraph = textLayout.b;
-                                                float lineLeft = textLayout.f(line);
-                                                float lineRight = textLayout.g(line);
-                                                float clamped = o4.d_2.q(horizontal, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                int offset = RangesKt.coerceIn(manager.getOffsetMapping$foundation_release().originalToTransformed(offsetRow), 0, text.getText().length());
+                                                float horizontal = OffsetJ.getX(TextLayoutResultProxyJ.translateDecorationToInnerCoordinates$foundation_release(layout, longPressOffset));
+                                                TextLayoutResult textLayout = layout.getValue();
+                                                int line = textLayout.getLineForOffset(offset);
+                                                MultiParagraph multiParagraph = textLayout.getMultiParagraph();
+                                                float lineLeft = textLayout.getLineLeft(line);
+                                                float lineRight = textLayout.getLineRight(line);
+                                                float clamped = RangesKt.coerceIn(horizontal, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // The clamped x is kept when the box width is zero
                                                 // or when the pointer lies within half the width of
                                                 // the line's span. The width is the high 32 bits,
                                                 // halved with integer division, so a width of 41
                                                 // allows 20.
-                                                if (z2.j.a(boundingBoxWidth, 0L) || !(Math.abs(horizontal - clamped) > (int) (boundingBoxWidth >> 32) / 2)) {
-                                                    float lineTop = multiParagraph.d(line);
+                                                if (IntSizeJ.equals0(boundingBoxWidth, 0L) || !(Math.abs(horizontal - clamped) > (int) (boundingBoxWidth >> 32) / 2)) {
+                                                    float lineTop = multiParagraph.getLineTop(line);
                                                     // The y coordinate is the line's vertical middle: a
                                                     // top of 10 and a bottom of 30 give 20.
-                                                    result = h5.j0_2.c(clamped, (multiParagraph.b(line) - lineTop) / 2 + lineTop);
+                                                    result = OffsetKt.Offset(clamped, (multiParagraph.getLineBottom(line) - lineTop) / 2 + lineTop);
                                                     break found;
                                                 }
                                             }
@@ -519,7 +559,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     // Packed pair of NaN floats
                     result = 9205357640488583168L;
                 }
-                return new l1.c_2(result);
+                return OffsetJ.box(result);
             }
             default: {
                 ((Function1) receiver).invoke((ItemEntry) argument);
