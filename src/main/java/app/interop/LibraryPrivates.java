@@ -1,6 +1,7 @@
 package app.interop;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -60,6 +61,29 @@ public final class LibraryPrivates {
             throw new IllegalStateException(cause);
         } catch (NoSuchMethodException | IllegalAccessException e) {
             throw new IllegalStateException("Cannot call " + owner.getName() + "." + name, e);
+        }
+    }
+
+    /**
+     * Creates an instance of the library class className (not public, or with a constructor that
+     * is not public) through its declared constructor with the given parameter types.
+     */
+    public static Object construct(String className, Class<?>[] parameterTypes, Object... args) {
+        try {
+            Constructor<?> constructor = Class.forName(className, false, LibraryPrivates.class.getClassLoader()).getDeclaredConstructor(parameterTypes);
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot construct " + className, e);
         }
     }
 

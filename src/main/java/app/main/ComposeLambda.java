@@ -9,7 +9,6 @@ import com.jalvirex.iconpack.R;
 
 
 import androidx.compose.material3.internal.DraggableAnchorsConfig;
-import androidx.compose.material3.internal.MapDraggableAnchors;
 
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.Transition;
@@ -70,7 +69,6 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKtJ;
-import material.SheetAnchors;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.TextKtJ;
@@ -664,11 +662,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 long sizeValue = IntSizeJ.unbox((IntSize) p0);
                 float maxHeight = ConstraintsJ.getMaxHeight(ConstraintsJ.unbox((Constraints) p1));
                 SheetState sheetState = (SheetState) captured;
-                SheetAnchors anchorsCalculation = new SheetAnchors(maxHeight, sizeValue, sheetState);
+                Function1 anchorsCalculation = (Function1) LibraryPrivates.construct("androidx.compose.material3.ModalBottomSheetKt$ModalBottomSheetContent$3$1$newAnchors$1", new Class<?>[]{float.class, long.class, SheetState.class}, maxHeight, sizeValue, sheetState);
                 DraggableAnchorsConfig anchorsBuilder = new DraggableAnchorsConfig();
                 anchorsCalculation.invoke(anchorsBuilder);
                 Map mappedValues = anchorsBuilder.getAnchors$material3_release();
-                MapDraggableAnchors anchors = new MapDraggableAnchors(mappedValues);
+                Object anchors = LibraryPrivates.construct("androidx.compose.material3.internal.MapDraggableAnchors", new Class<?>[]{Map.class}, mappedValues);
                 // Picks the initial target from the current sheet value. Ordinal 0 stays Hidden.
                 // Ordinals 1 and 2 prefer PartiallyExpanded, then Expanded, and fall back to
                 // Hidden when neither anchor exists. Any other ordinal throws.
