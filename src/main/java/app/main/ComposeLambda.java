@@ -75,7 +75,7 @@ import androidx.compose.material3.TextKtJ;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import sytarix.AppRequest;
+import app.model.IconRequestItem;
 import app.sytarix.SytaRixViewState;
 import app.sytarix.PackageViewModel;
 import app.sytarix.ManualFeedback;
@@ -120,7 +120,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import kotlin.text.StringsKt;
 
-import textinput.PointerHandler;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.TextDragObserverJ;
 import textinput.StudioRouteShellKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -440,7 +441,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 PointerInputChange pointerChange = (PointerInputChange) p0;
                 // Only the position is forwarded. The PointerChange itself is not used.
                 long offset = OffsetJ.unbox((Offset) p1);
-                ((PointerHandler) captured).onPointer(offset);
+                TextDragObserverJ.onDrag((TextDragObserver) captured, offset);
                 return credentialStateResult;
             }
             case 13: {
@@ -530,7 +531,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 } else {
                     Modifier modifierPaddingVertical = PaddingKtJ.padding(modifier, 12, 10);
                     Arrangement.HorizontalOrVertical spacing = ArrangementJ.spacedBy(3);
-                    AppRequest reviewPrompt = (AppRequest) captured;
+                    IconRequestItem reviewPrompt = (IconRequestItem) captured;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerComposable, 6);
                     int keyHash = composerComposable.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerComposable.getCurrentCompositionLocalMap();
@@ -552,7 +553,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // The conditional stringResource call is wrapped in a replace group with a
                     // fixed key, so the group structure stays stable whichever branch is taken.
                     composerComposable.startReplaceGroup(426095978);
-                    String appName = reviewPrompt.appName;
+                    String appName = reviewPrompt.getAppName();
                     // A blank app name shows the "unknown app" string resource instead of empty
                     // text.
                     String reviewPromptLabel = StringsKt.isBlank(appName)
