@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.mapping.AppConfig
+import app.sytarix.MissingItemsFilter
 import app.sytarix.RemixFormState
 import app.sytarix.RemixInput
 import detection.LauncherDetector
@@ -32,17 +33,16 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
     private val secondaryLabel = MutableStateFlow<String?>(null)
     private val manualOptions = MutableStateFlow<List<String>>(emptyList())
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField val uiState: StateFlow<RemixFormState?> = combine(
         scanning,
         activated,
         selectedLauncher,
         secondaryLabel,
         combine(manualOptions, preferences.preferences) { options, credentials -> RemixInput(options, credentials) },
-    ) { isScanning, isActivated, launcher, label, input ->
-        val credentials = input.credentials
-        RemixFormState(isScanning, isActivated, launcher ?: credentials.savedLauncherName.ifBlank { null }, label, input.content,
-            credentials.savedLauncherName, credentials.installId, credentials.onboardingCompleted, state.value)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        // MissingItemsFilter label 1 builds the form from these five inputs and this view model's state.
+        MissingItemsFilter(this, null, 1) as suspend (Boolean, Boolean, String?, String?, RemixInput) -> RemixFormState,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Start: detects the current home launcher; an unknown one leaves the manual pick open. */
     fun detectLauncher() {
