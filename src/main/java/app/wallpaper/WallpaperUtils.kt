@@ -3,6 +3,7 @@ package app.wallpaper
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -27,6 +28,8 @@ import app.remote.Failure
 import app.remote.Success
 import app.wallpaper2.CatalogLoader
 import app.wallpaper2.Loaded
+import app.wallpaper2.OriginalUrlFetcher
+import app.wallpaper2.ReloadAction
 import app.wallpaper2.PreviewUrlLoader
 import app.wallpaper2.WallpaperApplyTask
 import com.jalvirex.iconpack.R
@@ -93,6 +96,32 @@ object WallpaperUtils {
             }
             is Failure -> Text(stringResource(R.string.common_no_data), modifier.padding(16.dp))
             else -> Text(stringResource(R.string.common_loading), modifier.padding(16.dp))
+        }
+    }
+
+    /**
+     * One page of the wallpaper pager (ScreenContent's HorizontalPager page): the full wallpaper of
+     * model. The original's signed URL comes from fetchOriginal (the preview URL until it is
+     * known); the bitmap is decoded through the cache at 1080x1920. An auth failure while loading
+     * runs reload, which reloads the catalog. Without a bitmap the page shows the title.
+     */
+    @JvmStatic
+    @Composable
+    fun WallpaperTileContent(model: WallpaperAsset, cache: WallpaperCache, fetchOriginal: OriginalUrlFetcher, reload: ReloadAction) {
+        val originalUrl by produceState<String?>(null, model.id) {
+            @Suppress("UNCHECKED_CAST")
+            value = runCatching { (fetchOriginal as suspend (WallpaperAsset) -> Any?).invoke(model) as? String }.getOrNull()
+        }
+        val url = originalUrl ?: model.previewSignedUrl
+        val image by produceState<Any?>(null, model.id, url) {
+            PreviewUrlLoader({ reload.invoke() }, {}, cache, url, model, 1080, 1920).invoke(this)
+        }
+        val bitmap = (image as? Loaded)?.bitmap
+        val page = Modifier.fillMaxSize().testTag("ww_wallpaper_page_${model.slug}")
+        if (bitmap != null) {
+            Image(bitmap.asImageBitmap(), model.title, page, contentScale = ContentScale.Crop)
+        } else {
+            Text(model.title, page.padding(16.dp))
         }
     }
 
