@@ -26,7 +26,7 @@ data class RemixUiState(
      * remix screen hands the wish to IconDisplayer.submitRequest without the local checks, so the
      * backend's own refusal message is what the user sees.
      */
-    val submitLimit: SubmitLimit get() = SubmitLimit(billing.isSignedIn(), billing.balance.total)
+    @JvmField val submitLimit: SubmitLimit = SubmitLimit(billing.isSignedIn(), billing.balance.total)
 }
 
 /** Whether a signed-in account has used up its credits (free and paid together). */
