@@ -98,7 +98,7 @@ import panels.PanelKt;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 import platform.OwnerView;
-import platform.RectComparator;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -621,12 +621,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 22: {
                 RectF boundsA = (RectF) p0;
                 RectF boundsB = (RectF) p1;
-                RectComparator comparator = (RectComparator) captured;
+                TextInclusionStrategy comparator = (TextInclusionStrategy) captured;
                 Rect rectA = RectHelper_androidKt.toComposeRect(boundsA);
                 Rect rectB = RectHelper_androidKt.toComposeRect(boundsB);
                 // Mode 8 tests for any overlap. Every other mode tests whether the first rect's
                 // center lies inside the second.
-                switch (comparator.mode) {
+                switch (comparator == TextInclusionStrategy.Companion.getAnyOverlap() ? 8 : 0) {
                     case 8:
                         flag = rectA.overlaps(rectB);
                         break;
