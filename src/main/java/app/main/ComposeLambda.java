@@ -24,7 +24,7 @@ import app.data.RemixDrawableEntry;
 import decor.DecorKt;
 
 import dragging.DragInfo;
-import dragging.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.model.AssetEntry;
 
@@ -97,7 +97,7 @@ import androidx.compose.foundation.pager.PagerState;
 import panels.PanelKt;
 
 import androidx.compose.ui.platform.AbstractComposeView;
-import platform.OwnerView;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -602,7 +602,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // The number of icons can change between compositions, so the loop is kept
                     // inside its own replace group. That group is closed before the row node ends.
                     composerComposable.startReplaceGroup(835593066);
-                    Iterator iterator = WidgetHelpersKt.iconsFor(23.0, unit).iterator();
+                    Iterator iterator = WidgetHelpersKt.buildTemperatureDigits(23.0, unit).iterator();
                     while (iterator.hasNext()) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(((Number) iterator.next()).intValue(), composerComposable, 0), null,
                                 SizeKtJ.size(modifier, 31, 48), null, null, 0.0f, null, composerComposable, 440, 120);
