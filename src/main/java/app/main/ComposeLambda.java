@@ -24,7 +24,7 @@ import app.data.RemixDrawableEntry;
 import decor.DecorKt;
 
 import dragging.DragInfo;
-import dragging.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import app.model.AssetEntry;
 
@@ -97,8 +97,8 @@ import androidx.compose.foundation.pager.PagerState;
 import panels.PanelKt;
 
 import androidx.compose.ui.platform.AbstractComposeView;
-import platform.OwnerView;
-import platform.RectComparator;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.text.TextInclusionStrategy;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -602,7 +602,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // The number of icons can change between compositions, so the loop is kept
                     // inside its own replace group. That group is closed before the row node ends.
                     composerComposable.startReplaceGroup(835593066);
-                    Iterator iterator = WidgetHelpersKt.iconsFor(23.0, unit).iterator();
+                    Iterator iterator = WidgetHelpersKt.buildTemperatureDigits(23.0, unit).iterator();
                     while (iterator.hasNext()) {
                         ImageKt.Image(PainterResources_androidKt.painterResource(((Number) iterator.next()).intValue(), composerComposable, 0), null,
                                 SizeKtJ.size(modifier, 31, 48), null, null, 0.0f, null, composerComposable, 440, 120);
@@ -621,12 +621,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 22: {
                 RectF boundsA = (RectF) p0;
                 RectF boundsB = (RectF) p1;
-                RectComparator comparator = (RectComparator) captured;
+                TextInclusionStrategy comparator = (TextInclusionStrategy) captured;
                 Rect rectA = RectHelper_androidKt.toComposeRect(boundsA);
                 Rect rectB = RectHelper_androidKt.toComposeRect(boundsB);
                 // Mode 8 tests for any overlap. Every other mode tests whether the first rect's
                 // center lies inside the second.
-                switch (comparator.mode) {
+                switch (comparator == TextInclusionStrategy.Companion.getAnyOverlap() ? 8 : 0) {
                     case 8:
                         flag = rectA.overlaps(rectB);
                         break;
