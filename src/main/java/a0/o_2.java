@@ -89,7 +89,6 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.UpdatableAnimationState;
 import app.interop.LibraryPrivates;
-import app.util2.LibraryAccess;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -136,7 +135,7 @@ public final class o_2 extends Lambda implements Function0 {
                 LazyListIntervalContent itemProvider = (LazyListIntervalContent) ((State) this.g).getValue();
                 LazyListState state = (LazyListState) this.h;
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(state.getNearestRange$foundation_release(), itemProvider);
-                return LibraryAccess.construct("androidx.compose.foundation.lazy.LazyListItemProviderImpl", new Class<?>[]{LazyListState.class, LazyListIntervalContent.class, LazyItemScopeImpl.class, androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap.class}, state, itemProvider, (LazyItemScopeImpl) this.i, keyIndexMap);
+                return LibraryPrivates.construct("androidx.compose.foundation.lazy.LazyListItemProviderImpl", new Class<?>[]{LazyListState.class, LazyListIntervalContent.class, LazyItemScopeImpl.class, androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap.class}, state, itemProvider, (LazyItemScopeImpl) this.i, keyIndexMap);
             case 1:
                 // The failure is logged here, then handed to the callback through the given
                 // executor. The callback therefore runs wherever that executor runs it, not on
@@ -156,7 +155,7 @@ public final class o_2 extends Lambda implements Function0 {
                 resultExecutor.execute(() -> resultCallback.onResult(response));
                 return Unit.INSTANCE;
             case 3:
-                return LibraryAccess.construct("androidx.compose.foundation.pager.PagerLayoutIntervalContent", new Class<?>[]{Function4.class, Function1.class, int.class}, (Function4) ((State) this.g).getValue(), (Function1) ((State) this.h).getValue(), ((Number) ((Function0) this.i).invoke()).intValue());
+                return LibraryPrivates.construct("androidx.compose.foundation.pager.PagerLayoutIntervalContent", new Class<?>[]{Function4.class, Function1.class, int.class}, (Function4) ((State) this.g).getValue(), (Function1) ((State) this.h).getValue(), ((Number) ((Function0) this.i).invoke()).intValue());
             case 4:
                 BringIntoViewResponderNode responder = (BringIntoViewResponderNode) this.g;
                 Rect targetRect = localRect(responder, (LayoutCoordinates) this.h, (Function0) ((Lambda) this.i));
@@ -399,7 +398,7 @@ public final class o_2 extends Lambda implements Function0 {
                 return Boolean.TRUE;
             case 18:
                 Ref.ObjectRef outline = (Ref.ObjectRef) this.g;
-                Shape shape = (Shape) LibraryAccess.call("androidx.compose.foundation.BackgroundNode", "getShape", this.h, new Class<?>[0]);
+                Shape shape = (Shape) LibraryPrivates.call("androidx.compose.foundation.BackgroundNode", "getShape", this.h, new Class<?>[0]);
                 ContentDrawScope drawScope = (ContentDrawScope) this.i;
                 // The result goes back through the ObjectRef, so the caller reads outline.f after
                 // invoking this.

@@ -84,7 +84,6 @@ import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.geometry.CornerRadiusJ;
@@ -108,7 +107,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
 
@@ -120,7 +118,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import launcher.LauncherOption;
 import app.guide.LauncherRoute;
 import app.guide.LauncherRoutes;
-import kotlin.jvm.functions.Function2;
 import app.guide.SupportLevel;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -129,11 +126,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsKt;
-import androidx.compose.foundation.layout.WindowInsetsHolder;
-import androidx.compose.foundation.layout.PaddingKtJ;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
@@ -165,9 +158,6 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.compose.ui.layout.LayoutCoordinatesJ;
@@ -194,10 +184,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.compose.ui.window.DialogProperties;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
@@ -217,13 +203,10 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.UpdaterJ;
-import androidx.compose.runtime.State;
 
-import kotlin.jvm.functions.Function1;
-import app.util2.LibraryAccess;
+import app.interop.LibraryPrivates;
 import androidx.activity.ComponentDialog;
 
 import androidx.compose.foundation.text.TextLayoutResultProxy;
@@ -232,7 +215,6 @@ import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -249,15 +231,10 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import androidx.compose.ui.geometry.RoundRectJ;
 
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import androidx.compose.ui.text.TextInclusionStrategy;
 import androidx.compose.ui.text.MultiParagraph;
@@ -268,18 +245,15 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.HomeKt;
 import androidx.compose.material.icons.filled.ListKt;
 import androidx.compose.material.icons.filled.StarKt;
-import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntRect;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
@@ -452,7 +426,7 @@ public abstract class UiHelpers {
                         // container, and its children are searched at the current depth.
                         if (scrollBy != null && scrollRange != null && ((Number) ((Function0) scrollRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            callback.invoke(LibraryAccess.construct("androidx.compose.ui.scrollcapture.ScrollCaptureCandidate", new Class<?>[]{SemanticsNode.class, int.class, IntRect.class, LayoutCoordinates.class}, node, childDepth, scrollRect, coordinator));
+                            callback.invoke(LibraryPrivates.construct("androidx.compose.ui.scrollcapture.ScrollCaptureCandidate", new Class<?>[]{SemanticsNode.class, int.class, IntRect.class, LayoutCoordinates.class}, node, childDepth, scrollRect, coordinator));
                             // The subtree is searched by recursion with the increased depth. Its
                             // children are not also pushed, so each node is visited once.
                             traverseSemanticsNodes(node, childDepth, callback);
@@ -515,13 +489,13 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
-                ComponentDialog composeHostHolder = (ComponentDialog) LibraryAccess.construct("androidx.compose.ui.window.DialogWrapper", new Class<?>[]{Function0.class, DialogProperties.class, View.class, LayoutDirection.class, Density.class, UUID.class}, clickAction, composeContent, view, layoutDirection, density, uuid);
+                ComponentDialog composeHostHolder = (ComponentDialog) LibraryPrivates.construct("androidx.compose.ui.window.DialogWrapper", new Class<?>[]{Function0.class, DialogProperties.class, View.class, LayoutDirection.class, Density.class, UUID.class}, clickAction, composeContent, view, layoutDirection, density, uuid);
                 Function2 contentWrapper = (Function2) (hostComposer, hostChanged) -> ((Function2) currentContent.getValue()).invoke(hostComposer, 0);
                 ComposableLambda hostContent = new ComposableLambdaImpl(488261145, true, contentWrapper);
                 ComponentDialog hostView = composeHostHolder;
                 // Parent context, content and the compose request are all set before
                 // ensureComposition, so the first composition already runs with all three.
-                LibraryAccess.call("androidx.compose.ui.window.DialogWrapper", "setContent", hostView, new Class<?>[]{CompositionContext.class, Function2.class}, parentContext, hostContent);
+                LibraryPrivates.call("androidx.compose.ui.window.DialogWrapper", "setContent", hostView, new Class<?>[]{CompositionContext.class, Function2.class}, parentContext, hostContent);
                 composer.updateRememberedValue(composeHostHolder);
                 remembered = composeHostHolder;
             }
@@ -531,7 +505,7 @@ public abstract class UiHelpers {
             // Keyed on the holder instance, so replacing the holder also replaces the dispose
             // callback bound to it.
             if (hostChanged || disposeCallback == empty) {
-                disposeCallback = (Function1) effectScope -> { composeHostHolder2.show(); return (DisposableEffectResult) () -> { composeHostHolder2.dismiss(); LibraryAccess.call("androidx.compose.ui.window.DialogWrapper", "disposeComposition", composeHostHolder2, new Class<?>[0]); }; };
+                disposeCallback = (Function1) effectScope -> { composeHostHolder2.show(); return (DisposableEffectResult) () -> { composeHostHolder2.dismiss(); LibraryPrivates.call("androidx.compose.ui.window.DialogWrapper", "disposeComposition", composeHostHolder2, new Class<?>[0]); }; };
                 composer.updateRememberedValue(disposeCallback);
             }
             EffectsKt.DisposableEffect(composeHostHolder2, (Function1) disposeCallback, composer, 0);
@@ -540,7 +514,7 @@ public abstract class UiHelpers {
             boolean updateNeeded = composer.changedInstance(composeHostHolder2) | (dirtyFlags & 14) == 4 | (dirtyFlags & 112) == 32 | composer.changed(layoutDirection);
             Object update = composer.rememberedValue();
             if (updateNeeded || update == empty) {
-                Function0 updateAction = () -> { LibraryAccess.call("androidx.compose.ui.window.DialogWrapper", "updateParameters", composeHostHolder2, new Class<?>[]{Function0.class, DialogProperties.class, LayoutDirection.class}, clickAction, composeContent, layoutDirection); return Unit.INSTANCE; };
+                Function0 updateAction = () -> { LibraryPrivates.call("androidx.compose.ui.window.DialogWrapper", "updateParameters", composeHostHolder2, new Class<?>[]{Function0.class, DialogProperties.class, LayoutDirection.class}, clickAction, composeContent, layoutDirection); return Unit.INSTANCE; };
                 composer.updateRememberedValue(updateAction);
                 update = updateAction;
             }
@@ -711,7 +685,7 @@ public abstract class UiHelpers {
             // The provider is held in updated state, so the hosted layout reads the newest
             // provider without the lambda being rebuilt.
             MutableState currentProvider = (MutableState) SnapshotStateKt.rememberUpdatedState(itemProvider, composer, 0);
-            LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) ComposableLambdaKt.rememberComposableLambda(-1488997347, true, LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazyLayoutKt$LazyLayout$3", new Class<?>[]{LazyLayoutPrefetchState.class, Modifier.class, Function2.class, State.class}, prefetchState, modifier, measurePolicy, currentProvider), composer, 54), composer, 6);
+            LazySaveableStateHolderKt.LazySaveableStateHolderProvider((Function3) ComposableLambdaKt.rememberComposableLambda(-1488997347, true, LibraryPrivates.construct("androidx.compose.foundation.lazy.layout.LazyLayoutKt$LazyLayout$3", new Class<?>[]{LazyLayoutPrefetchState.class, Modifier.class, Function2.class, State.class}, prefetchState, modifier, measurePolicy, currentProvider), composer, 54), composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -74,7 +74,6 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import kotlin.reflect.KProperty0;
 import kotlinx.coroutines.CoroutineScope;
-import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.content.res.FontResourcesParserCompat;
@@ -741,9 +740,9 @@ public abstract class AppHelpers {
      */
     public static int readRepeatedMessage(Object schema, int tag, byte[] bytes, int position, int limit, com.google.android.gms.internal.play_billing.zzho list,
             Object registers) throws com.google.android.gms.internal.play_billing.zzhr {
-        Object message = LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
+        Object message = LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
         int offset = mergeMessageField(message, schema, bytes, position, limit, registers);
-        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, message);
+        LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, message);
         LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         list.add(message);
         while (offset < limit) {
@@ -752,9 +751,9 @@ public abstract class AppHelpers {
             if (tag != ((int) LibraryPrivates.field(registers.getClass(), registers, "zza"))) {
                 break;
             }
-            Object nextMessage = LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
+            Object nextMessage = LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzix", "zze", schema, new Class<?>[0]);
             offset = mergeMessageField(nextMessage, schema, bytes, next, limit, registers);
-            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, nextMessage);
+            LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzix", "zzf", schema, new Class<?>[] {Object.class}, nextMessage);
             LibraryPrivates.setField(registers.getClass(), registers, "zzc", nextMessage);
             list.add(nextMessage);
         }
@@ -793,7 +792,7 @@ public abstract class AppHelpers {
         int end = ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")) + offset;
         while (offset < end) {
             offset = readVarint32(bytes, offset, registers);
-            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
+            LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         }
         // A last varint that runs past end means the claimed length does not fall on a value
         // boundary.
@@ -960,7 +959,7 @@ public abstract class AppHelpers {
             Object registers) {
         com.google.android.gms.internal.play_billing.zzhn intList = (com.google.android.gms.internal.play_billing.zzhn) list;
         int offset = readVarint32(bytes, position, registers);
-        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
+        LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         while (offset < limit) {
             int next = readVarint32(bytes, offset, registers);
             // The tag just read belongs to some other field, and offset still points at its start.
@@ -969,7 +968,7 @@ public abstract class AppHelpers {
             }
             // next is past the repeated tag; this reads the element value that follows it.
             offset = readVarint32(bytes, next, registers);
-            LibraryAccess.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
+            LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzhl", "zzg", intList, new Class<?>[] {int.class}, ((int) LibraryPrivates.field(registers.getClass(), registers, "zza")));
         }
         return offset;
     }
@@ -1011,7 +1010,7 @@ public abstract class AppHelpers {
         if ((int) LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) + 1) >= 100) {
             throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
-        int end = (int) LibraryAccess.call("com.google.android.gms.internal.play_billing.zzip", "zzc", messageSchema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, int.class, registers.getClass()}, message, bytes, position, limit, endGroupTag, registers);
+        int end = (int) LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzip", "zzc", messageSchema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, int.class, registers.getClass()}, message, bytes, position, limit, endGroupTag, registers);
         LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
         LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         return end;
@@ -1041,7 +1040,7 @@ public abstract class AppHelpers {
             throw new com.google.android.gms.internal.play_billing.zzhr("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
         int end = offset + length;
-        LibraryAccess.call("com.google.android.gms.internal.play_billing.zzix", "zzh", schema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, registers.getClass()}, message, bytes, offset, end, registers);
+        LibraryPrivates.call("com.google.android.gms.internal.play_billing.zzix", "zzh", schema, new Class<?>[] {Object.class, byte[].class, int.class, int.class, registers.getClass()}, message, bytes, offset, end, registers);
         LibraryPrivates.setField(registers.getClass(), registers, "zze", ((int) LibraryPrivates.field(registers.getClass(), registers, "zze")) - 1);
         LibraryPrivates.setField(registers.getClass(), registers, "zzc", message);
         return end;
@@ -1241,7 +1240,7 @@ public abstract class AppHelpers {
             Object cachedCount = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stateInvalid != 0 || cachedCount == empty) {
-                cachedCount = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$pagerItemProvider$1$1", new Class<?>[] {PagerState.class}, state);
+                cachedCount = LibraryPrivates.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$pagerItemProvider$1$1", new Class<?>[] {PagerState.class}, state);
                 composer.updateRememberedValue(cachedCount);
             }
             Function0 itemCountProvider = (Function0) cachedCount;
@@ -1260,9 +1259,9 @@ public abstract class AppHelpers {
             Object cachedProvider = composer.rememberedValue();
             if (providerInvalid || cachedProvider == empty) {
                 SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
-                State intervalState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$intervalContentState$1", new Class<?>[] {State.class, State.class, Function0.class}, latestContent, latestNull, itemCountProvider));
-                State providerState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$itemProviderState$1", new Class<?>[] {State.class, PagerState.class}, intervalState, state));
-                cachedProvider = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$1", new Class<?>[] {Object.class}, providerState);
+                State intervalState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryPrivates.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$intervalContentState$1", new Class<?>[] {State.class, State.class, Function0.class}, latestContent, latestNull, itemCountProvider));
+                State providerState = SnapshotStateKt.derivedStateOf(structuralPolicy, (Function0) LibraryPrivates.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$itemProviderState$1", new Class<?>[] {State.class, PagerState.class}, intervalState, state));
+                cachedProvider = LibraryPrivates.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$rememberPagerItemProviderLambda$1$1", new Class<?>[] {Object.class}, providerState);
                 composer.updateRememberedValue(cachedProvider);
             }
             KProperty0 itemProvider = (KProperty0) cachedProvider;
@@ -1277,7 +1276,7 @@ public abstract class AppHelpers {
             int stateInvalid2 = stateChanged == 32 ? 1 : 0;
             Object cachedInfo = composer.rememberedValue();
             if (stateInvalid2 != 0 || cachedInfo == empty) {
-                cachedInfo = LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$measurePolicy$1$1", new Class<?>[] {PagerState.class}, state);
+                cachedInfo = LibraryPrivates.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$Pager$measurePolicy$1$1", new Class<?>[] {PagerState.class}, state);
                 composer.updateRememberedValue(cachedInfo);
             }
             Function0 stateInfoProvider = (Function0) cachedInfo;
@@ -1313,7 +1312,7 @@ public abstract class AppHelpers {
             if (!measureInvalid && cachedPolicy != empty) {
                 measurePolicyValue = cachedPolicy;
             } else {
-                measurePolicyValue = LibraryAccess.construct("androidx.compose.foundation.pager.PagerMeasurePolicyKt$rememberPagerMeasurePolicy$1$1", new Class<?>[] {PagerState.class, Orientation.class, PaddingValues.class, boolean.class, float.class, PageSize.class, Function0.class, Function0.class, Alignment.Vertical.class, Alignment.Horizontal.class, int.class, SnapPosition.class, CoroutineScope.class}, state, orientation, contentPadding, false, spacing, layoutConfig, itemProvider, stateInfoProvider,
+                measurePolicyValue = LibraryPrivates.construct("androidx.compose.foundation.pager.PagerMeasurePolicyKt$rememberPagerMeasurePolicy$1$1", new Class<?>[] {PagerState.class, Orientation.class, PaddingValues.class, boolean.class, float.class, PageSize.class, Function0.class, Function0.class, Alignment.Vertical.class, Alignment.Horizontal.class, int.class, SnapPosition.class, CoroutineScope.class}, state, orientation, contentPadding, false, spacing, layoutConfig, itemProvider, stateInfoProvider,
                         verticalAlignment, horizontalAlignment, 0, horizontalArrangement, coroutineScope);
                 composer.updateRememberedValue(measurePolicyValue);
             }
@@ -1329,7 +1328,7 @@ public abstract class AppHelpers {
             int flingInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | (stateChanged == 32 ? 1 : 0);
             Object cachedFling = composer.rememberedValue();
             if (flingInvalid != 0 || cachedFling == empty) {
-                cachedFling = LibraryAccess.construct("androidx.compose.foundation.pager.PagerWrapperFlingBehavior", new Class<?>[] {TargetedFlingBehavior.class, PagerState.class}, flingBehavior, state);
+                cachedFling = LibraryPrivates.construct("androidx.compose.foundation.pager.PagerWrapperFlingBehavior", new Class<?>[] {TargetedFlingBehavior.class, PagerState.class}, flingBehavior, state);
                 composer.updateRememberedValue(cachedFling);
             }
             FlingBehavior flingWrapper = (FlingBehavior) cachedFling;
@@ -1338,7 +1337,7 @@ public abstract class AppHelpers {
             boolean bringIntoViewInvalid = composer.changed(bringIntoViewSpec) | stateChangedFlag;
             Object cachedBringIntoView = composer.rememberedValue();
             if (bringIntoViewInvalid || cachedBringIntoView == empty) {
-                cachedBringIntoView = LibraryAccess.construct("androidx.compose.foundation.pager.PagerBringIntoViewSpec", new Class<?>[] {PagerState.class, BringIntoViewSpec.class}, state, bringIntoViewSpec);
+                cachedBringIntoView = LibraryPrivates.construct("androidx.compose.foundation.pager.PagerBringIntoViewSpec", new Class<?>[] {PagerState.class, BringIntoViewSpec.class}, state, bringIntoViewSpec);
                 composer.updateRememberedValue(cachedBringIntoView);
             }
             BringIntoViewSpec bringIntoView = (BringIntoViewSpec) cachedBringIntoView;
@@ -1346,7 +1345,7 @@ public abstract class AppHelpers {
                     itemProvider, semanticState, orientation, userScrollEnabled, false, composer, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = userScrollEnabled
-                    ? semanticsModifier.then(SemanticsModifierKt.semantics(companion, false, (Function1) LibraryAccess.construct("androidx.compose.foundation.pager.PagerKt$pagerSemantics$1", new Class<?>[] {boolean.class, PagerState.class, CoroutineScope.class}, false, state, coroutineScope)))
+                    ? semanticsModifier.then(SemanticsModifierKt.semantics(companion, false, (Function1) LibraryPrivates.construct("androidx.compose.foundation.pager.PagerKt$pagerSemantics$1", new Class<?>[] {boolean.class, PagerState.class, CoroutineScope.class}, false, state, coroutineScope)))
                     : semanticsModifier.then(companion);
             int beyondBoundsChanged = stateBits | dirtyAll >> 18 & 0x70;
             int beyondBoundsInvalid = ((beyondBoundsChanged & 0xe ^ 6) > 4 && composer.changed(state)
@@ -1363,7 +1362,7 @@ public abstract class AppHelpers {
                     state.getBeyondBoundsInfo$foundation_release(), false, (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection()), orientation, userScrollEnabled, composer,
                     0x200 | reverseBits | dirtyAll << 3 & 0x70000 | dirtyAll & 0x380000), state, orientation,
                     userScrollEnabled, false, flingWrapper, state.getInternalInteractionSource$foundation_release(), bringIntoView, composer, 0, 0)
-                    .then(SuspendingPointerInputFilterKt.pointerInput(companion, state, (Function2) LibraryAccess.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$dragDirectionDetector$1", new Class<?>[] {PagerState.class, Continuation.class}, state, null))), scrollConnection, null),
+                    .then(SuspendingPointerInputFilterKt.pointerInput(companion, state, (Function2) LibraryPrivates.construct("androidx.compose.foundation.pager.LazyLayoutPagerKt$dragDirectionDetector$1", new Class<?>[] {PagerState.class, Continuation.class}, state, null))), scrollConnection, null),
                     state.getPrefetchState$foundation_release(), measurePolicy, composer, 0, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

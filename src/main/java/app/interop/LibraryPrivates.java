@@ -98,4 +98,27 @@ public final class LibraryPrivates {
             throw new IllegalStateException("No class " + className, e);
         }
     }
+
+    /** Calls the named method declared by the non-public library class className on target (null for a static method). */
+    public static Object call(String className, String methodName, Object target, Class<?>[] parameterTypes, Object... args) {
+        try {
+            Method method = Class.forName(className).getDeclaredMethod(methodName, parameterTypes);
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw unchecked(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot call " + className + "." + methodName, e);
+        }
+    }
+
+    private static RuntimeException unchecked(Throwable cause) {
+        if (cause instanceof RuntimeException) {
+            return (RuntimeException) cause;
+        }
+        if (cause instanceof Error) {
+            throw (Error) cause;
+        }
+        return new IllegalStateException(cause);
+    }
 }

@@ -61,11 +61,6 @@ import app.layout.IconDetailRestarter;
 import androidx.compose.foundation.layout.PaddingKtJ;
 
 import app.main.AppLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
 import app.main.CatalogContent;
 import app.main.StateSetterLambda;
 import androidx.compose.material3.CardDefaultsJ;
@@ -152,12 +147,10 @@ import app.wallpaper2.AppPickerSheet;
 import app.wallpaper2.StateInits;
 import app.wallpaper2.TemperatureCardContent;
 import app.wallpaper2.TemperatureCardRestarter;
-import kotlin.jvm.functions.Function1;
 import app.wallpaper2.UnitSelectAction;
 import app.wallpaper2.VerticalTimeContent;
 import app.wallpaper2.VerticalTimeRestarter;
 import app.wallpaper2.WeatherCardContent;
-import kotlin.jvm.functions.Function1;
 import app.wallpaper2.WidgetCardsRestarter;
 import app.wallpaper2.HomeTabsScreen;
 import app.wallpaper2.WidgetsTab;
@@ -166,7 +159,6 @@ import app.wallpaper2.WordCapitalizer;
 import app.widgets.PinTarget;
 import app.widget.WidgetTarget;
 
-import app.wallpaper2.PinAction;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -195,7 +187,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.BackgroundKtJ;
 import androidx.compose.foundation.ClickableKtJ;
 import androidx.compose.foundation.ImageKtJ;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -220,7 +211,7 @@ import androidx.compose.ui.graphics.StrokeCapJ;
 import androidx.compose.ui.graphics.StrokeJoinJ;
 import androidx.compose.ui.graphics.vector.ImageVector$BuilderJ;
 import androidx.compose.ui.text.TextLayoutResultJ;
-import app.util2.LibraryAccess;
+import app.interop.LibraryPrivates;
 import com.google.common.base.Strings;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
@@ -230,16 +221,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.core.os.BundleCompat;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
@@ -273,12 +257,10 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.geometry.Rect;
 
-import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
@@ -311,18 +293,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import kotlin.Pair;
-import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import androidx.compose.ui.layout.ContentScale;
 import app.support.DigitsContent;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.lazy.layout.Lazy_androidKt;
 import androidx.compose.foundation.lazy.layout.IntervalList;
@@ -332,20 +307,13 @@ import androidx.compose.foundation.pager.LazyLayoutPagerKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNode;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.TraversableNodeKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -360,9 +328,7 @@ import androidx.compose.foundation.relocation.BringIntoViewParent;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.ResultKt;
 
-import kotlin.coroutines.Continuation;
 
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -370,7 +336,6 @@ import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.SelectableInfo;
-import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.foundation.text.selection.Selection;
 import app.support.VariantRestarter;
 
@@ -384,10 +349,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 import kotlin.ExceptionsKt;
 
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
-import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRange;
@@ -398,7 +360,6 @@ import androidx.compose.ui.text.style.TextAlignJ;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Abstract only so subclasses can supply getIntervals and longValue. Every static member works
@@ -428,7 +389,7 @@ public abstract class LauncherWidgetHelpers {
      */
     public static final Selection.AnchorInfo anchorForEdge(SelectableInfo info, boolean crossed, boolean isStart,
             Object finder) {
-        long range = (Long) LibraryAccess.call("androidx.compose.foundation.text.selection.BoundaryFunction", "getBoundary-fzxv0v0", finder, new Class<?>[]{SelectableInfo.class, int.class}, info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
+        long range = (Long) LibraryPrivates.call("androidx.compose.foundation.text.selection.BoundaryFunction", "getBoundary-fzxv0v0", finder, new Class<?>[]{SelectableInfo.class, int.class}, info, isStart ? info.getRawStartHandleOffset() : info.getRawEndHandleOffset());
         long offset;
         if (crossed ^ isStart) {
             TextRange.Companion base = TextRange.Companion;
@@ -686,7 +647,7 @@ public abstract class LauncherWidgetHelpers {
     public static final Object getPoolingContainerHolder(View view) {
         Object tag = view.getTag(R.id.pooling_container_listener_holder_tag);
         if (tag == null) {
-            tag = LibraryAccess.construct("androidx.customview.poolingcontainer.PoolingContainerListenerHolder", new Class<?>[0]);
+            tag = LibraryPrivates.construct("androidx.customview.poolingcontainer.PoolingContainerListenerHolder", new Class<?>[0]);
             view.setTag(R.id.pooling_container_listener_holder_tag, tag);
         }
         return tag;
@@ -1226,7 +1187,7 @@ public abstract class LauncherWidgetHelpers {
                 int stateChanged = (connectionDirty & 0xe ^ 6) > 4 && composer.changed(state) || (connectionDirty & 6) == 4 ? 1 : unchanged;
                 Object rememberedConnection = composer.rememberedValue();
                 if (stateChanged != 0 || rememberedConnection == empty) {
-                    rememberedConnection = LibraryAccess.construct("androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection", new Class<?>[]{PagerState.class, Orientation.class}, state, Orientation.Horizontal);
+                    rememberedConnection = LibraryPrivates.construct("androidx.compose.foundation.pager.DefaultPagerNestedScrollConnection", new Class<?>[]{PagerState.class, Orientation.class}, state, Orientation.Horizontal);
                     composer.updateRememberedValue(rememberedConnection);
                 }
                 NestedScrollConnection pageConnection = (NestedScrollConnection) rememberedConnection;

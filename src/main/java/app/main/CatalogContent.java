@@ -44,7 +44,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavBackStackEntryProviderKt;
 
 import androidx.compose.animation.core.SeekableTransitionState;
-import app.util2.LibraryAccess;
+import app.interop.LibraryPrivates;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -85,7 +85,6 @@ import layout.ContainerHelpers;
 import modifier.ModifierGroup;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import app.interop.LibraryPrivates;
 
 import java.util.List;
 import java.util.Set;
@@ -328,7 +327,7 @@ public final class CatalogContent extends Lambda implements Function2 {
                 ((Number) p2).floatValue();
                 // p1 is the value handed to the animator, and p2 is read but unused. The animation
                 // runs in the coroutine scope held in state.
-                BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) LibraryAccess.construct("androidx.navigation.compose.NavHostKt$NavHost$29$1$1$1", new Class[]{float.class, SeekableTransitionState.class, NavBackStackEntry.class, Continuation.class}, floatValue, (SeekableTransitionState) callback, (NavBackStackEntry) gap, null));
+                BuildersKt.launch((CoroutineScope) state, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) LibraryPrivates.construct("androidx.navigation.compose.NavHostKt$NavHost$29$1$1$1", new Class[]{float.class, SeekableTransitionState.class, NavBackStackEntry.class, Continuation.class}, floatValue, (SeekableTransitionState) callback, (NavBackStackEntry) gap, null));
                 return credentialStateResult;
             }
             case 14 -> {

@@ -77,7 +77,6 @@ import androidx.lifecycle.LifecycleEventObserver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.channels.SendChannel;
-import app.util2.LibraryAccess;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -181,7 +180,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 ((Context) this.target).getApplicationContext().registerComponentCallbacks((ComponentCallbacks2) this.extra);
                 return new c0.r0_2(2, (Context) this.target, (ComponentCallbacks2) this.extra);
             case 8:
-                return LibraryAccess.construct("androidx.compose.ui.platform.InputMethodSession", new Class[]{PlatformTextInputMethodRequest.class, Function0.class}, (PlatformTextInputMethodRequest) this.target, (Function0) LibraryAccess.construct("androidx.compose.ui.platform.AndroidPlatformTextInputSession$startInputMethod$2$1", new Class[]{this.extra.getClass()}, this.extra));
+                return LibraryPrivates.construct("androidx.compose.ui.platform.InputMethodSession", new Class[]{PlatformTextInputMethodRequest.class, Function0.class}, (PlatformTextInputMethodRequest) this.target, (Function0) LibraryPrivates.construct("androidx.compose.ui.platform.AndroidPlatformTextInputSession$startInputMethod$2$1", new Class[]{this.extra.getClass()}, this.extra));
             case 9:
                 Object observer = this.target;
                 // Everything up to the clear of d runs under observer.c, so the flag, the releases
@@ -228,14 +227,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // registers wrapped as its observer. Later calls apply the new content only while
                 // the lifecycle state is at least CREATED.
                 if (!((Boolean) LibraryPrivates.field(wrapped.getClass(), wrapped, "disposed"))) {
-                    Lifecycle lifecycle = ((LifecycleOwner) LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView$ViewTreeOwners", "getLifecycleOwner", viewTree, new Class[0])).getLifecycle();
+                    Lifecycle lifecycle = ((LifecycleOwner) LibraryPrivates.call("androidx.compose.ui.platform.AndroidComposeView$ViewTreeOwners", "getLifecycleOwner", viewTree, new Class[0])).getLifecycle();
                     LibraryPrivates.setField(wrapped.getClass(), wrapped, "lastContent", composeContent);
                     if (LibraryPrivates.field(wrapped.getClass(), wrapped, "addedToLifecycle") == null) {
                         LibraryPrivates.setField(wrapped.getClass(), wrapped, "addedToLifecycle", lifecycle);
                         lifecycle.addObserver((LifecycleEventObserver) wrapped);
                     } else if (lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
-                        Composition composition = (Composition) LibraryAccess.call("androidx.compose.ui.platform.WrappedComposition", "getOriginal", wrapped, new Class[0]);
-                        Function2 contentLambda = (Function2) LibraryAccess.construct("androidx.compose.ui.platform.WrappedComposition$setContent$1$1", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
+                        Composition composition = (Composition) LibraryPrivates.call("androidx.compose.ui.platform.WrappedComposition", "getOriginal", wrapped, new Class[0]);
+                        Function2 contentLambda = (Function2) LibraryPrivates.construct("androidx.compose.ui.platform.WrappedComposition$setContent$1$1", new Class[]{wrapped.getClass(), Function2.class}, wrapped, composeContent);
                         composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2000640158, true, contentLambda));
                     }
                 }

@@ -7,7 +7,7 @@ import androidx.activity.ViewTreeOnBackPressedDispatcherOwner;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.State;
-import app.util2.LibraryAccess;
+import app.interop.LibraryPrivates;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -152,7 +152,6 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.TextUnitKtJ;
 import androidx.compose.ui.unit.TextUnitJ;
 import androidx.compose.ui.text.PlatformTextStyle;
-import app.interop.LibraryPrivates;
 import androidx.compose.ui.text.SpanStyleKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.PlatformSpanStyle;
@@ -174,7 +173,6 @@ import androidx.compose.foundation.ClickableKtJ;
 import kotlin.io.CloseableKt;
 import ui.BalanceState;
 import ui.PaidBalance;
-import app.backend.RemixSource;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -201,19 +199,14 @@ import ui.BalanceContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.ClickLambda;
 import ui.CloseButton;
-import kotlin.jvm.functions.Function0;
 import ui.CollapseLabel;
 import ui.DialogConfirmButton;
 import ui.HistoryDialogText;
 import ui.HeaderContent;
 import app.wallpaper2.RemixHistoryRow;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ScopeUpdateScope;
 import app.wallpaper2.RemixVisualStatus;
 import ui.HistoryToggleLabel;
-import androidx.compose.runtime.Composer;
 import ui.InitialValues;
-import kotlin.Unit;
 import ui.LauncherPromptDialog;
 import app.wallpaper2.FolkLauncherCard;
 import ui.OpenLauncherLambda;
@@ -221,7 +214,6 @@ import ui.PreviewListContent;
 import ui.RemixContent;
 import ui.RemixHistoryRowContent;
 import app.ui.RemixHistory;
-import kotlin.jvm.functions.Function1;
 import ui.RemixSingletons;
 import ui.RequestSemantics;
 import ui.RouteCardContent;
@@ -281,12 +273,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKtJ;
 import androidx.compose.foundation.BorderStrokeKtJ;
-import androidx.compose.foundation.ClickableKtJ;
 import androidx.compose.material3.AndroidAlertDialog_androidKtJ;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ColorSchemeJ;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.material3.CardDefaultsJ;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -305,11 +295,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.random.Random;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.random.RandomKt;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.foundation.lazy.LazyListStateKt;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
@@ -1225,21 +1213,21 @@ public abstract class UiHelpers {
             ProvidableCompositionLocal registryLocal = SaveableStateRegistryKt.getLocalSaveableStateRegistry();
             SaveableStateRegistry parentRegistry = (SaveableStateRegistry) composer.consume(registryLocal);
             inputs[0] = parentRegistry;
-            Function1 restorer = (Function1) LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion$saver$2", new Class<?>[] {SaveableStateRegistry.class}, parentRegistry);
+            Function1 restorer = (Function1) LibraryPrivates.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion$saver$2", new Class<?>[] {SaveableStateRegistry.class}, parentRegistry);
             Saver defaultSaver = SaverKt.autoSaver();
-            Saver saver = SaverKt.Saver((Function2) LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion$saver$1", new Class<?>[0]), restorer);
+            Saver saver = SaverKt.Saver((Function2) LibraryPrivates.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion$saver$1", new Class<?>[0]), restorer);
             boolean registryChanged = composer.changedInstance(parentRegistry);
             Object holderFactory = composer.rememberedValue();
             if (registryChanged || holderFactory == Composer.Companion.getEmpty()) {
-                holderFactory = LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$holder$1$1", new Class<?>[] {SaveableStateRegistry.class}, parentRegistry);
+                holderFactory = LibraryPrivates.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$holder$1$1", new Class<?>[] {SaveableStateRegistry.class}, parentRegistry);
                 composer.updateRememberedValue(holderFactory);
             }
             SaveableStateHolder holder = (SaveableStateHolder) RememberSaveableKt.rememberSaveable(inputs, saver, (String) null, (Function0<Object>) holderFactory, composer, 0, 4);
-            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), (Function2) ComposableLambdaKt.rememberComposableLambda(1863926504, false, LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$1", new Class<?>[] {holder.getClass(), Function3.class}, holder, content), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(registryLocal.provides(holder), (Function2) ComposableLambdaKt.rememberComposableLambda(1863926504, false, LibraryPrivates.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$1", new Class<?>[] {holder.getClass(), Function3.class}, holder, content), composer, 54), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) LibraryAccess.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$2", new Class<?>[] {Function3.class, int.class}, content, changed));
+            scope.updateScope((Function2) LibraryPrivates.construct("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt$LazySaveableStateHolderProvider$2", new Class<?>[] {Function3.class, int.class}, content, changed));
         }
     }
 
@@ -1268,10 +1256,10 @@ public abstract class UiHelpers {
                 Function2 initialOnBack = (Function2) currentOnBack.getValue();
                 // The callback is created once with the first enabled value. Later changes to
                 // enabled reach it only through the effect keyed on enabled below.
-                OnBackPressedCallback newCallback = (OnBackPressedCallback) LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerCallback", new Class<?>[] {boolean.class, CoroutineScope.class, Function2.class}, enabled, coroutineScope, initialOnBack);
+                OnBackPressedCallback newCallback = (OnBackPressedCallback) LibraryPrivates.construct("androidx.activity.compose.PredictiveBackHandlerCallback", new Class<?>[] {boolean.class, CoroutineScope.class, Function2.class}, enabled, coroutineScope, initialOnBack);
                 callbackHolder = newCallback;
-                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setOnBackScope", newCallback, new Class<?>[] {CoroutineScope.class}, coroutineScope);
-                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack", newCallback, new Class<?>[] {Function2.class}, initialOnBack);
+                LibraryPrivates.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setOnBackScope", newCallback, new Class<?>[] {CoroutineScope.class}, coroutineScope);
+                LibraryPrivates.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack", newCallback, new Class<?>[] {Function2.class}, initialOnBack);
                 composer.updateRememberedValue(callbackHolder);
             }
             OnBackPressedCallback callback = (OnBackPressedCallback) callbackHolder;
@@ -1283,8 +1271,8 @@ public abstract class UiHelpers {
             // The latest onBack and coroutine scope are copied into the same callback instance, so
             // a new lambda never needs re-registration.
             if (callbackInvalid || updateHolder == empty) {
-                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack", callback, new Class<?>[] {Function2.class}, (Function2) currentOnBack.getValue());
-                LibraryAccess.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setOnBackScope", callback, new Class<?>[] {CoroutineScope.class}, coroutineScope);
+                LibraryPrivates.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setCurrentOnBack", callback, new Class<?>[] {Function2.class}, (Function2) currentOnBack.getValue());
+                LibraryPrivates.call("androidx.activity.compose.PredictiveBackHandlerCallback", "setOnBackScope", callback, new Class<?>[] {CoroutineScope.class}, coroutineScope);
                 composer.updateRememberedValue(Unit.INSTANCE);
             }
             composer.endReplaceGroup();
@@ -1294,7 +1282,7 @@ public abstract class UiHelpers {
             Object effectHolder = composer.rememberedValue();
             Context ownerContext = null;
             if (enabledInvalid || effectHolder == empty) {
-                effectHolder = LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$2$1", new Class<?>[] {callback.getClass(), boolean.class, Continuation.class}, callback, enabled, null);
+                effectHolder = LibraryPrivates.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$2$1", new Class<?>[] {callback.getClass(), boolean.class, Continuation.class}, callback, enabled, null);
                 composer.updateRememberedValue(effectHolder);
             }
             Function2 enabledEffect = (Function2) effectHolder;
@@ -1334,7 +1322,7 @@ public abstract class UiHelpers {
             // Registration is redone when the dispatcher, the lifecycle owner or the callback
             // instance changes.
             if (observerInvalid || observerHolder == empty) {
-                observerHolder = LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$3$1", new Class<?>[] {OnBackPressedDispatcher.class, LifecycleOwner.class, callback.getClass()}, dispatcher, lifecycleOwner, callback);
+                observerHolder = LibraryPrivates.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$3$1", new Class<?>[] {OnBackPressedDispatcher.class, LifecycleOwner.class, callback.getClass()}, dispatcher, lifecycleOwner, callback);
                 composer.updateRememberedValue(observerHolder);
             }
             Function1 observerEffect = (Function1) observerHolder;
@@ -1343,7 +1331,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) LibraryAccess.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$4", new Class<?>[] {boolean.class, Function2.class, int.class, int.class}, enabled, onBack, changed, 0));
+            scope.updateScope((Function2) LibraryPrivates.construct("androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$4", new Class<?>[] {boolean.class, Function2.class, int.class, int.class}, enabled, onBack, changed, 0));
         }
     }
 
@@ -1558,12 +1546,12 @@ public abstract class UiHelpers {
             boolean invalid = (resolvedDirty & 0x70) == 32 | (handleDirty == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(handle)) | composer.changed(isLeft);
             Object semanticsHolder = composer.rememberedValue();
             if (invalid || semanticsHolder == Composer.Companion.getEmpty()) {
-                semanticsHolder = LibraryAccess.construct("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1", new Class<?>[] {OffsetProvider.class, boolean.class, boolean.class}, handle, isStartHandle, isLeft);
+                semanticsHolder = LibraryPrivates.construct("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$semanticsModifier$1$1", new Class<?>[] {OffsetProvider.class, boolean.class, boolean.class}, handle, isStartHandle, isLeft);
                 composer.updateRememberedValue(semanticsHolder);
             }
             Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, (Function1) semanticsHolder);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, LibraryAccess.construct("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$1", new Class<?>[] {ViewConfiguration.class, long.class, boolean.class, Modifier.class, OffsetProvider.class}, viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer, 54), composer, handleDirty | 0x180);
+            DrawSelectionItem(handle, alignment, ComposableLambdaKt.rememberComposableLambda(280174801, false, LibraryPrivates.construct("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt$SelectionHandle$1", new Class<?>[] {ViewConfiguration.class, long.class, boolean.class, Modifier.class, OffsetProvider.class}, viewConfiguration, minTouchSize, isLeft, semanticsModifier, handle), composer, 54), composer, handleDirty | 0x180);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -1691,7 +1679,7 @@ public abstract class UiHelpers {
             boolean handleInvalid = composer.changedInstance(manager) | (startDirty == 4 ? true : unchanged);
             Object handleHolder = composer.rememberedValue();
             if (handleInvalid || handleHolder == empty) {
-                handleHolder = LibraryAccess.construct("androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt$TextFieldSelectionHandle$1$1", new Class<?>[] {TextFieldSelectionManager.class, boolean.class}, manager, isStartHandle);
+                handleHolder = LibraryPrivates.construct("androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt$TextFieldSelectionHandle$1$1", new Class<?>[] {TextFieldSelectionManager.class, boolean.class}, manager, isStartHandle);
                 composer.updateRememberedValue(handleHolder);
             }
             OffsetProvider handle = (OffsetProvider) handleHolder;

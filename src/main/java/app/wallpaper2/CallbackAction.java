@@ -129,7 +129,6 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.compose.ComposeNavigator;
 import app.interop.LibraryPrivates;
-import app.util2.LibraryAccess;
 import java.util.List;
 import kotlin.ExceptionsKt;
 import kotlin.coroutines.Continuation;
@@ -420,7 +419,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 CoroutineScope scope = (CoroutineScope) capture1;
                 Transition transition = (Transition) capture2;
                 // The coroutine is launched on the captured scope, not on the effect scope.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) LibraryAccess.construct("androidx.compose.animation.core.Transition$animateTo$1$1$1", new Class<?>[] {Transition.class, Continuation.class}, transition, null));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (Function2) LibraryPrivates.construct("androidx.compose.animation.core.Transition$animateTo$1$1$1", new Class<?>[] {Transition.class, Continuation.class}, transition, null));
                 return (DisposableEffectResult) () -> { };
             }
             case 11: {

@@ -104,7 +104,6 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.drawscope.StrokeJ;
 import androidx.compose.ui.unit.DpJ;
-import app.util2.LibraryAccess;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -444,7 +443,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                             result = (DrawResult) LibraryPrivates.call(BorderModifierNode.class, borderNode, "drawRoundRectBorder-JqoCqck", new Class<?>[] {CacheDrawScope.class, Brush.class, Outline.Rounded.class, long.class, long.class, boolean.class, float.class}, cacheScope, brush, outline, topLeft, borderSize, fillArea, strokeWidth);
                         } else {
                             if (LibraryPrivates.field(BorderModifierNode.class, borderNode, "borderCache") == null) {
-                                LibraryPrivates.setField(BorderModifierNode.class, borderNode, "borderCache", LibraryAccess.construct("androidx.compose.foundation.BorderCache", new Class<?>[0]));
+                                LibraryPrivates.setField(BorderModifierNode.class, borderNode, "borderCache", LibraryPrivates.construct("androidx.compose.foundation.BorderCache", new Class<?>[0]));
                             }
                             Object borderCache = LibraryPrivates.field(BorderModifierNode.class, borderNode, "borderCache");
                             Intrinsics.checkNotNull(borderCache);

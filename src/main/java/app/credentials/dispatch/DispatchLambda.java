@@ -18,7 +18,7 @@ import app.data.IconPackDrawableEntry;
 import app.main.MainScreen;
 import app.main.NavFilterLambda;
 import app.sytarix.ReaderViewModel;
-import app.sytarix.RemixDraft;
+import app.viewmodel.ApplyToHomeScreenViewModel;
 import app.sytarix.RemixTask;
 import app.sytarix.SnapshotLoader;
 import app.model.ItemEntry;
@@ -45,7 +45,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.runtime.State;
 import app.interop.LibraryPrivates;
-import app.util2.LibraryAccess;
 import kotlin.ranges.IntRange;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
@@ -172,7 +171,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 2: {
                 // Launches the snapshot job in the view model's scope, then navigates home
-                RemixDraft draft = (RemixDraft) receiver;
+                ApplyToHomeScreenViewModel draft = (ApplyToHomeScreenViewModel) receiver;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(draft), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnapshotLoader(draft, null, 1));
                 String navRoute = "home";
                 ((NavHostController) argument).navigate(navRoute, NavFilterLambda.ONBOARDING_ROUTE_ALT);
@@ -197,7 +196,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 LazyGridState model = (LazyGridState) argument;
                 NearestRangeKeyIndexMap combinedState = new NearestRangeKeyIndexMap(
                         (IntRange) ((LazyGridScrollPosition) LibraryPrivates.field(LazyGridState.class, model, "scrollPosition")).getNearestRangeState().getValue(), screenModeState);
-                return LibraryAccess.construct("androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl", new Class<?>[] {LazyGridState.class, LazyGridIntervalContent.class, LazyLayoutKeyIndexMap.class}, model, screenModeState, combinedState);
+                return LibraryPrivates.construct("androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl", new Class<?>[] {LazyGridState.class, LazyGridIntervalContent.class, LazyLayoutKeyIndexMap.class}, model, screenModeState, combinedState);
             }
             case 6: {
                 ((Function1) (Lambda) receiver).invoke(((ObjectRef) argument).element);
@@ -350,7 +349,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Function1 onPlaced = ((MeasureResult) LibraryAccess.call("androidx.compose.ui.node.PlaceableResult", "getResult", receiver, new Class<?>[0])).getRulers();
+                Function1 onPlaced = ((MeasureResult) LibraryPrivates.call("androidx.compose.ui.node.PlaceableResult", "getResult", receiver, new Class<?>[0])).getRulers();
                 // Nothing happens when no onPlaced callback is set.
                 if (onPlaced != null) {
                     onPlaced.invoke(((LookaheadCapablePlaceable) argument).getRulerScope());
@@ -385,7 +384,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                return LibraryAccess.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchKeyEvent$s408734394", null, new Class<?>[] {receiver.getClass(), KeyEvent.class}, receiver, (KeyEvent) argument);
+                return LibraryPrivates.call("androidx.compose.ui.platform.AndroidComposeView", "access$dispatchKeyEvent$s408734394", null, new Class<?>[] {receiver.getClass(), KeyEvent.class}, receiver, (KeyEvent) argument);
             }
             case 22: {
                 ScrollObservationScope dragState = (ScrollObservationScope) receiver;
@@ -471,7 +470,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return Boolean.TRUE;
             }
             case 26: {
-                ((Function1) LibraryAccess.call("androidx.compose.ui.draw.CacheDrawModifierNodeImpl", "getBlock", receiver, new Class<?>[0])).invoke((CacheDrawScope) argument);
+                ((Function1) LibraryPrivates.call("androidx.compose.ui.draw.CacheDrawModifierNodeImpl", "getBlock", receiver, new Class<?>[0])).invoke((CacheDrawScope) argument);
                 return Unit.INSTANCE;
             }
             case 27: {

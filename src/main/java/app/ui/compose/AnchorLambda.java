@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
 import androidx.compose.foundation.text.selection.SelectionLayout;
 
-import app.util2.LibraryAccess;
+import app.interop.LibraryPrivates;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class AnchorLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return LibraryAccess.call(SelectionAdjustmentKt.class.getName(), "snapToWordBoundary", null,
+        return LibraryPrivates.call(SelectionAdjustmentKt.class.getName(), "snapToWordBoundary", null,
                 new Class<?>[]{SelectableInfo.class, int.class, int.class, int.class, boolean.class, boolean.class}, this.info,
                 ((Number) this.currentLine.getValue()).intValue(), this.offset, this.otherOffset, this.layout.isStartHandle(),
                 this.layout.getCrossStatus() == CrossStatus.CROSSED);
