@@ -1,5 +1,6 @@
 package app.support;
 
+import app.wallpaper2.CardNodes;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -63,13 +64,13 @@ public final class HelpCardContent implements Function2<Composer, Integer, Unit>
     }
 
     private void content(Composer composer) {
-        startLayout(composer, Modifier.Companion,
+        CardNodes.startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
-        button(false, () -> {
+        CardNodes.button(false, () -> {
             LauncherWidgetHelpers.openAppSettings(this.context, "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
             return Unit.INSTANCE;
         }, ButtonLambdas.batterySettingsButton, composer);
-        button(false, () -> {
+        CardNodes.button(false, () -> {
             LauncherWidgetHelpers.openAppSettings(this.context, "android.settings.IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS");
             return Unit.INSTANCE;
         }, ButtonLambdas.backgroundDataSettingsButton, composer);
@@ -94,34 +95,5 @@ public final class HelpCardContent implements Function2<Composer, Integer, Unit>
             content(composer);
         }
         return Unit.INSTANCE;
-    }
-
-    /** Emits a layout node with the given modifier and measure policy; the caller ends it. */
-    private static void startLayout(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-    }
-
-    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
-    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
-        if (primary) {
-            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
-        } else {
-            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
-        }
     }
 }

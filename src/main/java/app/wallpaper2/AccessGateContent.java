@@ -72,7 +72,7 @@ public final class AccessGateContent implements Function2<Composer, Integer, Uni
     }
 
     private void content(Composer composer) {
-        startLayout(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+        CardNodes.startLayout(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterHorizontally(), composer, 54));
         TextKtJ.Text(StringResources_androidKt.stringResource(this.titleRes, composer, 0), null, 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(),
@@ -82,15 +82,15 @@ public final class AccessGateContent implements Function2<Composer, Integer, Uni
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
         switch (this.state.getState()) {
             case NeedsSignIn:
-                button(true, this.onRetry, ButtonLambdas.signInActionButton, composer);
+                CardNodes.button(true, this.onRetry, ButtonLambdas.signInActionButton, composer);
                 break;
             case InstallFromPlayRequired:
             case UpdateRequired:
-                button(true, this.onOpen, ButtonLambdas.openPlayButton, composer);
+                CardNodes.button(true, this.onOpen, ButtonLambdas.openPlayButton, composer);
                 break;
             case DeviceNotConfirmed:
             case BackendUnavailable:
-                button(true, this.onAction, ButtonLambdas.retryButton, composer);
+                CardNodes.button(true, this.onAction, ButtonLambdas.retryButton, composer);
                 break;
             default:
                 ProgressIndicatorKtJ.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
@@ -117,34 +117,5 @@ public final class AccessGateContent implements Function2<Composer, Integer, Uni
             content(composer);
         }
         return Unit.INSTANCE;
-    }
-
-    /** Emits a layout node with the given modifier and measure policy; the caller ends it. */
-    private static void startLayout(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-    }
-
-    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
-    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
-        if (primary) {
-            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
-        } else {
-            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
-        }
     }
 }

@@ -44,10 +44,10 @@ public final class AppRowContent implements Function3<Object, Composer, Integer,
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        startLayout(composer, PaddingKtJ.padding(Modifier.Companion, 14, 10),
+        CardNodes.startLayout(composer, PaddingKtJ.padding(Modifier.Companion, 14, 10),
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(12), Alignment.Companion.getCenterVertically(), composer, 54));
         LauncherWidgetHelpers.AppIcon(this.item, composer, 0);
-        startLayout(composer, Modifier.Companion,
+        CardNodes.startLayout(composer, Modifier.Companion,
                 ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(2), Alignment.Companion.getStart(), composer, 6));
         Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
         ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
@@ -58,25 +58,5 @@ public final class AppRowContent implements Function3<Object, Composer, Integer,
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;
-    }
-
-    /** Emits a layout node with the given modifier and measure policy; the caller ends it. */
-    private static void startLayout(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
     }
 }

@@ -66,7 +66,7 @@ public final class TemperatureUnitCardContent implements Function2<Composer, Int
     }
 
     private void content(Composer composer) {
-        startLayout(composer, Modifier.Companion,
+        CardNodes.startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
         LauncherWidgetHelpers.Chip(0, Modifier.Companion, this.onSelectCelsius,
                 StringResources_androidKt.stringResource(R.string.ww_weather_temperature_degrees_celsius, new Object[]{""}, composer, 64).trim(),
@@ -95,34 +95,5 @@ public final class TemperatureUnitCardContent implements Function2<Composer, Int
             content(composer);
         }
         return Unit.INSTANCE;
-    }
-
-    /** Emits a layout node with the given modifier and measure policy; the caller ends it. */
-    private static void startLayout(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-    }
-
-    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
-    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
-        if (primary) {
-            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
-        } else {
-            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
-        }
     }
 }

@@ -68,16 +68,16 @@ public final class WeatherCardContent implements Function2<Composer, Integer, Un
     }
 
     private void content(Composer composer) {
-        startLayout(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+        CardNodes.startLayout(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterHorizontally(), composer, 54));
         TextKtJ.Text(this.city.formatLocation(), null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
-        startLayout(composer, Modifier.Companion,
+        CardNodes.startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
-        button(true, this.onWeatherAction, ButtonLambdas.chooseCityButton, composer);
-        button(true, this.onTemperatureAction, ButtonLambdas.chooseAppButton, composer);
-        button(false, this.onPin, ButtonLambdas.addToHomeButton, composer);
+        CardNodes.button(true, this.onWeatherAction, ButtonLambdas.chooseCityButton, composer);
+        CardNodes.button(true, this.onTemperatureAction, ButtonLambdas.chooseAppButton, composer);
+        CardNodes.button(false, this.onPin, ButtonLambdas.addToHomeButton, composer);
         composer.endNode();
         composer.endNode();
     }
@@ -100,34 +100,5 @@ public final class WeatherCardContent implements Function2<Composer, Integer, Un
             content(composer);
         }
         return Unit.INSTANCE;
-    }
-
-    /** Emits a layout node with the given modifier and measure policy; the caller ends it. */
-    private static void startLayout(Composer composer, Modifier modifier, MeasurePolicy policy) {
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
-        } else {
-            composer.useNode();
-        }
-        UpdaterJ.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        UpdaterJ.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(keyHash);
-            composer.apply(Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-        }
-        UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-    }
-
-    /** One button of the card with its fixed label; primary buttons are filled, the others outlined. */
-    private static void button(boolean primary, Function0 onClick, Function3 label, Composer composer) {
-        if (primary) {
-            ComponentLibrary.PrimaryButton(null, false, onClick, label, composer, 0, 3);
-        } else {
-            ComponentLibrary.SecondaryButton(null, false, onClick, label, composer, 0, 3);
-        }
     }
 }
