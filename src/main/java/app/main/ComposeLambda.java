@@ -97,7 +97,7 @@ import androidx.compose.foundation.pager.PagerState;
 import panels.PanelKt;
 
 import androidx.compose.ui.platform.AbstractComposeView;
-import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.text.TextInclusionStrategy;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
