@@ -1496,7 +1496,7 @@ public abstract class AppHelpers {
             }
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Content is always laid out left to right
-            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(weather, 20), composer, 54),
+            CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.rememberComposableLambda(-1927703345, true, new ComposeLambdaDispatch(27, weather, null), composer, 54),
                     composer, 56);
             composer.endNode();
             modifier = companion;

@@ -11,6 +11,7 @@ package app.main
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.AnchoredDragScope
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.DragGestureNode
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +21,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -44,6 +46,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -70,6 +74,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.ProvideAndroidCompositionLocals
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.popup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
@@ -89,24 +94,21 @@ import kotlinx.coroutines.channels.Channel
 import app.catalog.AppHelpers as CatalogHelpers
 import app.credentials.dispatch.DispatchLambda
 import app.data.RemixReadyGroup
-import app.effects.EffectLambdaDispatch
 import app.history.RemixHistoryEntry
 import app.iconpack.ComponentLibrary
 import app.interop.LibraryPrivates
 import app.lambdas.ContentLambdaDispatch
-import app.popup.PopupLambdaDispatch
-import app.popup.PopupLambdas
-import app.popup.PopupMeasurePolicies
-import app.requests.RequestsState
+import app.model.IconRequestItem
+import app.screens.RemixGroupActions
+import app.screens.RemixGroupsSection
 import app.screens.UiHelpers
 import app.sections.PaneContent
+import app.sections.StatusActions
 import app.sections.StatusAndActionsExtra
 import app.sections.TitledSection
 import app.settings.SettingsScreens
-import app.swipe.Controller
-import app.wallpaper.WallpaperUtils
+import app.wallpaper.RemixReadyDialog
 import app.wallpaper2.RemixHistoryRow
-import app.wallpaper2.RequestItem
 import app.weather.WeatherState
 
 /**
@@ -190,7 +192,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 val holderChanged = composer.changed(targetHolder)
                 var rememberedValue = composer.rememberedValue()
                 if (holderChanged || rememberedValue == Composer.Empty) {
-                    rememberedValue = EffectLambdaDispatch(targetHolder, 3)
+                    rememberedValue = { scope: DisposableEffectScope -> scope.onDispose { LibraryPrivates.setField(LazyLayoutItemContentFactory.CachedItemContent::class.java, targetHolder, "_content", null) } }
                     composer.updateRememberedValue(rememberedValue)
                 }
                 // The effect is keyed on the item key, so a new key disposes the previous effect
@@ -259,13 +261,13 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             if ((`$changed` and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val semanticsModifier = Modifier.semantics(false, PopupLambdas.popupSemantics)
+                val semanticsModifier = Modifier.semantics(false) { popup() }
                 val layoutChanged = composer.changed(popupLayout)
                 // The size callback is remembered and rebuilt only when the popup layout instance
                 // changes.
                 var sizeCallback = composer.rememberedValue()
                 if (layoutChanged || sizeCallback == Composer.Empty) {
-                    sizeCallback = PopupLambdaDispatch(popupLayout, 1)
+                    sizeCallback = { size: IntSize -> popupLayout.popupContentSize = size; popupLayout.updatePosition() }
                     composer.updateRememberedValue(sizeCallback)
                 }
                 val popupModifier = semanticsModifier
@@ -273,8 +275,8 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                     .alpha(if (popupLayout.canCalculatePosition) 1.0f else 0.0f)
                 // The content lambda is remembered under a fixed key and reads the captured state
                 // through case 4 of StateLambdaDispatch.
-                val content = composableLambda(composer, 606497925, true, StateLambdaDispatch(capturedB as MutableState<*>, 4))
-                val measurePolicy = PopupMeasurePolicies.simpleStack
+                val content = composableLambda(composer, 606497925, true, { c: Composer, changed: Int -> if ((changed and 3) == 2 && c.skipping) c.skipToGroupEnd() else ((capturedB as State<*>).value as (Composer, Int) -> Unit)(c, 0) })
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, true)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(popupModifier)
@@ -317,7 +319,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
         7 -> {
             val composer = p1 as Composer
             // Bit 0 is set in 71, so this restarted call is never skipped.
-            UiHelpers.RemixGroupsSection(
+            RemixGroupsSection(
                 capturedA as List<*>,
                 capturedB as RemixGroupActions,
                 composer,
@@ -408,7 +410,7 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 }
                 composer.call {
                     Text(
-                        text = UiHelpers.statusText(row.visualStatus),
+                        text = UiHelpers.getStatusText(row.visualStatus, currentComposer),
                         color = MaterialTheme.colorScheme.primary,
                         style = MaterialTheme.typography.labelLarge,
                     )
@@ -485,12 +487,12 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
         9 -> {
             val composer = p1 as Composer
             // The restarted dialog call passes flags 9, which have bit 0 set.
-            WallpaperUtils.RemixReadyDialog(capturedA as RemixReadyGroup, capturedB as Function0<Unit>, composer, updateChangedFlags(9))
+            RemixReadyDialog(capturedA as RemixReadyGroup, capturedB as Function0<Unit>, composer, updateChangedFlags(9))
             Unit
         }
         10 -> {
             val composer = p1 as Composer
-            SettingsScreens.RequestRow(capturedA as RequestsState, capturedB as RequestItem, composer, updateChangedFlags(9))
+            SettingsScreens.RequestRow(capturedA as IconRequestItem, capturedB as Function0<Unit>, composer, updateChangedFlags(9))
             Unit
         }
         11 -> {
@@ -559,17 +561,15 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
 
             Unit
         }
-        // Drag step: stores the new offset and velocity and remembers the last offset.
+        // AnchoredDraggableState.animateTo's animation step: drags to the new offset with its velocity and remembers the last offset.
         16 -> {
             val dragAmountX = (p1 as Number).toFloat()
             val dragAmountY = (p2 as Number).toFloat()
 
-            val controller = capturedA as Controller
+            val controller = capturedA as AnchoredDragScope
             val pendingDy = capturedB as Ref.FloatRef
-            val state = controller.state
             // The first argument goes to the offset and the second to the velocity.
-            state.offsetState.floatValue = dragAmountX
-            state.velocityState.floatValue = dragAmountY
+            controller.dragTo(dragAmountX, dragAmountY)
             // The ref receives the same value just written to the offset state.
             pendingDy.element = dragAmountX
 
@@ -666,6 +666,29 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
                 (capturedA as ComposableLambda).invoke(capturedB as BoxWithConstraintsScopeImpl, composer, 0)
             }
 
+            Unit
+        }
+
+        // Weather header content (AppHelpers.WeatherHeader, laid out left to right): the city name,
+        // then the temperature in the state's unit, or the unknown mark while there is no reading.
+        27 -> {
+            val composer = p1 as Composer
+            if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val weather = capturedA as WeatherState
+                composer.call {
+                    androidx.compose.foundation.layout.Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(text = weather.city.name, style = MaterialTheme.typography.titleMedium)
+                        val degrees = weather.roundedTemperature()
+                        Text(
+                            text = if (degrees == null) stringResource(R.string.ww_weather_temperature_unknown)
+                            else stringResource(weather.temperatureTemplateResId(), degrees.toString()),
+                            style = MaterialTheme.typography.displaySmall,
+                        )
+                    }
+                }
+            }
             Unit
         }
 
