@@ -998,7 +998,7 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaDispatch(modifier, changed, 12, progress));
+            scope.updateScope((Function2) new ComposeLambdaDispatch(modifier, changed, 12, progress));
         }
     }
 
@@ -1493,7 +1493,7 @@ public abstract class ComponentLibrary {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaDispatch(text, changed, 13, icon));
+            scope.updateScope((Function2) new ComposeLambdaDispatch(text, changed, 13, icon));
         }
     }
 
