@@ -49,6 +49,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.iconpack.AppIconLookup;
 import app.util.AppHelpers;
 import app.wallpaper2.HomeMarqueeRenderSlot;
+import app.screens.UiHelpers;
+import ui.BalanceState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -519,11 +521,11 @@ public final class z_2 extends Lambda implements Function3 {
                 if ((changed & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c8.m_2 itemModel = (c8.m_2) primaryArg;
-                    a8.y_2 itemOptions = (a8.y_2) secondaryArg;
-                    a8.e0_2 itemFirstAction = (a8.e0_2) tertiaryArg;
-                    a8.f0_2 itemSecondAction = (a8.f0_2) contextArg;
-                    w1.c_2.u(itemModel, this.enabled, itemOptions, itemFirstAction, itemSecondAction, composer, 8);
+                    BalanceState itemModel = (BalanceState) primaryArg;
+                    Function0 itemOptions = (Function0) secondaryArg;
+                    Function0 itemFirstAction = (Function0) tertiaryArg;
+                    Function0 itemSecondAction = (Function0) contextArg;
+                    UiHelpers.RemixBalance(itemModel, this.enabled, itemOptions, itemFirstAction, itemSecondAction, composer, 8);
                 }
                 return kotlinUnit;
             }

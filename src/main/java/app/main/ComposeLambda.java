@@ -21,9 +21,11 @@ import kotlin.Pair;
 
 import app.data.RemixDrawableEntry;
 
-import decor.DecorKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import dragging.DragInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.GridItemSpanJ;
 import androidx.compose.ui.geometry.Offset;
 
 import app.model.AssetEntry;
@@ -94,7 +96,8 @@ import androidx.compose.ui.node.OwnerSnapshotObserver;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import panels.PanelKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 import androidx.compose.ui.platform.AbstractComposeView;
 import androidx.compose.ui.node.Owner;
@@ -113,7 +116,7 @@ import androidx.compose.runtime.UpdaterJ;
 
 import app.settings.SettingsScreens;
 
-import shell.ShellState;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotStateObserver;
@@ -122,7 +125,7 @@ import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.foundation.text.TextDragObserverJ;
-import textinput.StudioRouteShellKt;
+import androidx.compose.foundation.text.CoreTextFieldKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -311,11 +314,11 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 return credentialStateResult;
             }
             case 2: {
-                DragInfo dragInfo = (DragInfo) p0;
+                LazyGridItemSpanScope dragInfo = (LazyGridItemSpanScope) p0;
                 ((Number) p1).intValue();
                 // The Int argument is read but not used. Only the drag info decides the offset.
-                long influxComposable = OffsetJ.unbox((Offset) ((Function1) captured).invoke(dragInfo));
-                return OffsetJ.box(influxComposable);
+                long influxComposable = GridItemSpanJ.unbox((GridItemSpan) ((Function1) captured).invoke(dragInfo));
+                return GridItemSpanJ.box(influxComposable);
             }
             case 3: {
                 // The incoming flags are ignored and the content is recomposed with
@@ -434,7 +437,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 11: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                StudioRouteShellKt.StudioRouteShell((ShellState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
+                CoreTextFieldKt.TextFieldCursorHandle((TextFieldSelectionManager) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 12: {
@@ -459,7 +462,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button((Function0) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
+                    ButtonKt.Button((Function0) captured, null, false, null, null, null, null, null, null, (Function3) WallpaperLambdas.dismissContent, composerComposable, 805306368, 510);
                 }
                 return credentialStateResult;
             }
@@ -468,7 +471,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 if ((((Number) p1).intValue() & 11) == 2 && composerComposable.getSkipping()) {
                     composerComposable.skipToGroupEnd();
                 } else {
-                    ButtonKt.Button((Function0) captured, null, false, null, null, null, null, null, null, WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
+                    ButtonKt.Button((Function0) captured, null, false, null, null, null, null, null, null, (Function3) WallpaperLambdas.confirmContent, composerComposable, 805306368, 510);
                 }
                 return credentialStateResult;
             }
@@ -521,7 +524,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 17: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                SettingsScreens.SettingsPanel((PanelState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
+                BasicTextFieldKt.TextFieldCursorHandle((TextFieldSelectionState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 18: {
@@ -570,7 +573,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 19: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                PanelKt.Panel((PanelState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
+                BasicTextFieldKt.TextFieldSelectionHandles((TextFieldSelectionState) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 20: {
@@ -615,7 +618,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             case 21: {
                 Composer composerComposable = (Composer) p0;
                 ((Number) p1).intValue();
-                DecorKt.Decor((Modifier) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
+                BoxKt.Box((Modifier) captured, composerComposable, RecomposeScopeImplKt.updateChangedFlags(1));
                 return credentialStateResult;
             }
             case 22: {

@@ -43,6 +43,8 @@ import androidx.compose.material3.IconKtJ;
 import androidx.compose.material3.TextKtJ;
 import androidx.compose.material3.ProgressIndicatorKtJ;
 import androidx.compose.ui.text.style.TextAlignJ;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 
 /**
  * Composable content for buttons, cards and list items; {@link #variant} selects which content is emitted.
@@ -293,7 +295,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                 int startChanged = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(startButtonScope, "$this$FolkPrimaryButton");
                 if ((startChanged & 81) != 16 || !startComposer.getSkipping()) {
-                    IconKtJ.Icon(SettingsScreens.getStartIcon(), null, null, 0L, startComposer, 48, 12);
+                    IconKtJ.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, startComposer, 48, 12);
                     TextKtJ.Text(SettingsScreens.stringResource(R.string.onboarding_start, startComposer), PaddingKtJ.padding$default(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startComposer, 48, 0, 131068);
                     break;
                 } else {

@@ -21,7 +21,7 @@ import app.sytarix.ReaderViewModel;
 import app.viewmodel.ApplyToHomeScreenViewModel;
 import app.sytarix.RemixTask;
 import app.sytarix.SnapshotLoader;
-import app.model.ItemEntry;
+import app.model.AssetEntry;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -561,7 +561,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 return OffsetJ.box(result);
             }
             default: {
-                ((Function1) receiver).invoke((ItemEntry) argument);
+                ((Function1) receiver).invoke((AssetEntry) argument);
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,32 @@
+package wallpaper
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.res.stringResource
+import com.jalvirex.iconpack.R
+
+/** Composable singletons of the wallpaper dialog: the labels of its dismiss and confirm buttons (RowScope contents). */
+object WallpaperLambdas {
+    /** Label of the dismiss button. */
+    @JvmField
+    val dismissContent: ComposableLambda = composableLambdaInstance(0x5750444d, false, Label(R.string.action_cancel))
+
+    /** Label of the confirm button. */
+    @JvmField
+    val confirmContent: ComposableLambda = composableLambdaInstance(0x57504346, false, Label(R.string.common_ok))
+
+    private class Label(private val text: Int) : Function3<Any?, Composer, Int, Unit> {
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+            if (changed and 0x51 == 16 && composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+            val block: @Composable () -> Unit = { Text(stringResource(text)) }
+            (block as (Composer, Int) -> Unit).invoke(composer, 0)
+        }
+    }
+}
