@@ -174,7 +174,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
 
     /**
      * Most Composer cases return the shared CredentialStateResult instance as a unit value. Cases
-     * 0, 22 and 27 return a Boolean, 2 a PackedOffset, 8 a Modifier, 25 and 28 a LauncherEntry,
+     * 0, 22 and 27 return a Boolean, 2 a GridItemSpan, 8 a Modifier, 25 and 28 a LauncherEntry,
      * and case 28 may return null.
      */
     @Override
