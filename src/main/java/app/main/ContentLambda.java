@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.wallpaper2.WallpaperModel;
+import app.remote.WallpaperAsset;
 
 /** Two-argument composable restart lambdas sharing one class; {@link #caseIndex} selects the call. */
 public final class ContentLambda extends Lambda implements Function2 {
@@ -151,7 +151,7 @@ public final Object invoke(Object p1, Object p2) {
         case 10: {
             Composer c15 = (Composer) p1;
             ((Number) p2).intValue();
-            app.wallpaper.WallpaperUtils.ApplyOptions((app.remote.RemoteOption) this.receiver, (WallpaperModel) this.argument, (Function0) this.content, c15, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            app.wallpaper.WallpaperUtils.ApplyOptions((remote.FileDestination) this.receiver, (WallpaperAsset) this.argument, (Function0) this.content, c15, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 11: {

@@ -37,13 +37,13 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 import app.geocoding.WeatherCity;
 import app.launcher.LauncherWidgetHelpers;
-import app.remote.RemoteOption;
+import remote.FileDestination;
 import app.settings.SettingsScreens;
 import app.wallpaper.WallpaperUtils;
-import app.wallpaper2.WallpaperModel;
+import app.remote.WallpaperAsset;
 
 import com.jalvirex.iconpack.R;
 
@@ -283,13 +283,13 @@ public final Object invoke(Object p1, Object p2) {
         case 2: {
             Composer composer2 = (Composer) p1;
             ((Number) p2).intValue();
-            LauncherWidgetHelpers.WeatherWidgetCard((WeatherCity) this.queryState, (WidgetStyle) this.filterState, (Function0) this.iconList, (Function0) this.listener, (Function0) this.callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            LauncherWidgetHelpers.WeatherWidgetCard((WeatherCity) this.queryState, (WidgetTarget) this.filterState, (Function0) this.iconList, (Function0) this.listener, (Function0) this.callbacks, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         default: {
             Composer composer3 = (Composer) p1;
             ((Number) p2).intValue();
-            WallpaperUtils.ApplyOptionRow((String) this.queryState, (RemoteOption) this.filterState, (RemoteOption) this.iconList, (String) this.listener, (WallpaperModel) this.callbacks, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            WallpaperUtils.ApplyOptionRow((String) this.queryState, (FileDestination) this.filterState, (FileDestination) this.iconList, (String) this.listener, (WallpaperAsset) this.callbacks, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
     }

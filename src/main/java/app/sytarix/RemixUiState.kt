@@ -7,7 +7,8 @@ import app.model.IconRequestItem
  * What the root screen and the settings show from ViewModelCore: the theme mode (name) and the
  * language (description) from the settings, whether request notifications are on, the signed-in
  * account with its credits, the local icon request history, and the state of sign-in/sign-out
- * (isLoading, error) and of a purchase restore (isSyncing, restoreMessage, restoredCount).
+ * (isLoading, error), of a purchase restore (isSyncing, restoreMessage, restoredCount), and what
+ * is known of a newer app version (appVersionInfo; the root screen's update effect is keyed on it).
  */
 data class RemixUiState(
     @JvmField val name: String = "system",
@@ -20,6 +21,7 @@ data class RemixUiState(
     @JvmField val isSyncing: Boolean = false,
     @JvmField val restoreMessage: String? = null,
     @JvmField val restoredCount: Int = 0,
+    @JvmField val appVersionInfo: AppVersionInfo = AppVersionInfo(),
 ) {
     /**
      * The request limit of the signed-in account: its credit balance. When no credit is left the
@@ -33,3 +35,12 @@ data class RemixUiState(
 data class SubmitLimit(val signedIn: Boolean, val creditsLeft: Int) {
     fun isExceeded(): Boolean = signedIn && creditsLeft <= 0
 }
+
+/** A newer version of the app as last reported: its version code (0 while none is known) and status. */
+data class AppVersionInfo(
+    @JvmField val versionCode: Int = 0,
+    @JvmField val status: UpdateStatus = UpdateStatus(),
+)
+
+/** Whether the reported version is newer than the installed one. */
+data class UpdateStatus(@JvmField val updateAvailable: Boolean = false)

@@ -2,7 +2,14 @@ package app.wallpaper
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -122,6 +129,37 @@ object WallpaperUtils {
             Image(bitmap.asImageBitmap(), model.title, page, contentScale = ContentScale.Crop)
         } else {
             Text(model.title, page.padding(16.dp))
+        }
+    }
+
+    /**
+     * Where a wallpaper goes: its title, one row per destination (home, lock, both) with the
+     * selected one marked, and the button that runs onApply.
+     */
+    @JvmStatic
+    @Composable
+    fun ApplyOptions(selected: FileDestination, asset: WallpaperAsset, onApply: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp).testTag("ww_apply_options_${asset.slug}")) {
+            Text(asset.title, style = MaterialTheme.typography.titleMedium)
+            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_home), FileDestination.Home, selected, stringResource(R.string.ww_wallpaper_apply_home_hint), asset)
+            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_lock), FileDestination.Lock, selected, stringResource(R.string.ww_wallpaper_apply_lock_hint), asset)
+            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_both), FileDestination.Both, selected, stringResource(R.string.ww_wallpaper_apply_both_hint), asset)
+            Button(onApply, Modifier.fillMaxWidth().testTag("ww_apply_${asset.slug}")) {
+                Text(stringResource(R.string.ww_wallpaper_apply_action))
+            }
+        }
+    }
+
+    /** One destination of ApplyOptions: marked when it is the selected one, its label and hint. */
+    @JvmStatic
+    @Composable
+    fun ApplyOptionRow(label: String, option: FileDestination, selected: FileDestination, hint: String, asset: WallpaperAsset) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("ww_apply_${asset.slug}_${option.name}"), verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(option == selected, onClick = null)
+            Column(Modifier.padding(start = 8.dp)) {
+                Text(label, style = MaterialTheme.typography.bodyLarge)
+                Text(hint, style = MaterialTheme.typography.bodySmall)
+            }
         }
     }
 
