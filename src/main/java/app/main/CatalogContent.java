@@ -81,8 +81,8 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import layout.ContainerHelpers;
-import modifier.ModifierGroup;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
@@ -350,7 +350,7 @@ public final class CatalogContent extends Lambda implements Function2 {
             default -> {
                 Composer composer9 = (Composer) p1;
                 ((Number) p2).intValue();
-                ContainerHelpers.renderContainer((Modifier) state, (ModifierGroup) callback, (Function2) gap, composer9, RecomposeScopeImplKt.updateChangedFlags(3079));
+                BoxWithConstraintsKt.BoxWithConstraints((Modifier) state, (Alignment) callback, false, (Function3) gap, composer9, RecomposeScopeImplKt.updateChangedFlags(3079), 6);
                 return credentialStateResult;
             }
         }
