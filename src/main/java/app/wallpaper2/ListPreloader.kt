@@ -1,10 +1,13 @@
 package app.wallpaper2
 
 import android.content.Context
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.snapshotFlow
 import app.model.AssetEntry
 import app.ui.ScreenAction
 import app.util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.math.min
 
 /**
@@ -14,7 +17,7 @@ import kotlin.math.min
  */
 class ListPreloader private constructor(
     private val label: Int,
-    private val accessListState: b0.z_2?,
+    private val accessListState: LazyGridState?,
     private val sizePx: List<*>,
     private val previewIndex: Int,
     private val iconFlows: Context,
@@ -23,7 +26,7 @@ class ListPreloader private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        accessListState: b0.z_2,
+        accessListState: LazyGridState,
         sizePx: List<*>,
         previewIndex: Int,
         iconFlows: Context,
@@ -53,8 +56,8 @@ class ListPreloader private constructor(
             }
             else -> {
                 // Variant 1 passes the same list, count and options on to IconBatchApplier.
-                val self = x9.s0_2.j(m5.k_2(m5.k_2(t0.d_2.W(ScreenAction(accessListState, 28)), 1), 2))
-                x9.s0_2.h(self, IconBatchApplier(sizePx, previewIndex, iconFlows, useThumbnail, allowNetwork))
+                val self = snapshotFlow(ScreenAction(accessListState, 28)).distinctUntilChanged()
+                self.collect { index -> IconBatchApplier(sizePx as List<AssetEntry>, previewIndex, iconFlows, useThumbnail, allowNetwork).apply(index) }
             }
         }
     }

@@ -20,7 +20,7 @@ internal class RestoreLaunchTask(
             0 -> coroutineScope {
                 repository.handleGestures(scope, this)
             }
-            1 -> scope.awaitEachGesture { repository.handlePointerEvents(this) }
+            1 -> scope.awaitEachGesture { repository.run { handlePointerEvents() } }
             else -> scope.detectDragGestures(
                 onDragStart = { repository.onDragStart(it) },
                 onDragEnd = { repository.onDragEnd() },

@@ -13,18 +13,18 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
-import app.brand.BrandOption
-import app.brand.BrandOptions
+import app.navigation.NavDestination
+import app.navigation.NavDestinations
 import app.features.ActionCallback
 import app.features.RemixStyle
 import app.features.RequestProgress
 import app.features.RequestStatuses
 import app.features.StatusPalette
 import app.history.RemixHistoryEntry
-import app.home.marquee.RemixRequestCoroutine
-import app.icons.CustomIcon
+import app.interop.LibraryPrivates
+import kotlin.coroutines.Continuation
+import app.remix.Variant
 import app.launcher.LauncherWidgetHelpers
-import app.main.BrandSettingsController
 import app.main.DispatchLambda
 import app.main.FolkActionHandler
 import androidx.compose.animation.core.Animatable
@@ -50,7 +50,6 @@ import kotlinx.coroutines.launch
 import app.screens.UiHelpers
 import app.settings.SettingsScreens
 import app.widgets.OptionChips
-import app.widgets.OptionClickLambda
 import app.iconpack.ComponentLibrary
 import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.Image
@@ -224,13 +223,14 @@ class ComposeContentLambda(
                 val em = second as MutableInteractionSource
                 var sym = composer.rememberedValue()
                 if (andThen || sym === a2) {
-                    sym = RemixRequestCoroutine(
+                    sym = LibraryPrivates.construct(
+                        "androidx.compose.foundation.text.TextFieldPressGestureFilterKt\$tapPressTextFieldModifier\$1\$2\$1",
+                        arrayOf(CoroutineScope::class.java, MutableState::class.java, MutableInteractionSource::class.java, State::class.java, Continuation::class.java),
                         scope,
                         triggerRevision,
                         em,
                         suggestionsProvider,
-                        null,
-                        2)
+                        null)
                     composer.updateRememberedValue(sym)
                 }
                 val tryEmit = Modifier.pointerInput(
@@ -292,7 +292,7 @@ class ComposeContentLambda(
                 if ((flags and 0x51) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val logo = first as CustomIcon?
+                    val logo = first as Variant?
                     val isOriginal = logo == null
                     composer.startReplaceGroup(706228085)
                     val pkgRevisionChanged = composer.changed(packageManager)
@@ -493,7 +493,7 @@ class ComposeContentLambda(
                     val cellSize = modifier.fillMaxHeight(1.0f).padding(14f.dp, 18f.dp)
                     val widthWeight = Arrangement.spacedBy(8f.dp)
                     val body = first as String
-                    val rootContent = second as BrandSettingsController
+                    val rootContent = second as (String) -> Unit
                     val columnPolicy = composer.eval { columnMeasurePolicy(widthWeight, Alignment.Start) }
                     val mathOperator = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
@@ -525,10 +525,10 @@ class ComposeContentLambda(
                     composer.startReplaceGroup(-438886530)
                     // The cast is unchecked, so a non-BrandOption element fails only when its
                     // fields are read.
-                    for (item8 in BrandOptions.all as List<BrandOption>) {
-                        val rent = OptionChips.isSelected(body, item8.id)
+                    for (item8 in NavDestinations.items as List<NavDestination>) {
+                        val rent = OptionChips.isSelected(body, item8.route)
                         val cost = composer.eval { stringResource(item8.labelRes) }
-                        val itemIcon = if (rent) item8.selectedIcon else item8.icon
+                        val itemIcon = if (rent) item8.selectedIcon else item8.unselectedIcon
                         val taggedModifier = modifier.testTag(item8.testTag)
                         composer.startReplaceGroup(809098190)
                         // `or` is used instead of `||` so both checks always run. The click
@@ -536,7 +536,7 @@ class ComposeContentLambda(
                         val changed = composer.changedInstance(rootContent) or composer.changed(item8)
                         var onClick = composer.rememberedValue()
                         if (changed || onClick === Composer.Empty) {
-                            onClick = OptionClickLambda(rootContent, item8, 1)
+                            onClick = { rootContent(item8.route) }
                             composer.updateRememberedValue(onClick)
                         }
                         composer.endReplaceGroup()
@@ -654,14 +654,14 @@ class ComposeContentLambda(
                 val fst = (arg2 as Number).toInt()
                 val snd = (arg3 as Number).toInt()
                 val text = first as Spannable
-                val toSize = second as b5.b_2
+                val toSize = second as Function4<*, *, *, *, *>
                 val fontFamily = style.fontFamily
                 // A missing weight falls back to FontWeight.Normal, a missing style to 0 and missing
                 // synthesis to 1.
                 val fontWeight = style.fontWeight ?: FontWeight.Normal
                 val fontStyle = style.fontStyle?.value ?: 0
                 val fontSynthesis = style.fontSynthesis?.value ?: 1
-                val scalableFontFamily = toSize.g as AndroidParagraphIntrinsics
+                val scalableFontFamily = LibraryPrivates.field(toSize.javaClass, toSize, "this\$0") as AndroidParagraphIntrinsics
                 val scalableFont = (scalableFontFamily.fontFamilyResolver as FontFamily.Resolver)
                     .resolve(
                         fontFamily, fontWeight,
