@@ -11,9 +11,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.testTag
 import com.jalvirex.iconpack.R
 import app.iconpack.ComponentLibrary
-import app.components.FolkComponents
 import app.iconpack.ThemeDefaults
-import content.PairContentLambda
+import app.ui.compose.ComposeContentLambda
 import detail.StringArgLambda
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Color
@@ -52,12 +51,16 @@ import preview.IconPreviews
 import remix.RemixSourceApp
 import request.IconPreviewSpec
 import request.RequestStatus
+import request.RequestState
+import request.RequestTime
+import app.features.RequestProgress
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.UpdaterJ
 import sections.ExpandableSections
+import sections.SectionModel
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.CornerSize
@@ -67,7 +70,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
 import text.LabelLambda
-import timewidget.TimeWidgetTarget
+import app.widget.WidgetTarget
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
@@ -78,7 +81,7 @@ import androidx.compose.ui.graphics.vector.PathNode.LineTo
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo
 import app.geocoding.TemperatureUnit
-import widgets.WidgetControls
+import app.launcher.LauncherWidgetHelpers
 
 // Content lambdas of several screens; [kind] selects the one that [invoke] renders.
 @Suppress("UNCHECKED_CAST")
@@ -570,7 +573,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     UpdaterJ.set(composable, rowContent, ComposeUiNode.SetModifier)
                     // The status pill always comes first in the row, and SpaceBetween pushes the
                     // badge to the far end.
-                    FolkComponents.FolkStatusPill(state.label, state.tone, composable, 0)
+                    ComponentLibrary.LabelText(null, state.label, state.tone.copy(alpha = 0.18f).value.toLong(), state.tone.value.toLong(), composable, 0, 1)
                     val reference = status.reference
                     var referenceText: String? = null
                     composable.startReplaceGroup(921165185)
@@ -598,7 +601,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val spacing = 8f
                     composable.call { FlowRow(flowModifier, Arrangement.spacedBy(spacing.dp), Arrangement.spacedBy(spacing.dp),
                         content =
-                        rememberComposableLambda(874418486, true, PairContentLambda(5, progress, state)) as @Composable FlowRowScope.() -> Unit
+                        rememberComposableLambda(874418486, true, ComposeContentLambda(5, progress, state)) as @Composable FlowRowScope.() -> Unit
                         ) }
                     // The updated time is formatted through RequestTime and inserted into the
                     // localized "updated" string.
@@ -677,7 +680,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
                     // Both buttons carry weight 1 with fill, so they split the row evenly.
-                    WidgetControls.OptionButton(0,
+                    LauncherWidgetHelpers.Chip(0,
                         LayoutWeightElement(1.0f, true).testTag("ww_weather_temperature_unit_celsius"),
                         onCelsius,
                         composable.eval { stringResource(R.string.ww_weather_temperature_unit_celsius) },
@@ -685,7 +688,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
                     }
-                    WidgetControls.OptionButton(0,
+                    LauncherWidgetHelpers.Chip(0,
                         LayoutWeightElement(1.0f, true).testTag("ww_weather_temperature_unit_fahrenheit"),
                         onFahrenheit,
                         composable.eval { stringResource(R.string.ww_weather_temperature_unit_fahrenheit) },
@@ -704,7 +707,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val columnModifier = Modifier.fillMaxWidth(1.0f)
                     val centered = Alignment.CenterHorizontally
                     val columnSpacing = Arrangement.spacedBy(8f.dp)
-                    val selectedTarget = firstArg as TimeWidgetTarget?
+                    val selectedTarget = firstArg as WidgetTarget?
                     val columnPolicy = composable.eval { columnMeasurePolicy(columnSpacing, centered) }
                     val columnHash = composable.compoundKeyHash
                     val columnLocals = composable.currentCompositionLocalMap
@@ -725,7 +728,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         composable.apply(columnHash, setKeyHash)
                     }
                     UpdaterJ.set(composable, columnContent, ComposeUiNode.SetModifier)
-                    WidgetControls.WidgetPreview(0, composable)
+                    LauncherWidgetHelpers.TimeDigitsPreview(0, composable)
                     val messageModifier = Modifier.fillMaxWidth(1.0f)
                     val target = selectedTarget?.label
                     var targetText: String? = null
@@ -747,9 +750,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     // actions are laid out by the caller, not centered in this Column.
                     composable.endNode()
                     ComponentLibrary.SecondaryButton(Modifier.testTag("ww_widget_configure"), false,
-                        secondArg as () -> Unit, TimeWidgetContent.configureContent, composable, 3078, 2)
+                        secondArg as () -> Unit, ActionCardButtons.primaryContent, composable, 3078, 2)
                     ComponentLibrary.TextButton(null, false, thirdArg as () -> Unit,
-                        TimeWidgetContent.secondaryContent, composable, 3072, 3)
+                        ActionCardButtons.secondaryContent, composable, 3072, 3)
                 } else {
                     composable.skipToGroupEnd()
                 }

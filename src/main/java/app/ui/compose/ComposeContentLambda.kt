@@ -19,7 +19,7 @@ import app.features.ActionCallback
 import app.features.RemixStyle
 import app.features.RequestProgress
 import app.features.RequestStatuses
-import app.features.StatusPalette
+import request.RequestState
 import app.history.RemixHistoryEntry
 import app.interop.LibraryPrivates
 import kotlin.coroutines.Continuation
@@ -418,7 +418,7 @@ class ComposeContentLambda(
                 } else {
                     val info = RequestStatuses.keys
                     val loadPackageInfoValid = first as RequestProgress
-                    val annotationsPresent = (second as StatusPalette).accentColor
+                    val annotationsPresent = (second as RequestState).tone
                     // Steps up to the current status are drawn in the accent color
                     info.forEachIndexed { childIndex, icon ->
                         val wrapperClassName = icon as String
