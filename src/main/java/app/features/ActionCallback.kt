@@ -2,7 +2,7 @@ package app.features
 
 import app.main.FolkActionHandler
 
-/** Forwards a row's action to its handler; kind 3 is the settings action row's callback. */
+/** Forwards a settings section's value to its handler; kind 3 is the language section's callback. */
 class ActionCallback(private val handler: FolkActionHandler, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (kind) {

@@ -1,6 +1,6 @@
 package app.main
 
-/** Receives the action a settings action row reports (the row passes the action's value). */
+/** Receives the value a settings section reports (the language section: the chosen language tag). */
 fun interface FolkActionHandler {
     fun onAction(value: Any?)
 }

@@ -401,7 +401,7 @@ class ComposeContentLambda(
                     composer.call { Text(dateStringInsteadOfTime, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = metadataStyle) }
                     // Ends the node begun by the second composer.startReusableNode(), the weighted text column.
                     composer.endNode()
-                    val description = UiHelpers.labelFor(style.labelId, composer)
+                    val description = composer.eval { stringResource(style.labelId) }
                     val timestampStyle = (composer.consume(styles) as Typography).labelMedium
                     val spacingMatchesStyle = (composer.consume(colors) as ColorScheme).primary
                     composer.call { Text(description, color = spacingMatchesStyle, textAlign = TextAlign.End, style = timestampStyle) }
@@ -479,7 +479,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(now)
                     }
                     composer.endReplaceGroup()
-                    SettingsScreens.folkActionBody(labels, now as (Any?) -> Any?, composer, 0)
+                    SettingsScreens.LanguageSection(labels, now as (Any?) -> Any?, composer, 0)
                 }
                 Unit
             }
