@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 import registry.HelperRegistry;
 
 import java.io.FileDescriptor;
@@ -28,20 +31,31 @@ public final class ActivityLifecycleFragment extends android.app.Fragment
     }
 
     @Override
-    public final Activity currentActivity() {
+    public final Activity getLifecycleActivity() {
         return getActivity();
     }
 
     @Override
-    public final void addCallback(LifecycleCallback callback) {
-        helperRegistry.addHelper(callback);
+    public final void addCallback(String tag, LifecycleCallback callback) {
+        helperRegistry.addHelper(tag, callback);
     }
 
     @Override
-    public final LifecycleCallback getLifecycleHelper() {
+    public final <T extends LifecycleCallback> T getCallbackOrNull(String tag, Class<T> type) {
         // Class.cast passes null through, so a missing entry returns null; a value of another type
         // throws ClassCastException.
-        return LifecycleCallback.class.cast(((Map) helperRegistry.helpers).get("ConnectionlessLifecycleHelper"));
+        return type.cast(((Map) helperRegistry.helpers).get(tag));
+    }
+
+    @Override
+    public final boolean isCreated() {
+        // 1 (created) and every later state
+        return helperRegistry.state > 0;
+    }
+
+    @Override
+    public final boolean isStarted() {
+        return helperRegistry.state >= 2;
     }
 
     @Override
@@ -69,7 +83,7 @@ public final class ActivityLifecycleFragment extends android.app.Fragment
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
-
+            helper.onDestroy();
         }
     }
 
@@ -80,12 +94,12 @@ public final class ActivityLifecycleFragment extends android.app.Fragment
         // 3: resumed
         helperRegistry.state = 3;
 
-        // Every helper is started again on resume, after onStart already started it.
+        // Every helper sees onResume after onStart.
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
 
-            helper.start();
+            helper.onResume();
         }
     }
 
@@ -107,10 +121,8 @@ public final class ActivityLifecycleFragment extends android.app.Fragment
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
-            // started is set before start() runs, and only here; onResume calls start() without
-            // touching it.
-            helper.started = true;
-            helper.start();
+            // The callbacks of the ConnectionlessLifecycleHelper kind mark themselves started here.
+            helper.onStart();
         }
     }
 
@@ -126,7 +138,7 @@ public final class ActivityLifecycleFragment extends android.app.Fragment
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
 
-            helper.stop();
+            helper.onStop();
         }
     }
 
@@ -137,7 +149,7 @@ public final class ActivityLifecycleFragment extends android.app.Fragment
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
-
+            helper.dump(prefix, fd, writer, args);
         }
     }
 }

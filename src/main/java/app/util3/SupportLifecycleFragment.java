@@ -3,10 +3,12 @@ package app.util3;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 
-import fragment.BaseFragment;
-import fragment.FragmentRegistry;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
+
 import registry.HelperRegistry;
 
 import java.io.FileDescriptor;
@@ -15,7 +17,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class SupportLifecycleFragment extends BaseFragment
+public final class SupportLifecycleFragment extends Fragment
         implements LifecycleFragment {
 
     public static final WeakHashMap instances = new WeakHashMap();
@@ -27,23 +29,34 @@ public final class SupportLifecycleFragment extends BaseFragment
     }
 
     @Override
-    public final Activity currentActivity() {
+    public final Activity getLifecycleActivity() {
         // Without a host the result is null, so callers must handle it.
-        if (this.host == null) {
+        if (this.getHost() == null) {
             return null;
         } else {
-            return this.host.activity;
+            return this.getActivity();
         }
     }
 
     @Override
-    public final void addCallback(LifecycleCallback callback) {
-        helperRegistry.addHelper(callback);
+    public final void addCallback(String tag, LifecycleCallback callback) {
+        helperRegistry.addHelper(tag, callback);
     }
 
     @Override
-    public final LifecycleCallback getLifecycleHelper() {
-        return LifecycleCallback.class.cast(((Map) helperRegistry.helpers).get("ConnectionlessLifecycleHelper"));
+    public final <T extends LifecycleCallback> T getCallbackOrNull(String tag, Class<T> type) {
+        return type.cast(((Map) helperRegistry.helpers).get(tag));
+    }
+
+    @Override
+    public final boolean isCreated() {
+        // 1 (created) and every later state
+        return helperRegistry.state > 0;
+    }
+
+    @Override
+    public final boolean isStarted() {
+        return helperRegistry.state >= 2;
     }
 
     @Override
@@ -55,33 +68,9 @@ public final class SupportLifecycleFragment extends BaseFragment
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The called flag is set directly; super.onCreate is not invoked.
-        this.called = true;
-
-        if (savedInstanceState != null) {
-            // Child fragments saved under this key are restored first, then their saved and
-            // stopped flags are cleared and the child manager moves to state 1.
-            Parcelable fragments = savedInstanceState.getParcelable("android:support:fragments");
-            if (fragments != null) {
-                FragmentRegistry fragmentManager = this.childManager;
-                fragmentManager.restoreState(fragments);
-                fragmentManager.stateSaved = false;
-                fragmentManager.stopped = false;
-                fragmentManager.nonConfig.stateSaved = false;
-                fragmentManager.dispatchState(1);
-            }
-        }
-
-        FragmentRegistry fragmentManager = this.childManager;
-        // Covers the no-restore case; a manager already at state 1 or higher, as after a restore,
-        // is left alone so state 1 is not dispatched twice.
-        if (fragmentManager.currentState < 1) {
-            FragmentRegistry fragmentManager2 = this.childManager;
-            fragmentManager2.stateSaved = false;
-            fragmentManager2.stopped = false;
-            fragmentManager2.nonConfig.stateSaved = false;
-            fragmentManager2.dispatchState(1);
-        }
+        // Fragment.onCreate restores the child fragments saved under "android:support:fragments"
+        // and moves the child manager to state 1 (created).
+        super.onCreate(savedInstanceState);
 
         // Helpers see onCreate only after the child manager has reached state 1.
         helperRegistry.onCreate(savedInstanceState);
@@ -89,7 +78,7 @@ public final class SupportLifecycleFragment extends BaseFragment
 
     @Override
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
 
         // 5: destroyed
         helperRegistry.state = 5;
@@ -97,13 +86,13 @@ public final class SupportLifecycleFragment extends BaseFragment
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
-
+            helper.onDestroy();
         }
     }
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
 
         // 3: resumed
         helperRegistry.state = 3;
@@ -112,7 +101,7 @@ public final class SupportLifecycleFragment extends BaseFragment
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
 
-            helper.start();
+            helper.onResume();
         }
     }
 
@@ -124,7 +113,7 @@ public final class SupportLifecycleFragment extends BaseFragment
 
     @Override
     public final void onStart() {
-        this.called = true;
+        super.onStart();
 
         // 2: started
         helperRegistry.state = 2;
@@ -132,15 +121,14 @@ public final class SupportLifecycleFragment extends BaseFragment
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
-            // started is set only in onStart; onResume calls start() without it.
-            helper.started = true;
-            helper.start();
+            // The callbacks of the ConnectionlessLifecycleHelper kind mark themselves started here.
+            helper.onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        this.called = true;
+        super.onStop();
 
         // 4: stopped
         helperRegistry.state = 4;
@@ -150,7 +138,7 @@ public final class SupportLifecycleFragment extends BaseFragment
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
 
-            helper.stop();
+            helper.onStop();
         }
     }
 
@@ -161,7 +149,7 @@ public final class SupportLifecycleFragment extends BaseFragment
         final Collection values = ((Map) helperRegistry.helpers).values();
         for (Object target : values) {
             LifecycleCallback helper = (LifecycleCallback) target;
-
+            helper.dump(prefix, fd, writer, args);
         }
     }
 }
