@@ -17,7 +17,7 @@ import app.support.PreferenceCollector
 import app.support.PrepareJob
 import app.util.AppHelpers
 import com.jalvirex.FolkUiApplication
-import app.clock.widget.o3_2
+import androidx.compose.material3.ThumbNode
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.MagnifierNode
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.internal.NopCollector
 import kotlinx.coroutines.withContext
-import u.q_2
+import androidx.compose.foundation.DefaultDebugIndication
 
 /**
  * One suspend lambda class serving fifteen-plus bodies, picked by variant. label is the usual
@@ -194,8 +194,8 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
             0 -> {
                 AppHelpers.throwOnFailure(result)
                 val etaState = Ref.IntRef()
-                val collector = receiver as o3_2
-                val interactions = collector.s.a
+                val collector = receiver as ThumbNode
+                val interactions = collector.interactionSource.interactions
                 val adapter = FlowAdapter(5, etaState, collector)
                 this.label = 1
                 // Collecting a shared flow never completes normally
@@ -217,7 +217,7 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         when (this.label) {
             0 -> {
                 AppHelpers.throwOnFailure(result)
-                val flow = viewModel.settingsRepository.getPreferences()
+                val flow = viewModel.preferences!!.preferences
                 val collector = PreferenceCollector(viewModel, 4)
                 this.label = 1
                 if ((suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -356,8 +356,8 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
                 val first = Ref.IntRef()
                 val second = Ref.IntRef()
                 val third = Ref.IntRef()
-                val callbacks = receiver as q_2
-                val interactions = callbacks.s.a
+                val callbacks = receiver as DefaultDebugIndication.DefaultDebugIndicationInstance
+                val interactions = callbacks.interactionSource.interactions
                 val collector = InteractionCollector(first, second, third, callbacks, 1)
                 this.label = 1
                 // Collecting a shared flow never completes normally
@@ -404,12 +404,12 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
             // the C wait, matching the order used inside the loop.
             2 -> {
                 AppHelpers.throwOnFailure(result)
-                controller.x?.let { (it as PlatformMagnifier).updateContent() }
+                controller.magnifier?.let { (it as PlatformMagnifier).updateContent() }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (!skipFirstWait) {
-            controller.C?.let {
+            controller.drawSignalChannel?.let {
                 this.label = 1
                 if ((suspend { it.receive() }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
@@ -418,7 +418,7 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         }
         // Runs until cancelled: wait for a frame while there is pending work, then for the next signal
         while (true) {
-            if (controller.x != null) {
+            if (controller.magnifier != null) {
                 this.label = 2
                 // label 2 makes a resume after the frame run x.d(). context is this coroutine's
                 // own context.
@@ -426,9 +426,9 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
                     return suspended
                 }
                 // x is checked again because it may have been cleared while waiting for the frame.
-                controller.x?.let { (it as PlatformMagnifier).updateContent() }
+                controller.magnifier?.let { (it as PlatformMagnifier).updateContent() }
             }
-            controller.C?.let {
+            controller.drawSignalChannel?.let {
                 this.label = 1
                 if ((suspend { it.receive() }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
