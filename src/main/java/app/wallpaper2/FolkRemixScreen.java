@@ -1,12 +1,12 @@
 package app.wallpaper2;
 
-import app.backend.BillingDetails;
+import app.backend.AccountState;
 import app.iconpack.ComponentLibrary;
 import app.main.ItemActions;
 import app.main.ItemStyle;
 import app.main.StateSetterLambda;
 import app.remix.RemixComponents;
-import app.request.IconRequest;
+import app.model.IconInfo;
 import app.settings.SettingsScreens;
 import app.util.AppHelpers;
 import com.jalvirex.iconpack.R;
@@ -45,6 +45,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKtJ;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKtJ;
@@ -64,14 +66,14 @@ import androidx.compose.material.icons.filled.SearchKt;
  */
 public final class FolkRemixScreen extends Lambda implements Function3 {
     public final boolean showSearch;
-    public final BillingDetails creditInfo;
+    public final AccountState creditInfo;
     public final int balance;
     public final MutableState query;
     public final List remixes;
-    public final IconRequest remix;
+    public final IconInfo remix;
 
     public final ScrollState padding;
-    public final IconRequest selectedRemix;
+    public final IconInfo selectedRemix;
     public final MutableState focusState;
     public final MutableState pageState;
     public final MutableState sortState;
@@ -85,7 +87,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
     public final MutableState submitState;
     public final boolean isLocked;
 
-    public FolkRemixScreen(boolean showSearch, BillingDetails creditInfo, int balance, MutableState query, List remixes, IconRequest remix, ScrollState padding, IconRequest selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
+    public FolkRemixScreen(boolean showSearch, AccountState creditInfo, int balance, MutableState query, List remixes, IconInfo remix, ScrollState padding, IconInfo selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
         super(3);
         this.showSearch = showSearch;
         this.creditInfo = creditInfo;
@@ -126,7 +128,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
             MutableState prompt = this.promptState;
             Modifier.Companion companion = Modifier.Companion;
             int credits = balance;
-            BillingDetails billing = creditInfo;
+            AccountState billing = creditInfo;
             Object empty = Composer.Companion.getEmpty();
             MutableState queryState = query;
             if (showSearch) {
@@ -134,8 +136,8 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 composer.startReplaceGroup(-1928955049);
                 // The balance line appears only for paid billing, with credits filling the format
                 // argument.
-                if (billing.isPaid()) {
-                    String balanceText = SettingsScreens.stringResourceFormatted(R.string.remix_paid_balance, new Object[]{credits}, composer);
+                if (billing.isSignedIn()) {
+                    String balanceText = StringResources_androidKt.stringResource(R.string.remix_paid_balance, new Object[]{credits}, composer, 0);
                     TextStyle balanceStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                     TextKtJ.Text(balanceText, null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, balanceStyle, composer, 0, 0, 65530);
                 }
@@ -190,14 +192,14 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                     Arrangement.HorizontalOrVertical spacing10 = ArrangementJ.spacedBy(10);
                     // remixList receives spacing10 before spacing8 as positional arguments.
                     // Swapping them changes which gap gets which value.
-                    RemixComponents.remixList(spec, gridModifier, null, contentPadding, spacing10, spacing8, null, false, new RemixItemsLambda(this.remixes, selectedRemix, focusState, pageState, sortState, prompt, queryState, filter), composer,
+                    LazyGridDslKt.LazyVerticalGrid(spec, gridModifier, null, contentPadding, false, spacing10, spacing8, null, false, new RemixItemsLambda(this.remixes, selectedRemix, focusState, pageState, sortState, prompt, queryState, filter), composer,
                             1772544, 404);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1928951746);
-                IconRequest request = this.remix;
+                IconInfo request = this.remix;
                 // Detail mode requires remix. A null remix throws IllegalArgumentException instead
                 // of rendering anything.
                 if (request == null) {
@@ -223,7 +225,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                     composer.updateRememberedValue(detailKeyHash); composer.apply(Integer.valueOf(detailKeyHash), setKeyHash);
                 }
                 UpdaterJ.set(composer, detailMaterialized, ComposeUiNode.Companion.getSetModifier());
-                RemixComponents.creditSummary(billing, billing.entries.size(), itemActions, itemStyle, composer, 8);
+                RemixComponents.creditSummary(billing, billing.getRequests().size(), itemActions, itemStyle, composer, 8);
                 String promptValue = (String) prompt.getValue();
                 composer.startReplaceGroup(-113619101);
                 boolean promptChanged = composer.changed(prompt);
@@ -253,9 +255,9 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                     }
                     TextKtJ.Text(noticeText, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endReplaceGroup();
-                } else if (billing.isPaid() && credits < 2) {
+                } else if (billing.isSignedIn() && credits < 2) {
                     composer.startReplaceGroup(-113618471);
-                    TextKtJ.Text(SettingsScreens.stringResourceFormatted(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer), null, ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+                    TextKtJ.Text(StringResources_androidKt.stringResource(R.string.remix_paid_credits_required, new Object[]{2 - credits}, composer, 0), null, ColorSchemeJ.getError((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     // Free billing, or 2 or more credits, with no notice leaves this line empty.
@@ -271,7 +273,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 // The submit handler captures only submitState. It is rebuilt when that check
                 // reports true or the slot is empty.
                 if (submitChanged || submitAction == empty) {
-                    submitAction = new a0.n_2(submit, 18);
+                    submitAction = (Function0) () -> { submit.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                     composer.updateRememberedValue(submitAction);
                 }
                 Function0 onSubmit = (Function0) submitAction;
@@ -279,7 +281,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 // isLocked sets the submit label and disables choose-another. The submit button
                 // itself is given isLoading, not isLocked.
                 boolean locked = isLocked;
-                ComposableLambda submitLabel = ComposableLambdaKt.rememberComposableLambda(1685524228, true, new FlagLabelContent(8, locked), composer, 54);
+                ComposableLambda submitLabel = ComposableLambdaKt.rememberComposableLambda(1685524228, true, new ActionButtonContent(8, locked), composer, 54);
                 ComponentLibrary.PrimaryButton(submitModifier, isLoading, onSubmit, submitLabel, composer, 3078, 0);
                 composer.endReplaceGroup();
                 Modifier anotherModifier = TestTagKt.testTag(companion, "btn_remix_choose_another");
@@ -295,7 +297,7 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
                 }
                 Function0 onChooseAnother = (Function0) resetAction;
                 composer.endReplaceGroup();
-                ComponentLibrary.OutlinedCard(anotherModifier, anotherEnabled, onChooseAnother, RemixScreenContents.chooseAnotherLabel, composer, 3078, 0);
+                ComponentLibrary.SecondaryButton(anotherModifier, anotherEnabled, onChooseAnother, RemixScreenContents.chooseAnotherLabel, composer, 3078, 0);
                 SpacerKt.Spacer(SizeKtJ.height(companion, 20), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
