@@ -16,7 +16,7 @@ import app.lambdas.StateAction;
 import app.launcher.LauncherWidgetHelpers;
 import app.main.HashCombiner;
 import app.settings.SettingsScreens;
-import app.widgets.WidgetStyle;
+import app.widget.WidgetTarget;
 import app.wallpaper.WallpaperUtils;
 import app.geocoding.WeatherCity;
 import app.geocoding.TemperatureUnit;
@@ -231,9 +231,9 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(-409058561);
-                    WidgetStyle wallpaperListValue = (WidgetStyle) this.$wallpaperListState.getValue();
+                    WidgetTarget wallpaperListValue = (WidgetTarget) this.$wallpaperListState.getValue();
                     WeatherCity catalogFilter = (WeatherCity) this.$catalogFilterState.getValue();
-                    WidgetStyle stateListValue = (WidgetStyle) this.$stateListState.getValue();
+                    WidgetTarget stateListValue = (WidgetTarget) this.$stateListState.getValue();
                     State hiddenStatusState = this.$hiddenStatusState;
                     TemperatureUnit hiddenStatus = (TemperatureUnit) hiddenStatusState.getValue();
                     // Each of the three handlers is rebuilt only when its own state object changed

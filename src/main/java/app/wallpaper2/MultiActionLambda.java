@@ -10,8 +10,8 @@ import app.util2.Analytics;
 import app.filter.IconFilter;
 import app.model.IconInfo;
 import app.items.IconItem;
-import app.items.LabeledItem;
-import app.request.IconRequest;
+import app.widget.WidgetTarget;
+import app.model.IconRequestItem;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -159,13 +159,13 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 0: {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ((IconRequest) this.target).label);
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ((IconRequestItem) this.target).getAppName());
                 return Unit.INSTANCE;
             }
             case 1: {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ((LabeledItem) this.target).label);
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ((WidgetTarget) this.target).label);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -255,7 +255,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Returns false for an item whose derived key is already present, so this works as
                 // a first-occurrence filter. The set keeps insertion order.
-                return Boolean.valueOf(((LinkedHashSet) this.target).add(o4.d_2.B(item)));
+                return Boolean.valueOf(((LinkedHashSet) this.target).add(item.packageName));
             }
             case 10:
                 ((GraphicsLayerScope) obj).setAlpha(((Number) ((State) this.target).getValue()).floatValue());

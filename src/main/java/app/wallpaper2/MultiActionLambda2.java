@@ -12,12 +12,12 @@ import app.model.AssetEntry;
 import app.data.RemixDrawableEntry;
 import app.data.RemixReadyGroup;
 import app.geocoding.WeatherCity;
-import app.guide.IconEntry;
+import launcher.LauncherOption;
 import app.main.HashCombiner;
 import app.main.RequestConfirmAction;
 import app.model.IconRequestItem;
 import app.remote.WallpaperAsset;
-import app.remote.WallpaperSection;
+import app.items.IconItem;
 import app.util2.Analytics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -130,7 +130,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((Function1)this.receiver).invoke(((SceneEntry)this.argument));
+                ((Function1)this.receiver).invoke(((RemixTab)this.argument));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -138,7 +138,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((Function1)this.receiver).invoke(((SelectionEntry)this.argument).value);
+                ((Function1)this.receiver).invoke(((LanguageOption)this.argument).code);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -155,7 +155,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((WallpaperSectionHandler)this.receiver).invoke(((WallpaperSection)this.argument));
+                ((PickerSelectionHandler)this.receiver).invoke(((IconItem)this.argument));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -195,7 +195,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ((Function1)this.receiver).invoke(((IconEntry)this.argument).value);
+                ((Function1)this.receiver).invoke(((LauncherOption)this.argument).name);
                 return Unit.INSTANCE;
             }
             case 19: {
