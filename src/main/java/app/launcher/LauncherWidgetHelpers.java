@@ -23,7 +23,11 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 import app.backend.AccountState;
 import app.backend.AuthManager;
-import app.backend.BillingDetails;
+import com.android.billingclient.api.ProductDetails;
+import ui.BalanceState;
+import ui.PaidBalance;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
 import app.backend.ConnectionState;
 import app.backend.ConnectionStatus;
 import app.backend.RemixGroup;
@@ -1018,7 +1022,7 @@ public abstract class LauncherWidgetHelpers {
             Object product = iterator.next();
             // Indexes products by id. When ids repeat, the later BillingDetails replaces the
             // earlier one.
-            productsById.put(((BillingDetails) product).id, product);
+            productsById.put(((ProductDetails) product).getProductId(), product);
         }
         AbstractCollection usedKeys = new LinkedHashSet<>();
         ArrayList activeGroups = new ArrayList<>();
@@ -1048,7 +1052,7 @@ public abstract class LauncherWidgetHelpers {
                 Object productIdObj = productIds.get(productIndex);
                 productIndex++;
                 String productId = (String) productIdObj;
-                BillingDetails product = (BillingDetails) productsById.get(productId);
+                ProductDetails product = (ProductDetails) productsById.get(productId);
                 RemixSlot slot;
                 if (product == null) {
                     slot = null;
@@ -1626,7 +1630,7 @@ public abstract class LauncherWidgetHelpers {
             }
         } else {
             composer.startReplaceGroup(1178969981);
-            UiHelpers.RemixScreen(orderIcons, ordersLoading, remixHistory, appAction, account, remixBusy, remixRequest,
+            UiHelpers.RemixScreen(orderIcons, ordersLoading, remixHistory, appAction, new BalanceState(account.isSignedIn(), new PaidBalance(account.getBalance().getPaid())), remixBusy, remixRequest,
                     remixSelect, remixOpen, remixAction, composer, 33288);
             composer.endReplaceGroup();
         }
@@ -2015,7 +2019,7 @@ public abstract class LauncherWidgetHelpers {
                 composer.endReplaceGroup();
             } else if (filteredApps.isEmpty()) {
                 composer.startReplaceGroup(1833826340);
-                ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.ww_app_picker_empty, composer, 0), WallpaperUtils.defaultAppIcon(), null, false, null, false, null, 0,
+                ComponentLibrary.ActionChip(StringResources_androidKt.stringResource(R.string.ww_app_picker_empty, composer, 0), StarKt.getStar(Icons.Filled.INSTANCE), null, false, null, false, null, 0,
                         null, composer, 0, 508);
                 composer.endReplaceGroup();
             } else {
@@ -2297,7 +2301,7 @@ public abstract class LauncherWidgetHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1492596651);
-                ImageVector fallback = WallpaperUtils.defaultAppIcon();
+                ImageVector fallback = StarKt.getStar(Icons.Filled.INSTANCE);
                 long tint = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 IconKtJ.Icon(fallback, null, SizeKtJ.size(base, 24), tint, composer, 432, 0);
                 composer.endReplaceGroup();
