@@ -139,7 +139,7 @@ import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt;
-import lazylist.ListPlacementSpec;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.material3.ColorScheme;
@@ -528,7 +528,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void LazyListContent(Modifier modifier, LazyListState state, ListPlacementSpec placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Function1 content, Composer composer, int changed, int changed1) {
+    public static final void LazyListContent(Modifier modifier, LazyListState state, Object placement, PaddingValues contentPadding, FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Function1 content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -648,7 +648,7 @@ public abstract class UiHelpers {
                 // Rebuilt when any packed input or the graphics provider changes. It captures
                 // providerGetter rather than the content, so content changes alone keep the same
                 // instance.
-                measureRemembered = new ListMeasureLambda(state, contentPadding, providerGetter, placement, arrangement, alignment, coroutineScope, graphics);
+                measureRemembered = LibraryPrivates.construct("androidx.compose.foundation.lazy.LazyListKt$rememberLazyListMeasurePolicy$1$1", new Class<?>[] {LazyListState.class, boolean.class, PaddingValues.class, boolean.class, Function0.class, Arrangement.Vertical.class, Arrangement.Horizontal.class, boolean.class, int.class, CoroutineScope.class, GraphicsContext.class, Alignment.Horizontal.class, Alignment.Vertical.class}, state, true, contentPadding, false, providerGetter, arrangement, null, placement != null, 0, coroutineScope, graphics, alignment, null);
                 composer.updateRememberedValue(measureRemembered);
             }
             Function2 measurePolicy = (Function2) measureRemembered;
@@ -669,7 +669,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ListRestartLambda(modifier, state, placement, contentPadding, flingBehavior, userScrollEnabled, arrangement, alignment, content, changed, changed1));
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { LazyListContent(modifier, state, placement, contentPadding, flingBehavior, userScrollEnabled, arrangement, alignment, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1)); return Unit.INSTANCE; });
         }
     }
 
