@@ -10,7 +10,7 @@ import app.util2.Analytics;
 import app.filter.IconFilter;
 import app.model.IconInfo;
 import app.items.IconItem;
-import app.widget.WidgetTarget;
+import app.remix.Variant;
 import app.model.IconRequestItem;
 
 import java.util.LinkedHashSet;
@@ -165,7 +165,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 1: {
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
-                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ((WidgetTarget) this.target).label);
+                SemanticsPropertiesKt.setContentDescription(semanticsReceiver, ((Variant) this.target).label);
                 return Unit.INSTANCE;
             }
             case 2: {
