@@ -1,6 +1,3 @@
-// Pending: moves to src/test/kotlin/com/jalvirex/widget/time/ once app/widget2/WidgetHelpersKt.java
-// compiles (it brings in the three vertical time widget providers). It passes with it in (checked
-// with only createResponsiveRemoteViews compiled).
 package com.jalvirex.widget.time
 
 import android.app.Application

@@ -1,8 +1,3 @@
-// Pending: this file, WeatherWidgetsTest, app/geocoding/WeatherRepositoryTest and app/main/CitySearchTest
-// (all passed with stand-ins for the classes below) move to src/test/kotlin once
-// app/main/WeatherSuspendTask.kt (ViewModelCore, ReaderViewModel(Task),
-// LatestJobRunner, PendingJobTask, RestClient, WallpaperItem, SortComparator, AppUtilsKt) and
-// com/jalvirex/MainActivity.kt (MainContent) compile.
 package com.jalvirex.widget.weather
 
 import android.content.Context

@@ -1,8 +1,3 @@
-// Pending: moves to src/test/kotlin/com/jalvirex/widget/time/ once app/widget/CompositeLambda.java
-// compiles (it brings in the horizontal time widget provider). Its cases 4, 5, 6 and default compile;
-// case 2 builds app.main.ScreenContent (left out with the UI ring it calls: ComponentLibrary,
-// SettingsScreens) and case 3 the remix grid's missing slot classes. All three tests pass with
-// cases 2 and 3 set aside (checked on the time2 branch).
 package com.jalvirex.widget.time
 
 import android.app.Application
