@@ -3,20 +3,21 @@ package app.catalog
 import androidx.compose.runtime.MutableState
 import app.geocoding.GeocodingClient
 import app.geocoding.WeatherCity
+import app.main.WeatherSuspendTask
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The city picker's search, relaunched on every query change: below two letters the results are
- * cleared; otherwise, after a short pause for typing, the geocoding client is asked for up to ten
- * cities in the device language. isSearching is true while it runs; a failure sets hasError and
- * clears the results. Kind 1 is the picker's search.
+ * cleared; otherwise, after a short pause for typing, WeatherSuspendTask's location search (kind 3:
+ * device language, "ru" and "en", the query and its Latin transliteration, ranked) runs through the
+ * geocoding client. isSearching is true while it runs; a failure sets hasError and clears the
+ * results. Kind 1 is the picker's search.
  */
 class CitySearchEffect(
     @JvmField val query: MutableState<Any?>,
@@ -44,7 +45,7 @@ class CitySearchEffect(
         isSearching.value = true
         hasError.value = false
         try {
-            results.value = withContext(Dispatchers.IO) { client.searchLocations(text, 10, Locale.getDefault().language) }
+            results.value = withContext(Dispatchers.IO) { WeatherSuspendTask(3, client, text).run(this) }
         } catch (cancelled: CancellationException) {
             throw cancelled
         } catch (failure: Exception) {

@@ -51,12 +51,11 @@ import app.remote.HttpException
 import app.remote.RestClient
 import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
+import app.main.WeatherSuspendTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 
 /** The WW wallpapers' catalog, signed-URL and cache calls. */
 object WallpaperUtils {
@@ -242,41 +241,9 @@ object WallpaperUtils {
         }
     }
 
-    // Null for a missing key, JSON null, blank text or the text "null".
-    private fun JSONObject.nonBlank(key: String): String? =
-        if (!has(key) || isNull(key)) null else optString(key).trim().takeUnless { it.isBlank() || it == "null" }
-
+    // The first commit's catalog request and parsing (WeatherSuspendTask kind 4), off the main thread.
+    @Suppress("UNCHECKED_CAST")
     private suspend fun loadCatalog(client: RestClient, sessionToken: String): List<WallpaperAsset> = withContext(Dispatchers.IO) {
-        val response = client.post("/functions/v1/wallpaper-catalog", sessionToken, "{}").trim()
-        // An object holding a "wallpapers" or "assets" array, or a bare array; blank is empty.
-        val array = if (response.startsWith("{")) {
-            val json = JSONObject(response)
-            json.optJSONArray("wallpapers") ?: json.optJSONArray("assets") ?: JSONArray()
-        } else {
-            JSONArray(if (response.isBlank()) "[]" else response)
-        }
-        (0 until array.length()).mapNotNull { index ->
-            val json = array.optJSONObject(index) ?: return@mapNotNull null
-            // A missing id, slug, title or original_path fails the whole load.
-            WallpaperAsset(
-                json.getString("id"),
-                json.getString("slug"),
-                json.getString("title"),
-                json.nonBlank("category") ?: "featured",
-                json.nonBlank("storage_bucket") ?: "wallpapers",
-                json.getString("original_path"),
-                json.nonBlank("preview_path"),
-                json.nonBlank("thumb_path"),
-                json.optInt("width", 0),
-                json.optInt("height", 0),
-                json.nonBlank("dominant_color"),
-                json.optInt("sort_order", 0),
-                json.nonBlank("updated_at") ?: "",
-                json.nonBlank("original_signed_url") ?: "",
-                json.nonBlank("preview_signed_url") ?: "",
-                json.nonBlank("thumb_signed_url") ?: "",
-                json.optLong("signed_url_expires_at_epoch_seconds", 0L),
-            )
-        }
+        WeatherSuspendTask(4, client, sessionToken).run(this) as List<WallpaperAsset>
     }
 }
