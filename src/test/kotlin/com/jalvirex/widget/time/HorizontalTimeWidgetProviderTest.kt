@@ -11,7 +11,9 @@ import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
+import app.launcher.LauncherWidgetHelpers
 import app.main.WakeReceiver
+import app.widgets.PinTarget
 import com.jalvirex.iconpack.R
 import java.time.Clock
 import java.time.Instant
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HorizontalTimeWidgetProviderTest {
@@ -84,6 +87,25 @@ class HorizontalTimeWidgetProviderTest {
         widgets.getViewFor(id).findViewById<View>(R.id.folk_time_widget_root)!!.performClick()
         shadowOf(app.mainLooper).idle()
         assertEquals(ComponentName(app, "com.jalvirex.MainActivity"), shadowOf(app).nextStartedActivity.component)
+    }
+
+    @Test
+    fun pinnedFromTheWwTabTheHomeScreenAnswerAsksTheClockToDraw() {
+        widgets.setRequestPinAppWidgetSupported(true)
+        // Robolectric also hands the receiver's explicit update broadcast to the other providers
+        // that filter APPWIDGET_UPDATE; the weather ones schedule their refresh.
+        com.jalvirex.widget.weather.initWorkManager(app)
+
+        LauncherWidgetHelpers.requestPinWidget(app, app, PinTarget.Time)
+        shadowOf(app.mainLooper).idle()
+
+        // The home screen placed it and answered through FolkWidgetPinSuccessReceiver, which asks
+        // the clock's provider to draw the placed widget.
+        assertEquals("Confirm on your home screen", ShadowToast.getTextOfLatestToast())
+        val id = manager.getAppWidgetIds(ComponentName(app, FolkTimeWidgetProvider::class.java)).single()
+        val update = shadowOf(app).broadcastIntents.single { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }
+        assertEquals(ComponentName(app, FolkTimeWidgetProvider::class.java), update.component)
+        assertEquals(listOf(id), update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!.toList())
     }
 
     @Test

@@ -89,13 +89,14 @@ class WeatherWidgetsTest {
     }
 
     @Test
-    fun fahrenheitIsDrawnConverted() {
+    fun choosingFahrenheitRedrawsConvertedValues() {
         val id = placeTemperatureWidget(helsinki)
         runBlocking { refreshWorker(context, forceRefresh = true).doWork() }
 
-        context.getSharedPreferences("sponge_weather_widget_settings", 0).edit()
-            .putString("default_temperature_unit", "fahrenheit").commit()
-        WidgetUpdater.updateAllTemperatureWidgets(context)
+        // The WW tab's °C/°F choice stores the unit and redraws the placed temperature widgets.
+        val shownUnit = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        app.wallpaper2.CallbackAction(0, context, shownUnit).invoke(app.geocoding.TemperatureUnit.Fahrenheit)
+        assertEquals(app.geocoding.TemperatureUnit.Fahrenheit, shownUnit.value)
 
         // -3.4 °C = 25.88 °F, drawn as 2, 6.
         assertEquals(listOf(R.drawable.wtemp_digit_2, R.drawable.wtemp_digit_6, null), temperatureDigits(id))
