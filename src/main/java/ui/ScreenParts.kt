@@ -259,7 +259,8 @@ class RemixHistoryRowContent(private val item: RemixHistoryRow, private val deta
                 verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
             ) {
                 if (item.baseIconResId != 0) {
-                    androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(item.baseIconResId), null,
+                    // The pack's icons are any drawable type (painterResource takes only vectors and bitmaps).
+                    androidx.compose.foundation.Image(icons.IconPainters.rememberDrawablePainter(androidx.core.content.ContextCompat.getDrawable(androidx.compose.ui.platform.LocalContext.current, item.baseIconResId)!!, androidx.compose.runtime.currentComposer), null,
                         Modifier.size(40.dp))
                 }
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {

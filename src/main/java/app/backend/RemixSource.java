@@ -2,7 +2,7 @@ package app.backend;
 
 /**
  * One of the user's remix requests as the backend lists it: the request id, the base icon's name
- * (title), the published variant's name (subtitle; null or blank before publishing) and the backend
+ * (title), the published variant's name (subtitle; blank before publishing) and the backend
  * status ("submitted", "triaged", "in_production", "published", ...).
  */
 public final class RemixSource {

@@ -1625,7 +1625,7 @@ public abstract class LauncherWidgetHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1178970590);
-                UiHelpers.ShowPreviewList(readyGroups, composer, 8);
+                app.wallpaper2.RemixReadyGridKt.readyGroupsList(readyGroups, composer, 8);
                 composer.endReplaceGroup();
             }
         } else {

@@ -3,6 +3,7 @@ package app.wallpaper2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -15,12 +16,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import icons.IconPainters
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.data.RemixReadyGroup
+import app.home.marquee.FolkComposableLambda
+import app.search.SearchMatcher
 import com.jalvirex.iconpack.R
 
 // The cells of the remix Ready grid that CompositeLambda case 3 adds: a header, the list and search
@@ -93,11 +102,34 @@ class GridItem(private val groups: List<*>, private val selected: MutableState<A
         val group = groups[index] as RemixReadyGroup
         val body: @Composable () -> Unit = {
             Column(Modifier.clickable { selected.value = group }.padding(4.dp).testTag("remix_ready_${group.packageName}")) {
-                group.baseResId?.let { Image(painterResource(it), group.appName, Modifier.size(56.dp)) }
+                // The pack's icons are any drawable type (painterResource takes only vectors and bitmaps).
+                group.baseResId?.let { Image(IconPainters.rememberDrawablePainter(ContextCompat.getDrawable(LocalContext.current, it)!!, currentComposer), group.appName, Modifier.size(56.dp)) }
                 Text(group.appName, style = MaterialTheme.typography.labelMedium, maxLines = 1)
             }
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+}
+
+/**
+ * The Ready tab of the remix screen (LauncherWidgetHelpers.RemixScreen): the ready groups in the
+ * grid of FolkComposableLambda case 3, filtered by the search row's query (app name, package and
+ * the app's launcher activities); a tapped group is kept as the selected one.
+ */
+fun readyGroupsList(groups: List<*>, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val query = rememberSaveable { mutableStateOf<Any?>("") }
+        val selected = remember { mutableStateOf<Any?>(null) }
+        val text = query.value as? String ?: ""
+        val filtered = remember(groups, text) {
+            groups.filter { group ->
+                group as RemixReadyGroup
+                SearchMatcher.matches(text, listOf(group.appName, group.packageName) + group.searchAliases.map { it as String })
+            }
+        }
+        Column(Modifier.fillMaxSize()) { FolkComposableLambda(filtered, groups, query, selected, 3).invoke(this, currentComposer, 0) }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 0)
 }

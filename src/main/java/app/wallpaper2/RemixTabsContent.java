@@ -55,7 +55,7 @@ public final class RemixTabsContent implements Function3<SingleChoiceSegmentedBu
                         TextKtJ.Text(StringResources_androidKt.stringResource(labelRes, (Composer) c, 0), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
                         return Unit.INSTANCE;
-                    }, composer, 54), composer, 0, 6, 1008);
+                    }, composer, 54), composer, 0, 6, 504);
             composer.endMovableGroup();
         }
         return Unit.INSTANCE;
