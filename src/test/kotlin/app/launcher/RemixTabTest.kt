@@ -89,5 +89,8 @@ class RemixTabTest {
         ))
         compose.onNodeWithText(app.getString(R.string.remix_history_status_in_progress)).assertExists()
         compose.onNodeWithText(app.getString(R.string.remix_history_status_published)).assertExists()
+        // A row opens its order's detail dialog.
+        compose.onNodeWithTag("remix_history_row_r2").performClick()
+        compose.onNodeWithTag("remix_history_dialog").assertExists()
     }
 }
