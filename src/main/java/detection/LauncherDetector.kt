@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import app.backend.CollatorComparator
+import app.data.SortComparator
 import app.guide.LauncherRoutes
 import launcher.LauncherOption
 
@@ -39,6 +41,7 @@ class LauncherDetector(private val context: Context, private val sources: Int) {
         return null
     }
 
+    /** Every known launcher: the current Home app, then installed ones, then by support level and name. */
     fun knownLaunchers(): List<LauncherOption> {
         val installedPackages = installedHomes().map { it.activityInfo.packageName }.distinct()
         val currentPackage = runCatching { detectCurrentLauncher() }.getOrNull()?.launcherPackage
@@ -49,7 +52,7 @@ class LauncherDetector(private val context: Context, private val sources: Int) {
                 installedPackages.any { LauncherRoutes.matchesHint(route, it) },
                 currentPackage != null && LauncherRoutes.matchesHint(route, currentPackage)
             )
-        }
+        }.sortedWith(SortComparator(SortComparator(SortComparator(CollatorComparator(6), 6), 4), 5))
     }
 
     private fun describe(resolveInfo: ResolveInfo, confidence: String): LauncherContext {

@@ -5,6 +5,7 @@ import app.data.RemixDrawableEntry;
 import app.data.RemixReadyGroup;
 
 import com.jalvirex.data.local.IconEntity;
+import launcher.LauncherOption;
 
 import java.text.Collator;
 import java.util.Comparator;
@@ -33,6 +34,10 @@ public final class CollatorComparator implements Comparator {
             case 4:
                 // Remix variants by the app they belong to.
                 return this.collator.compare(((RemixDrawableEntry) obj).appName, ((RemixDrawableEntry) obj2).appName);
+            case 6:
+                // Known launchers: the current Home app first (SortComparator kind 6 then puts
+                // installed ones before the rest).
+                return Boolean.compare(((LauncherOption) obj2).isCurrentHome, ((LauncherOption) obj).isCurrentHome);
             case 11:
                 // Remix orders (history) by their title.
                 return this.collator.compare(((RemixSource) obj).title, ((RemixSource) obj2).title);
