@@ -62,6 +62,10 @@ public final class ComposableContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Set set = MainScreen.tabRoutes;
             String str = ((RemixFormState) this.uiState.getValue()).title;
+            // No launcher chosen yet: the settings say "Not set".
+            if (str == null) {
+                str = "";
+            }
             State mutableStateHolder = this.settingsState;
             // Each getValue reads the current state, so every field below comes from the state at
             // this composition.

@@ -1,5 +1,7 @@
 package app.main;
 
+import launcher.LauncherOption;
+
 import app.viewmodel.ApplyToHomeScreenViewModel;
 
 import kotlin.Unit;
@@ -23,9 +25,9 @@ public final class DraftChangeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        String launcherName = (String) value;
-        Intrinsics.checkNotNullParameter(launcherName, "launcher");
-        this.draft.selectLauncher(launcherName);
+        LauncherOption launcher = (LauncherOption) value;
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
+        this.draft.selectLauncher(launcher.name);
         return Unit.INSTANCE;
     }
 }

@@ -39,6 +39,7 @@ import app.viewmodel.SytaRixViewModel
 import app.viewmodel.SytaRixViewModelFactory
 import app.viewmodel.ai_pick_viewModel
 import app.wallpaper2.CatalogScreenKt
+import ui.PreviewItem
 import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.CoroutineScope
 
@@ -147,7 +148,8 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         home.coveredIcons,
         (c.folkWakeState.value as RemixUiState).items.size,
         home.missingIcons,
-        home.newIconList.ifEmpty { home.icons },
+        // The strip shows drawables: the icons that have a preview, the new ones first.
+        home.newIconList.ifEmpty { home.icons }.mapNotNull { icon -> icon.previewDrawableName?.let { PreviewItem(it, null) } },
         launcher.savedLauncherName,
         launcher.savedLauncherName.isNotBlank(),
         emptyList<Any?>(),

@@ -39,4 +39,7 @@ interface AppConfig {
 
     /** Stores whether the user wants notifications about their requests. */
     suspend fun setFlag(enabled: Boolean)
+
+    /** Stores that onboarding was completed, with the launcher chosen in it (a blank name keeps the saved one). */
+    suspend fun saveOnboarding(launcherName: String)
 }

@@ -87,4 +87,8 @@ class InMemoryPreferences : AppConfig {
     override suspend fun setFlag(enabled: Boolean) {
         state.update { it.copy(requestsEnabled = enabled) }
     }
+
+    override suspend fun saveOnboarding(launcherName: String) {
+        state.update { it.copy(onboardingCompleted = true, savedLauncherName = launcherName.ifBlank { it.savedLauncherName }) }
+    }
 }

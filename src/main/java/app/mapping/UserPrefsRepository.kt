@@ -109,4 +109,11 @@ class UserPrefsRepository(private val dataStore: DataStore<Preferences>) : AppCo
     override suspend fun setFlag(enabled: Boolean) {
         dataStore.edit { prefs -> prefs[AppPrefKeys.ARC_SWIPE_UNLOCKED] = enabled }
     }
+
+    override suspend fun saveOnboarding(launcherName: String) {
+        dataStore.edit { prefs ->
+            prefs[AppPrefKeys.APP_ACCESS_TOKEN] = true
+            if (launcherName.isNotBlank()) prefs[AppPrefKeys.APP_PDP_TITLE] = launcherName
+        }
+    }
 }

@@ -8,6 +8,7 @@ import app.sytarix.MissingItemsFilter
 import app.sytarix.RemixFormState
 import app.sytarix.RemixInput
 import detection.LauncherDetector
+import launcher.LauncherOption
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,7 +32,7 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
     private val activated = MutableStateFlow(false)
     private val selectedLauncher = MutableStateFlow<String?>(null)
     private val secondaryLabel = MutableStateFlow<String?>(null)
-    private val manualOptions = MutableStateFlow<List<String>>(emptyList())
+    private val manualOptions = MutableStateFlow<List<LauncherOption>>(emptyList())
 
     @Suppress("UNCHECKED_CAST")
     @JvmField val uiState: StateFlow<RemixFormState?> = combine(
@@ -49,7 +50,7 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
         if (scanning.value) return
         scanning.value = true
         viewModelScope.launch {
-            val detected = withContext(Dispatchers.IO) { runCatching { LauncherDetector(application, 0).detectCurrentLauncher() }.getOrNull() }
+            val detected = withContext(Dispatchers.IO) { runCatching { LauncherDetector(application, 3).detectCurrentLauncher() }.getOrNull() }
             if (detected != null) {
                 selectedLauncher.value = detected.launcherLabel
                 secondaryLabel.value = detected.confidence
@@ -62,8 +63,8 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
     fun showManualOptions() {
         viewModelScope.launch {
             val options = withContext(Dispatchers.IO) {
-                runCatching { LauncherDetector(application, 0).knownLaunchers() }.getOrElse { emptyList() }
-                    .sortedByDescending { it.isInstalled }.map { it.name }
+                runCatching { LauncherDetector(application, 3).knownLaunchers() }.getOrElse { emptyList() }
+                    .sortedByDescending { it.isInstalled }
             }
             manualOptions.value = options
         }
@@ -89,10 +90,12 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
     }
 
     /**
-     * Marks onboarding as finished (the root goes home). Only kept in memory: AppConfig has no
-     * writer for onboarding_completed / saved_launcher_name yet.
+     * Marks onboarding as finished (the root goes home) and stores it with the chosen launcher, so
+     * later starts open home and show that launcher.
      */
     fun completeOnboarding() {
         state.value = true
+        val launcher = selectedLauncher.value.orEmpty()
+        viewModelScope.launch { preferences.saveOnboarding(launcher) }
     }
 }
