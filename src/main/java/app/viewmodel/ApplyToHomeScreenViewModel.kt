@@ -90,10 +90,12 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
     }
 
     /**
-     * Marks onboarding as finished (the root goes home). Only kept in memory: AppConfig has no
-     * writer for onboarding_completed / saved_launcher_name yet.
+     * Marks onboarding as finished (the root goes home) and stores it with the chosen launcher, so
+     * later starts open home and show that launcher.
      */
     fun completeOnboarding() {
         state.value = true
+        val launcher = selectedLauncher.value.orEmpty()
+        viewModelScope.launch { preferences.saveOnboarding(launcher) }
     }
 }
