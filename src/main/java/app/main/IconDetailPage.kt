@@ -49,7 +49,7 @@ private fun Page(item: IconItem, variants: List<*>) {
         LauncherWidgetHelpers.AppIcon(item, androidx.compose.runtime.currentComposer, 0)
         Text(item.name, style = MaterialTheme.typography.titleMedium)
         Text(item.packageName, style = MaterialTheme.typography.bodySmall)
-        // Each variant is shown by its own string form (a remix variant's name).
-        variants.forEach { variant -> Text(variant.toString(), style = MaterialTheme.typography.bodyMedium) }
+        // Each variant (a remix_catalog.xml entry) is shown by its variant label.
+        variants.forEach { variant -> Text((variant as app.data.RemixDrawableEntry).variantLabel, style = MaterialTheme.typography.bodyMedium) }
     }
 }

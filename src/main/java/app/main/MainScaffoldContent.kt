@@ -24,6 +24,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.backend.AccountState
 import app.data.IconPackIndex
+import app.items.IconItem
+import app.model.AssetEntry
 import app.iconpack.NavDockKt
 import app.launcher.LauncherWidgetHelpers
 import app.remix.RemixFlags
@@ -39,6 +41,7 @@ import app.viewmodel.SytaRixViewModel
 import app.viewmodel.SytaRixViewModelFactory
 import app.viewmodel.ai_pick_viewModel
 import app.wallpaper2.CatalogScreenKt
+import ui.PreviewItem
 import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.CoroutineScope
 
@@ -129,6 +132,7 @@ private fun MainScaffold(c: MainScaffoldContent) {
             composable("ww") { WwTab(c, contentPadding) }
             composable("settings") { SettingsTab(c, contentPadding) }
             composable("request_confirm") { CatalogTab(c, contentPadding) }
+            composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
         }
         if (c.isTabRoute) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
@@ -147,7 +151,8 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         home.coveredIcons,
         (c.folkWakeState.value as RemixUiState).items.size,
         home.missingIcons,
-        home.newIconList.ifEmpty { home.icons },
+        // The strip shows drawables: the icons that have a preview, the new ones first.
+        home.newIconList.ifEmpty { home.icons }.mapNotNull { icon -> icon.previewDrawableName?.let { PreviewItem(it, null) } },
         launcher.savedLauncherName,
         launcher.savedLauncherName.isNotBlank(),
         emptyList<Any?>(),
@@ -165,26 +170,52 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
 @Composable
 private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues) {
     val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
+    // The installed apps: those the pack has an icon for (ready) and those the last scan found without one (missing).
+    val pm = c.context.packageManager
+    val ready = home.icons.filter { (it.availabilityState == "base_apk" || it.availabilityState == "applied_or_ready") && pm.getLaunchIntentForPackage(it.packageName) != null }
+        .map { AssetEntry(it.packageName, it.appName, it.launcherActivity) }
+    val missing = home.icons.filter { it.availabilityState == "missing" }.map { AssetEntry(it.packageName, it.appName, it.launcherActivity) }
+    // A card opens the icon detail pager at its app.
+    val openIcon = { packageName: String -> c.navController.navigate("icon/$packageName") }
     Box(Modifier.fillMaxSize().padding(padding)) {
         CatalogScreenKt.catalogScreen(
-            home.icons,
-            emptyList<Any?>(),
-            c.resolveRemix,
+            ready,
+            missing,
+            c.resolveIcon,
             emptySet<String>(),
             emptySet<String>(),
-            home.coveredIcons,
-            home.missingIcons,
-            0,
+            // The status card's three counts: apps installed, ready, missing (CatalogStatusCard's order).
+            ready.size + missing.size,
+            ready.size,
+            missing.size,
             (c.folkWakeState.value as RemixUiState).billing.balance.total,
             null,
             false,
-            null, null, null, null, null, null,
+            null, null, null,
+            RemixCallback { openIcon(it) },
+            ItemAction { openIcon(it.packageName) },
+            ConfirmCallback { c.navController.navigate("request_confirm") },
             false,
-            null,
+            // The tab never asks for the sheet to open (openSheet is false): nothing to clear.
+            SheetOpenedCallback {},
             currentComposer,
             0,
         )
     }
+}
+
+/** The icon detail pager over the scanned apps, opened at the tapped one, with its remix variants; back pops it. */
+@Composable
+private fun IconDetail(c: MainScaffoldContent, packageName: String) {
+    val icons = c.reactiveHomeViewModel.combinedState.collectAsState().value.icons
+        .filter { it.availabilityState == "base_apk" || it.availabilityState == "applied_or_ready" || it.availabilityState == "missing" }
+    val byPackage = icons.associateBy { it.packageName }
+    val items = icons.map { IconItem(it.packageName, it.appName, it.packageName) }
+    val variantsFor = { item: IconItem -> c.resolveRemix.invoke(AssetEntry(item.packageName, item.name, byPackage[item.packageName]?.launcherActivity)) }
+    LauncherWidgetHelpers.IconDetailScreen(
+        packageName, byPackage[packageName]?.appName.orEmpty(), packageName, items, variantsFor,
+        { c.navController.popBackStack() }, currentComposer, 0,
+    )
 }
 
 @Composable

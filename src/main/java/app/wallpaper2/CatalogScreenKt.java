@@ -378,7 +378,7 @@ public abstract class CatalogScreenKt {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         app.common.WindowInfo windowInfo = app.compose.ComposeUtilsKt.rememberWindowInfo(composer);
         LazyGridState gridState = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
-        int itemSizePx = DensityJ.roundToPx(density, compact ? 48 : 56);
+        int itemSizePx = DensityJ.roundToPx(density, (float) (compact ? 48 : 56));
         boolean compactWindow = windowInfo.compact;
         // Worked numbers for columns = 4: a compact window gives 8 for the first effect and 8 for
         // the second. Otherwise it gives 16 and 12.

@@ -1,5 +1,3 @@
-// Pending: moves to src/test/kotlin once app/util/AppHelpers.kt compiles (it waits on the weather
-// providers and worker, which wait on MainActivity); passed in a trial with AppHelpers.kt built.
 package app.wallpaper2
 
 import android.app.Application

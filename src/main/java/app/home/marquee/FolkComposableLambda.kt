@@ -37,6 +37,7 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTypography
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -183,7 +184,7 @@ class FolkComposableLambda(
                 composer.skipToGroupEnd()
             } else {
                 val rowModifier = Modifier.fillMaxWidth(1.0f)
-                val onClose = secondCapture as () -> Unit
+                val onClose = { ((secondCapture as State<*>).value as () -> Unit)() }
                 val rowPolicy = composer.eval { rowMeasurePolicy(Arrangement.End, Alignment.CenterVertically) }
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap

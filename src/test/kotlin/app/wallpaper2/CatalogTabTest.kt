@@ -1,0 +1,93 @@
+package app.wallpaper2
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.icons.idleUntil
+import app.icons.installLaunchable
+import app.mapping.AppPrefKeys
+import app.mapping.settingsDataStore
+import com.jalvirex.FolkUiApplication
+import com.jalvirex.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J7 UI side: the Catalog tab after the start's sync of three shadow-installed apps (Chrome and Gmail
+ * in the pack's appfilter, Notes not; the pack itself is a launchable app too, without an icon).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FolkUiApplication::class)
+class CatalogTabTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<FolkUiApplication>()
+
+    @After fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openCatalog(): ActivityScenario<MainActivity> {
+        installLaunchable("com.android.chrome", "com.google.android.apps.chrome.Main", "Chrome")
+        installLaunchable("com.google.android.gm", "com.google.android.gm.ConversationListActivityGmail", "Gmail")
+        installLaunchable("com.example.notes", "com.example.notes.Main", "Notes")
+        // Onboarding was completed on an earlier start.
+        runBlocking { app.settingsDataStore.edit { it[AppPrefKeys.APP_ACCESS_TOKEN] = true } }
+        val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
+        compose.waitForIdle()
+        // the start's sync has stored the scanned apps
+        idleUntil { app.appContainer.repository.stateFlow.value.installedAppsCount >= 4 }
+        compose.onNodeWithTag("nav_tab_catalog").performClick()
+        compose.waitForIdle()
+        return scenario
+    }
+
+    @Test
+    fun catalogShowsReadyAndMissingAppsAndTheSwitchFiltersThem() {
+        openCatalog().use {
+            // Notes and the pack itself have no icon in the pack.
+            compose.onNodeWithText("4 apps installed").assertExists()
+            compose.onNodeWithTag("btn_catalog_ready").assert(hasText("2", substring = false))
+            compose.onNodeWithTag("btn_catalog_missing").assert(hasText("2", substring = false))
+            compose.onNodeWithText("Chrome").assertIsDisplayed()
+            compose.onNodeWithText("Gmail").assertIsDisplayed()
+            compose.onAllNodes(hasText("Notes")).assertCountEquals(0)
+
+            compose.onNodeWithTag("btn_catalog_missing").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("Notes").assertIsDisplayed()
+            compose.onAllNodes(hasText("Chrome")).assertCountEquals(0)
+        }
+    }
+
+    @Test
+    fun aCardOpensTheDetailPagerWithItsRemixVariantsAndBackReturns() {
+        openCatalog().use {
+            compose.onNodeWithText("Chrome").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithTag("screen_icon_detail").assertExists()
+            compose.onNodeWithTag("icon_detail_page_com.android.chrome", useUnmergedTree = true).assertExists()
+            compose.onNodeWithText("Dark", useUnmergedTree = true).assertExists()
+            compose.onNodeWithText("Mono", useUnmergedTree = true).assertExists()
+
+            compose.onNodeWithContentDescription("Close").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithTag("screen_catalog").assertExists()
+        }
+    }
+}
