@@ -22,7 +22,11 @@ import app.mapping.settingsDataStore
 import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import kotlinx.coroutines.runBlocking
+import app.compare.EntryComparator
+import app.filter.TextLambda
+import app.model.AssetEntry
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +93,24 @@ class CatalogTabTest {
             compose.waitForIdle()
             compose.onNodeWithTag("screen_catalog").assertExists()
         }
+    }
+
+    @Test
+    fun searchMatchesNameOrPackageIgnoringCaseAndSortsByName() {
+        val entries = listOf(
+            AssetEntry("com.google.android.gm", "Gmail", null),
+            AssetEntry("com.android.chrome", "chrome", null),
+            AssetEntry("com.example.notes", "Notes", null),
+            AssetEntry("org.other.chrome", "Chrome", null),
+        )
+        // The selection sheet's search: TextLambda kind 5 on the trimmed query, EntryComparator kind 10.
+        fun search(query: String) = entries.filter { TextLambda(query, 5).invoke(it) as Boolean }
+            .sortedWith(EntryComparator(10)).map { it.packageName }
+
+        assertEquals(listOf("com.android.chrome", "org.other.chrome", "com.google.android.gm", "com.example.notes"), search("  "))
+        assertEquals(listOf("com.android.chrome", "org.other.chrome"), search(" CHROME "))
+        // the package name matches too
+        assertEquals(listOf("com.google.android.gm"), search("android.gm"))
+        assertEquals(emptyList<String>(), search("maps"))
     }
 }
