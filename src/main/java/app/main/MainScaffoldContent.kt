@@ -182,7 +182,8 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues) {
             false,
             null, null, null, null, null, null,
             false,
-            null,
+            // The tab never asks for the sheet (openSheet false), so there is no request to clear.
+            SheetOpenedCallback { },
             currentComposer,
             0,
         )
@@ -215,8 +216,9 @@ private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {
         LauncherWidgetHelpers.WidgetsScreen(
             account,
             c.appContainer.uploadRepository,
-            { c.openTab("settings") },
-            { MainScreen.openPlayStore(c.context) },
+            // HomeTabsScreen keeps both actions as kotlin.jvm.internal.Lambda: compiled as classes.
+            @JvmSerializableLambda { c.openTab("settings") },
+            @JvmSerializableLambda { MainScreen.openPlayStore(c.context) },
             currentComposer,
             0,
         )

@@ -1,0 +1,178 @@
+package com.jalvirex
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.preferences.core.edit
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import androidx.test.core.app.ApplicationProvider
+import app.main.MainScreen
+import app.mapping.UserPrefsRepository
+import app.mapping.settingsDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendStandIn
+
+/** The UI shell as a user meets it: MainActivity, onboarding, the START_ROUTE extra and the dock. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var backend: BackendStandIn
+
+    @Before fun setUp() {
+        backend = BackendStandIn().start()
+        System.setProperty("folk.backend.url", backend.url)
+        // The settings DataStore is process-wide: each test starts as a fresh install.
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
+    }
+
+    @After fun tearDown() {
+        started.toList().forEach { runCatching { it.finish() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
+        System.clearProperty("folk.backend.url")
+    }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun launch(route: String? = null): ActivityController<MainActivity> {
+        val intent = Intent(app, MainActivity::class.java)
+        if (route != null) intent.putExtra("com.jalvirex.extra.START_ROUTE", route)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }
+    }
+
+    private fun ActivityController<MainActivity>.finish() {
+        started -= this
+        pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun routeIntent(route: String) = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", route)
+
+    private fun onboarded() = runBlocking { UserPrefsRepository(app.settingsDataStore).saveOnboarding("") }
+
+    private fun waitForTag(tag: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun shown(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun installHome(packageName: String) {
+        val component = ComponentName(packageName, "$packageName.Home")
+        val pm = shadowOf(app.packageManager)
+        pm.addActivityIfNotPresent(component)
+        val filter = IntentFilter(Intent.ACTION_MAIN).apply {
+            addCategory(Intent.CATEGORY_HOME)
+            addCategory(Intent.CATEGORY_DEFAULT)
+        }
+        pm.addIntentFilterForActivity(component, filter)
+        @Suppress("DEPRECATION")
+        app.packageManager.addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, null, component)
+    }
+
+    @Test fun freshInstallOpensOnboardingAndSkipGoesHomeForGood() {
+        val first = launch()
+        waitForTag("screen_onboarding")
+        assertTrue(!shown("nav_dock"))
+        compose.onNodeWithText("Skip").performScrollTo().performClick()
+        waitForTag("screen_home")
+        waitForTag("nav_dock")
+        // No launcher chosen: Home offers to search the web for how to apply the pack.
+        compose.onNodeWithTag("home_copy_query").performScrollTo().performClick()
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+        val copied = clip?.getItemAt(0)?.coerceToText(app).toString()
+        assertTrue(copied, copied.contains("how to apply icon pack in Android launcher"))
+        compose.onNodeWithTag("home_search_launcher").performScrollTo().performClick()
+        val search = shadowOf(app).nextStartedActivity
+        assertTrue(search.toString(), search.action == Intent.ACTION_WEB_SEARCH || search.action == Intent.ACTION_VIEW)
+        compose.waitUntil(5_000) { runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first().onboardingCompleted } }
+        first.finish()
+        launch()
+        waitForTag("screen_home")
+        assertTrue(!shown("screen_onboarding"))
+    }
+
+    @Test fun getStartedDetectsTheHomeLauncherAndHomeShowsItsCard() {
+        installHome("com.teslacoilsw.launcher.prime")
+        launch().run {
+            waitForTag("screen_onboarding")
+            compose.onNodeWithTag("btn_onboarding_start").performScrollTo().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Nova Launcher", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Skip").performScrollTo().performClick()
+            waitForTag("screen_home")
+            assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Nova Launcher", substring = true)).fetchSemanticsNodes().isNotEmpty())
+            compose.onNodeWithTag("home_open_launcher").assertExists()
+        }
+        val saved = runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first() }
+        assertEquals("Nova Launcher", saved.savedLauncherName)
+    }
+
+    @Test fun startRouteOpensItsTabAndANewIntentSwitchesOnce() {
+        onboarded()
+        launch("settings").run {
+            waitForTag("screen_settings")
+            newIntent(routeIntent("home"))
+            waitForTag("screen_home")
+            // An unknown route is ignored.
+            newIntent(routeIntent("nowhere"))
+            compose.waitForIdle()
+            assertTrue(shown("screen_home"))
+            // Once handled, the request is not replayed: the user's next tab stays.
+            compose.onNodeWithTag("nav_tab_settings").performClick()
+            waitForTag("screen_settings")
+            compose.waitForIdle()
+            assertTrue(!shown("screen_home"))
+        }
+    }
+
+    @Test fun tappingEachDockItemShowsItsTab() {
+        onboarded()
+        launch().run {
+            waitForTag("screen_home")
+            for ((tab, screen) in listOf("settings" to "screen_settings", "home" to "screen_home")) {
+                compose.onNodeWithTag("nav_tab_$tab").performClick()
+                waitForTag(screen)
+            }
+        }
+    }
+
+    @Test fun playStoreLinkFallsBackToTheWebPageWithoutAStoreApp() {
+        shadowOf(app).checkActivities(true)
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browse")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        MainScreen.openPlayStore(app)
+        assertEquals("https://play.google.com/store/apps/details?id=com.jalvirex.iconpack", shadowOf(app).nextStartedActivity.dataString)
+
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity"))
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            ComponentName("com.android.vending", "com.android.vending.AssetBrowserActivity"),
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") },
+        )
+        MainScreen.openPlayStore(app)
+        assertEquals("market://details?id=com.jalvirex.iconpack", shadowOf(app).nextStartedActivity.dataString)
+    }
+}
