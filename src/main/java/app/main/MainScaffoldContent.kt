@@ -244,8 +244,9 @@ private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {
         LauncherWidgetHelpers.WidgetsScreen(
             account,
             c.appContainer.uploadRepository,
-            { c.openTab("settings") },
-            { MainScreen.openPlayStore(c.context) },
+            // HomeTabsScreen keeps both actions as kotlin.jvm.internal.Lambda: compiled as classes.
+            @JvmSerializableLambda { c.openTab("settings") },
+            @JvmSerializableLambda { MainScreen.openPlayStore(c.context) },
             currentComposer,
             0,
         )
