@@ -28,6 +28,7 @@ import app.iconpack.NavDockKt
 import app.launcher.LauncherWidgetHelpers
 import app.remix.RemixFlags
 import app.screens.UiHelpers
+import app.settings.SettingsScreens
 import app.sytarix.ReaderUiState
 import app.sytarix.ReaderViewModel
 import app.sytarix.RemixUiState
@@ -129,6 +130,9 @@ private fun MainScaffold(c: MainScaffoldContent) {
             composable("ww") { WwTab(c, contentPadding) }
             composable("settings") { SettingsTab(c, contentPadding) }
             composable("request_confirm") { CatalogTab(c, contentPadding) }
+            // The settings' privacy and support rows open these; back returns to the settings.
+            composable("privacy") { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) }
+            composable("support") { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) }
         }
         if (c.isTabRoute) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
@@ -213,8 +217,9 @@ private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {
         LauncherWidgetHelpers.WidgetsScreen(
             account,
             c.appContainer.uploadRepository,
-            { c.openTab("settings") },
-            { MainScreen.openPlayStore(c.context) },
+            // HomeTabsScreen keeps both actions as kotlin.jvm.internal.Lambda: class-compiled lambdas.
+            @JvmSerializableLambda { c.openTab("settings") },
+            @JvmSerializableLambda { MainScreen.openPlayStore(c.context) },
             currentComposer,
             0,
         )

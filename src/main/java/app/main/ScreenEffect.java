@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Effects of the root screen. Kind 0, keyed on the requested entry's sequence: switches to the tab
@@ -34,6 +36,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2<Objec
     public final String baseRoute;
     public final ViewModelCore viewModel;
     public final State uiState;
+    int label;
 
     public ScreenEffect(RouteEntry navEntry, NavHostController navController, Function1 onNavigate, Continuation continuation) {
         super(2, continuation);
@@ -84,6 +87,13 @@ public final class ScreenEffect extends SuspendLambda implements Function2<Objec
         RouteEntry entry = this.navEntry;
         if (entry == null) {
             return Unit.INSTANCE;
+        }
+        // The host sets its graph only once the settings were read: wait for its first entry.
+        if (this.label == 0) {
+            this.label = 1;
+            if (FlowKt.first(this.navController.getCurrentBackStackEntryFlow(), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
         }
         // "wallpapers" is a part of the ww tab, not a destination of its own.
         String route = entry.getRoute().equals("wallpapers") ? "ww" : entry.getRoute();

@@ -1,0 +1,108 @@
+package app.settings
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import app.mapping.settingsDataStore
+import com.jalvirex.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The Settings tab as the app opens it (START_ROUTE=settings): its sections and the screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTabTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun openSettings() {
+        // The rate row's stars animate forever: the clock is advanced by hand.
+        compose.mainClock.autoAdvance = false
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "settings")
+        started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle()
+        compose.onNodeWithTag("screen_settings").assertExists()
+    }
+
+    private fun settle() = repeat(4) { compose.mainClock.advanceTimeBy(1000) }
+
+    private fun stored(key: String): String? = runBlocking { app.settingsDataStore.data.first()[stringPreferencesKey(key)] }
+
+    @After fun finish() {
+        started.forEach { it.pause().stop().destroy() }
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun settingsShowsEverySection() {
+        openSettings()
+        for (tag in listOf("btn_theme_mode", "btn_sign_in_google", "btn_language", "row_request_notifications",
+                "btn_check_update", "btn_support", "btn_privacy_policy", "btn_rate_app")) {
+            compose.onNodeWithTag(tag).assertExists()
+        }
+        for (text in listOf("Requests", "No requests yet", "Language", "1.0.2", "© Folk UI. Icons are for personal use.")) {
+            compose.onNodeWithText(text).assertExists()
+        }
+    }
+
+    @Test fun privacyOpensItsSevenSectionsAndBackReturns() {
+        openSettings()
+        compose.onNodeWithTag("btn_privacy_policy").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithTag("screen_privacy_policy").assertExists()
+        for (title in listOf("Stored on your device", "Network", "Support", "Sharing", "Security", "Retention", "Your control")) {
+            compose.onNodeWithText(title).assertExists()
+        }
+        compose.onNodeWithTag("btn_back").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithTag("screen_settings").assertExists()
+    }
+
+    @Test fun supportOpensTheSupportScreen() {
+        openSettings()
+        compose.onNodeWithTag("btn_support").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithTag("screen_support").assertExists()
+    }
+
+    @Test fun darkThemeIsStoredAndKeptAtTheNextStart() {
+        openSettings()
+        compose.onNodeWithTag("btn_theme_mode").assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.Off))
+        compose.onNodeWithTag("btn_theme_mode").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        assertEquals("dark", stored("theme_mode"))
+        compose.onNodeWithTag("btn_theme_mode").assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On))
+        started.removeAt(0).pause().stop().destroy()
+        openSettings()
+        compose.onNodeWithTag("btn_theme_mode").assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On))
+    }
+
+    @Test fun choosingDeutschStoresDe() {
+        openSettings()
+        compose.onNodeWithTag("btn_language").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithText("Deutsch").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        assertEquals("de", stored("language"))
+    }
+}
