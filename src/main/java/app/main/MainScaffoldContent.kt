@@ -234,7 +234,13 @@ private fun RemixTab(c: MainScaffoldContent, padding: PaddingValues) {
             account,
             emptyList<Any?>(),
             (c.folkWakeState.value as RemixUiState).isSyncing,
-            null, null, null, null, null,
+            AppLambda(c.context, 0),
+            // The order form (FolkRemixScreen) is left out of the build: an icon tap has no form to open yet.
+            { _: Any? -> },
+            // Credits are bought in Settings; refresh restores the Play purchases.
+            { c.openTab("settings") },
+            { c.folkWakeViewModel.restorePurchases(true) },
+            { c.openTab("settings") },
             currentComposer,
             0,
         )
