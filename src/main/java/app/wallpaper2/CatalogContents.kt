@@ -297,7 +297,7 @@ class CatalogScaffoldContent(
                 CatalogScreenKt.selectionCard(
                     availability, visibleItems, remixCountForItem, selectedPackages, alreadyRequestedPackages,
                     ClickLambda(sheetVisibleHolder, 0), DispatchLambda(25, focusManager, onSelect),
-                    DispatchLambda(24, focusManager, remixCallback), currentComposer, 0,
+                    DispatchLambda(24, focusManager, { packageName: Any? -> remixCallback.invoke(packageName as String) }), currentComposer, 0,
                 )
             }
         }

@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
@@ -92,6 +94,11 @@ class CatalogTabTest {
             compose.onNodeWithContentDescription("Close").performClick()
             compose.waitForIdle()
             compose.onNodeWithTag("screen_catalog").assertExists()
+
+            // a long press opens the remixes of the card's app: the same pager
+            compose.onNodeWithText("Gmail").performTouchInput { longClick() }
+            compose.waitForIdle()
+            compose.onNodeWithTag("icon_detail_page_com.google.android.gm", useUnmergedTree = true).assertExists()
         }
     }
 
