@@ -30,6 +30,7 @@ import app.iconpack.NavDockKt
 import app.launcher.LauncherWidgetHelpers
 import app.remix.RemixFlags
 import app.screens.UiHelpers
+import app.settings.SettingsScreens
 import app.sytarix.ReaderUiState
 import app.sytarix.ReaderViewModel
 import app.sytarix.RemixUiState
@@ -133,6 +134,9 @@ private fun MainScaffold(c: MainScaffoldContent) {
             composable("settings") { SettingsTab(c, contentPadding) }
             composable("request_confirm") { CatalogTab(c, contentPadding) }
             composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
+            // The settings' privacy and support rows open these; back returns to the settings.
+            composable("privacy") { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) }
+            composable("support") { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) }
         }
         if (c.isTabRoute) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
@@ -244,8 +248,9 @@ private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {
         LauncherWidgetHelpers.WidgetsScreen(
             account,
             c.appContainer.uploadRepository,
-            { c.openTab("settings") },
-            { MainScreen.openPlayStore(c.context) },
+            // HomeTabsScreen keeps both actions as kotlin.jvm.internal.Lambda: compiled as classes.
+            @JvmSerializableLambda { c.openTab("settings") },
+            @JvmSerializableLambda { MainScreen.openPlayStore(c.context) },
             currentComposer,
             0,
         )
