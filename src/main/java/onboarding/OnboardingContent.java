@@ -140,7 +140,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
                     : option.name;
             Function1 select = this.onSelect;
             ComponentLibrary.TogglePill(fillWidth, label, option.name.equals(this.selectedLauncher), true, () -> {
-                select.invoke(option.name);
+                select.invoke(option);
                 return Unit.INSTANCE;
             }, null, null, composer, 0);
             composer.endMovableGroup();

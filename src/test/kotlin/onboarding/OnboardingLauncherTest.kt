@@ -65,9 +65,9 @@ class OnboardingLauncherTest {
     }
 
     @Test fun detectListsTheLaunchersBySupportLevel() {
-        compose.onNodeWithTag("btn_detect_launcher").performClick()
-        compose.waitForIdle()
+        compose.onNodeWithTag("btn_detect_launcher").performScrollTo().performClick()
         val names = LauncherRoutes.allRoutes.map { it.name }.toSet()
+        compose.waitUntil(5_000) { texts().any { it in names } }
         // the current Home app first, then the fully supported launchers by name
         assertEquals(listOf("Nova Launcher", "Lawnchair", "Niagara Launcher", "Smart Launcher"), texts().filter { it in names }.take(4))
         compose.onNodeWithTag("btn_choose_manual").performScrollTo().performClick()
