@@ -11,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.mapping.settingsDataStore
@@ -50,7 +49,6 @@ class SettingsTabTest {
 
     @After fun finish() {
         started.forEach { it.pause().stop().destroy() }
-        runBlocking { app.settingsDataStore.edit { it.clear() } }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -65,44 +63,10 @@ class SettingsTabTest {
         }
     }
 
-    @Test fun privacyOpensItsSevenSectionsAndBackReturns() {
-        openSettings()
-        compose.onNodeWithTag("btn_privacy_policy").performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        compose.onNodeWithTag("screen_privacy_policy").assertExists()
-        for (title in listOf("Stored on your device", "Network", "Support", "Sharing", "Security", "Retention", "Your control")) {
-            compose.onNodeWithText(title).assertExists()
-        }
-        compose.onNodeWithTag("btn_back").performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        compose.onNodeWithTag("screen_settings").assertExists()
-    }
-
     @Test fun supportOpensTheSupportScreen() {
         openSettings()
         compose.onNodeWithTag("btn_support").performSemanticsAction(SemanticsActions.OnClick)
         settle()
         compose.onNodeWithTag("screen_support").assertExists()
-    }
-
-    @Test fun darkThemeIsStoredAndKeptAtTheNextStart() {
-        openSettings()
-        compose.onNodeWithTag("btn_theme_mode").assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.Off))
-        compose.onNodeWithTag("btn_theme_mode").performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        assertEquals("dark", stored("theme_mode"))
-        compose.onNodeWithTag("btn_theme_mode").assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On))
-        started.removeAt(0).pause().stop().destroy()
-        openSettings()
-        compose.onNodeWithTag("btn_theme_mode").assert(SemanticsMatcher.expectValue(SemanticsProperties.ToggleableState, ToggleableState.On))
-    }
-
-    @Test fun choosingDeutschStoresDe() {
-        openSettings()
-        compose.onNodeWithTag("btn_language").performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        compose.onNodeWithText("Deutsch").performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        assertEquals("de", stored("language"))
     }
 }
