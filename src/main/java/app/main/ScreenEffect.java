@@ -36,7 +36,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2<Objec
     public final String baseRoute;
     public final ViewModelCore viewModel;
     public final State uiState;
-    int label;
+    private int label;
 
     public ScreenEffect(RouteEntry navEntry, NavHostController navController, Function1 onNavigate, Continuation continuation) {
         super(2, continuation);
@@ -88,11 +88,13 @@ public final class ScreenEffect extends SuspendLambda implements Function2<Objec
         if (entry == null) {
             return Unit.INSTANCE;
         }
-        // The host sets its graph only once the settings were read: wait for its first entry.
+        // The host sets its graph only once the settings were read (onboarding or home first):
+        // the switch waits for the host's first entry.
         if (this.label == 0) {
             this.label = 1;
-            if (FlowKt.first(this.navController.getCurrentBackStackEntryFlow(), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Object first = FlowKt.first(this.navController.getCurrentBackStackEntryFlow(), this);
+            if (first == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return first;
             }
         }
         // "wallpapers" is a part of the ww tab, not a destination of its own.
