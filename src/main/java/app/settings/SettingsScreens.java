@@ -760,7 +760,7 @@ public abstract class SettingsScreens {
             String title = StringResources_androidKt.stringResource(R.string.privacy_title, composer, 0);
             String subtitle = StringResources_androidKt.stringResource(R.string.privacy_subtitle, composer, 0);
             ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
-                    "screen_privacy_policy"), title, subtitle, ComposableLambdaKt.rememberComposableLambda(1022632024, true, (Function3) (rowScope, actionsComposer, actionsChanged) -> { ComponentLibrary.IconButton(TestTagKt.testTag(Modifier.Companion, "btn_back"), ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), onBack, null, null, null, 0.0F, 0.0F, (Composer) actionsComposer, 6, 240); return Unit.INSTANCE; }, composer, 54), null, false, false,
+                    "screen_privacy_policy"), title, subtitle, ComposableLambdaKt.rememberComposableLambda(1022632024, true, (Function3) (rowScope, actionsComposer, actionsChanged) -> { ComponentLibrary.IconButton(TestTagKt.testTag(Modifier.Companion, "btn_back"), ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), onBack, StringResources_androidKt.stringResource(R.string.action_back, (Composer) actionsComposer, 0), null, null, 0.0F, 0.0F, (Composer) actionsComposer, 6, 240); return Unit.INSTANCE; }, composer, 54), null, false, false,
                     0.0F, SettingsSingletons.privacyContent, composer, 100666374, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

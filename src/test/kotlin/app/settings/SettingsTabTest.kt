@@ -69,4 +69,14 @@ class SettingsTabTest {
         settle()
         compose.onNodeWithTag("screen_support").assertExists()
     }
+
+    @Test fun privacyOpensItsScreenAndBackReturns() {
+        openSettings()
+        compose.onNodeWithTag("btn_privacy_policy").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithTag("screen_privacy_policy").assertExists()
+        compose.onNodeWithTag("btn_back").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithTag("screen_settings").assertExists()
+    }
 }
