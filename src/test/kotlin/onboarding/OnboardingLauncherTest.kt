@@ -1,5 +1,8 @@
 package onboarding
 
+import androidx.datastore.preferences.core.edit
+import app.mapping.settingsDataStore
+import kotlinx.coroutines.runBlocking
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -36,6 +39,8 @@ class OnboardingLauncherTest {
 
     @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
+            // A fresh install: settings another test stored stay in the process-wide DataStore.
+            runBlocking { app.settingsDataStore.edit { it.clear() } }
             val pm = shadowOf(app.packageManager)
             val home = ComponentName("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.NovaLauncher")
             pm.addActivityIfNotPresent(home)

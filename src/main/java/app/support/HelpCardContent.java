@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the widget-update help card: buttons that open this app's battery-optimisation
  * and background-data settings, where widgets that stop updating are usually fixed.
  */
-public final class HelpCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class HelpCardContent implements Function3<Object, Composer, Integer, Unit> {
     public final Context context;
     public final int caseId;
 
@@ -77,7 +77,6 @@ public final class HelpCardContent implements Function2<Composer, Integer, Unit>
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

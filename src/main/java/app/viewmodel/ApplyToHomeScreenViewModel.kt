@@ -30,7 +30,7 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
     @JvmField val state = MutableStateFlow(false)
     private val scanning = MutableStateFlow(false)
     private val activated = MutableStateFlow(false)
-    private val selectedLauncher = MutableStateFlow<String?>("")
+    private val selectedLauncher = MutableStateFlow<String?>(null)
     private val secondaryLabel = MutableStateFlow<String?>(null)
     private val manualOptions = MutableStateFlow<List<LauncherOption>>(emptyList())
 

@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * opens the settings tab), the Play button (install or update), or the retry button (the gate's
  * access-check relaunch) when the device or the backend failed.
  */
-public final class AccessGateContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class AccessGateContent implements Function3<Object, Composer, Integer, Unit> {
     public final ConnectionStatus state;
     public final int titleRes;
     public final int bodyRes;
@@ -99,7 +99,6 @@ public final class AccessGateContent implements Function2<Composer, Integer, Uni
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the temperature-widget card: the chosen city with the unit in use, then the
  * choose-city, choose-app and add-to-home buttons.
  */
-public final class TemperatureCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class TemperatureCardContent implements Function3<Object, Composer, Integer, Unit> {
     public final TemperatureUnit unit;
     public final WeatherCity city;
     public final WidgetTarget style;
@@ -88,7 +88,6 @@ public final class TemperatureCardContent implements Function2<Composer, Integer
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

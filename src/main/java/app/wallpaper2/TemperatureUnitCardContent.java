@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the temperature-unit card: two chips, °C and °F, the one of the current unit
  * selected; each reports its unit through its own action.
  */
-public final class TemperatureUnitCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class TemperatureUnitCardContent implements Function3<Object, Composer, Integer, Unit> {
     public final TemperatureUnit unit;
     public final Function0 onSelectCelsius;
     public final Function0 onSelectFahrenheit;
@@ -77,7 +77,6 @@ public final class TemperatureUnitCardContent implements Function2<Composer, Int
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the time-widget card: the time preview, then the configure button (choose the app the
  * widget opens) and the add-to-home button. The pin action is read from its updated state when tapped.
  */
-public final class TimeCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class TimeCardContent implements Function3<Object, Composer, Integer, Unit> {
     public final int caseId;
     public final Function0 onConfigure;
     public final State pin;
@@ -79,7 +79,6 @@ public final class TimeCardContent implements Function2<Composer, Integer, Unit>
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

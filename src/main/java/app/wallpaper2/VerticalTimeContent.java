@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of one vertical time-widget card: the widget's preview drawable, then the configure and add-to-home buttons
  * of this variant (read from its updated state when tapped).
  */
-public final class VerticalTimeContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class VerticalTimeContent implements Function3<Object, Composer, Integer, Unit> {
     public final Function0 onConfigure;
     public final State pin;
     public final int previewRes;
@@ -78,7 +78,6 @@ public final class VerticalTimeContent implements Function2<Composer, Integer, U
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

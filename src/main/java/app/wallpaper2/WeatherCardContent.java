@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content of the weather-widget card: the chosen city, then the choose-city, choose-app and
  * add-to-home buttons.
  */
-public final class WeatherCardContent implements Function2<Composer, Integer, Unit>, Function3<Object, Composer, Integer, Unit> {
+public final class WeatherCardContent implements Function3<Object, Composer, Integer, Unit> {
     public final WeatherCity city;
     public final WidgetTarget style;
     public final Function0 onWeatherAction;
@@ -82,7 +82,6 @@ public final class WeatherCardContent implements Function2<Composer, Integer, Un
         composer.endNode();
     }
 
-    @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

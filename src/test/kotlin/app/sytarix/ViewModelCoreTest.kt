@@ -7,6 +7,8 @@ import app.home.marquee.PurchaseRestoreSync
 import app.icons.syncIconRequests
 import app.model.AssetEntry
 import app.main.AppContainer
+import app.mapping.settingsDataStore
+import androidx.datastore.preferences.core.edit
 import com.jalvirex.FolkUiApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -46,6 +48,8 @@ class ViewModelCoreTest {
     @Before
     fun setUp() {
         Dispatchers.setMain(Dispatchers.Unconfined)
+        // No session from another test: settings stay in the process-wide DataStore.
+        runBlocking { ApplicationProvider.getApplicationContext<FolkUiApplication>().settingsDataStore.edit { it.clear() } }
         backend = BackendStandIn().start()
         System.setProperty("folk.backend.url", backend.url)
         installGoogleSignInStandIn(ApplicationProvider.getApplicationContext())

@@ -151,7 +151,7 @@ class MainActivityTest {
         onboarded()
         launch().run {
             waitForTag("screen_home")
-            for ((tab, screen) in listOf("settings" to "screen_settings", "home" to "screen_home")) {
+            for ((tab, screen) in listOf("catalog" to "screen_catalog", "remix" to "screen_remix", "ww" to "screen_ww", "settings" to "screen_settings", "home" to "screen_home")) {
                 compose.onNodeWithTag("nav_tab_$tab").performClick()
                 waitForTag(screen)
             }
