@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backend.AccountState
 import app.data.IconPackIndex
 import app.items.IconItem
@@ -31,7 +33,9 @@ import app.launcher.LauncherWidgetHelpers
 import app.remix.RemixFlags
 import app.screens.UiHelpers
 import app.settings.SettingsScreens
+import app.sytarix.PackageViewModel
 import app.sytarix.ReaderUiState
+import app.sytarix.SytaRixViewState
 import app.sytarix.ReaderViewModel
 import app.sytarix.RemixUiState
 import app.sytarix.ViewModelCore
@@ -45,6 +49,7 @@ import app.wallpaper2.CatalogScreenKt
 import ui.PreviewItem
 import com.google.android.play.core.appupdate.AppUpdateManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The themed content of the root screen (MainScreen.MainContentRoot hands it to ApplyTheme): the
@@ -117,6 +122,8 @@ private fun MainScaffold(c: MainScaffoldContent) {
         return
     }
     val startRoute = remember { if (onboarding.onboardingCompleted) "home" else "onboarding" }
+    // The missing-icon selection, kept across the catalog and the request confirmation.
+    val requests: PackageViewModel = viewModel(factory = c.viewModelFactory)
     val bottom = if (c.isTabRoute) DockSpace else 0.dp
     val contentPadding = PaddingValues(bottom = bottom)
     Box(Modifier.fillMaxSize()) {
@@ -128,11 +135,11 @@ private fun MainScaffold(c: MainScaffoldContent) {
                 (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
             }
             composable("home") { HomeTab(c, contentPadding) }
-            composable("catalog") { CatalogTab(c, contentPadding) }
+            composable("catalog") { CatalogTab(c, contentPadding, requests) }
             composable("remix") { RemixTab(c, contentPadding) }
             composable("ww") { WwTab(c, contentPadding) }
             composable("settings") { SettingsTab(c, contentPadding) }
-            composable("request_confirm") { CatalogTab(c, contentPadding) }
+            composable("request_confirm") { RequestConfirm(c, requests) }
             composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
             // The settings' privacy and support rows open these; back returns to the settings.
             composable("privacy") { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) }
@@ -172,8 +179,10 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
 }
 
 @Composable
-private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues) {
+private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues, requests: PackageViewModel) {
     val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
+    val selection = requests.isNoteHintCheckboxChecked.collectAsState()
+    val account = (c.folkWakeState.value as RemixUiState).billing
     // The installed apps: those the pack has an icon for (ready) and those the last scan found without one (missing).
     val pm = c.context.packageManager
     val ready = home.icons.filter { (it.availabilityState == "base_apk" || it.availabilityState == "applied_or_ready") && pm.getLaunchIntentForPackage(it.packageName) != null }
@@ -186,19 +195,23 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues) {
             ready,
             missing,
             c.resolveIcon,
-            emptySet<String>(),
-            emptySet<String>(),
+            selection.value.selectedPackages,
+            selection.value.alreadyRequestedPackages,
             // The status card's three counts: apps installed, ready, missing (CatalogStatusCard's order).
             ready.size + missing.size,
             ready.size,
             missing.size,
             (c.folkWakeState.value as RemixUiState).billing.balance.total,
-            null,
-            false,
-            null, null, null,
+            // Signed in, the sheet shows the balance against the credits the selection needs.
+            selection.value.selectedPackages.size.takeIf { account.isSignedIn() },
+            !selection.value.isSubmitting,
+            SheetCallback { c.folkWakeViewModel.signIn(c.context) },
+            SheetCallback { c.openTab("settings") },
+            SheetCallback { c.folkWakeViewModel.restorePurchases(true) },
             RemixCallback { openIcon(it) },
-            ItemAction { openIcon(it.packageName) },
-            ConfirmCallback { c.navController.navigate("request_confirm") },
+            // A missing app's card is selected for a request (or unselected); a ready one opens its detail.
+            ItemAction { item -> if (missing.any { it.packageName == item.packageName }) requests.onResultFromLegacyParams(item.packageName) else openIcon(item.packageName) },
+            ConfirmCallback { RequestConfirmAction(c.navController, selection as MutableState<Any?>, 0).invoke() },
             false,
             // The tab never asks for the sheet to open (openSheet is false): nothing to clear.
             SheetOpenedCallback {},
@@ -206,6 +219,38 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues) {
             0,
         )
     }
+}
+
+/** The request confirmation of the selected missing apps: submit sends them (submitIconRequest), edit and close go back. */
+@Composable
+private fun RequestConfirm(c: MainScaffoldContent, requests: PackageViewModel) {
+    val selection = requests.isNoteHintCheckboxChecked.collectAsState().value
+    val account = (c.folkWakeState.value as RemixUiState).billing
+    val failed = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val saving = remember { mutableStateOf(false) }
+    val notificationsPrompt = remember { mutableStateOf(false) }
+    val missingShown = remember { mutableStateOf(true) }
+    ui.UiHelpers.RequestConfirmDialog(
+        selection.selectedItems,
+        account.balance.total.takeIf { account.isSignedIn() },
+        selection.selectedItems.size.takeIf { account.isSignedIn() },
+        !saving.value,
+        message.value,
+        failed.value,
+        { _: Any? ->
+            saving.value = true
+            c.coroutineScope.launch {
+                submitIconRequest(c.appContainer, c.context, requests, c.folkWakeViewModel, c.folkWakeState as MutableState<RemixUiState>,
+                    c.navController, notificationsPrompt, failed, message, missingShown)
+                saving.value = false
+            }
+        },
+        { c.navController.popBackStack() },
+        { c.navController.popBackStack() },
+        currentComposer,
+        0,
+    )
 }
 
 /** The icon detail pager over the scanned apps, opened at the tapped one, with its remix variants; back pops it. */

@@ -28,6 +28,8 @@ import app.compare.EntryComparator
 import app.filter.TextLambda
 import app.model.AssetEntry
 import org.junit.After
+import stubs.backend.BackendStandIn
+import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -99,6 +101,28 @@ class CatalogTabTest {
             compose.onNodeWithText("Gmail").performTouchInput { longClick() }
             compose.waitForIdle()
             compose.onNodeWithTag("icon_detail_page_com.google.android.gm", useUnmergedTree = true).assertExists()
+        }
+    }
+
+    @Test
+    fun aSelectedMissingAppIsConfirmedSubmittedAndEndsAtTheIntegrityRefusal() {
+        val backend = BackendStandIn().start()
+        System.setProperty("folk.backend.url", backend.url)
+        installGoogleSignInStandIn(app)
+        try {
+            openCatalog().use {
+                compose.onNodeWithTag("btn_catalog_missing").performClick()
+                compose.onNodeWithText("Notes").performClick()
+                compose.onNodeWithTag("btn_catalog_selection").performClick()
+                compose.onNodeWithTag("btn_catalog_request").performClick()
+                compose.onNodeWithText("Submit request").performClick()
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText("Install the app from Google Play to send requests.")).fetchSemanticsNodes().isNotEmpty() }
+                val body = backend.bodies.getValue("/rest/v1/rpc/create_icon_request")
+                assertEquals("com.example.notes", body.getJSONArray("p_packages").getJSONObject(0).getString("package_name"))
+            }
+        } finally {
+            backend.stop()
+            System.clearProperty("folk.backend.url")
         }
     }
 

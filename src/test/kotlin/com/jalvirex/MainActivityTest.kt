@@ -133,6 +133,8 @@ class MainActivityTest {
         onboarded()
         launch("settings").run {
             waitForTag("screen_settings")
+            newIntent(routeIntent("remix"))
+            waitForTag("screen_remix")
             newIntent(routeIntent("home"))
             waitForTag("screen_home")
             // An unknown route is ignored.
@@ -144,6 +146,17 @@ class MainActivityTest {
             waitForTag("screen_settings")
             compose.waitForIdle()
             assertTrue(!shown("screen_home"))
+        }
+    }
+
+    @Test fun updateCheckWithoutPlayReportsFailureOnlyWhenAsked() {
+        onboarded()
+        launch("settings").run {
+            waitForTag("screen_settings")
+            // The start's own check fails quietly.
+            assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Could not check for updates right now.")).fetchSemanticsNodes().isEmpty())
+            compose.onNodeWithTag("btn_check_update").performScrollTo().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Could not check for updates right now.")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
