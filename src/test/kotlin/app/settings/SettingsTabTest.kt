@@ -12,13 +12,19 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.view.WindowCompat
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.mapping.settingsDataStore
+import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +52,29 @@ class SettingsTabTest {
     private fun settle() = repeat(4) { compose.mainClock.advanceTimeBy(1000) }
 
     private fun stored(key: String): String? = runBlocking { app.settingsDataStore.data.first()[stringPreferencesKey(key)] }
+
+    /** ApplyTheme's view effect gives the dark scheme light status-bar icons. */
+    private fun lightBars(): Boolean = started.last().get().let {
+        WindowCompat.getInsetsController(it.window, it.window.decorView).isAppearanceLightStatusBars
+    }
+
+    /**
+     * A DataStore edit runs its transform in the caller's context (the view model's main thread) and the
+     * read comes back from its IO thread, so the main looper and frames are run until done holds.
+     */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.mainClock.advanceTimeByFrame()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Before fun freshSettings() {
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
+    }
 
     @After fun finish() {
         started.forEach { it.pause().stop().destroy() }
@@ -78,5 +107,26 @@ class SettingsTabTest {
         compose.onNodeWithTag("btn_back").performSemanticsAction(SemanticsActions.OnClick)
         settle()
         compose.onNodeWithTag("screen_settings").assertExists()
+    }
+
+    @Test fun darkThemeIsStoredAppliedAndKeptAfterRestart() {
+        openSettings()
+        assertTrue(lightBars())
+        compose.onNodeWithTag("btn_theme_mode").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(waitFor { stored("theme_mode") == "dark" })
+        assertTrue(waitFor { !lightBars() })
+        started.removeAt(0).pause().stop().destroy()
+        openSettings()
+        assertTrue(waitFor { !lightBars() })
+    }
+
+    @Test fun germanIsStoredAndAppliedAtNextStart() {
+        openSettings()
+        compose.onNodeWithTag("btn_language").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithText("Deutsch").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(waitFor { stored("language") == "de" })
+        (app as FolkUiApplication).onCreate()
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 }
