@@ -15,6 +15,12 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +34,17 @@ import app.backend.AccountState
 import app.data.IconPackIndex
 import app.items.IconItem
 import app.model.AssetEntry
+import app.iconpack.AppIconLookup
+import app.iconpack.ComponentLibrary
 import app.iconpack.NavDockKt
+import app.model.IconInfo
+import app.search.SearchMatcher
+import app.sytarix.IconDisplayer
+import app.sytarix.RemixStatus
+import app.wallpaper2.ButtonLambdas
+import app.wallpaper2.FolkRemixScreen
+import com.jalvirex.iconpack.R
+import remix.FolkIcon
 import app.launcher.LauncherWidgetHelpers
 import app.remix.RemixFlags
 import app.screens.UiHelpers
@@ -140,6 +156,7 @@ private fun MainScaffold(c: MainScaffoldContent) {
             composable("ww") { WwTab(c, contentPadding) }
             composable("settings") { SettingsTab(c, contentPadding) }
             composable("request_confirm") { RequestConfirm(c, requests) }
+            composable("remix_order/{packageName}") { entry -> RemixOrder(c, entry.arguments?.getString("packageName").orEmpty()) }
             composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
             // The settings' privacy and support rows open these; back returns to the settings.
             composable("privacy") { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) }
@@ -280,8 +297,8 @@ private fun RemixTab(c: MainScaffoldContent, padding: PaddingValues) {
             emptyList<Any?>(),
             (c.folkWakeState.value as RemixUiState).isSyncing,
             AppLambda(c.context, 0),
-            // The order form (FolkRemixScreen) is left out of the build: an icon tap has no form to open yet.
-            { _: Any? -> },
+            // An icon opens the order form at it.
+            { icon: Any? -> c.navController.navigate("remix_order/" + (icon as IconInfo).packageName) },
             // Credits are bought in Settings; refresh restores the Play purchases.
             { c.openTab("settings") },
             { c.folkWakeViewModel.restorePurchases(true) },
@@ -289,6 +306,56 @@ private fun RemixTab(c: MainScaffoldContent, padding: PaddingValues) {
             currentComposer,
             0,
         )
+    }
+}
+
+/**
+ * The remix order form (FolkRemixScreen) opened at a tapped icon: the credit card, the wish and
+ * submit, which asks to spend the credits before CatalogContent kind 2 sends the order; "choose
+ * another icon" turns it to its icon search. The credit card's buttons open the sign-in and buy
+ * dialogs.
+ */
+@Composable
+private fun RemixOrder(c: MainScaffoldContent, packageName: String) {
+    val icons = (c.aiPickState.value as AiPickUiState).icons
+    val account = (c.folkWakeState.value as RemixUiState).billing
+    val orders: IconDisplayer = viewModel(factory = c.viewModelFactory)
+    val status = orders.sendState.collectAsState().value
+    val query = remember { mutableStateOf<Any?>("") }
+    val chosen = remember { mutableStateOf<Any?>(icons.firstOrNull { it.packageName == packageName }) }
+    val prompt = remember { mutableStateOf<Any?>("") }
+    val focus = remember { mutableStateOf<Any?>(null) }
+    val page = remember { mutableStateOf<Any?>(0) }
+    val sort = remember { mutableStateOf<Any?>(null) }
+    val confirm = remember { mutableStateOf<Any?>(false) }
+    val accessDialog = remember { mutableStateOf<Any?>(false) }
+    val previewDialog = remember { mutableStateOf<Any?>(false) }
+    val icon = chosen.value as IconInfo?
+    val matches = icons.filter { SearchMatcher.matches(query.value as String, listOf(it.appName, it.packageName, it.launcherActivity, it.previewDrawableName)) }
+    val form = FolkRemixScreen(icon == null, account, account.balance.paid, query, matches, icon, rememberScrollState(), icon, focus, page, sort, prompt, chosen,
+        ShowAccessDialogAction(accessDialog), ShowPreviewDialogAction(previewDialog), status.message, status.stage == RemixStatus.FAILED, !status.isSending, confirm, status.isSending)
+    ComponentLibrary.ScreenSection(Modifier.testTag("screen_remix_order"), stringResource(R.string.remix_title), stringResource(R.string.remix_catalog_subtitle),
+        null, null, false, false, 0f, rememberComposableLambda(0x524f5244, true, form), currentComposer, 0, 0xd8)
+    val button = { label: Any, onClick: () -> Unit -> @Composable { TextButton(onClick) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } } }
+    if (confirm.value == true && icon != null) {
+        val send = {
+            confirm.value = false
+            val order = FolkIcon(icon.packageName, icon.appName, icon.launcherActivity, icon.previewDrawableName.orEmpty(),
+                AppIconLookup.findDrawableId(c.context, icon.packageName, icon.launcherActivity) ?: 0)
+            (CatalogContent(orders, c.context, c.folkWakeState as MutableState<*>) as (Any?, Any?) -> Any?).invoke(order, prompt.value)
+            Unit
+        }
+        AlertDialog({ confirm.value = false }, button(ButtonLambdas.confirmSpendButton, send), dismissButton = button(ButtonLambdas.cancelButton) { confirm.value = false },
+            text = { Text(stringResource(R.string.remix_price_note)) })
+    }
+    if (accessDialog.value == true) {
+        AlertDialog({ accessDialog.value = false }, button(ButtonLambdas.signInGoogleButton) { accessDialog.value = false; c.folkWakeViewModel.signIn(c.context) },
+            dismissButton = button(ButtonLambdas.cancelButton) { accessDialog.value = false }, text = { Text(stringResource(R.string.remix_sign_in_required)) })
+    }
+    if (previewDialog.value == true) {
+        // Credits are bought in Settings.
+        AlertDialog({ previewDialog.value = false }, button(ButtonLambdas.buyCreditsButton) { previewDialog.value = false; c.openTab("settings") },
+            dismissButton = button(ButtonLambdas.cancelButton) { previewDialog.value = false }, text = { Text(stringResource(R.string.remix_price_note)) })
     }
 }
 

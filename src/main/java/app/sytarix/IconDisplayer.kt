@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.backend.RemixUploadTask
 import app.backend.FolkBackendRepository
+import app.backend.ErrorClass
 import app.backend.IconRequestFailed
 import app.backend.IconRequestSubmitted
 import app.remix.RemixTarget
+import app.screens.toErrorClass
 import com.jalvirex.iconpack.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,7 +62,7 @@ class IconDisplayer(context: Context, private val backend: FolkBackendRepository
                 val target = RemixTarget(icon.packageName, icon.launcherActivity.orEmpty(), icon.baseDrawableName, bundle.request.wishText)
                 when (val result = backend.submitRemixRequest(target, bundle.archive, bundle.archiveSize, bundle.archiveSha256, metadata)) {
                     is IconRequestSubmitted -> RemixStatus(null, RemixStatus.SENT)
-                    is IconRequestFailed -> RemixStatus(result.message, RemixStatus.FAILED)
+                    is IconRequestFailed -> RemixStatus(failureText(result.message), RemixStatus.FAILED)
                 }
             } finally {
                 bundle.archive.delete()
@@ -72,5 +74,17 @@ class IconDisplayer(context: Context, private val backend: FolkBackendRepository
             RemixStatus(e.message ?: e.javaClass.simpleName, RemixStatus.FAILED)
         }
         sendState.value = status
+    }
+
+    /** The backend's refusal as the form shows it: missing paid credits, or the backend error class's text; else as sent. */
+    private fun failureText(message: String): String = when {
+        message.startsWith("not_enough_paid_credits:") ->
+            appContext.getString(R.string.remix_paid_credits_required, message.substringAfter(':').toInt())
+        else -> when (message.toErrorClass()) {
+            ErrorClass.INSTALL_FROM_PLAY -> appContext.getString(R.string.backend_error_install_from_play)
+            ErrorClass.UPDATE_REQUIRED -> appContext.getString(R.string.backend_error_update_required)
+            ErrorClass.DEVICE_NOT_CONFIRMED -> appContext.getString(R.string.backend_error_device_not_confirmed)
+            null -> message
+        }
     }
 }

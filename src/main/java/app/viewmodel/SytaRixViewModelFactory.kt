@@ -7,6 +7,7 @@ import app.backend.BillingManager
 import app.backend.FolkBackendRepository
 import app.icons.IconSyncRepository
 import app.mapping.AppConfig
+import app.sytarix.IconDisplayer
 import app.sytarix.PackageViewModel
 import app.sytarix.ReaderViewModel
 import app.sytarix.ViewModelCore
@@ -29,6 +30,7 @@ class SytaRixViewModelFactory(
         modelClass.isAssignableFrom(ApplyToHomeScreenViewModel::class.java) -> ApplyToHomeScreenViewModel(preferences, application)
         modelClass.isAssignableFrom(ai_pick_viewModel::class.java) -> ai_pick_viewModel(repository)
         modelClass.isAssignableFrom(ViewModelCore::class.java) -> ViewModelCore(preferences, repository, backend, billing)
+        modelClass.isAssignableFrom(IconDisplayer::class.java) -> IconDisplayer(application, backend)
         modelClass.isAssignableFrom(PackageViewModel::class.java) -> PackageViewModel(repository, preferences, null, backend.accountState)
         else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
     } as T

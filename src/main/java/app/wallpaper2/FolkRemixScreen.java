@@ -2,8 +2,8 @@ package app.wallpaper2;
 
 import app.backend.AccountState;
 import app.iconpack.ComponentLibrary;
-import app.main.ItemActions;
-import app.main.ItemStyle;
+import app.main.ShowAccessDialogAction;
+import app.main.ShowPreviewDialogAction;
 import app.main.StateSetterLambda;
 import app.remix.RemixComponents;
 import app.model.IconInfo;
@@ -79,15 +79,15 @@ public final class FolkRemixScreen extends Lambda implements Function3 {
     public final MutableState sortState;
     public final MutableState promptState;
     public final MutableState filterState;
-    public final ItemActions itemActions;
-    public final ItemStyle itemStyle;
+    public final ShowAccessDialogAction itemActions;
+    public final ShowPreviewDialogAction itemStyle;
     public final String notice;
     public final boolean highlight;
     public final boolean isLoading;
     public final MutableState submitState;
     public final boolean isLocked;
 
-    public FolkRemixScreen(boolean showSearch, AccountState creditInfo, int balance, MutableState query, List remixes, IconInfo remix, ScrollState padding, IconInfo selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ItemActions itemActions, ItemStyle itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
+    public FolkRemixScreen(boolean showSearch, AccountState creditInfo, int balance, MutableState query, List remixes, IconInfo remix, ScrollState padding, IconInfo selectedRemix, MutableState focusState, MutableState pageState, MutableState sortState, MutableState promptState, MutableState filterState, ShowAccessDialogAction itemActions, ShowPreviewDialogAction itemStyle, String notice, boolean highlight, boolean isLoading, MutableState submitState, boolean isLocked) {
         super(3);
         this.showSearch = showSearch;
         this.creditInfo = creditInfo;

@@ -41,7 +41,7 @@ class RemixOrderTest : BackendFixture() {
         val status = order("  rounder corners  ")
 
         assertEquals(RemixStatus.FAILED, status.stage)
-        assertTrue(status.message, status.message!!.contains("integrity_token_missing"))
+        assertEquals(activity.getString(R.string.backend_error_install_from_play), status.message)
         val body = backend.bodies.getValue("/rest/v1/rpc/create_remix_request")
         assertEquals("com.example.mail", body.getString("p_package_name"))
         assertTrue(body.getLong("p_archive_size_bytes") > 0L)
@@ -54,7 +54,7 @@ class RemixOrderTest : BackendFixture() {
         val status = order("rounder corners")
 
         assertEquals(RemixStatus.FAILED, status.stage)
-        assertEquals("not_enough_paid_credits:2", status.message)
+        assertEquals(activity.getString(R.string.remix_paid_credits_required, 2), status.message)
         assertFalse(backend.calls.any { it.contains("create_remix_request") })
     }
 }

@@ -23,6 +23,13 @@ import app.mapping.settingsDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.Dispatchers
+import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -157,6 +164,35 @@ class MainActivityTest {
             assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Could not check for updates right now.")).fetchSemanticsNodes().isEmpty())
             compose.onNodeWithTag("btn_check_update").performScrollTo().performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Could not check for updates right now.")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test fun aRemixOrderFromTheTabIsSignedInConfirmedSentAndRefusedAtTheIntegrityGate() {
+        onboarded()
+        installGoogleSignInStandIn(app)
+        launch("remix").run {
+            waitForTag("screen_remix")
+            compose.onNodeWithTag("remix_search").performTextInput("chrome")
+            compose.onNodeWithContentDescription("Chrome").performClick()
+            waitForTag("screen_remix_order")
+            // Signed out, the credit card offers sign-in through its dialog.
+            compose.onAllNodes(hasText("Sign in with Google")).onFirst().performClick()
+            compose.onAllNodes(hasText("Sign in with Google")).onLast().performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paid credits: 0")).fetchSemanticsNodes().isNotEmpty() }
+            // Test code alone records two paid credits.
+            val repository = (app as FolkUiApplication).appContainer.iconRepository
+            runBlocking(Dispatchers.IO) {
+                repeat(2) {
+                    backend.recordPlayPurchase("purchase-$it", "credits_1")
+                    repository.purchaseCredits("credits_1", "purchase-$it", 1)
+                }
+            }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paid credits: 2")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("input_remix_wish").performTextInput("a darker icon")
+            compose.onNodeWithTag("btn_remix_submit").performScrollTo().performClick()
+            compose.onNodeWithText("Spend 2 credits").performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Install the app from Google Play to send requests.")).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals("com.android.chrome", backend.bodies.getValue("/rest/v1/rpc/create_remix_request").getString("p_package_name"))
         }
     }
 
