@@ -28,6 +28,9 @@ import app.compare.EntryComparator
 import app.filter.TextLambda
 import app.model.AssetEntry
 import org.junit.After
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.performTextInput
 import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
@@ -123,6 +126,21 @@ class CatalogTabTest {
         } finally {
             backend.stop()
             System.clearProperty("folk.backend.url")
+        }
+    }
+
+    @Test
+    fun theSelectionSheetsSearchNarrowsItsListByName() {
+        openCatalog().use {
+            compose.onNodeWithTag("btn_catalog_missing").performClick()
+            compose.onNodeWithText("Notes").performClick()
+            compose.onNodeWithTag("btn_catalog_selection").performClick()
+            compose.onNodeWithTag("catalog_selection_sheet").assertExists()
+            val inSheet = { name: String -> compose.onAllNodes(hasText(name) and hasAnyAncestor(hasTestTag("catalog_selection_sheet"))) }
+            inSheet("Folk UI").assertCountEquals(1)
+            compose.onNodeWithTag("catalog_selection_query").performTextInput(" NOTE")
+            inSheet("Folk UI").assertCountEquals(0)
+            inSheet("Notes").assertCountEquals(1)
         }
     }
 
