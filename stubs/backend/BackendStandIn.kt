@@ -79,7 +79,7 @@ class BackendStandIn(
      * A remix request of an earlier session whose archive upload never finished; only tests make
      * one. It counts as stale once it is older than STALE_UPLOAD_SECONDS.
      */
-    fun recordPendingRemix(email: String, packageName: String, componentName: String, archiveSha256: String, ageSeconds: Long = 0L) {
+    fun recordPendingRemix(email: String, packageName: String, componentName: String, archiveSha256: String, ageSeconds: Long = 0L, baseDrawableName: String = "") {
         synchronized(lock) {
             val user = usersBySubject.values.first { it.email == email }
             user.requests.add(JSONObject()
@@ -88,6 +88,7 @@ class BackendStandIn(
                 .put("status", "upload_pending")
                 .put("package_name", packageName)
                 .put("component_name", componentName)
+                .put("base_drawable_name", baseDrawableName)
                 .put("archive_sha256", archiveSha256)
                 .put("updated_at", nowSeconds() - ageSeconds))
         }

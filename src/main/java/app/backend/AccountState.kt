@@ -35,12 +35,17 @@ data class CreditBalance(val free: Int, val paid: Int) {
 }
 
 /**
- * One icon or remix request of the account, as the backend lists it.
+ * One icon or remix request of the account, as the backend lists it; a remix order ("remix" kind)
+ * also names its request id, the icon's base drawable and, once made, the result's drawable.
  */
 data class AccountRequest(
     val status: String,
     val packageName: String,
     val componentName: String,
+    val kind: String = "",
+    val id: String = "",
+    val baseDrawableName: String = "",
+    val resultDrawableName: String = "",
 )
 
 /**

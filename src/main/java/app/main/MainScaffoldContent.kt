@@ -31,6 +31,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backend.AccountState
+import app.backend.RemixSource
 import app.data.IconPackIndex
 import app.items.IconItem
 import app.model.AssetEntry
@@ -294,7 +295,8 @@ private fun RemixTab(c: MainScaffoldContent, padding: PaddingValues) {
             picks.loading,
             c.iconSections,
             account,
-            emptyList<Any?>(),
+            // The account's remix orders, as the history lists them.
+            account.requests.filter { it.kind == "remix" }.map { RemixSource(it.id, it.baseDrawableName, it.resultDrawableName, it.status) },
             (c.folkWakeState.value as RemixUiState).isSyncing,
             AppLambda(c.context, 0),
             // An icon opens the order form at it.

@@ -68,7 +68,8 @@ class SupabaseHelper() {
             CreditBalance(balance.optInt("free_credits", 0), balance.optInt("paid_credits", 0)),
             (0 until requests.length()).mapNotNull { index ->
                 requests.optJSONObject(index)?.let {
-                    AccountRequest(it.optString("status"), it.optString("package_name"), it.optString("component_name"))
+                    AccountRequest(it.optString("status"), it.optString("package_name"), it.optString("component_name"), it.optString("kind"),
+                        it.optString("batch_id"), it.optString("base_drawable_name"), it.optString("result_drawable_name"))
                 }
             },
             DeviceStatus(response.optJSONObject("device_status")?.optString("code").orEmpty()),

@@ -30,6 +30,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.Dispatchers
 import stubs.signin.installGoogleSignInStandIn
+import stubs.signin.StandInGoogleAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -167,20 +168,26 @@ class MainActivityTest {
         }
     }
 
+    /** Opens the Remix tab's order form at Chrome and signs in through its credit card's dialog. */
+    private fun openChromeOrderSignedIn() {
+        installGoogleSignInStandIn(app)
+        waitForTag("screen_remix")
+        compose.onNodeWithTag("remix_search").performTextInput("chrome")
+        compose.onNodeWithContentDescription("Chrome").performClick()
+        waitForTag("screen_remix_order")
+        // Signed out, the credit card offers sign-in through its dialog.
+        compose.onAllNodes(hasText("Sign in with Google")).onFirst().performClick()
+        compose.onAllNodes(hasText("Sign in with Google")).onLast().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paid credits: 0")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private val repository get() = (app as FolkUiApplication).appContainer.iconRepository
+
     @Test fun aRemixOrderFromTheTabIsSignedInConfirmedSentAndRefusedAtTheIntegrityGate() {
         onboarded()
-        installGoogleSignInStandIn(app)
         launch("remix").run {
-            waitForTag("screen_remix")
-            compose.onNodeWithTag("remix_search").performTextInput("chrome")
-            compose.onNodeWithContentDescription("Chrome").performClick()
-            waitForTag("screen_remix_order")
-            // Signed out, the credit card offers sign-in through its dialog.
-            compose.onAllNodes(hasText("Sign in with Google")).onFirst().performClick()
-            compose.onAllNodes(hasText("Sign in with Google")).onLast().performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Paid credits: 0")).fetchSemanticsNodes().isNotEmpty() }
+            openChromeOrderSignedIn()
             // Test code alone records two paid credits.
-            val repository = (app as FolkUiApplication).appContainer.iconRepository
             runBlocking(Dispatchers.IO) {
                 repeat(2) {
                     backend.recordPlayPurchase("purchase-$it", "credits_1")
@@ -193,6 +200,18 @@ class MainActivityTest {
             compose.onNodeWithText("Spend 2 credits").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Install the app from Google Play to send requests.")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("com.android.chrome", backend.bodies.getValue("/rest/v1/rpc/create_remix_request").getString("p_package_name"))
+        }
+    }
+
+    @Test fun theRemixTabListsTheAccountsOrdersWithTheirStatus() {
+        onboarded()
+        launch("remix").run {
+            openChromeOrderSignedIn()
+            backend.recordPendingRemix(StandInGoogleAccount.EMAIL, "com.google.android.gm", "com.google.android.gm.Main", "0".repeat(64), baseDrawableName = "ic_gmail")
+            runBlocking(Dispatchers.IO) { repository.refreshAccountState() }
+            get().onBackPressedDispatcher.onBackPressed()
+            waitForTag("screen_remix")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Uploading")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
