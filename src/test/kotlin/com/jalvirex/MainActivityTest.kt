@@ -203,6 +203,24 @@ class MainActivityTest {
         }
     }
 
+    @Test fun anEmptyWishOrTooFewPaidCreditsStopTheOrderBeforeItIsSent() {
+        onboarded()
+        launch("remix").run {
+            openChromeOrderSignedIn()
+            compose.onNodeWithText("You need 2 more paid credits").assertExists()
+            val refused = "The remix order was not sent. Write a wish of up to 500 characters."
+            compose.onNodeWithTag("btn_remix_submit").performScrollTo().performClick()
+            compose.onNodeWithText("Spend 2 credits").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(refused)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("input_remix_wish").performTextInput("a darker icon")
+            compose.onNodeWithTag("btn_remix_submit").performScrollTo().performClick()
+            compose.onNodeWithText("Spend 2 credits").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("You need 2 more paid credits")).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText(refused)).fetchSemanticsNodes().isEmpty())
+            assertTrue(backend.calls.none { it.contains("create_remix_request") })
+        }
+    }
+
     @Test fun theRemixTabListsTheAccountsOrdersWithTheirStatus() {
         onboarded()
         launch("remix").run {
