@@ -155,6 +155,7 @@ private fun MainScaffold(c: MainScaffoldContent) {
 private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
     val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
     val launcher = c.applyToHomeState.value as RemixFormState
+    val launcherName = launcher.title.orEmpty().ifBlank { launcher.savedLauncherName }
     UiHelpers.HomeScreen(
         padding,
         home.totalIcons,
@@ -164,14 +165,16 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         home.missingIcons,
         // The strip shows drawables: the icons that have a preview, the new ones first.
         home.newIconList.ifEmpty { home.icons }.mapNotNull { icon -> icon.previewDrawableName?.let { PreviewItem(it, null) } },
-        launcher.savedLauncherName,
-        launcher.savedLauncherName.isNotBlank(),
+        // The launcher detected or picked in this session (onboarding's or home's detect), else the saved one.
+        launcherName,
+        launcherName.isNotBlank(),
         emptyList<Any?>(),
-        false,
+        // While detection runs the detect button is disabled and shows that it is detecting.
+        launcher.canSubmit,
         "",
         home.loadState,
-        // Choosing or applying a launcher, automatic or manual, happens on the onboarding screen.
-        { _: Any? -> c.navController.navigate("onboarding") },
+        // Detect runs the onboarding's detection of the home launcher; the manual pick happens on the onboarding screen.
+        { _: Any? -> c.applyToHomeViewModel.detectLauncher() },
         { _: Any? -> c.navController.navigate("onboarding") },
         currentComposer,
         0,

@@ -8,7 +8,7 @@ import model.SyncSummary
 
 /**
  * The home reader: the home counts, the icons table, the catalog pages, the icons marked new, the
- * loading flag, how the last sync is shown and whether the counts are final.
+ * loading flag, how the last sync is shown and whether the counts are final (or the sync failed).
  */
 data class ReaderUiState(
     val totalIcons: Int,
@@ -40,7 +40,13 @@ data class ReaderUiState(
                 icons.filter { it.isNew },
                 loading,
                 DisplayOptions(state.installedAppsCount > 0, state.catalogRevision),
-                if (loading) LoadState.Loading else LoadState.Loaded,
+                when {
+                    loading -> LoadState.Loading
+                    // A failed sync never reaches the page fetch: the saved rows stay on screen.
+                    !pages.loaded -> if (icons.isEmpty()) LoadState.Error else LoadState.Offline
+                    icons.isEmpty() -> LoadState.Empty
+                    else -> LoadState.Loaded
+                },
             )
         }
     }

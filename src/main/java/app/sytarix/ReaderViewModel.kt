@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.icons.IconRepository
 import app.model.DisplayOptions
 import app.status.LoadState
+import app.util2.AppLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -56,6 +57,11 @@ class ReaderViewModel(
             repository.syncIcons()
             repository.computeStats()
             fetchPages()
+        } catch (e: Exception) {
+            // A failed sync ends here, not in the scope: the pages count as not loaded, which the
+            // home shows as offline over the saved rows (or as an error when there are none).
+            AppLog.warn("ReaderViewModel", "Icon sync failed", e)
+            uiState.value = uiState.value.copy(loaded = false)
         } finally {
             // Runs even if syncIcons or computeStats throws, so the flag never stays stuck at
             // true.

@@ -6,8 +6,14 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.os.DeadObjectException
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -17,6 +23,8 @@ import androidx.datastore.preferences.core.edit
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
+import app.icons.idleUntil
+import app.icons.installLaunchable
 import app.main.MainScreen
 import app.mapping.UserPrefsRepository
 import app.mapping.settingsDataStore
@@ -31,6 +39,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import stubs.backend.BackendStandIn
 
 /** The UI shell as a user meets it: MainActivity, onboarding, the START_ROUTE extra and the dock. */
@@ -127,6 +139,79 @@ class MainActivityTest {
         }
         val saved = runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first() }
         assertEquals("Nova Launcher", saved.savedLauncherName)
+    }
+
+    /** Home's icon strip animates forever: the clock is advanced by hand until the condition holds. */
+    private fun advanceUntil(condition: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        repeat(100) {
+            if (condition()) return
+            compose.mainClock.advanceTimeBy(1000)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+
+    private fun textShown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun homeShowsTheCountsOfTheStartsSync() {
+        installLaunchable("com.android.chrome", "com.google.android.apps.chrome.Main", "Chrome")
+        installLaunchable("com.google.android.gm", "com.google.android.gm.ConversationListActivityGmail", "Gmail")
+        installLaunchable("com.example.notes", "com.example.notes.Main", "Notes")
+        onboarded()
+        val container = (app as FolkUiApplication).appContainer
+        // One seeded icon was seen on an earlier start, so no two counts agree by chance.
+        idleUntil { container.cancelled }
+        runBlocking { container.database.iconDao().run { upsertAll(getByPackages(listOf("com.android.chrome")).map { it.copy(isNew = false) }) } }
+        launch().run {
+            waitForTag("screen_home")
+            advanceUntil { container.repository.stateFlow.value.installedAppsCount >= 4 && !textShown("Loading…") }
+            // The icons table after the sync: the pack's seeds and the scanned apps (Notes and the pack itself missing).
+            val rows = runBlocking { container.database.iconDao().observeAllIcons().first() }
+            val missing = rows.count { it.availabilityState == "missing" }
+            assertEquals(2, missing)
+            // The stats card's rows, label then count, as HomeScreen orders them.
+            val card = compose.onNodeWithText("Icons").fetchSemanticsNode().parent!!.children
+            assertEquals(
+                listOf("Icons", "${maxOf(rows.size, container.repository.minCount)}", "New", "${rows.count { it.isNew }}",
+                    "Updated", "${rows.count { it.isLocalInstalled }}", "Requested", "0", "Missing", "$missing"),
+                card.mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() },
+            )
+            assertTrue(!textShown("No icons yet"))
+        }
+    }
+
+    /** A package manager that dies on a scan of the launchable apps, as Android reports a dead system server. */
+    @Implements(className = "android.app.ApplicationPackageManager", isInAndroidSdk = false)
+    class DyingPackageManager : ShadowApplicationPackageManager() {
+        @Implementation(minSdk = 33)
+        protected fun queryIntentActivitiesAsUser(intent: Intent, flags: PackageManager.ResolveInfoFlags, userId: Int): List<ResolveInfo> =
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && intent.`package` == null) throw RuntimeException("Package manager has died", DeadObjectException())
+            else super.queryIntentActivitiesAsUser(intent, flags, userId)
+    }
+
+    @Config(shadows = [DyingPackageManager::class])
+    @Test fun homeShowsTheOfflineNoticeWhenTheSyncFails() {
+        onboarded()
+        launch().run {
+            waitForTag("screen_home")
+            // The sync's scan failed: Home keeps the saved rows (the pack's seeds) and says it is offline.
+            advanceUntil { textShown("You are offline; showing saved data") }
+            assertTrue(!textShown("Loading…"))
+        }
+    }
+
+    @Test fun homeDetectFindsTheHomeLauncher() {
+        installHome("com.teslacoilsw.launcher.prime")
+        onboarded()
+        launch().run {
+            waitForTag("screen_home")
+            compose.onNodeWithTag("btn_detect_launcher").performScrollTo().performClick()
+            advanceUntil { compose.onAllNodes(hasText("Nova Launcher", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("home_open_launcher").assertExists()
+            assertTrue(!shown("screen_onboarding"))
+        }
     }
 
     @Test fun startRouteOpensItsTabAndANewIntentSwitchesOnce() {
