@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -174,6 +175,8 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
     val home = c.reactiveHomeViewModel.combinedState.collectAsState().value
     val launcher = c.applyToHomeState.value as RemixFormState
     val launcherName = launcher.title.orEmpty().ifBlank { launcher.savedLauncherName }
+    // The card's manual chooser lists the known launchers, installed ones first.
+    LaunchedEffect(Unit) { c.applyToHomeViewModel.showManualOptions() }
     UiHelpers.HomeScreen(
         padding,
         home.totalIcons,
@@ -186,14 +189,14 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         // The launcher detected or picked in this session (onboarding's or home's detect), else the saved one.
         launcherName,
         launcherName.isNotBlank(),
-        emptyList<Any?>(),
+        launcher.tags,
         // While detection runs the detect button is disabled and shows that it is detecting.
         launcher.canSubmit,
         "",
         home.loadState,
-        // Detect runs the onboarding's detection of the home launcher; the manual pick happens on the onboarding screen.
+        // Detect runs the onboarding's detection of the home launcher; the chooser's pick selects that launcher.
         { _: Any? -> c.applyToHomeViewModel.detectLauncher() },
-        { _: Any? -> c.navController.navigate("onboarding") },
+        { name: Any? -> c.applyToHomeViewModel.selectLauncher(name as String) },
         currentComposer,
         0,
     )

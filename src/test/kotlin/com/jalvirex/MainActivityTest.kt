@@ -222,6 +222,18 @@ class MainActivityTest {
         }
     }
 
+    @Test fun homeManualChooserListsTheKnownLaunchersAndSelectsOne() {
+        onboarded()
+        launch().run {
+            waitForTag("screen_home")
+            compose.onNodeWithTag("btn_choose_manual").performScrollTo().performClick()
+            advanceUntil { compose.onAllNodes(hasText("Lawnchair")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("chooser_launcher_Lawnchair").performClick()
+            advanceUntil { compose.onAllNodes(hasText("Lawnchair", substring = true)).fetchSemanticsNodes().isNotEmpty() && !shown("dialog_launcher_chooser") }
+            compose.onNodeWithTag("home_open_launcher").assertExists()
+        }
+    }
+
     @Test fun startRouteOpensItsTabAndANewIntentSwitchesOnce() {
         onboarded()
         launch("settings").run {
