@@ -851,10 +851,10 @@ public abstract class SettingsScreens {
                 found = iterator.next();
                 IconRequestItem candidate = (IconRequestItem) found;
                 requestKey = candidate.getRemoteRequestId();
-                // When StringsKt.isBlank holds for the remote id, the key becomes "local:" plus the local id, for
-                // example "local:7". selectedKeyState must hold a key in this same form for a
-                // match.
-                if (StringsKt.isBlank(requestKey)) {
+                // When the remote id is null (not created on the backend yet) or blank, the key becomes "local:"
+                // plus the local id, for example "local:7". selectedKeyState must hold a key in this same form
+                // for a match.
+                if (requestKey == null || StringsKt.isBlank(requestKey)) {
                     requestKey = "local:" + candidate.getId();
                 }
             } while (!Intrinsics.areEqual(requestKey, (String) selectedKeyState.getValue()));

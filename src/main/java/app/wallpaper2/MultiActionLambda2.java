@@ -145,9 +145,9 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 MutableState target = (MutableState)this.argument;
                 IconRequestItem source = (IconRequestItem)this.receiver;
                 String remoteId = source.getRemoteRequestId();
-                // When the remote id is blank, the target gets a local key instead. For example,
+                // When the remote id is null or blank, the target gets a local key instead. For example,
                 // localId 42 stores "local:42"; otherwise the remote id is stored as is.
-                target.setValue((StringsKt.isBlank(remoteId) ? "local:" + source.getId() : remoteId));
+                target.setValue((remoteId == null || StringsKt.isBlank(remoteId) ? "local:" + source.getId() : remoteId));
                 return Unit.INSTANCE;
             }
             case 11: {

@@ -21,6 +21,10 @@ import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import app.icons.syncIconRequests
+import app.model.AssetEntry
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +94,17 @@ class SettingsTabTest {
         for (text in listOf("Requests", "No requests yet", "Language", "1.0.2", "© Folk UI. Icons are for personal use.")) {
             compose.onNodeWithText(text).assertExists()
         }
+    }
+
+    @Test fun theRequestsHistoryListsStoredRequestsWithTheirStage() {
+        runBlocking { (app as FolkUiApplication).appContainer.repository.syncIconRequests(listOf(AssetEntry("com.example.mail", "Mail", "com.example.mail.Inbox"))) }
+        openSettings()
+        assertTrue(waitFor { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() })
+        compose.onNodeWithText("submitted").assertExists()
+        compose.onAllNodesWithText("No requests yet").assertCountEquals(0)
+        // A row opens the request's preview.
+        compose.onNodeWithText("Mail").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(waitFor { compose.onAllNodesWithText("com.example.mail", substring = true).fetchSemanticsNodes().isNotEmpty() })
     }
 
     @Test fun supportOpensTheSupportScreen() {
