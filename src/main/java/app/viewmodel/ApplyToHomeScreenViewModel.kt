@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +45,14 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
         // MissingItemsFilter label 1 builds the form from these five inputs and this view model's state.
         MissingItemsFilter(this, null, 1) as suspend (Boolean, Boolean, String?, String?, RemixInput) -> RemixFormState,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    init {
+        // A later start shows the launcher that onboarding saved until another one is chosen.
+        viewModelScope.launch {
+            val saved = preferences.preferences.first().savedLauncherName
+            if (saved.isNotBlank()) selectedLauncher.compareAndSet(null, saved)
+        }
+    }
 
     /** Start: detects the current home launcher; an unknown one leaves the manual pick open. */
     fun detectLauncher() {

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.WindowCompat
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.mapping.UserPrefsRepository
 import app.mapping.settingsDataStore
 import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
@@ -105,6 +106,12 @@ class SettingsTabTest {
         // A row opens the request's preview.
         compose.onNodeWithText("Mail").performSemanticsAction(SemanticsActions.OnClick)
         assertTrue(waitFor { compose.onAllNodesWithText("com.example.mail", substring = true).fetchSemanticsNodes().isNotEmpty() })
+    }
+
+    @Test fun theLauncherSavedByOnboardingShowsAtTheNextStart() {
+        runBlocking { UserPrefsRepository(app.settingsDataStore).saveOnboarding("Nova Launcher") }
+        openSettings()
+        assertTrue(waitFor { compose.onAllNodesWithText("Nova Launcher").fetchSemanticsNodes().isNotEmpty() })
     }
 
     @Test fun supportOpensTheSupportScreen() {
