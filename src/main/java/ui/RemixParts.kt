@@ -2,7 +2,13 @@
 
 package ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -54,26 +60,29 @@ class RemixContent(
         }
         val c = composer
         UiHelpers.RemixBalance(balance, balanceLoading, onProducts, onRefresh, onTopUp, c, 0)
-        if (history.items.isNotEmpty()) {
-            UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
-                { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, c, 0)
-        }
+        // The history, the search and the icons scroll below the balance.
         c.call(0) {
-            OutlinedTextField(
-                value = query.value,
-                onValueChange = { query.value = it },
-                modifier = Modifier.fillMaxWidth().testTag("remix_search"),
-                enabled = !uploading,
-                singleLine = true,
-                placeholder = { Text(stringResource(R.string.remix_search_hint)) },
-            )
-            if (filtered.isEmpty()) {
-                Text(stringResource(if (icons.isEmpty()) R.string.remix_catalog_empty else R.string.remix_empty),
-                    style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Column(with(scope) { Modifier.weight(1f) }.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                if (history.items.isNotEmpty()) {
+                    UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
+                        { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, currentComposer, 0)
+                }
+                OutlinedTextField(
+                    value = query.value,
+                    onValueChange = { query.value = it },
+                    modifier = Modifier.fillMaxWidth().testTag("remix_search"),
+                    enabled = !uploading,
+                    singleLine = true,
+                    placeholder = { Text(stringResource(R.string.remix_search_hint)) },
+                )
+                if (filtered.isEmpty()) {
+                    Text(stringResource(if (icons.isEmpty()) R.string.remix_catalog_empty else R.string.remix_empty),
+                        style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                for (icon in filtered) {
+                    UiHelpers.RemixItemCard(icon as IconInfo, ClickLambda(2, icon, onRequest), currentComposer, 0)
+                }
             }
-        }
-        for (icon in filtered) {
-            UiHelpers.RemixItemCard(icon as IconInfo, ClickLambda(2, icon, onRequest), c, 0)
         }
     }
 }

@@ -31,6 +31,7 @@ import app.mapping.settingsDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -269,7 +270,9 @@ class MainActivityTest {
     private fun openChromeOrderSignedIn() {
         installGoogleSignInStandIn(app)
         waitForTag("screen_remix")
-        compose.onNodeWithTag("remix_search").performTextInput("chrome")
+        // The order list scrolls to its last icon.
+        compose.onNodeWithContentDescription("YouTube").performScrollTo().assertIsDisplayed()
+        compose.onNodeWithTag("remix_search").performScrollTo().performTextInput("chrome")
         compose.onNodeWithContentDescription("Chrome").performClick()
         waitForTag("screen_remix_order")
         // Signed out, the credit card offers sign-in through its dialog.
