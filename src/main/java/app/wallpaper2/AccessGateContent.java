@@ -51,8 +51,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Content of the ww access gate: the title and body for the access status, then what the status
  * calls for: a progress indicator while checking, the sign-in button (the gate's first action, which
- * opens the settings tab), the Play button (install or update), or the retry button (the gate's
- * access-check relaunch) when the device or the backend failed.
+ * opens the settings tab), the Play button (install or update) with the retry button below it, or
+ * the retry button alone (the gate's access-check relaunch) when the device or the backend failed.
  */
 public final class AccessGateContent implements Function3<Object, Composer, Integer, Unit> {
     public final ConnectionStatus state;
@@ -87,6 +87,7 @@ public final class AccessGateContent implements Function3<Object, Composer, Inte
             case InstallFromPlayRequired:
             case UpdateRequired:
                 CardNodes.button(true, this.onOpen, ButtonLambdas.openPlayButton, composer);
+                CardNodes.button(false, this.onAction, ButtonLambdas.retryButton, composer);
                 break;
             case DeviceNotConfirmed:
             case BackendUnavailable:

@@ -1,31 +1,58 @@
 package app.wallpaper2
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.mapping.settingsDataStore
+import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendStandIn
+import stubs.signin.installGoogleSignInStandIn
 
 /** The WW tab as the app opens it (START_ROUTE=ww): the access gate comes first. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WwTabTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private var started: ActivityController<MainActivity>? = null
+    private var backend: BackendStandIn? = null
+
+    @Before fun freshInstall() {
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
+    }
 
     @After fun finish() {
         started?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        backend?.stop()
+        System.clearProperty("folk.backend.url")
     }
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) { compose.mainClock.advanceTimeBy(100); done() }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test fun signedOutTheTabShowsTheSignInGate() {
         compose.mainClock.autoAdvance = false
@@ -33,5 +60,31 @@ class WwTabTest {
         started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         repeat(4) { compose.mainClock.advanceTimeBy(1000) }
         compose.onNodeWithText("Sign in to use widgets and wallpapers.").assertExists()
+    }
+
+    // The gate's buttons sit below the hero card: a phone-sized window lays them out above the dock.
+    @Test @Config(qualifiers = "w411dp-h891dp")
+    fun signedInTheTabStopsAtInstallFromPlayWhoseRetryChecksAgainAndOpenPlayOpensTheStore() {
+        val server = BackendStandIn().start().also { backend = it }
+        System.setProperty("folk.backend.url", server.url)
+        installGoogleSignInStandIn(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // As BackendFixture signs in: Credential Manager answers on Main, which runBlocking holds.
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        runBlocking { (app as FolkUiApplication).appContainer.iconRepository.signInWithGoogle(host) }
+        Dispatchers.resetMain()
+        compose.mainClock.autoAdvance = false
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        waitFor { shown("Install from Google Play") }
+        val checks = server.calls.count { it == "/functions/v1/ww-access" }
+
+        compose.onNodeWithText("Retry").performClick()
+        waitFor { server.calls.count { it == "/functions/v1/ww-access" } == checks + 1 && shown("Open Play") }
+        shadowOf(app).clearNextStartedActivities()
+        compose.onNodeWithText("Open Play").performClick()
+
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals("market://details?id=${app.packageName}", store.dataString)
     }
 }
