@@ -26,6 +26,7 @@ import app.icons.syncIconRequests
 import app.model.AssetEntry
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithTag
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,8 @@ class SettingsTabTest {
         val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "settings")
         started += Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
-        compose.onNodeWithTag("screen_settings").assertExists()
+        // The root waits for the settings' first read (on an IO thread) before it composes the tab.
+        assertTrue(waitFor { compose.onAllNodesWithTag("screen_settings").fetchSemanticsNodes().isNotEmpty() })
     }
 
     private fun settle() = repeat(4) { compose.mainClock.advanceTimeBy(1000) }
@@ -128,7 +130,8 @@ class SettingsTabTest {
         compose.onNodeWithTag("screen_privacy_policy").assertExists()
         compose.onNodeWithTag("btn_back").performSemanticsAction(SemanticsActions.OnClick)
         settle()
-        compose.onNodeWithTag("screen_settings").assertExists()
+        // The root waits for the settings' first read (on an IO thread) before it composes the tab.
+        assertTrue(waitFor { compose.onAllNodesWithTag("screen_settings").fetchSemanticsNodes().isNotEmpty() })
     }
 
     @Test fun darkThemeIsStoredAppliedAndKeptAfterRestart() {

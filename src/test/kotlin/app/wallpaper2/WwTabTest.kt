@@ -58,8 +58,7 @@ class WwTabTest {
         compose.mainClock.autoAdvance = false
         val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
         started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        repeat(4) { compose.mainClock.advanceTimeBy(1000) }
-        compose.onNodeWithText("Sign in to use widgets and wallpapers.").assertExists()
+        waitFor { shown("Sign in to use widgets and wallpapers.") }
     }
 
     // The gate's buttons sit below the hero card: a phone-sized window lays them out above the dock.

@@ -238,19 +238,20 @@ class MainActivityTest {
     @Test fun startRouteOpensItsTabAndANewIntentSwitchesOnce() {
         onboarded()
         launch("settings").run {
-            waitForTag("screen_settings")
+            // Settings' stars and Home's strip animate: the clock runs by hand.
+            advanceUntil { shown("screen_settings") }
             newIntent(routeIntent("remix"))
-            waitForTag("screen_remix")
+            advanceUntil { shown("screen_remix") }
             newIntent(routeIntent("home"))
-            waitForTag("screen_home")
+            advanceUntil { shown("screen_home") }
             // An unknown route is ignored.
             newIntent(routeIntent("nowhere"))
-            compose.waitForIdle()
+            repeat(3) { compose.mainClock.advanceTimeBy(1000) }
             assertTrue(shown("screen_home"))
             // Once handled, the request is not replayed: the user's next tab stays.
             compose.onNodeWithTag("nav_tab_settings").performClick()
-            waitForTag("screen_settings")
-            compose.waitForIdle()
+            advanceUntil { shown("screen_settings") }
+            repeat(3) { compose.mainClock.advanceTimeBy(1000) }
             assertTrue(!shown("screen_home"))
         }
     }
