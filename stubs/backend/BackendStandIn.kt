@@ -43,7 +43,7 @@ class BackendStandIn(
     val wallpapers = WallpaperShelf()
 
     /** Paths called, in order, for tests that check what the app sent. */
-    val calls = java.util.Collections.synchronizedList(ArrayList<String>())
+    val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     /** The last body and Idempotency-Key sent to each path. */
     val bodies = ConcurrentHashMap<String, JSONObject>()
