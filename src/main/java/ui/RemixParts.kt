@@ -3,10 +3,8 @@
 package ui
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,26 +58,29 @@ class RemixContent(
         }
         val c = composer
         UiHelpers.RemixBalance(balance, balanceLoading, onProducts, onRefresh, onTopUp, c, 0)
-        // The history, the search and the icons scroll below the balance.
+        // The history, the search and the icons scroll below the balance; only the cards on screen are composed.
         c.call(0) {
-            Column(with(scope) { Modifier.weight(1f) }.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                if (history.items.isNotEmpty()) {
+            LazyColumn(with(scope) { Modifier.weight(1f) }.testTag("remix_order_list"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                if (history.items.isNotEmpty()) item {
                     UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
                         { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, currentComposer, 0)
                 }
-                OutlinedTextField(
-                    value = query.value,
-                    onValueChange = { query.value = it },
-                    modifier = Modifier.fillMaxWidth().testTag("remix_search"),
-                    enabled = !uploading,
-                    singleLine = true,
-                    placeholder = { Text(stringResource(R.string.remix_search_hint)) },
-                )
-                if (filtered.isEmpty()) {
+                item {
+                    OutlinedTextField(
+                        value = query.value,
+                        onValueChange = { query.value = it },
+                        modifier = Modifier.fillMaxWidth().testTag("remix_search"),
+                        enabled = !uploading,
+                        singleLine = true,
+                        placeholder = { Text(stringResource(R.string.remix_search_hint)) },
+                    )
+                }
+                if (filtered.isEmpty()) item {
                     Text(stringResource(if (icons.isEmpty()) R.string.remix_catalog_empty else R.string.remix_empty),
                         style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
-                for (icon in filtered) {
+                items(filtered.size) { index ->
+                    val icon = filtered[index]
                     UiHelpers.RemixItemCard(icon as IconInfo, ClickLambda(2, icon, onRequest), currentComposer, 0)
                 }
             }

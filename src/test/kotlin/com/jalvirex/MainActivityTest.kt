@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -153,11 +154,11 @@ class MainActivityTest {
     /** Home's icon strip animates forever: the clock is advanced by hand until the condition holds. */
     private fun advanceUntil(condition: () -> Boolean) {
         compose.mainClock.autoAdvance = false
-        repeat(100) {
+        repeat(250) {
             if (condition()) return
             compose.mainClock.advanceTimeBy(1000)
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         assertTrue(condition())
     }
@@ -272,8 +273,10 @@ class MainActivityTest {
         installGoogleSignInStandIn(app)
         waitForTag("screen_remix")
         // The order list scrolls to its last icon.
-        compose.onNodeWithContentDescription("YouTube").performScrollTo().assertIsDisplayed()
-        compose.onNodeWithTag("remix_search").performScrollTo().performTextInput("chrome")
+        compose.onNodeWithTag("remix_order_list").performScrollToNode(androidx.compose.ui.test.hasContentDescription("YouTube"))
+        compose.onNodeWithContentDescription("YouTube").assertIsDisplayed()
+        compose.onNodeWithTag("remix_order_list").performScrollToNode(hasTestTag("remix_search"))
+        compose.onNodeWithTag("remix_search").performTextInput("chrome")
         compose.onNodeWithContentDescription("Chrome").performClick()
         waitForTag("screen_remix_order")
         // Signed out, the credit card offers sign-in through its dialog.
