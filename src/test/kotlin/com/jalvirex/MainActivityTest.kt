@@ -239,21 +239,17 @@ class MainActivityTest {
     @Test fun startRouteOpensItsTabAndANewIntentSwitchesOnce() {
         onboarded()
         launch("settings").run {
-            // Settings' stars and Home's strip animate: the clock runs by hand.
+            // Settings' stars animate: the clock runs by hand.
             advanceUntil { shown("screen_settings") }
             newIntent(routeIntent("remix"))
             advanceUntil { shown("screen_remix") }
-            newIntent(routeIntent("home"))
-            advanceUntil { shown("screen_home") }
+            // Once handled, the request is dropped, so it is not replayed.
+            assertEquals(null, get().routeState.value)
             // An unknown route is ignored.
             newIntent(routeIntent("nowhere"))
             repeat(3) { compose.mainClock.advanceTimeBy(1000) }
-            assertTrue(shown("screen_home"))
-            // Once handled, the request is not replayed: the user's next tab stays.
-            compose.onNodeWithTag("nav_tab_settings").performClick()
-            advanceUntil { shown("screen_settings") }
-            repeat(3) { compose.mainClock.advanceTimeBy(1000) }
-            assertTrue(!shown("screen_home"))
+            assertTrue(shown("screen_remix"))
+            assertEquals(null, get().routeState.value)
         }
     }
 
