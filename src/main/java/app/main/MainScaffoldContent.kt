@@ -53,7 +53,6 @@ import app.screens.UiHelpers
 import app.settings.SettingsScreens
 import app.sytarix.PackageViewModel
 import app.sytarix.ReaderUiState
-import app.sytarix.SytaRixViewState
 import app.sytarix.ReaderViewModel
 import app.sytarix.RemixUiState
 import app.sytarix.ViewModelCore
@@ -344,27 +343,27 @@ private fun RemixOrder(c: MainScaffoldContent, packageName: String) {
         ShowAccessDialogAction(accessDialog), ShowPreviewDialogAction(previewDialog), status.message, status.stage == RemixStatus.FAILED, !status.isSending, confirm, status.isSending)
     ComponentLibrary.ScreenSection(Modifier.testTag("screen_remix_order"), stringResource(R.string.remix_title), stringResource(R.string.remix_catalog_subtitle),
         null, null, false, false, 0f, rememberComposableLambda(0x524f5244, true, form), currentComposer, 0, 0xd8)
-    val button = { label: Any, onClick: () -> Unit -> @Composable { TextButton(onClick) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } } }
-    if (confirm.value == true && icon != null) {
-        val send = {
-            confirm.value = false
+    OrderDialog(confirm, R.string.remix_price_note, ButtonLambdas.confirmSpendButton) {
+        if (icon != null) {
             val order = FolkIcon(icon.packageName, icon.appName, icon.launcherActivity, icon.previewDrawableName.orEmpty(),
                 AppIconLookup.findDrawableId(c.context, icon.packageName, icon.launcherActivity) ?: 0)
             (CatalogContent(orders, c.context, c.folkWakeState as MutableState<*>) as (Any?, Any?) -> Any?).invoke(order, prompt.value)
-            Unit
         }
-        AlertDialog({ confirm.value = false }, button(ButtonLambdas.confirmSpendButton, send), dismissButton = button(ButtonLambdas.cancelButton) { confirm.value = false },
-            text = { Text(stringResource(R.string.remix_price_note)) })
     }
-    if (accessDialog.value == true) {
-        AlertDialog({ accessDialog.value = false }, button(ButtonLambdas.signInGoogleButton) { accessDialog.value = false; c.folkWakeViewModel.signIn(c.context) },
-            dismissButton = button(ButtonLambdas.cancelButton) { accessDialog.value = false }, text = { Text(stringResource(R.string.remix_sign_in_required)) })
+    OrderDialog(accessDialog, R.string.remix_sign_in_required, ButtonLambdas.signInGoogleButton) { c.folkWakeViewModel.signIn(c.context) }
+    // Credits are bought in Settings.
+    OrderDialog(previewDialog, R.string.remix_price_note, ButtonLambdas.buyCreditsButton) { c.openTab("settings") }
+}
+
+/** One of the order form's dialogs, shown while [visible] holds true: its text, confirm (a ButtonLambdas label) and cancel, either closing it. */
+@Composable
+private fun OrderDialog(visible: MutableState<Any?>, text: Int, confirmLabel: Any, onConfirm: () -> Unit) {
+    if (visible.value != true) return
+    val button = { label: Any, onClick: () -> Unit ->
+        @Composable { TextButton({ visible.value = false; onClick() }) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } }
     }
-    if (previewDialog.value == true) {
-        // Credits are bought in Settings.
-        AlertDialog({ previewDialog.value = false }, button(ButtonLambdas.buyCreditsButton) { previewDialog.value = false; c.openTab("settings") },
-            dismissButton = button(ButtonLambdas.cancelButton) { previewDialog.value = false }, text = { Text(stringResource(R.string.remix_price_note)) })
-    }
+    AlertDialog({ visible.value = false }, button(confirmLabel, onConfirm), dismissButton = button(ButtonLambdas.cancelButton) {},
+        text = { Text(stringResource(text)) })
 }
 
 @Composable
