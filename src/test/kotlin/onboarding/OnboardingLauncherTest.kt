@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -91,7 +92,7 @@ class OnboardingLauncherTest {
 
     @Test fun applyOpensNovasApplyScreenWithThePack() {
         compose.onNodeWithTag("btn_onboarding_start").performClick()
-        compose.waitForIdle()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isNotEmpty() }
         // the relink prompt for Nova is put aside; the primary button now applies in Nova
         compose.onNodeWithText("Cancel").performClick()
         compose.onNodeWithTag("btn_onboarding_start").performClick()

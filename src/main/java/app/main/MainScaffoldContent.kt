@@ -117,11 +117,7 @@ class MainScaffoldContent(
     /** Switches to a tab from the dock: one copy of each tab, its state kept and restored. */
     fun openTab(tab: String) {
         if (tab == route) return
-        navController.navigate(tab) {
-            popUpTo("home") { saveState = true }
-            launchSingleTop = true
-            restoreState = true
-        }
+        SettingsScreens.navigateTo(navController, tab)
     }
 }
 
@@ -166,7 +162,25 @@ private fun MainScaffold(c: MainScaffoldContent) {
         if (c.isTabRoute) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
         }
+        UpdatePrompt(c)
     }
+}
+
+/**
+ * The update prompt, shown while the root's flags ask for it: the installed versionCode is below
+ * 1010, or Play reported an update. Open Play clears Play's flag and opens the store; either
+ * button dismisses the prompt for this run.
+ */
+@Composable
+private fun UpdatePrompt(c: MainScaffoldContent) {
+    if (!c.remixFlags.showUpdate && !c.remixFlags.showPickerNudge) return
+    val button = { label: Any, onClick: () -> Unit ->
+        @Composable { TextButton({ c.updateDismissedState.value = true; onClick() }) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } }
+    }
+    val close = { c.updateDismissedState.value = true; c.pickerNudgeState.value = false }
+    AlertDialog(close, button(ButtonLambdas.openPlayButton) { app.credentials.dispatch.DispatchLambda(3, c.context, c.pickerNudgeState).invoke() },
+        Modifier.testTag("update_prompt"), dismissButton = button(ButtonLambdas.closeButton, close),
+        text = { Text(stringResource(R.string.settings_update_available)) })
 }
 
 @Composable

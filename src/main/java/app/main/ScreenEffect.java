@@ -3,6 +3,7 @@ package app.main;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavHostController;
 
+import app.settings.SettingsScreens;
 import app.sytarix.RemixUiState;
 import app.sytarix.ViewModelCore;
 import app.util2.Analytics;
@@ -99,7 +100,7 @@ public final class ScreenEffect extends SuspendLambda implements Function2<Objec
         }
         // "wallpapers" is a part of the ww tab, not a destination of its own.
         String route = entry.getRoute().equals("wallpapers") ? "ww" : entry.getRoute();
-        this.navController.navigate(route, NavFilterLambda.SINGLE_TOP);
+        SettingsScreens.navigateTo(this.navController, route);
         this.onNavigate.invoke(entry);
         return Unit.INSTANCE;
     }

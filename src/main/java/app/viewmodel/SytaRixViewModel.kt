@@ -3,26 +3,15 @@ package app.viewmodel
 import android.app.Application
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The app-level view model of the root screen: the installed versionCode, read once from the
  * package manager, that the root compares with the update threshold.
  */
 class SytaRixViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val uiState = MutableStateFlow(SytaRixUiState())
-
-    init {
-        viewModelScope.launch {
-            val versionCode = withContext(Dispatchers.IO) { readVersionCode(application) }
-            uiState.update { it.copy(installedVersionCode = versionCode) }
-        }
-    }
+    // Read before the first frame: a version code still unknown would count as below the threshold.
+    @JvmField val uiState = MutableStateFlow(SytaRixUiState(installedVersionCode = readVersionCode(application)))
 
     private fun readVersionCode(application: Application): Int = runCatching {
         val info = application.packageManager.getPackageInfo(application.packageName, 0)

@@ -250,6 +250,11 @@ class MainActivityTest {
             repeat(3) { compose.mainClock.advanceTimeBy(1000) }
             assertTrue(shown("screen_remix"))
             assertEquals(null, get().routeState.value)
+            // The switches stack no tabs: the dock goes home, and back to settings alone.
+            compose.onNodeWithTag("nav_tab_home").performClick()
+            advanceUntil { shown("screen_home") }
+            compose.onNodeWithTag("nav_tab_settings").performClick()
+            advanceUntil { shown("screen_settings") }
         }
     }
 
@@ -261,6 +266,21 @@ class MainActivityTest {
             assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Could not check for updates right now.")).fetchSemanticsNodes().isEmpty())
             compose.onNodeWithTag("btn_check_update").performScrollTo().performClick()
             compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Could not check for updates right now.")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test fun theUpdatePromptFollowsTheInstalledVersionCodeAndCloses() {
+        onboarded()
+        launch().run {
+            waitForTag("screen_home")
+            assertTrue(!shown("update_prompt"))
+            finish()
+        }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 1009
+        launch().run {
+            waitForTag("update_prompt")
+            compose.onNodeWithText("Close").performClick()
+            compose.waitUntil(10_000) { !shown("update_prompt") }
         }
     }
 
