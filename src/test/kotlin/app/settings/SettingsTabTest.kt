@@ -1,6 +1,8 @@
 package app.settings
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.WindowCompat
@@ -153,5 +156,19 @@ class SettingsTabTest {
         assertTrue(waitFor { stored("language") == "de" })
         (app as FolkUiApplication).onCreate()
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+    }
+
+    @Test fun requestNotificationsAskForThePermissionAndTheGrantTurnsThemOn() {
+        openSettings()
+        compose.onNodeWithTag("row_request_notifications").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        val activity = started.last().get()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        // Not stored before the answer: the permission result decides.
+        assertEquals(null, runBlocking { app.settingsDataStore.data.first()[booleanPreferencesKey("requests_enabled")] })
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(waitFor { runBlocking { app.settingsDataStore.data.first()[booleanPreferencesKey("requests_enabled")] } == true })
     }
 }
