@@ -13,11 +13,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -51,9 +53,15 @@ class StartApp {
         val intent = Intent(app, activityClass)
         System.getProperty("start.route")?.takeIf { it.isNotBlank() }
             ?.let { intent.putExtra("com.jalvirex.extra.START_ROUTE", it) }
+        // Endless animations (the Settings stars) would keep an idle looper busy for ever: frames wait
+        // for the clock, which runs two seconds in steps while the app loads.
+        ShadowChoreographer.setPaused(true)
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(activityClass as Class<Activity>, intent).setup()
-        ShadowLooper.idleMainLooper()
+        repeat(20) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(25)
+        }
         val root = controller.get().window.decorView
         println("START activity: ${activityClass.name}")
         screenTexts(root).forEach { println("TEXT $it") }
