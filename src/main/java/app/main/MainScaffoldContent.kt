@@ -138,7 +138,8 @@ private fun MainScaffold(c: MainScaffoldContent) {
     // The missing-icon selection, kept across the catalog and the request confirmation.
     val requests: PackageViewModel = viewModel(factory = c.viewModelFactory)
     val bottom = if (c.isTabRoute) DockSpace else 0.dp
-    val contentPadding = PaddingValues(bottom = bottom)
+    // The screens keep a margin from the window's sides (they read start and end from this).
+    val contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = bottom)
     Box(Modifier.fillMaxSize()) {
         NavHost(c.navController, startDestination = startRoute, modifier = Modifier.fillMaxSize()) {
             composable("onboarding") { entry ->
