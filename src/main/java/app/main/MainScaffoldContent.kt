@@ -228,7 +228,8 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues, requests:
     val missing = home.icons.filter { it.availabilityState == "missing" }.map { AssetEntry(it.packageName, it.appName, it.launcherActivity) }
     // A card opens the icon detail pager at its app.
     val openIcon = { packageName: String -> c.navController.navigate("icon/$packageName") }
-    Box(Modifier.fillMaxSize().padding(padding)) {
+    // The catalog keeps its own side margins.
+    Box(Modifier.fillMaxSize().padding(bottom = padding.calculateBottomPadding())) {
         CatalogScreenKt.catalogScreen(
             ready,
             missing,
