@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -18,7 +19,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Body of ComponentLibrary.ScreenSection inside its AnimatedEntrance: a full-size column, scrolled
  * by scrollModifier when the section scrolls, padded by contentPadding, with the AppHeader on top
- * when showHeader is set and the section content below, spacing apart.
+ * when showHeader is set and the section content below, 12 dp apart, and bottomPadding below the
+ * last item (Settings passes the dock's height, so its last rows scroll clear of the dock).
  */
 public final class ScreenSectionContent implements Function2<Composer, Integer, Unit> {
 
@@ -30,10 +32,10 @@ public final class ScreenSectionContent implements Function2<Composer, Integer, 
     public final String subtitle;
     public final Function3 actions;
     public final ComposableLambda content;
-    public final float spacing;
+    public final float bottomPadding;
 
     public ScreenSectionContent(Modifier modifier, PaddingValues contentPadding, Modifier scrollModifier, boolean showHeader,
-            String title, String subtitle, Function3 actions, ComposableLambda content, float spacing) {
+            String title, String subtitle, Function3 actions, ComposableLambda content, float bottomPadding) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.scrollModifier = scrollModifier;
@@ -42,7 +44,7 @@ public final class ScreenSectionContent implements Function2<Composer, Integer, 
         this.subtitle = subtitle;
         this.actions = actions;
         this.content = content;
-        this.spacing = spacing;
+        this.bottomPadding = bottomPadding;
     }
 
     @Override
@@ -52,7 +54,8 @@ public final class ScreenSectionContent implements Function2<Composer, Integer, 
             return Unit.INSTANCE;
         }
         Modifier base = modifier == null ? Modifier.Companion : modifier;
-        Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F).then(scrollModifier), contentPadding);
+        Modifier columnModifier = PaddingKtJ.padding$default(PaddingKt.padding(SizeKt.fillMaxSize(base, 1.0F).then(scrollModifier), contentPadding),
+                0, 0, 0, bottomPadding, 7, null);
         Function3<ColumnScope, Composer, Integer, Unit> body = (scope, c, flags) -> {
             c.startReplaceGroup(-1833200915);
             if (showHeader) {
@@ -63,7 +66,7 @@ public final class ScreenSectionContent implements Function2<Composer, Integer, 
             content.invoke(scope, c, 6);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(columnModifier, ArrangementJ.spacedBy(spacing), Alignment.Companion.getStart(), body, composer, 0, 0);
+        ColumnKt.Column(columnModifier, ArrangementJ.spacedBy(12), Alignment.Companion.getStart(), body, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }
