@@ -117,6 +117,7 @@ class CatalogTabTest {
                 compose.onNodeWithTag("btn_catalog_missing").performClick()
                 compose.onNodeWithText("Notes").performClick()
                 compose.onNodeWithTag("btn_catalog_selection").performClick()
+                compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("btn_catalog_request")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithTag("btn_catalog_request").performClick()
                 compose.onNodeWithText("Submit request").performClick()
                 compose.waitUntil(10_000) { compose.onAllNodes(hasText("Install the app from Google Play to send requests.")).fetchSemanticsNodes().isNotEmpty() }
@@ -135,7 +136,8 @@ class CatalogTabTest {
             compose.onNodeWithTag("btn_catalog_missing").performClick()
             compose.onNodeWithText("Notes").performClick()
             compose.onNodeWithTag("btn_catalog_selection").performClick()
-            compose.onNodeWithTag("catalog_selection_sheet").assertExists()
+            // The sheet opens in its own window, a frame or more after the click.
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("catalog_selection_sheet")).fetchSemanticsNodes().isNotEmpty() }
             val inSheet = { name: String -> compose.onAllNodes(hasText(name) and hasAnyAncestor(hasTestTag("catalog_selection_sheet"))) }
             inSheet("Folk UI").assertCountEquals(1)
             compose.onNodeWithTag("catalog_selection_query").performTextInput(" NOTE")
