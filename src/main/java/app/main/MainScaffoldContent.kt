@@ -175,13 +175,10 @@ private fun MainScaffold(c: MainScaffoldContent) {
 @Composable
 private fun UpdatePrompt(c: MainScaffoldContent) {
     if (!c.remixFlags.showUpdate && !c.remixFlags.showPickerNudge) return
-    val button = { label: Any, onClick: () -> Unit ->
-        @Composable { TextButton({ c.updateDismissedState.value = true; onClick() }) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } }
-    }
     val close = { c.updateDismissedState.value = true; c.pickerNudgeState.value = false }
-    AlertDialog(close, button(ButtonLambdas.openPlayButton) { app.credentials.dispatch.DispatchLambda(3, c.context, c.pickerNudgeState).invoke() },
-        Modifier.testTag("update_prompt"), dismissButton = button(ButtonLambdas.closeButton, close),
-        text = { Text(stringResource(R.string.settings_update_available)) })
+    val openPlay = { c.updateDismissedState.value = true; app.credentials.dispatch.DispatchLambda(3, c.context, c.pickerNudgeState).invoke(); Unit }
+    AlertDialog(close, labelButton(ButtonLambdas.openPlayButton, openPlay), Modifier.testTag("update_prompt"),
+        dismissButton = labelButton(ButtonLambdas.closeButton, close), text = { Text(stringResource(R.string.settings_update_available)) })
 }
 
 @Composable
@@ -375,12 +372,14 @@ private fun RemixOrder(c: MainScaffoldContent, packageName: String) {
 @Composable
 private fun OrderDialog(visible: MutableState<Any?>, text: Int, confirmLabel: Any, onConfirm: () -> Unit) {
     if (visible.value != true) return
-    val button = { label: Any, onClick: () -> Unit ->
-        @Composable { TextButton({ visible.value = false; onClick() }) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } }
-    }
-    AlertDialog({ visible.value = false }, button(confirmLabel, onConfirm), dismissButton = button(ButtonLambdas.cancelButton) {},
+    val close = { visible.value = false }
+    AlertDialog(close, labelButton(confirmLabel) { close(); onConfirm() }, dismissButton = labelButton(ButtonLambdas.cancelButton, close),
         text = { Text(stringResource(text)) })
 }
+
+/** A dialog button labelled by a ButtonLambdas label (a RowScope content). */
+private fun labelButton(label: Any, onClick: () -> Unit): @Composable () -> Unit =
+    @Composable { TextButton(onClick) { (label as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0) } }
 
 @Composable
 private fun WwTab(c: MainScaffoldContent, padding: PaddingValues) {

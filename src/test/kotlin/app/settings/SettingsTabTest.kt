@@ -165,10 +165,11 @@ class SettingsTabTest {
         val activity = started.last().get()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked.requestedPermissions.toList())
+        val enabled = { runBlocking { app.settingsDataStore.data.first()[booleanPreferencesKey("requests_enabled")] } }
         // Not stored before the answer: the permission result decides.
-        assertEquals(null, runBlocking { app.settingsDataStore.data.first()[booleanPreferencesKey("requests_enabled")] })
+        assertEquals(null, enabled())
         @Suppress("DEPRECATION")
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(waitFor { runBlocking { app.settingsDataStore.data.first()[booleanPreferencesKey("requests_enabled")] } == true })
+        assertTrue(waitFor { enabled() == true })
     }
 }
