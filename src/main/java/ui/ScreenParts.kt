@@ -38,20 +38,6 @@ import app.ui.RemixHistory
 import app.wallpaper2.RemixHistoryRow
 import com.jalvirex.iconpack.R
 
-/** The Support screen's top-bar action: a text button that closes the screen. */
-class CloseButton(private val kind: Int, private val onClose: () -> Unit, private val label: String) :
-    (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        if (changed and 0x51 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        composer.call(0) {
-            TextButton(onClose, Modifier.testTag("support_close")) { Text(label) }
-        }
-    }
-}
-
 /**
  * The Support form: the message field, the Send button (showing the preparing text while the
  * report is built) and, once the mail app was opened, a note that the report is on its way.

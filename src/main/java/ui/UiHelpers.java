@@ -162,7 +162,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.compose.ui.layout.LayoutCoordinatesJ;
 
-import onboarding.ActionWrapper;
+import app.wallpaper2.ActionThunk;
 import onboarding.OnboardingContent;
 import onboarding.OnboardingRestart;
 import onboarding.OnboardingSavers;
@@ -799,7 +799,7 @@ public abstract class UiHelpers {
         boolean startChanged = composer.changedInstance(onStart);
         Object startRemembered = composer.rememberedValue();
         if (startChanged || startRemembered == empty) {
-            startRemembered = new ActionWrapper(onStart, 1);
+            startRemembered = new ActionThunk(onStart, 1);
             composer.updateRememberedValue(startRemembered);
         }
         Function0 startAction = (Function0) startRemembered;
@@ -824,7 +824,7 @@ public abstract class UiHelpers {
         boolean pickChanged = composer.changedInstance(onManualPick);
         Object pickRemembered = composer.rememberedValue();
         if (pickChanged || pickRemembered == empty) {
-            pickRemembered = new ActionWrapper(onManualPick, 0);
+            pickRemembered = new ActionThunk(onManualPick, 0);
             composer.updateRememberedValue(pickRemembered);
         }
         Function0 pickAction = (Function0) pickRemembered;
@@ -993,7 +993,7 @@ public abstract class UiHelpers {
         boolean editChanged = composer.changedInstance(editAction);
         Object editRemembered = composer.rememberedValue();
         if (editChanged || editRemembered == empty) {
-            editRemembered = new ActionWrapper(editAction, 3);
+            editRemembered = new ActionThunk(editAction, 3);
             composer.updateRememberedValue(editRemembered);
         }
         Function0 editClick = (Function0) editRemembered;
@@ -1003,7 +1003,7 @@ public abstract class UiHelpers {
         boolean closeChanged = composer.changedInstance(closeAction);
         Object closeRemembered = composer.rememberedValue();
         if (closeChanged || closeRemembered == empty) {
-            closeRemembered = new ActionWrapper(closeAction, 2);
+            closeRemembered = new ActionThunk(closeAction, 2);
             composer.updateRememberedValue(closeRemembered);
         }
         Function0 closeClick = (Function0) closeRemembered;

@@ -68,6 +68,7 @@ class OnboardingLauncherTest {
         compose.waitForIdle()
         compose.onNodeWithText("Selected launcher: Nova Launcher").assertExists()
         compose.onNodeWithText(LauncherDetector.CONFIDENCE_ROUTE).assertExists()
+        assertEquals(1, events("onboarding_start").size)
     }
 
     @Test fun detectListsTheLaunchersBySupportLevel() {

@@ -25,8 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import support.SupportTelemetry
 
-/** J8: the request-confirm screen - submit hands over the selection's size, edit goes back to it. */
+/** J8: the request-confirm screen - submit hands over the selection's size, edit (logged) goes back to it. */
 @RunWith(RobolectricTestRunner::class)
 class RequestConfirmDialogTest {
     private val compose = createComposeRule()
@@ -52,6 +53,7 @@ class RequestConfirmDialogTest {
 
     @Test
     fun submittingTheSelectionHandsOverItsSize() {
+        synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.clear() }
         val events = mutableListOf<Any>()
         show((1..3).map { AssetEntry("com.example.app$it", "App $it", "com.example.app$it.Main") }, events)
 
@@ -60,6 +62,8 @@ class RequestConfirmDialogTest {
         compose.waitForIdle()
 
         assertEquals(listOf<Any>(3, "edit"), events)
+        // The edit tap is logged before it goes back.
+        assertEquals(1, synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.count { it.name == "request_confirm_edit_list" } })
     }
 
     @Test

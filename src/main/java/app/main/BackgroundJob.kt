@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.MagnifierNode
 import androidx.compose.foundation.PlatformMagnifier
 import androidx.compose.foundation.relocation.scrollIntoView
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
@@ -175,11 +176,11 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         when (this.label) {
             0 -> {
                 AppHelpers.throwOnFailure(result)
-                val repository = receiver as j0.i_2
+                val repository = receiver as CursorAnimationState
                 this.label = 1
-                // The refresh runs inside ScopedJob variant 2, and this coroutine waits until it
-                // completes.
-                if ((suspend { coroutineScope(ScopedJob(repository, null, 2)) }).startCoroutineUninterceptedOrReturn(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                // The text field cursor's blink runs inside its coroutineScope, and this coroutine
+                // waits until it completes.
+                if ((suspend { repository.snapToVisibleAndAnimate() }).startCoroutineUninterceptedOrReturn(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
             }
@@ -243,7 +244,7 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
                 AppHelpers.throwOnFailure(result)
                 // Mark the sync as running; it is cleared again once the sync ends or fails
                 while (true) {
-                    val value = stateFlow.getValue()
+                    val value = stateFlow.value
                     if (stateFlow.compareAndSet(value, true)) break
                 }
                 // A throwable from either step is kept rather than thrown, so the reset below
@@ -292,7 +293,7 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         // Reached on success and on failure, so isSyncing is back to false before any captured
         // error is rethrown.
         while (true) {
-            val value = stateFlow.getValue()
+            val value = stateFlow.value
             if (stateFlow.compareAndSet(value, false)) break
         }
         throwable?.let { throw it }

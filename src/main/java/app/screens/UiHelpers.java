@@ -198,7 +198,8 @@ import ui.ActionButtonsContent;
 import ui.BalanceContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.ClickLambda;
-import ui.CloseButton;
+import app.wallpaper2.SettingsLauncherContent;
+import app.wallpaper2.ActionThunk;
 import ui.CollapseLabel;
 import ui.DialogConfirmButton;
 import ui.HistoryDialogText;
@@ -1632,7 +1633,7 @@ public abstract class UiHelpers {
             int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object closeHolder = composer.rememberedValue();
             if (closeChanged != 0 || closeHolder == empty) {
-                closeHolder = (Function0<Unit>) () -> { onClose.invoke(); return Unit.INSTANCE; };
+                closeHolder = new ActionThunk(onClose, 9);
                 composer.updateRememberedValue(closeHolder);
             }
             Function0 closeAction = (Function0) closeHolder;
@@ -1640,7 +1641,7 @@ public abstract class UiHelpers {
             Function0 onCloseClick = ComposeUtilsKt.rememberClickAction(0, closeAction, composer);
             String title = StringResources_androidKt.stringResource(R.string.support_title, composer, 0);
             ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_support"),
-                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new CloseButton(1, onCloseClick, close), composer, 54), null, false, false, 0.0F,
+                    title, null, ComposableLambdaKt.rememberComposableLambda(1399776814, true, new SettingsLauncherContent(1, onCloseClick, close), composer, 54), null, false, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(423093979, true, new SupportContent(message, onSend, sending, preparing, send, pendingReport, showResult, 1), composer, 54), composer, 100666374, 244);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -111,28 +111,6 @@ class SectionLabelContent(@JvmField val text: String, @JvmField val contentColor
     }
 }
 
-/** infoChip's card content: the value large in the accent colour over its title. */
-class InfoChipContent(
-    @JvmField val value: String,
-    @JvmField val accentColor: Long,
-    @JvmField val title: String,
-    @JvmField val textColor: Long,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        composer.call {
-            Column(Modifier.padding(horizontal = 14.dp, vertical = 10.dp)) {
-                Text(
-                    value,
-                    color = Color(accentColor.toULong()),
-                    style = MaterialTheme.typography.titleMedium,
-                    fontWeight = FontWeight.Bold,
-                )
-                Text(title, color = Color(textColor.toULong()), style = MaterialTheme.typography.labelMedium, maxLines = 1)
-            }
-        }
-    }
-}
-
 /**
  * Opens the selection sheet when the caller asks for it (openSheet): the sheet shows the missing
  * icons (Order), becomes visible, and the caller is told so it can clear its request.

@@ -763,7 +763,7 @@ public abstract class CatalogScreenKt {
             }
             CardKt.Card(ClickableKtJ.clickable$default(modifier, false, null, null, onClick, 7, null), RoundedCornerShapeKtJ.RoundedCornerShape(18),
                     colors, null, BorderStrokeKtJ.BorderStroke(1, borderColor),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-871863577, true, new InfoChipContent(value, accentColor, title, textColor), composer, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-871863577, true, new CardContent(value, accentColor, title, textColor), composer, 54),
                     composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -275,9 +275,9 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                     // WidgetsTabContent. The ContextAction kinds run 2, 3, 4, 5, 0 and then 1
                     // after StatusContextAction, which alone receives hiddenStatusState.
                     LauncherWidgetHelpers.WidgetCards(wallpaperListValue, catalogFilter, stateListValue, hiddenStatus, onWidgetSelection, onWallpaperSelection, onRefresh,
-                            new ContextAction(context, appContext, 2), new ContextAction(context, appContext, 3), new ContextAction(context, appContext, 4),
-                            new ContextAction(context, appContext, 5), new ContextAction(context, appContext, 0),
-                            new CallbackAction(0, appContext, hiddenStatusState), new ContextAction(context, appContext, 1), composer, 0, 0);
+                            new OpenClockStyleAction(context, appContext, 2), new OpenClockStyleAction(context, appContext, 3), new OpenClockStyleAction(context, appContext, 4),
+                            new OpenClockStyleAction(context, appContext, 5), new OpenClockStyleAction(context, appContext, 0),
+                            new CallbackAction(0, appContext, hiddenStatusState), new OpenClockStyleAction(context, appContext, 1), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -31,6 +31,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import org.junit.After
+import support.SupportTelemetry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -119,11 +120,15 @@ class SettingsTabTest {
         assertTrue(waitFor { compose.onAllNodesWithText("Nova Launcher").fetchSemanticsNodes().isNotEmpty() })
     }
 
-    @Test fun supportOpensTheSupportScreen() {
+    @Test fun supportOpensTheSupportScreenAndCloseReturns() {
         openSettings()
         compose.onNodeWithTag("btn_support").performSemanticsAction(SemanticsActions.OnClick)
         settle()
         compose.onNodeWithTag("screen_support").assertExists()
+        compose.onNodeWithTag("btn_close_support").performSemanticsAction(SemanticsActions.OnClick)
+        settle()
+        compose.onNodeWithTag("screen_support").assertDoesNotExist()
+        assertTrue(synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.any { it.name == "support_close_tapped" } })
     }
 
     @Test fun privacyOpensItsScreenAndBackReturns() {
