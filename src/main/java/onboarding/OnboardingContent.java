@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.iconpack.ComponentLibrary;
 import app.wallpaper2.ComposeContentLambda;
+import app.wallpaper2.ActionButtonContent;
 
 import com.jalvirex.iconpack.R;
 
@@ -119,13 +120,7 @@ public final class OnboardingContent extends Lambda implements Function3 {
             ComponentLibrary.LinearProgress(fillWidth, null, composer, 6);
         }
         composer.endReplaceGroup();
-        String detectLabel = this.isScanning
-                ? StringResources_androidKt.stringResource(R.string.onboarding_detecting, composer, 0)
-                : StringResources_androidKt.stringResource(R.string.onboarding_detect, composer, 0);
-        Function3 detectContent = (rowScope, buttonComposer, buttonChanged) -> {
-            TextKtJ.Text(detectLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) buttonComposer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
+        Function3 detectContent = new ActionButtonContent(6, this.isScanning);
         ComponentLibrary.SecondaryButton(TestTagKt.testTag(fillWidth, "btn_detect_launcher"), true, this.scanClick, detectContent, composer, 0, 0);
         // The chips: the first known options, or every option once the manual list is open.
         boolean showAll = ((Boolean) this.dialogVisible.getValue()).booleanValue();

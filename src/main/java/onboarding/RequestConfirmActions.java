@@ -14,6 +14,9 @@ import com.jalvirex.iconpack.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.wallpaper2.ActionButtonContent;
+import app.wallpaper2.ButtonLambdas;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -47,19 +50,9 @@ public final class RequestConfirmActions extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier buttonModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
-        String submitLabel = this.autoLinkEnabled
-                ? StringResources_androidKt.stringResource(R.string.request_confirm_submit, composer, 0)
-                : StringResources_androidKt.stringResource(R.string.request_confirm_saving, composer, 0);
-        Function3 submitContent = (rowScope, buttonComposer, buttonChanged) -> {
-            TextKtJ.Text(submitLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) buttonComposer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
+        Function3 submitContent = new ActionButtonContent(9, !this.autoLinkEnabled);
         ComponentLibrary.PrimaryButton(buttonModifier, this.size > 0 && this.autoLinkEnabled, this.confirmClick, submitContent, composer, 0, 0);
-        String editLabel = StringResources_androidKt.stringResource(R.string.request_confirm_edit, composer, 0);
-        Function3 editContent = (rowScope, buttonComposer, buttonChanged) -> {
-            TextKtJ.Text(editLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) buttonComposer, 0, 0, 131070);
-            return Unit.INSTANCE;
-        };
+        Function3 editContent = ButtonLambdas.confirmEditButton;
         ComponentLibrary.SecondaryButton(buttonModifier, true, this.editClick, editContent, composer, 0, 0);
         return Unit.INSTANCE;
     }

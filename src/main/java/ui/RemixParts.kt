@@ -22,6 +22,7 @@ import app.backend.RemixSource
 import app.screens.UiHelpers
 import app.model.IconInfo
 import app.ui.RemixHistory
+import app.wallpaper2.MultiActionLambda2
 import app.wallpaper2.RemixHistoryRow
 import com.jalvirex.iconpack.R
 
@@ -81,7 +82,7 @@ class RemixContent(
                 }
                 items(filtered.size) { index ->
                     val icon = filtered[index]
-                    UiHelpers.RemixItemCard(icon as IconInfo, ClickLambda(2, icon, onRequest), currentComposer, 0)
+                    UiHelpers.RemixItemCard(icon as IconInfo, MultiActionLambda2(5, onRequest, icon), currentComposer, 0)
                 }
             }
         }

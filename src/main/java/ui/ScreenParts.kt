@@ -105,19 +105,6 @@ class HistoryToggleLabel(private val kind: Int, private val expanded: Boolean) :
     }
 }
 
-/** The label of the trailing history toggle: "Show less" when expanded, else "Show all". */
-class CollapseLabel(private val kind: Int, private val expanded: Boolean) : (RowScope, Composer, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        if (changed and 0x51 == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        composer.call(0) {
-            Text(stringResource(if (expanded) R.string.remix_history_show_less else R.string.remix_history_show_all))
-        }
-    }
-}
-
 /** Composable singletons of the remix screens. */
 object RemixSingletons {
     /** Title of the remix history dialog. */

@@ -8,13 +8,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.res.stringResource
 import com.jalvirex.iconpack.R
 
-/** Composable singletons of the wallpaper dialog: the labels of its dismiss and confirm buttons (RowScope contents). */
+/** Composable singletons of the purchase result dialogs (ComposeLambda 14, 15): the labels of their one button (RowScope contents). */
 object WallpaperLambdas {
-    /** Label of the dismiss button. */
+    /** Label of the success dialog's button, which closes it. */
     @JvmField
-    val dismissContent: ComposableLambda = composableLambdaInstance(0x5750444d, false, Label(R.string.action_cancel))
+    val dismissContent: ComposableLambda = composableLambdaInstance(0x5750444d, false, Label(R.string.action_close))
 
-    /** Label of the confirm button. */
+    /** Label of the error dialog's button. */
     @JvmField
     val confirmContent: ComposableLambda = composableLambdaInstance(0x57504346, false, Label(R.string.common_ok))
 

@@ -15,6 +15,8 @@ import app.data.WordFormatter;
 import app.main.AppLambda;
 import app.main.AppStartupCoroutine;
 import app.main.ComposeLambdaDispatch;
+import app.main.ComposeLambda;
+import app.main.CatalogContent;
 import app.main.DialogCallback;
 import app.main.StringLambda;
 import app.main.ValueChangeLambda;
@@ -24,7 +26,7 @@ import app.widget.WidgetTarget;
 import app.ui.ButtonDefaults;
 import app.ui.CityPickerContent;
 import app.ui.CitySelectionCallback;
-import app.ui.PurchaseButtonContent;
+import app.wallpaper2.ActionButtonContent;
 import app.ui.RemixHistory;
 import app.wallpaper2.RemixHistoryRow;
 import app.wallpaper2.RemixVisualStatus;
@@ -1132,7 +1134,7 @@ public abstract class AppHelpers {
             Function0 firstAction = (Function0) cachedFirst;
             composer.endReplaceGroup();
             ComponentLibrary.PrimaryButton(firstButtonModifier, enabled, firstAction,
-                    ComposableLambdaKt.rememberComposableLambda(230431453, true, new PurchaseButtonContent(1, isBusy), composer, 54), composer, 3078, 0);
+                    ComposableLambdaKt.rememberComposableLambda(230431453, true, new ActionButtonContent(1, isBusy), composer, 54), composer, 3078, 0);
             Modifier secondButtonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             composer.startReplaceGroup(-1329605979);
             int purchaseInvalid2 = purchaseChanged == 32 ? 1 : 0;
@@ -1146,7 +1148,7 @@ public abstract class AppHelpers {
             ComponentLibrary.SecondaryButton(secondButtonModifier, enabled, secondAction, ButtonDefaults.secondaryContent,
                     composer, 3078, 0);
             ComponentLibrary.SecondaryButton(SizeKt.fillMaxWidth(companion, 1.0F), enabled,
-                    onSecondaryAction, ComposableLambdaKt.rememberComposableLambda(-1091179642, true, new PurchaseButtonContent(2, isBusy), composer, 54), composer,
+                    onSecondaryAction, ComposableLambdaKt.rememberComposableLambda(-1091179642, true, new ActionButtonContent(2, isBusy), composer, 54), composer,
                     dirtyAll & 0x380 | 0xc06, 0);
             composer.endNode();
             resolvedModifier = companion;
@@ -1390,14 +1392,14 @@ public abstract class AppHelpers {
             composer.startReplaceGroup(-180116635);
             // dirty >> 9 & 0xe moves the onSuccessDismiss slot (bits 10-12) into slot 0 of the
             // callee's flags.
-            AndroidAlertDialog_androidKtJ.AlertDialog(onSuccessDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(837970745, true, ButtonDefaults.dismissButton(onSuccessDismiss), composer, 54), null,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onSuccessDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(837970745, true, new ComposeLambda(onSuccessDismiss, 14), composer, 54), null,
                     null, null, (Function2) ButtonDefaults.successTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(709259006, true, new StringLambda(amount, 2), composer, 54), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty >> 9 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
         } else if (errorMessage != null && !StringsKt.isBlank(errorMessage)) {
             composer.startReplaceGroup(-180116088);
             // dirty >> 12 & 0xe moves the onErrorDismiss slot (bits 13-15) into slot 0.
-            AndroidAlertDialog_androidKtJ.AlertDialog(onErrorDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2086511056, true, ButtonDefaults.dismissButton(onErrorDismiss), composer, 54), null,
+            AndroidAlertDialog_androidKtJ.AlertDialog(onErrorDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-2086511056, true, new ComposeLambda(onErrorDismiss, 15), composer, 54), null,
                     null, null, (Function2) ButtonDefaults.errorTitle, (Function2) ComposableLambdaKt.rememberComposableLambda(-1224440651, true, new StringLambda(errorMessage, 1), composer, 54),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 12 & 0xe | 0x1b0030, 0, 16284);
             composer.endReplaceGroup();
@@ -1504,7 +1506,7 @@ public abstract class AppHelpers {
         final Modifier resolvedModifier = modifier;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { WeatherHeader(resolvedModifier, weather, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2) new ComposeLambdaDispatch(modifier, changed, 11, weather));
         }
     }
 
@@ -1799,7 +1801,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { SelectedCitySummary(selectedCity, target, resolvedModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new CatalogContent(selectedCity, target, resolvedModifier, changed, 8));
         }
     }
 

@@ -1925,7 +1925,7 @@ public abstract class ComponentLibrary {
             RoundedCornerShape fieldShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
             // The leading slot stays null unless an icon is given, so nothing is reserved for it.
             ComposableLambda leadingContent = resolvedLeading != null
-                    ? ComposableLambdaKt.rememberComposableLambda(-367914294, true, new app.main.LeadingIconContent(resolvedLeading, 23), composer, 54) : noIcon;
+                    ? ComposableLambdaKt.rememberComposableLambda(-367914294, true, new app.main.ComposeLambda(resolvedLeading, 23), composer, 54) : noIcon;
             OutlinedTextFieldDefaults fieldDefaults = OutlinedTextFieldDefaults.INSTANCE;
             long focusedBorderColor = ColorSchemeJ.getPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             long unfocusedBorderColor = ColorHelpers.mutedColor(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));

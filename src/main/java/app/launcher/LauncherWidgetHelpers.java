@@ -135,7 +135,6 @@ import app.wallpaper2.AccessCheckEffect;
 import app.wallpaper2.AccessGateContent;
 import app.wallpaper2.AccessGateRestarter;
 import app.wallpaper2.AppRowContent;
-import app.wallpaper2.RemixTabsContent;
 import app.wallpaper2.TimeCardContent;
 import app.wallpaper2.TemperatureUnitCardContent;
 import app.wallpaper2.ChipRestarter;
@@ -1686,7 +1685,7 @@ public abstract class LauncherWidgetHelpers {
             Integer readyLabel = R.string.remix_tab_ready;
             tabs[1] = new Pair(RemixTab.Ready, readyLabel);
             List tabList = CollectionsKt.listOf(tabs);
-            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(150914495, true, new RemixTabsContent(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
+            SegmentedButtonKtJ.SingleChoiceSegmentedButtonRow(modifier, 0.0F, (Function3) ComposableLambdaKt.rememberComposableLambda(150914495, true, new app.wallpaper2.ComposeScreenLambda(4, tabList, selected, onSelect, false), composer, 54), composer, 390, 2);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

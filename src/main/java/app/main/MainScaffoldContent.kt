@@ -156,9 +156,9 @@ private fun MainScaffold(c: MainScaffoldContent) {
             composable("request_confirm") { RequestConfirm(c, requests) }
             composable("remix_order/{packageName}") { entry -> RemixOrder(c, entry.arguments?.getString("packageName").orEmpty()) }
             composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
-            // The settings' privacy and support rows open these; back returns to the settings.
-            composable("privacy") { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) }
-            composable("support") { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) }
+            // The settings' privacy and support rows open these (with the tabs' side margins); back returns to the settings.
+            composable("privacy") { Box(Modifier.padding(contentPadding)) { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
+            composable("support") { Box(Modifier.padding(contentPadding)) { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
         }
         if (c.isTabRoute) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
@@ -206,7 +206,7 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         "",
         home.loadState,
         // Detect runs the onboarding's detection of the home launcher; the chooser's pick selects that launcher.
-        { _: Any? -> c.applyToHomeViewModel.detectLauncher() },
+        { c.applyToHomeViewModel.detectLauncher() },
         { name: Any? -> c.applyToHomeViewModel.selectLauncher(name as String) },
         currentComposer,
         0,

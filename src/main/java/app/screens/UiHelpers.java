@@ -197,10 +197,10 @@ import androidx.compose.runtime.MutableState;
 import ui.ActionButtonsContent;
 import ui.BalanceContent;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import ui.ClickLambda;
+import app.wallpaper2.MultiActionLambda2;
 import app.wallpaper2.SettingsLauncherContent;
 import app.wallpaper2.ActionThunk;
-import ui.CollapseLabel;
+import app.wallpaper2.ActionButtonContent;
 import ui.DialogConfirmButton;
 import ui.HistoryDialogText;
 import ui.HeaderContent;
@@ -905,7 +905,7 @@ public abstract class UiHelpers {
     public static final void HomeScreen(PaddingValues contentPadding, int iconsTotal, int iconsNew, int iconsUpdated,
             int iconsRequested, int iconsMissing, List previewItems, String launcherName, boolean launcherSelected,
             List manualOptions, boolean manualMode, String manualHint, LoadState loadState,
-            Function1 onLauncherAction, Function1 onManualRoute, Composer composer, int changed) {
+            Function0 onLauncherAction, Function1 onManualRoute, Composer composer, int changed) {
         List allPreviews = previewItems;
         composer.startRestartGroup(-1725116521);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -954,7 +954,7 @@ public abstract class UiHelpers {
         Object launcherClickHolder = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (launcherChanged || launcherClickHolder == empty) {
-            launcherClickHolder = new ClickLambda(2, launcherName, onLauncherAction);
+            launcherClickHolder = new MultiActionLambda2(2, launcherName, onLauncherAction);
             composer.updateRememberedValue(launcherClickHolder);
         }
         Function0 launcherClick = (Function0) launcherClickHolder;
@@ -1846,7 +1846,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RemixItemCard(IconInfo request, ClickLambda onClick, Composer composer, int changed) {
+    public static final void RemixItemCard(IconInfo request, MultiActionLambda2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(399175232);
         Modifier cardModifier = ClickableKtJ.clickable$default(SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
@@ -1958,7 +1958,7 @@ public abstract class UiHelpers {
             boolean itemInvalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(onItemClick) || (changed & 0xc00) == 2048) | composer.changed(item);
             Object clickHolder = composer.rememberedValue();
             if (itemInvalid || clickHolder == empty) {
-                clickHolder = new ClickLambda(6, onItemClick, item);
+                clickHolder = new MultiActionLambda2(6, onItemClick, item);
                 composer.updateRememberedValue(clickHolder);
             }
             Function0 onClick = (Function0) clickHolder;
@@ -1970,7 +1970,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(-1415134228);
         if (canToggle) {
             Alignment.Horizontal end = Alignment.Companion.getEnd();
-            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1555573489, true, new CollapseLabel(7, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000000, 508);
+            ButtonKt.TextButton(onToggle, new HorizontalAlignElement(end), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1555573489, true, new ActionButtonContent(7, expanded), composer, 54), composer, changed >> 6 & 0xe | 0x30000000, 508);
         }
         composer.endReplaceGroup();
         composer.endNode();

@@ -14,6 +14,7 @@ import app.main.NavigateLambda;
 import app.main.ChipTextLambda;
 import app.main.ComposeLambda;
 import app.main.ContentLambda;
+import app.main.ComposeLambdaDispatch;
 import app.main.FilterSelector;
 import app.main.HashCombiner;
 import app.main.IconFilter;
@@ -919,7 +920,7 @@ public abstract class SettingsScreens {
         SurfaceKtJ.Surface(rowModifier, shape, ThemeDefaults.getCardTint((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 0.0F, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorSchemeLocal)), 0.56F, 0.0F, 0.0F, 0.0F, 14, null)), (Function2) ComposableLambdaKt.rememberComposableLambda(892825862, true, new RequestContentLambda(request, 1), composer, 54), composer, 12582912, 56);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RequestRow(request, onRequestClicked, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2) new ComposeLambdaDispatch(request, changed, 10, onRequestClicked));
         }
     }
 
@@ -1248,7 +1249,7 @@ public abstract class SettingsScreens {
         SurfaceKtJ.Surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, ColorSchemeJ.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(2003079036, true, new PickerLambda(queryState, filterState, filteredIcons, columns, onSelectFolder, onSelectIcon), composer, 54), composer, 12582918, 122);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { IconPickerGrid(iconsList, onSelectIcon, onSelectFolder, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope(new ContentLambda(iconsList, onSelectIcon, onSelectFolder, changed, 0));
         }
     }
 

@@ -24,10 +24,6 @@ object ButtonDefaults {
     @JvmField
     val errorTitle: ComposableLambda = composableLambdaInstance(-1224440652, false, DialogText(android.R.string.dialog_alert_title))
 
-    /** The confirm button of a result dialog: OK, which dismisses it. */
-    @JvmStatic
-    fun dismissButton(onDismiss: Function0<Unit>): Function2<Composer, Int, Unit> = DismissButton(onDismiss)
-
     private class RowLabel(private val textId: Int) : Function3<RowScope, Composer, Int, Unit> {
         override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
@@ -39,14 +35,6 @@ object ButtonDefaults {
         override fun invoke(composer: Composer, changed: Int) {
             @Suppress("UNCHECKED_CAST")
             ((@Composable { Text(stringResource(textId)) }) as (Composer, Int) -> Unit).invoke(composer, 0)
-        }
-    }
-
-    private class DismissButton(private val onDismiss: Function0<Unit>) : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) {
-            @Suppress("UNCHECKED_CAST")
-            ((@Composable { TextButton(onClick = { onDismiss() }) { Text(stringResource(android.R.string.ok)) } }) as (Composer, Int) -> Unit)
-                .invoke(composer, 0)
         }
     }
 }

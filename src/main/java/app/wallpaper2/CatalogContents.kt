@@ -49,7 +49,6 @@ import app.main.RemixCallback
 import app.main.SheetCallback
 import app.main.SheetOpenedCallback
 import app.model.AssetEntry
-import app.state.ClickLambda
 import app.util.Throttle
 import com.jalvirex.iconpack.R
 import kotlinx.coroutines.CoroutineScope
@@ -127,48 +126,6 @@ class SheetVisibilityEffect(
             availability.value = Availability.Order
             sheetVisible.value = true
             onSheetOpened.invoke()
-        }
-        return Unit
-    }
-}
-
-/**
- * Puts the pack icons of catalog entries into the icon cache before the grid shows them: the first
- * count entries, or (with a grid state) the count entries after the first visible one. Entries
- * without a pack drawable are skipped. With the selection shown the icons are drawn in a frame, so
- * they are cached 12 px smaller.
- */
-class IconPreloadEffect private constructor(
-    @JvmField val gridState: LazyGridState?,
-    @JvmField val items: List<Any?>,
-    @JvmField val count: Int,
-    @JvmField val context: Context,
-    @JvmField val sizePx: Int,
-    @JvmField val showSelection: Boolean,
-    @JvmField val completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") marker: Unit,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    constructor(items: List<Any?>, count: Int, context: Context, sizePx: Int, showSelection: Boolean, completion: Continuation<*>?) :
-        this(null, items, count, context, sizePx, showSelection, completion, Unit)
-
-    constructor(
-        gridState: LazyGridState,
-        items: List<Any?>,
-        count: Int,
-        context: Context,
-        sizePx: Int,
-        showSelection: Boolean,
-        completion: Continuation<*>?,
-    ) : this(gridState, items, count, context, sizePx, showSelection, completion, Unit)
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val start = gridState?.let { (it.firstVisibleItemIndex + it.layoutInfo.visibleItemsInfo.size).coerceAtMost(items.size) } ?: 0
-        val end = (start + count).coerceAtMost(items.size)
-        val size = if (showSelection) (sizePx - 12).coerceAtLeast(1) else sizePx
-        for (index in start until end) {
-            val entry = items[index] as AssetEntry
-            val drawableId = AppIconLookup.findDrawableId(context, entry.packageName, entry.launcherActivity) ?: continue
-            Throttle.post(context, drawableId, size)
         }
         return Unit
     }
@@ -274,7 +231,7 @@ class CatalogScaffoldContent(
                 )
                 CatalogScreenKt.selectionCard(
                     availability, visibleItems, remixCountForItem, selectedPackages, alreadyRequestedPackages,
-                    ClickLambda(sheetVisibleHolder, 0), DispatchLambda(25, focusManager, onSelect),
+                    a0.o_2(focusManager, availabilityHolder, sheetVisibleHolder, 10), DispatchLambda(25, focusManager, onSelect),
                     DispatchLambda(24, focusManager, { packageName: Any? -> remixCallback.invoke(packageName as String) }), currentComposer, 0,
                 )
             }

@@ -391,13 +391,13 @@ public abstract class CatalogScreenKt {
         // this one, and a change in rowFactor only the second. A change in items, compact,
         // showSelection or itemSizePx restarts both.
         EffectsKt.LaunchedEffect(new Object[]{items, compact, showSelection, itemSizePx, firstPreloadCount},
-                new IconPreloadEffect(items, firstPreloadCount, context, itemSizePx, showSelection, null), composer, 0);
+                new ListPreloader(items, firstPreloadCount, context, itemSizePx, showSelection), composer, 0);
         preloadKeys[1] = compact;
         preloadKeys[2] = showSelection;
         preloadKeys[3] = itemSizePx;
         preloadKeys[4] = secondPreloadCount;
         EffectsKt.LaunchedEffect(preloadKeys,
-                new IconPreloadEffect(gridState, items, secondPreloadCount, context, itemSizePx, showSelection, null),
+                new ListPreloader(gridState, items, secondPreloadCount, context, itemSizePx, showSelection),
                 composer, 0);
         GridCells.Fixed cells = new GridCells.Fixed(columns);
         Arrangement arrangementStart = Arrangement.INSTANCE;
@@ -667,7 +667,7 @@ public abstract class CatalogScreenKt {
     }
 
     public static final void selectionCard(Availability availability, List items, Function1 remixCountForItem,
-            Set selectedPackages, Set alreadyRequestedPackages, app.state.ClickLambda onConfirm,
+            Set selectedPackages, Set alreadyRequestedPackages, a0.o_2 onConfirm,
             app.main.DispatchLambda onItemSelected, app.main.DispatchLambda onItemToggled, Composer composer,
             int changed) {
         composer.startRestartGroup(1809454354);

@@ -417,7 +417,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         val clickChanged = composable.changedInstance(onSelect) or composable.changed(tab)
                         var clickBlock = composable.rememberedValue()
                         if (clickChanged || clickBlock === Composer.Empty) {
-                            clickBlock = CallbackLambda(7, onSelect, tab)
+                            clickBlock = MultiActionLambda2(7, onSelect, tab)
                             composable.updateRememberedValue(clickBlock)
                         }
                         val onClick = clickBlock as () -> Unit
@@ -814,7 +814,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         val clickChanged = composable.changedInstance(onSelect) or composable.changed(launcher)
                         var clickBlock = composable.rememberedValue()
                         if (clickChanged || clickBlock === Composer.Empty) {
-                            clickBlock = CallbackLambda(18, onSelect, launcher)
+                            clickBlock = MultiActionLambda2(18, onSelect, launcher)
                             composable.updateRememberedValue(clickBlock)
                         }
                         val onClick = clickBlock as () -> Unit

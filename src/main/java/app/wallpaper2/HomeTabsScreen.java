@@ -11,7 +11,7 @@ import com.jalvirex.iconpack.R;
 import app.backend.AuthManager;
 import app.backend.ConnectionStatus;
 import app.iconpack.ComponentLibrary;
-import app.lambdas.LaunchAction;
+import a0.o_2;
 import app.lambdas.StateAction;
 import app.launcher.LauncherWidgetHelpers;
 import app.main.HashCombiner;
@@ -144,7 +144,7 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
             if (!showTabs) {
                 composer.startReplaceGroup(-409059902);
                 ConnectionStatus connectionStatus = (ConnectionStatus) catalogState.getValue();
-                LaunchAction retryAction = new LaunchAction(this.$coroutineScope, repository, catalogState, 14);
+                o_2 retryAction = new o_2(this.$coroutineScope, repository, catalogState, 14);
                 Lambda onSecondaryAction = this.$onSecondaryAction;
                 LauncherWidgetHelpers.AccessGate(connectionStatus, (Function0) this.$onPrimaryAction, retryAction, (Function0) onSecondaryAction, composer, 0);
                 composer.endReplaceGroup();

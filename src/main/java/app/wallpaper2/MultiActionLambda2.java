@@ -16,6 +16,7 @@ import launcher.LauncherOption;
 import app.main.HashCombiner;
 import app.main.RequestConfirmAction;
 import app.model.IconRequestItem;
+import app.model.IconInfo;
 import app.remote.WallpaperAsset;
 import app.items.IconItem;
 import app.util2.Analytics;
@@ -122,7 +123,7 @@ public final class MultiActionLambda2 extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((Function1)this.receiver).invoke(((IconRequestItem)this.argument));
+                ((Function1)this.receiver).invoke(((IconInfo)this.argument));
                 return Unit.INSTANCE;
             }
             case 6: {

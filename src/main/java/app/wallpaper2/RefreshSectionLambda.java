@@ -58,20 +58,12 @@ public final class RefreshSectionLambda extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         boolean enabled = this.refreshEnabled;
-        String refreshLabel = StringResources_androidKt.stringResource(enabled ? R.string.request_status_refresh : R.string.request_status_refreshing, composer, 0);
         ComponentLibrary.PrimaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "request_status_refresh"), enabled, this.onRefresh,
-                ComposableLambdaKt.rememberComposableLambda(-1203915662, true, (Function3) (rowScope, c, ch) -> { buttonText(refreshLabel, (Composer) c); return Unit.INSTANCE; }, composer, 54), composer, 3078, 0);
+                ComposableLambdaKt.rememberComposableLambda(-1203915662, true, new ActionButtonContent(10, !enabled), composer, 54), composer, 3078, 0);
         if (!this.items.isEmpty()) {
-            String backLabel = StringResources_androidKt.stringResource(R.string.request_status_back_home, composer, 0);
             ComponentLibrary.SecondaryButton(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "request_status_back_home"), true, this.onBackHome,
-                    ComposableLambdaKt.rememberComposableLambda(-1203915663, true, (Function3) (rowScope, c, ch) -> { buttonText(backLabel, (Composer) c); return Unit.INSTANCE; }, composer, 54), composer, 3078, 0);
+                    ButtonLambdas.backToHomeButton, composer, 3078, 0);
         }
         return Unit.INSTANCE;
-    }
-
-    private static void buttonText(String label, Composer composer) {
-        Typography typography = (Typography) composer.consume(TypographyKt.getLocalTypography());
-        TextKtJ.Text(label, null, ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                typography.getLabelLarge(), composer, 0, 0, 65530);
     }
 }

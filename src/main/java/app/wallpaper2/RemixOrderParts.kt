@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.model.IconInfo
 import app.screens.UiHelpers
-import ui.ClickLambda
 
 /**
  * The remix order form's icon grid (FolkRemixScreen's search mode): one card per icon, keyed by
@@ -31,7 +30,7 @@ class RemixItemsLambda(
                 promptState.value = ""
                 filterState.value = icon
             }
-            UiHelpers.RemixItemCard(icon, ClickLambda(2, icon, choose), currentComposer, 0)
+            UiHelpers.RemixItemCard(icon, MultiActionLambda2(5, choose, icon), currentComposer, 0)
         }
     }
 }

@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import stubs.signin.installGoogleSignInStandIn
 import stubs.signin.StandInGoogleAccount
 import org.junit.Assert.assertEquals
+import support.SupportTelemetry
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -217,10 +218,13 @@ class MainActivityTest {
         onboarded()
         launch().run {
             waitForTag("screen_home")
+            synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.clear() }
             compose.onNodeWithTag("btn_detect_launcher").performScrollTo().performClick()
             advanceUntil { compose.onAllNodes(hasText("Nova Launcher", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("home_open_launcher").assertExists()
             assertTrue(!shown("screen_onboarding"))
+            // The tap is logged with the launcher saved before it.
+            assertEquals(1, synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.count { it.name == "home_detect_launcher" } })
         }
     }
 
