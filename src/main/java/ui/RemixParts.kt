@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import app.backend.RemixSource
+import app.main.StateSetterLambda
 import app.screens.UiHelpers
 import app.model.IconInfo
 import app.ui.RemixHistory
@@ -64,7 +64,7 @@ class RemixContent(
             LazyColumn(with(scope) { Modifier.weight(1f) }.testTag("remix_order_list"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 if (history.items.isNotEmpty()) item {
                     UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
-                        { row: Any? -> selectedId.value = ((row as RemixHistoryRow).source as RemixSource).id; Unit }, currentComposer, 0)
+                        StateSetterLambda(selectedId, 6), currentComposer, 0)
                 }
                 item {
                     OutlinedTextField(

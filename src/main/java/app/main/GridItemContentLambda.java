@@ -52,10 +52,7 @@ public final class GridItemContentLambda extends Lambda implements Function4 {
             boolean invalid = composer.changedInstance(onSelect) | composer.changed(entry);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {
-                onClick = (Function0) () -> {
-                    onSelect.invoke(entry);
-                    return Unit.INSTANCE;
-                };
+                onClick = new app.credentials.dispatch.DispatchLambda(4, onSelect, entry);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();

@@ -10,6 +10,8 @@ import app.launcher.LauncherWidgetHelpers;
 import java.util.List;
 
 import kotlin.Unit;
+import app.wallpaper2.MultiActionLambda2;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -35,10 +37,7 @@ public final class ListContent extends Lambda implements Function1 {
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-1414251227, true,
                         (Function4) (itemScope, index, composer, changed) -> {
                             IconItem item = (IconItem) this.apps.get((Integer) index);
-                            LauncherWidgetHelpers.AppRow(item, () -> {
-                                this.onAppSelected.invoke(item);
-                                return Unit.INSTANCE;
-                            }, (Composer) composer, 0);
+                            LauncherWidgetHelpers.AppRow(item, new MultiActionLambda2(12, this.onAppSelected, item), (Composer) composer, 0);
                             return Unit.INSTANCE;
                         }));
         return Unit.INSTANCE;

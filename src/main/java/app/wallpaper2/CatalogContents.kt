@@ -48,6 +48,7 @@ import app.main.ItemAction
 import app.main.RemixCallback
 import app.main.SheetCallback
 import app.main.SheetOpenedCallback
+import app.main.StateSetterLambda
 import app.model.AssetEntry
 import app.util.Throttle
 import com.jalvirex.iconpack.R
@@ -289,7 +290,7 @@ class SelectionDialogContent(
                     )
                     OutlinedTextField(
                         value = queryState.value as String,
-                        onValueChange = { queryState.value = it },
+                        onValueChange = StateSetterLambda(queryState, 4) as (String) -> Unit,
                         modifier = Modifier.fillMaxWidth().testTag("catalog_selection_query"),
                         singleLine = true,
                     )

@@ -75,11 +75,7 @@ public final class LanguageOptionsLambda extends Lambda implements Function2 {
             composer.startMovableGroup(-1203431417, option.code);
             String label = StringResources_androidKt.stringResource(option.labelRes, composer, 0);
             boolean selected = option.code.equals(this.selectedValue);
-            Function1 onSelected = this.onOptionSelected;
-            Function0 onClick = () -> {
-                onSelected.invoke(option.code);
-                return Unit.INSTANCE;
-            };
+            Function0 onClick = new MultiActionLambda2(9, this.onOptionSelected, option);
             ComponentLibrary.TogglePill(TestTagKt.testTag(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "language_" + option.code),
                     label, selected, true, onClick, null, null, composer, 0);
             composer.endMovableGroup();
