@@ -146,7 +146,7 @@ class BalanceContent(
             return
         }
         composer.call(0) {
-            Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(stringResource(R.string.remix_paid_balance, balance.paid.count), style = MaterialTheme.typography.titleSmall)
                 Text(stringResource(R.string.remix_price_note), style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -177,7 +177,7 @@ class ActionButtonsContent(
             return
         }
         composer.call(0) {
-            Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onImport, Modifier.fillMaxWidth().testTag("action_hero")) { Text(heroAction) }
                 OutlinedButton(onRestore, Modifier.fillMaxWidth().testTag("action_restore")) {
                     Text(stringResource(R.string.settings_restore_purchases))

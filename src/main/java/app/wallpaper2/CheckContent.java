@@ -4,7 +4,6 @@ import androidx.compose.foundation.ClickableKtJ;
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
@@ -87,7 +86,7 @@ public final class CheckContent implements Function3<ColumnScope, Composer, Inte
             trailing.invoke(rowScope, c, 6);
             return Unit.INSTANCE;
         };
-        RowKt.Row(PaddingKtJ.padding(rowModifier, 14, 12), ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), row, composer, 0, 0);
+        RowKt.Row(rowModifier, ArrangementJ.spacedBy(10), Alignment.Companion.getCenterVertically(), row, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.wallpaper2;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeJ;
 import androidx.compose.material3.MaterialTheme;
@@ -34,7 +33,7 @@ public final class ToggleLabelContent implements Function3<ColumnScope, Composer
         }
         ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         long color = selected ? ColorSchemeJ.getOnErrorContainer(scheme) : ColorSchemeJ.getOnSurfaceVariant(scheme);
-        TextKtJ.Text(text, PaddingKtJ.padding(Modifier.Companion, 12, 8), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKtJ.Text(text, Modifier.Companion, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 0, 0, 65528);
         return Unit.INSTANCE;
     }

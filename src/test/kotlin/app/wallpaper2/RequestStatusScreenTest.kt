@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** J9: the request status screen lists the stored icon requests with their stage; refresh and back home. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FolkUiApplication::class)
+@Config(application = FolkUiApplication::class, qualifiers = "w411dp-h891dp")
 class RequestStatusScreenTest {
     private val compose = createComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<FolkUiApplication>()

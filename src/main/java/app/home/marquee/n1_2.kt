@@ -46,7 +46,7 @@ class n1_2(private val captured: Any?, private val kind: Int) : (ColumnScope, Co
             else -> {
                 {
                     val onProducts = captured as () -> Unit
-                    Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text(stringResource(R.string.remix_price_note), style = MaterialTheme.typography.bodySmall,
                             color = MaterialTheme.colorScheme.onSurfaceVariant)
                         Button(onProducts, Modifier.testTag("remix_products")) { Text(stringResource(R.string.remix_buy_credits)) }
