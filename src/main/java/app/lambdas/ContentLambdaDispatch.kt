@@ -1,51 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.unit.dp
-import app.sections.StatusActions
-import app.sections.StatusAndActionsExtra
+import androidx.compose.runtime.remember
 
 /**
  * Compose content lambdas: [kind] selects the body, [first] and [second] hold what it captured.
- * Kind 10 is the body of a status-and-actions section (ComposeLambdaDispatch case 19): the status
- * line, then one button per action.
+ * Kind 10 is foundation's context-menu popup column content (ComposeLambdaDispatch case 19): one
+ * ContextMenuScope kept across recompositions, refilled by the builder block [first], then its
+ * items drawn in the menu colours [second].
  */
 @Suppress("UNCHECKED_CAST")
 class ContentLambdaDispatch(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : Function2<Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         when (kind) {
             10 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
+                if ((changed and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                     return
                 }
-                val actions = first as StatusActions
-                val data = second as StatusAndActionsExtra
                 val body: @Composable () -> Unit = {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(
-                            text = data.status,
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            for ((label, onClick) in actions.actions) {
-                                OutlinedButton(onClick = onClick) { Text(label) }
-                            }
-                        }
-                    }
+                    val menu = remember { ContextMenuScope() }
+                    menu.clear()
+                    (first as (ContextMenuScope) -> Unit)(menu)
+                    menu.Content(second as ContextMenuColors)
                 }
                 (body as (Composer, Int) -> Unit)(composer, 0)
             }

@@ -41,6 +41,7 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
@@ -102,10 +103,9 @@ import app.model.IconRequestItem
 import app.screens.RemixGroupActions
 import app.screens.RemixGroupsSection
 import app.screens.UiHelpers
-import app.sections.PaneContent
-import app.sections.StatusActions
-import app.sections.StatusAndActionsExtra
-import app.sections.TitledSection
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuColumn
+import androidx.compose.foundation.contextmenu.ContextMenuScope
 import app.settings.SettingsScreens
 import app.wallpaper.RemixReadyDialog
 import app.wallpaper2.RemixHistoryRow
@@ -125,9 +125,9 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
     constructor(capturedA: Any?, ignored: Int, caseId: Int, capturedB: Any?) : this(caseId, capturedA, capturedB)
 
     /**
-     * This builds case 19 from the section data and its actions.
+     * This builds case 19 from the menu colours and the menu's builder block.
      */
-    constructor(extra: StatusAndActionsExtra, actions: StatusActions) : this(19, extra, actions)
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PARAMETER_TYPE_WARNING") constructor(extra: ContextMenuColors, actions: (ContextMenuScope) -> Unit) : this(19, extra, actions)
 
     /**
      * The meaning of p1 and p2 depends on caseId. Composable cases receive a Composer and the
@@ -577,12 +577,16 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
         }
         17 -> {
             val composer = p1 as Composer
-            (capturedA as PaneContent).Content(capturedB as StatusAndActionsExtra, composer, updateChangedFlags(1))
+            // ContextMenuScope.Content's restart (foundation, internal).
+            val content: @Composable () -> Unit = { (capturedA as ContextMenuScope).Content(capturedB as ContextMenuColors) }
+            (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(1))
             Unit
         }
         18 -> {
             val composer = p1 as Composer
-            TitledSection(capturedA as StatusAndActionsExtra, capturedB as ComposableLambda, composer, updateChangedFlags(385))
+            // ContextMenuColumn's restart (foundation, internal).
+            val column: @Composable () -> Unit = { ContextMenuColumn(capturedA as ContextMenuColors, Modifier, capturedB as @Composable ColumnScope.() -> Unit) }
+            (column as (Composer, Int) -> Unit)(composer, updateChangedFlags(385))
             Unit
         }
         19 -> {
@@ -590,13 +594,11 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
             if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val data = capturedA as StatusAndActionsExtra
-                TitledSection(
-                    data,
-                    composableLambda(composer, 1156688164, true, ContentLambdaDispatch(10, capturedB as StatusActions, data)),
-                    composer,
-                    384,
-                )
+                // ContextMenuPopup's popup content: the menu column around the scope's items.
+                val data = capturedA as ContextMenuColors
+                val items = composableLambda(composer, 1156688164, true, ContentLambdaDispatch(10, capturedB as (ContextMenuScope) -> Unit, data))
+                val column: @Composable () -> Unit = { ContextMenuColumn(data, Modifier, items as @Composable ColumnScope.() -> Unit) }
+                (column as (Composer, Int) -> Unit)(composer, 384)
             }
             Unit
         }
