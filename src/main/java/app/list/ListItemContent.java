@@ -1,28 +1,17 @@
 package app.list;
 
-import androidx.compose.foundation.BackgroundKtJ;
-import androidx.compose.foundation.BorderKtJ;
-import androidx.compose.foundation.layout.ArrangementJ;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKtJ;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.BorderStrokeKtJ;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SizeKtJ;
+import androidx.compose.material3.CardDefaultsJ;
+import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeJ;
-import androidx.compose.material3.IconKtJ;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKtJ;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.home.marquee.FolkComposableLambda;
 import app.iconpack.ColorHelpers;
 import app.iconpack.ComponentLibrary;
 
@@ -31,8 +20,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Body of ListItem inside its AnimatedEntrance: a rounded card row with the optional leading
- * icon, the title over the subtitle taking the remaining width, and the optional trailing content.
+ * Body of ListItem inside its AnimatedEntrance: a rounded card whose content is the row of
+ * FolkComposableLambda case 4 (the optional leading icon, the title over the subtitle taking the
+ * remaining width, and the optional trailing content).
  * itemModifier already carries the row's click handling and semantics. kind is the 2 its one
  * caller passes.
  */
@@ -61,31 +51,15 @@ public final class ListItemContent implements Function2<Composer, Integer, Unit>
             return Unit.INSTANCE;
         }
         ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
-        Typography typography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
-        Modifier rowModifier = PaddingKtJ.padding(BorderKtJ.border(BackgroundKtJ.background(
-                ClipKt.clip(SizeKt.fillMaxWidth(itemModifier, 1.0F), ComponentLibrary.MediumSpacing), ColorHelpers.cardColor(scheme),
-                RectangleShapeKt.getRectangleShape()), 1, ColorHelpers.borderColor(scheme), ComponentLibrary.MediumSpacing), 14, 12);
-        Function3<RowScope, Composer, Integer, Unit> row = (rowScope, c, flags) -> {
-            c.startReplaceGroup(-583245790);
-            if (icon != null) {
-                IconKtJ.Icon(icon, null, SizeKtJ.size(Modifier.Companion, 22), ColorSchemeJ.getPrimary(scheme), c, 48, 0);
-            }
-            c.endReplaceGroup();
-            Function3<ColumnScope, Composer, Integer, Unit> texts = (columnScope, cc, f) -> {
-                TextKtJ.Text(title, null, ColorSchemeJ.getOnSurface(scheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getTitleSmall(), cc, 0, 0, 65530);
-                TextKtJ.Text(subtitle, null, ColorSchemeJ.getOnSurfaceVariant(scheme), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.getBodySmall(), cc, 0, 0, 65530);
-                return Unit.INSTANCE;
-            };
-            // The texts take the width that icon and trailing content leave.
-            ColumnKt.Column(rowScope.weight(Modifier.Companion, 1f, true), ArrangementJ.spacedBy(2), Alignment.Companion.getStart(), texts, c, 0, 0);
-            c.startReplaceGroup(-583245512);
-            if (trailing != null) {
-                trailing.invoke(rowScope, c, 6);
-            }
-            c.endReplaceGroup();
-            return Unit.INSTANCE;
-        };
-        RowKt.Row(rowModifier, ArrangementJ.spacedBy(12), Alignment.Companion.getCenterVertically(), row, composer, 0, 0);
+        // The row itself (icon, texts, trailing content) is FolkComposableLambda case 4, the card's content.
+        // Its Kotlin cast of the trailing content checks the function's arity, which a ComposableLambda
+        // (a Function2 first) fails, so the trailing content is handed on as a plain Function3.
+        Function3 trailingContent = trailing == null ? null : (Function3) (scope, c, flags) -> trailing.invoke(scope, c, flags);
+        CardKt.Card(SizeKt.fillMaxWidth(itemModifier, 1.0F), ComponentLibrary.MediumSpacing,
+                CardDefaultsJ.cardColors(ColorHelpers.cardColor(scheme), 0L, 0L, 0L, composer, 0, 14), null,
+                BorderStrokeKtJ.BorderStroke(1, ColorHelpers.borderColor(scheme)),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1628425583, true, new FolkComposableLambda(icon, trailingContent, title, subtitle, 4), composer, 54),
+                composer, 196608, 8);
         return Unit.INSTANCE;
     }
 }
