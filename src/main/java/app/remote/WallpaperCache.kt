@@ -8,10 +8,12 @@ import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import app.wallpaper2.ActionThunk
 import java.util.concurrent.Semaphore
 
 class WallpaperCache(val context: Context) {
-    private val preferences: SharedPreferences by lazy { context.getSharedPreferences("wallpaper_cache", Context.MODE_PRIVATE) }
+    @Suppress("UNCHECKED_CAST")
+    private val preferences: SharedPreferences by lazy(ActionThunk(this, 17) as () -> SharedPreferences)
 
     fun getWallpaperDir(): File = File(context.cacheDir, "wallpapers").apply { mkdirs() }
 
