@@ -3,14 +3,11 @@ package onboarding;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKtJ;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.TextKtJ;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.iconpack.ComponentLibrary;
 
-import com.jalvirex.iconpack.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

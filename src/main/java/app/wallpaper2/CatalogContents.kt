@@ -1,6 +1,5 @@
 package app.wallpaper2
 
-import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
@@ -17,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.LazyGridScope
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
@@ -38,11 +36,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.iconpack.AppIconLookup
 import app.main.DispatchLambda
 import app.main.ItemAction
 import app.main.RemixCallback
@@ -50,7 +46,6 @@ import app.main.SheetCallback
 import app.main.SheetOpenedCallback
 import app.main.StateSetterLambda
 import app.model.AssetEntry
-import app.util.Throttle
 import com.jalvirex.iconpack.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation

@@ -2,21 +2,13 @@ package app.wallpaper2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeJ;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.TextKtJ;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.iconpack.ComponentLibrary;
 
-import com.jalvirex.iconpack.R;
 
 import java.util.List;
 
