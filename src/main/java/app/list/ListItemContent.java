@@ -52,13 +52,10 @@ public final class ListItemContent implements Function2<Composer, Integer, Unit>
         }
         ColorScheme scheme = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);
         // The row itself (icon, texts, trailing content) is FolkComposableLambda case 4, the card's content.
-        // Its Kotlin cast of the trailing content checks the function's arity, which a ComposableLambda
-        // (a Function2 first) fails, so the trailing content is handed on as a plain Function3.
-        Function3 trailingContent = trailing == null ? null : (Function3) (scope, c, flags) -> trailing.invoke(scope, c, flags);
         CardKt.Card(SizeKt.fillMaxWidth(itemModifier, 1.0F), ComponentLibrary.MediumSpacing,
                 CardDefaultsJ.cardColors(ColorHelpers.cardColor(scheme), 0L, 0L, 0L, composer, 0, 14), null,
                 BorderStrokeKtJ.BorderStroke(1, ColorHelpers.borderColor(scheme)),
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-1628425583, true, new FolkComposableLambda(icon, trailingContent, title, subtitle, 4), composer, 54),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1628425583, true, new FolkComposableLambda(icon, trailing, title, subtitle, 4), composer, 54),
                 composer, 196608, 8);
         return Unit.INSTANCE;
     }

@@ -127,7 +127,8 @@ class ComposeLambdaDispatch(@JvmField val caseId: Int, @JvmField val capturedA: 
     /**
      * This builds case 19 from the menu colours and the menu's builder block.
      */
-    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PARAMETER_TYPE_WARNING") constructor(extra: ContextMenuColors, actions: (ContextMenuScope) -> Unit) : this(19, extra, actions)
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    constructor(extra: ContextMenuColors, actions: (ContextMenuScope) -> Unit) : this(19, extra, actions)
 
     /**
      * The meaning of p1 and p2 depends on caseId. Composable cases receive a Composer and the

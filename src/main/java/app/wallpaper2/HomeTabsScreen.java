@@ -272,7 +272,7 @@ public final class HomeTabsScreen extends Lambda implements Function3 {
                     Context context = this.$context;
                     Context appContext = this.$appContext;
                     // These handlers are positional, so their order must match the parameters of
-                    // WidgetsTabContent. The ContextAction kinds run 2, 3, 4, 5, 0 and then 1
+                    // WidgetsTabContent. The OpenClockStyleAction kinds run 2, 3, 4, 5, 0 and then 1
                     // after StatusContextAction, which alone receives hiddenStatusState.
                     LauncherWidgetHelpers.WidgetCards(wallpaperListValue, catalogFilter, stateListValue, hiddenStatus, onWidgetSelection, onWallpaperSelection, onRefresh,
                             new OpenClockStyleAction(context, appContext, 2), new OpenClockStyleAction(context, appContext, 3), new OpenClockStyleAction(context, appContext, 4),

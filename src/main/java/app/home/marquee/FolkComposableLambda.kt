@@ -353,7 +353,7 @@ class FolkComposableLambda(
                     .padding(horizontal = 16.dp, vertical = 14.dp)
                 val rowSpacing = Arrangement.spacedBy(12.dp)
                 val icon = firstCapture as ImageVector?
-                val trailing = secondCapture as Function3<Any?, Any?, Any?, Any?>?
+                val trailing = secondCapture as ComposableLambda?
                 val title = thirdCapture as String
                 val subtitle = fourthCapture as String
                 val rowPolicy = composer.eval { rowMeasurePolicy(rowSpacing, Alignment.CenterVertically) }
