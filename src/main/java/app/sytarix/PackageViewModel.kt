@@ -75,10 +75,9 @@ class PackageViewModel(
         offLoadingItems,
         // Never updated, so this input always stays false
         MutableStateFlow(false),
-        isDeprecatedChevronVisible
-    ) { resolution, selected, offLoading, hidden, chevronVisible ->
-        pendingRequestsStatusFlow(resolution, selected, offLoading, hidden, chevronVisible)
-    }
+        isDeprecatedChevronVisible,
+        MissingItemsFilter(this, null, 0) as suspend (MissingItemsResolution, Set<String>, List<AssetEntry>, Boolean, Boolean) -> SytaRixViewState
+    )
         .combine(captureTooNew, SytaRixStateUpdater(3, null) as suspend (SytaRixViewState, Int) -> SytaRixViewState)
         .combine(debugInstanceId, SytaRixPipeline(3, null, 0) as suspend (SytaRixViewState, ManualFeedback?) -> SytaRixViewState)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), SytaRixViewState(emptyList<Any>(), emptySet<Any>(), null, null, false, false, 127))
