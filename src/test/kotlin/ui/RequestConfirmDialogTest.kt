@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import support.SupportTelemetry
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** J8: the request-confirm screen - submit hands over the selection's size, edit (logged) goes back to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,8 @@ class RequestConfirmDialogTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         }
     }).around(compose)
 

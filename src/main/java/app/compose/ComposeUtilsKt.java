@@ -1,26 +1,22 @@
 package app.compose;
 
 import android.content.res.Configuration;
-import android.os.SystemClock;
-
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.WindowInfo;
+import app.wallpaper2.MultiActionLambda2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 /** Small remembered helpers of the catalog composables. */
 public final class ComposeUtilsKt {
-    /** Clicks closer together than this are dropped. */
-    public static final long CLICK_INTERVAL_MS = 500L;
-
     private ComposeUtilsKt() {
     }
 
@@ -41,15 +37,21 @@ public final class ComposeUtilsKt {
     }
 
     /**
-     * A remembered click action that forwards to onClick at most once per CLICK_INTERVAL_MS, so a
-     * double tap does not open a sheet twice. changed carries onClick's slot at 0x70 (32 = changed).
+     * A remembered click action: MultiActionLambda2 case 19 forwards to onClick at most once per
+     * 600 ms of elapsed realtime (its remembered mark starts at 0), so a double tap does not open a
+     * sheet twice. changed carries onClick's slot at 0x70 (32 = changed).
      */
     public static final Function0 rememberClickAction(int changed, Function0 onClick, Composer composer) {
         composer.startReplaceGroup(-1826436378);
+        Object lastClick = composer.rememberedValue();
+        if (lastClick == Composer.Companion.getEmpty()) {
+            lastClick = SnapshotLongStateKt.mutableLongStateOf(0L);
+            composer.updateRememberedValue(lastClick);
+        }
         boolean invalid = (changed & 0x70) == 32 || ((changed & 0x70) == 0 && composer.changedInstance(onClick));
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ThrottledClick(onClick);
+            remembered = new MultiActionLambda2(19, onClick, lastClick);
             composer.updateRememberedValue(remembered);
         }
         composer.endReplaceGroup();
@@ -67,25 +69,5 @@ public final class ComposeUtilsKt {
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         WindowInsets ime = WindowInsetsHolder.Companion.current(composer, 0).getIme();
         return ime.getBottom(density) / density.getDensity() + extra;
-    }
-
-    static final class ThrottledClick extends Lambda implements Function0 {
-        private final Function0 onClick;
-        private long lastClickAt = Long.MIN_VALUE / 2;
-
-        ThrottledClick(Function0 onClick) {
-            super(0);
-            this.onClick = onClick;
-        }
-
-        @Override
-        public Object invoke() {
-            long now = SystemClock.uptimeMillis();
-            if (now - lastClickAt >= CLICK_INTERVAL_MS) {
-                lastClickAt = now;
-                onClick.invoke();
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -42,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The Settings tab as the app opens it (START_ROUTE=settings): its sections and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,8 @@ class SettingsTabTest {
     }
 
     @Before fun freshSettings() {
+        // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         runBlocking { app.settingsDataStore.edit { it.clear() } }
     }
 

@@ -40,6 +40,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * J7 UI side: the Catalog tab after the start's sync of three shadow-installed apps (Chrome and Gmail
@@ -59,6 +61,8 @@ class CatalogTabTest {
         installLaunchable("com.example.notes", "com.example.notes.Main", "Notes")
         // Onboarding was completed on an earlier start.
         runBlocking { app.settingsDataStore.edit { it[AppPrefKeys.APP_ACCESS_TOKEN] = true } }
+        // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
         compose.waitForIdle()
         // the start's sync has stored the scanned apps

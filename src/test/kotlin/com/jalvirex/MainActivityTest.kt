@@ -55,6 +55,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import stubs.backend.BackendStandIn
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** The UI shell as a user meets it: MainActivity, onboarding, the START_ROUTE extra and the dock. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,8 @@ class MainActivityTest {
     private lateinit var backend: BackendStandIn
 
     @Before fun setUp() {
+        // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         backend = BackendStandIn().start()
         System.setProperty("folk.backend.url", backend.url)
         // The settings DataStore is process-wide: each test starts as a fresh install.
