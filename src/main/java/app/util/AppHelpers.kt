@@ -72,6 +72,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.callbacks.WidgetCallbacks
 import app.component.ComponentKeys
+import app.home.marquee.PurchaseRestoreSync
 import app.iconpack.AppIconLookup
 import app.iconpack.AppIconProducer
 import app.iconpack.IconPackCache
@@ -81,7 +82,6 @@ import app.iconpack.StatusMessage
 import app.iconpack.StatusSlots
 import app.remote.TimedItem
 import app.state.ScreenState
-import app.tasks.IoTask
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
@@ -465,9 +465,9 @@ abstract class AppHelpers : WidgetCallbacks {
         }
 
         suspend fun runIoTask(context: Context, first: String, second: String?, value: Int, flag: Boolean) {
-            // IoTask is passed as the block, so it runs on the IO dispatcher and the caller
-            // suspends until it finishes. Its result is discarded.
-            withContext(Dispatchers.IO, IoTask(context, first, second, value, flag))
+            // PurchaseRestoreSync kind 2 runs on the IO dispatcher and the caller suspends until it
+            // finishes. Its result is discarded.
+            withContext(Dispatchers.IO) { PurchaseRestoreSync(2, context, first, value, flag, second)() }
         }
 
         /**

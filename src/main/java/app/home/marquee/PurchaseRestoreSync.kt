@@ -43,11 +43,11 @@ import kotlinx.coroutines.withContext
 			}
 			2 -> {
 				val context = store as Context
-				val drawableIdX = AppIconLookup.findDrawableId(context, target as String, extra as String)
+				val drawableIdX = AppIconLookup.findDrawableId(context, target as String, extra as String?)
 				if (drawableIdX != null)
 					// A found drawable is posted. Without one, an icon request is sent only when
 					// force is set.
-					Throttle.post(context, drawableIdX, result) else if (force) IconRequests.request(context, target, extra, result)
+					Throttle.post(context, drawableIdX, result) else if (force) IconRequests.request(context, target, extra.orEmpty(), result)
 			}
 			else -> {
 				val coreHolder = target as ViewModelCore
