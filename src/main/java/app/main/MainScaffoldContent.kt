@@ -169,15 +169,16 @@ private fun MainScaffold(c: MainScaffoldContent) {
 
 /**
  * The update prompt, shown while the root's flags ask for it: the installed versionCode is below
- * 1010, or Play reported an update. Open Play clears Play's flag and opens the store; either
- * button dismisses the prompt for this run.
+ * 1010, or Play reported an update. Open Play (ComposeLambdaDispatch 0) clears Play's flag and
+ * opens the store, so the prompt stays while the installed version is too old; Close dismisses
+ * it for this run.
  */
 @Composable
 private fun UpdatePrompt(c: MainScaffoldContent) {
     if (!c.remixFlags.showUpdate && !c.remixFlags.showPickerNudge) return
     val close = { c.updateDismissedState.value = true; c.pickerNudgeState.value = false }
-    val openPlay = { c.updateDismissedState.value = true; app.credentials.dispatch.DispatchLambda(3, c.context, c.pickerNudgeState).invoke(); Unit }
-    AlertDialog(close, labelButton(ButtonLambdas.openPlayButton, openPlay), Modifier.testTag("update_prompt"),
+    val openPlay = ComposeLambdaDispatch(0, c.context, c.pickerNudgeState) as @Composable () -> Unit
+    AlertDialog(close, openPlay, Modifier.testTag("update_prompt"),
         dismissButton = labelButton(ButtonLambdas.closeButton, close), text = { Text(stringResource(R.string.settings_update_available)) })
 }
 

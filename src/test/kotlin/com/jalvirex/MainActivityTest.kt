@@ -277,7 +277,7 @@ class MainActivityTest {
         }
     }
 
-    @Test fun theUpdatePromptFollowsTheInstalledVersionCodeAndCloses() {
+    @Test fun theUpdatePromptFollowsTheInstalledVersionCodeOpensPlayAndCloses() {
         onboarded()
         launch().run {
             waitForTag("screen_home")
@@ -287,6 +287,11 @@ class MainActivityTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 1009
         launch().run {
             waitForTag("update_prompt")
+            // Open Play opens the store page; the prompt stays while the installed version is too old.
+            compose.onNodeWithText("Open Play").performClick()
+            compose.waitForIdle()
+            assertTrue(shadowOf(app).nextStartedActivity.dataString!!.endsWith("details?id=com.jalvirex.iconpack"))
+            assertTrue(shown("update_prompt"))
             compose.onNodeWithText("Close").performClick()
             compose.waitUntil(10_000) { !shown("update_prompt") }
         }
