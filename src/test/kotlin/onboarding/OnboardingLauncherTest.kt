@@ -30,8 +30,8 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import support.SupportTelemetry
 import org.robolectric.shadows.ShadowSystemClock
+import support.SupportTelemetry
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import support.SupportTelemetry
 import org.robolectric.shadows.ShadowSystemClock
+import support.SupportTelemetry
 import java.time.Duration
 
 /** J8: the request-confirm screen - submit hands over the selection's size, edit (logged) goes back to it. */

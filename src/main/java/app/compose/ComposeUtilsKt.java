@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.common.WindowInfo;
 import app.wallpaper2.MultiActionLambda2;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Small remembered helpers of the catalog composables. */

@@ -31,6 +31,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import org.junit.After
+import org.robolectric.shadows.ShadowSystemClock
 import support.SupportTelemetry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** The Settings tab as the app opens it (START_ROUTE=settings): its sections and the screens it opens. */

@@ -31,6 +31,7 @@ import org.junit.After
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performTextInput
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
@@ -40,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**

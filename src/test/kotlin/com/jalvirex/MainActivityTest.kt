@@ -39,6 +39,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.Dispatchers
+import org.robolectric.shadows.ShadowSystemClock
 import stubs.signin.installGoogleSignInStandIn
 import stubs.signin.StandInGoogleAccount
 import org.junit.Assert.assertEquals
@@ -55,7 +56,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import stubs.backend.BackendStandIn
-import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /** The UI shell as a user meets it: MainActivity, onboarding, the START_ROUTE extra and the dock. */
