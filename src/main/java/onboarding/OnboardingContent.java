@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.iconpack.ComponentLibrary;
+import app.main.DispatchLambda;
 import app.wallpaper2.ComposeContentLambda;
 import app.wallpaper2.ActionButtonContent;
 
@@ -125,6 +126,9 @@ public final class OnboardingContent extends Lambda implements Function3 {
         // The chips: the first known options, or every option once the manual list is open.
         boolean showAll = ((Boolean) this.dialogVisible.getValue()).booleanValue();
         List options = showAll ? this.manualOptions : this.visibleOptions;
+        // A pick logs onboarding_manual_launcher_selected, selects the launcher by name and closes
+        // the full list (DispatchLambda's default case).
+        Function1 select = new DispatchLambda(28, this.onSelect, this.dialogVisible);
         composer.startReplaceGroup(-1482010112);
         Iterator iterator = options.iterator();
         while (iterator.hasNext()) {
@@ -133,9 +137,8 @@ public final class OnboardingContent extends Lambda implements Function3 {
             String label = option.name.equals("Unknown Launcher")
                     ? StringResources_androidKt.stringResource(R.string.launcher_other_option, composer, 0)
                     : option.name;
-            Function1 select = this.onSelect;
             ComponentLibrary.TogglePill(fillWidth, label, option.name.equals(this.selectedLauncher), true, () -> {
-                select.invoke(option);
+                select.invoke(option.name);
                 return Unit.INSTANCE;
             }, null, null, composer, 0);
             composer.endMovableGroup();

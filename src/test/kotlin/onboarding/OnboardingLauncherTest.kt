@@ -93,6 +93,7 @@ class OnboardingLauncherTest {
         compose.onNodeWithText("Lawnchair").performScrollTo().performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Selected launcher: Lawnchair").assertExists()
+        assertEquals(listOf(mapOf("launcher_name" to "Lawnchair")), events("onboarding_manual_launcher_selected"))
     }
 
     @Test fun applyOpensNovasApplyScreenWithThePack() {

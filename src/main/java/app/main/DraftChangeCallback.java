@@ -1,7 +1,5 @@
 package app.main;
 
-import launcher.LauncherOption;
-
 import app.viewmodel.ApplyToHomeScreenViewModel;
 
 import kotlin.Unit;
@@ -11,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The onboarding screen's onSelect (CatalogContent case 0): kind 0 keeps the launcher picked by
- * hand from the manual options.
+ * hand from the manual options, by name.
  */
 public final class DraftChangeCallback extends Lambda implements Function1 {
     public final ApplyToHomeScreenViewModel draft;
@@ -25,9 +23,9 @@ public final class DraftChangeCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        LauncherOption launcher = (LauncherOption) value;
-        Intrinsics.checkNotNullParameter(launcher, "launcher");
-        this.draft.selectLauncher(launcher.name);
+        String launcherName = (String) value;
+        Intrinsics.checkNotNullParameter(launcherName, "launcherName");
+        this.draft.selectLauncher(launcherName);
         return Unit.INSTANCE;
     }
 }
