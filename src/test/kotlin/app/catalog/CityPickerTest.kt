@@ -3,6 +3,7 @@ package app.catalog
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.geocoding.Cities
 import app.geocoding.WeatherCity
+import app.wallpaper2.PickerSelectionHandler
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -42,10 +44,11 @@ class CityPickerTest {
         }
     }).around(compose)
 
-    private val picked = mutableListOf<WeatherCity>()
+    // The app's handler for the weather widget's city (PickerSelectionHandler variant 1).
+    private val picked = mutableStateOf<Any?>(null)
 
     private fun showPicker() = compose.setContent {
-        AppHelpers.CityPicker(Modifier, Cities.defaultCity, {}, { picked += it }, currentComposer, 0)
+        AppHelpers.CityPicker(Modifier, Cities.defaultCity, {}, PickerSelectionHandler(1, ApplicationProvider.getApplicationContext(), picked, mutableStateOf(true)), currentComposer, 0)
     }
 
     private fun waitForText(text: String) =
@@ -61,7 +64,7 @@ class CityPickerTest {
         compose.onNodeWithText("Helena, Montana, United States").assertExists()
         assertEquals(2, stub.requests.size)
         compose.onNodeWithText("Helsingborg, Skåne, Sweden").performClick()
-        assertEquals(listOf("2706767"), picked.map { it.cityId })
+        assertEquals("2706767", (picked.value as WeatherCity).cityId)
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
