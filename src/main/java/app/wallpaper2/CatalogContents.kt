@@ -153,7 +153,7 @@ class ItemGridContent(
             val dimmed = availability == Availability.Order && entry.packageName in alreadyRequestedPackages
             Box(
                 Modifier.combinedClickable(
-                    onClick = { onItemClick.invoke(entry) },
+                    onClick = app.credentials.dispatch.DispatchLambda(29, onItemClick, entry) as () -> Unit,
                     onLongClick = { onItemLongClick.invoke(entry.packageName) },
                 ),
             ) {
