@@ -1,6 +1,7 @@
 package onboarding
 
 import androidx.datastore.preferences.core.edit
+import app.icons.deviceUpAWhile
 import app.mapping.settingsDataStore
 import kotlinx.coroutines.runBlocking
 import android.content.ComponentName
@@ -30,9 +31,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import support.SupportTelemetry
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 /** Onboarding on a fresh install with Nova as the Home app: detection, the launcher list, applying. */
@@ -44,8 +43,7 @@ class OnboardingLauncherTest {
         override fun before() {
             // A fresh install: settings another test stored stay in the process-wide DataStore.
             runBlocking { app.settingsDataStore.edit { it.clear() } }
-            // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            deviceUpAWhile()
             val pm = shadowOf(app.packageManager)
             val home = ComponentName("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.NovaLauncher")
             pm.addActivityIfNotPresent(home)

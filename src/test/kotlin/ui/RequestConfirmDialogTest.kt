@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.iconpack.ThemeDefaults
+import app.icons.deviceUpAWhile
 import app.model.AssetEntry
 import com.jalvirex.iconpack.R
 import org.junit.After
@@ -25,9 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowSystemClock
 import support.SupportTelemetry
-import java.time.Duration
 
 /** J8: the request-confirm screen - submit hands over the selection's size, edit (logged) goes back to it. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +37,7 @@ class RequestConfirmDialogTest {
     @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
             shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            deviceUpAWhile()
         }
     }).around(compose)
 

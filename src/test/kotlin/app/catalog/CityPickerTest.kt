@@ -44,7 +44,7 @@ class CityPickerTest {
         }
     }).around(compose)
 
-    // The app's handler for the weather widget's city (PickerSelectionHandler variant 1).
+    // The picked city, as the app's handler (PickerSelectionHandler variant 1) stores it.
     private val picked = mutableStateOf<Any?>(null)
 
     private fun showPicker() = compose.setContent {

@@ -9,6 +9,8 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Shadow-installs an app with its label and one MAIN/LAUNCHER activity, as the launchable-app scan finds it. */
 fun installLaunchable(
@@ -40,3 +42,9 @@ fun idleUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * Moves the device clock 1 s on, as on a device that has been up a while: the click throttle
+ * (MultiActionLambda2 19) lets a tap through 600 ms after the last one, the first counted from 0.
+ */
+fun deviceUpAWhile() = ShadowSystemClock.advanceBy(Duration.ofSeconds(1))

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.WindowCompat
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.icons.deviceUpAWhile
 import app.mapping.UserPrefsRepository
 import app.mapping.settingsDataStore
 import com.jalvirex.FolkUiApplication
@@ -31,7 +32,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithTag
 import org.junit.After
-import org.robolectric.shadows.ShadowSystemClock
 import support.SupportTelemetry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +43,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
 
 /** The Settings tab as the app opens it (START_ROUTE=settings): its sections and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,8 +85,7 @@ class SettingsTabTest {
     }
 
     @Before fun freshSettings() {
-        // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        deviceUpAWhile()
         runBlocking { app.settingsDataStore.edit { it.clear() } }
     }
 

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.icons.deviceUpAWhile
 import app.icons.idleUntil
 import app.icons.installLaunchable
 import app.mapping.AppPrefKeys
@@ -31,7 +32,6 @@ import org.junit.After
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performTextInput
-import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
@@ -41,7 +41,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * J7 UI side: the Catalog tab after the start's sync of three shadow-installed apps (Chrome and Gmail
@@ -61,8 +60,7 @@ class CatalogTabTest {
         installLaunchable("com.example.notes", "com.example.notes.Main", "Notes")
         // Onboarding was completed on an earlier start.
         runBlocking { app.settingsDataStore.edit { it[AppPrefKeys.APP_ACCESS_TOKEN] = true } }
-        // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        deviceUpAWhile()
         val scenario = ActivityScenario.launch<MainActivity>(Intent(app, MainActivity::class.java))
         compose.waitForIdle()
         // the start's sync has stored the scanned apps

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
+import app.icons.deviceUpAWhile
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
@@ -39,7 +40,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.Dispatchers
-import org.robolectric.shadows.ShadowSystemClock
 import stubs.signin.installGoogleSignInStandIn
 import stubs.signin.StandInGoogleAccount
 import org.junit.Assert.assertEquals
@@ -56,7 +56,6 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import stubs.backend.BackendStandIn
-import java.time.Duration
 
 /** The UI shell as a user meets it: MainActivity, onboarding, the START_ROUTE extra and the dock. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,8 +66,7 @@ class MainActivityTest {
     private lateinit var backend: BackendStandIn
 
     @Before fun setUp() {
-        // The device has been up a while: the click throttle lets a tap through 600 ms after the last one (the first counts from 0).
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        deviceUpAWhile()
         backend = BackendStandIn().start()
         System.setProperty("folk.backend.url", backend.url)
         // The settings DataStore is process-wide: each test starts as a fresh install.
