@@ -10,9 +10,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
-import androidx.appcompat.app.AppCompatDelegate
+import i8.LanguageSetter
 import androidx.core.content.ContextCompat
-import androidx.core.os.LocaleListCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,7 +74,7 @@ class FolkUiApplication : Application() {
             AppLog.warn("FolkUiApplication", "Failed reading startup language, using system default", it)
             "system"
         }
-        runCatching { AppCompatDelegate.setApplicationLocales(if (startupLanguage == "system") LocaleListCompat.getEmptyLocaleList() else LocaleListCompat.forLanguageTags(startupLanguage)) }
+        runCatching { LanguageSetter.applyLanguage(this, startupLanguage) }
             .onFailure { AppLog.warn("FolkUiApplication", "Failed to apply startup language", it) }
 
         // If the standard init throws, the in-memory retry still leaves appContainer set before

@@ -155,14 +155,22 @@ class SettingsTabTest {
         assertTrue(waitFor { !lightBars() })
     }
 
-    @Test fun germanIsStoredAndAppliedAtNextStart() {
+    @Test fun theChosenLanguageAppliesAtTheNextStart() {
+        // A start: no activity is alive while the Application applies the stored language.
+        fun chooseAndRestart(option: String, storedAs: String?) {
+            compose.onNodeWithTag("btn_language").performSemanticsAction(SemanticsActions.OnClick)
+            settle()
+            compose.onNodeWithText(option).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(waitFor { stored("language") == storedAs })
+            started.removeAt(0).pause().stop().destroy()
+            (app as FolkUiApplication).onCreate()
+            openSettings()
+        }
         openSettings()
-        compose.onNodeWithTag("btn_language").performSemanticsAction(SemanticsActions.OnClick)
-        settle()
-        compose.onNodeWithText("Deutsch").performSemanticsAction(SemanticsActions.OnClick)
-        assertTrue(waitFor { stored("language") == "de" })
-        (app as FolkUiApplication).onCreate()
+        chooseAndRestart("Deutsch", "de")
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        chooseAndRestart("System default", null)
+        assertEquals("", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 
     @Test fun requestNotificationsAskForThePermissionAndTheGrantTurnsThemOn() {
