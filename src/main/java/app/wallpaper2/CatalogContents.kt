@@ -280,7 +280,7 @@ class SelectionDialogContent(
             ) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     CatalogScreenKt.catalogBackground(
-                        availability, readyItems.size, missingItems.size, alreadyRequestedPackages.size,
+                        availability, readyItems.size + missingItems.size, readyItems.size, missingItems.size,
                         DispatchLambda(23, LocalFocusManager.current, availabilityState), currentComposer, 0,
                     )
                     OutlinedTextField(

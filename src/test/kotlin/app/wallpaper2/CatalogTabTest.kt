@@ -133,13 +133,18 @@ class CatalogTabTest {
     }
 
     @Test
-    fun theSelectionSheetsSearchNarrowsItsListByName() {
+    fun theSelectionSheetCountsAsTheTabAndItsSearchNarrowsItsListByName() {
         openCatalog().use {
             compose.onNodeWithTag("btn_catalog_missing").performClick()
             compose.onNodeWithText("Notes").performClick()
             compose.onNodeWithTag("btn_catalog_selection").performClick()
             // The sheet opens in its own window, a frame or more after the click.
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("catalog_selection_sheet")).fetchSemanticsNodes().isNotEmpty() }
+            // Its status card: the apps installed, ready and missing, as on the tab.
+            val sheet = hasAnyAncestor(hasTestTag("catalog_selection_sheet"))
+            compose.onNode(hasText("4 apps installed") and sheet).assertExists()
+            compose.onNode(hasTestTag("btn_catalog_ready") and sheet).assert(hasText("2", substring = false))
+            compose.onNode(hasTestTag("btn_catalog_missing") and sheet).assert(hasText("2", substring = false))
             val inSheet = { name: String -> compose.onAllNodes(hasText(name) and hasAnyAncestor(hasTestTag("catalog_selection_sheet"))) }
             inSheet("Folk UI").assertCountEquals(1)
             compose.onNodeWithTag("catalog_selection_query").performTextInput(" NOTE")
