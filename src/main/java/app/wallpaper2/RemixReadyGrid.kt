@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.data.RemixReadyGroup
 import app.home.marquee.FolkComposableLambda
 import app.search.SearchMatcher
+import app.wallpaper.RemixReadyDialog
 import com.jalvirex.iconpack.R
 
 // The cells of the remix Ready grid that CompositeLambda case 3 adds: a header, the list and search
@@ -67,11 +68,11 @@ class GridSlots private constructor(private val slot: Int) : Function3<LazyGridI
     }
 }
 
-/** The list row (kind 3): how many ready groups the list holds. */
+/** The list row (kind 3): how many variants the ready groups hold. */
 class ListSection(private val kind: Int, private val entries: List<*>) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            Text(stringResource(R.string.remix_count, entries.size), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(stringResource(R.string.remix_count, entries.sumOf { (it as RemixReadyGroup).variants.size }), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
@@ -95,13 +96,13 @@ class StateSection(private val query: MutableState<Any?>, private val kind: Int)
     }
 }
 
-/** One ready group's cell (kind 1): its base icon and app name; a tap selects the group. */
+/** One ready group's cell (kind 1): its base icon and app name; a tap selects the group's package (MultiActionLambda2 8). */
 class GridItem(private val groups: List<*>, private val selected: MutableState<Any?>, private val kind: Int) :
     Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         val group = groups[index] as RemixReadyGroup
         val body: @Composable () -> Unit = {
-            Column(Modifier.clickable { selected.value = group }.padding(4.dp).testTag("remix_ready_${group.packageName}")) {
+            Column(Modifier.clickable(onClick = MultiActionLambda2(8, group, selected) as () -> Unit).padding(4.dp).testTag("remix_ready_${group.packageName}")) {
                 // The pack's icons are any drawable type (painterResource takes only vectors and bitmaps).
                 group.baseResId?.let { Image(IconPainters.rememberDrawablePainter(ContextCompat.getDrawable(LocalContext.current, it)!!, currentComposer), group.appName, Modifier.size(56.dp)) }
                 Text(group.appName, style = MaterialTheme.typography.labelMedium, maxLines = 1)
@@ -115,7 +116,7 @@ class GridItem(private val groups: List<*>, private val selected: MutableState<A
 /**
  * The Ready tab of the remix screen (LauncherWidgetHelpers.RemixScreen): the ready groups in the
  * grid of FolkComposableLambda case 3, filtered by the search row's query (app name, package and
- * the app's launcher activities); a tapped group is kept as the selected one.
+ * the app's launcher activities); a tapped group's variants show in its RemixReadyDialog until it is closed.
  */
 fun readyGroupsList(groups: List<*>, composer: Composer, changed: Int) {
     val body: @Composable () -> Unit = {
@@ -129,6 +130,8 @@ fun readyGroupsList(groups: List<*>, composer: Composer, changed: Int) {
             }
         }
         Column(Modifier.fillMaxSize()) { FolkComposableLambda(filtered, groups, query, selected, 3).invoke(this, currentComposer, 0) }
+        val group = groups.firstOrNull { (it as RemixReadyGroup).packageName == selected.value } as RemixReadyGroup?
+        if (group != null) RemixReadyDialog(group, { selected.value = null }, currentComposer, 0)
     }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer, 0)

@@ -4,7 +4,9 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -70,15 +72,22 @@ class RemixTabTest {
     }
 
     @Test
-    fun readyTabShowsTheCatalogVariantsGroupedByBaseIcon() {
+    fun readyTabShowsTheCatalogVariantsGroupedByBaseIconAndATappedGroupsVariants() {
         show(emptyList())
         compose.onNodeWithText(app.getString(R.string.remix_tab_ready)).performClick()
         compose.waitForIdle()
         compose.onNodeWithTag("remix_ready_grid").assertExists()
-        // Two Chrome variants and one Gmail variant: one cell per base icon.
+        // Two Chrome variants and one Gmail variant: one cell per base icon, three variants in all.
         compose.onNodeWithTag("remix_ready_com.android.chrome").assertExists()
         compose.onNodeWithTag("remix_ready_com.google.android.gm").assertExists()
-        compose.onNodeWithText(app.getString(R.string.remix_count, 2)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.remix_count, 3)).assertExists()
+        // A tapped cell shows its group's variants until the dialog is closed.
+        compose.onNodeWithTag("remix_ready_com.android.chrome").performClick()
+        compose.onNodeWithText(app.getString(R.string.catalog_remix_variants_available, 2)).assertExists()
+        compose.onNodeWithText("Dark").assertExists()
+        compose.onNodeWithText("Mono").assertExists()
+        compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+        compose.onAllNodes(hasText("Mono")).assertCountEquals(0)
     }
 
     @Test
