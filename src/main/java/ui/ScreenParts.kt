@@ -187,7 +187,7 @@ class ActionButtonsContent(
 }
 
 /**
- * The text of the remix history dialog: the icon the order is for, its status and, once
+ * The text of the remix history dialog: the app the order is for, its status and, once
  * published, the resulting variant.
  */
 class HistoryDialogText(private val item: RemixHistoryRow, private val detail: RemixSource) : (Composer, Int) -> Unit {
@@ -199,7 +199,7 @@ class HistoryDialogText(private val item: RemixHistoryRow, private val detail: R
         val status = UiHelpers.getStatusText(item.visualStatus, composer)
         composer.call(0) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                Text(detail.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
+                Text(detail.appName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
                     style = MaterialTheme.typography.titleSmall)
                 Text(status, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
                 val result = detail.subtitle
@@ -214,7 +214,7 @@ class HistoryDialogText(private val item: RemixHistoryRow, private val detail: R
 }
 
 /**
- * The body of one remix history row card: the base icon, the request's title (or "unknown app")
+ * The body of one remix history row card: the base icon, the ordered app's name (or "unknown app")
  * with the published variant's name when there is one, and the row's status text.
  */
 class RemixHistoryRowContent(private val item: RemixHistoryRow, private val detail: RemixSource) :
@@ -236,7 +236,7 @@ class RemixHistoryRowContent(private val item: RemixHistoryRow, private val deta
                         Modifier.size(40.dp))
                 }
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                    Text(detail.title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
+                    Text(detail.appName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
                         style = MaterialTheme.typography.titleSmall)
                     val variant = detail.subtitle
                     if (!variant.isNullOrBlank()) {

@@ -314,8 +314,9 @@ private fun RemixTab(c: MainScaffoldContent, padding: PaddingValues) {
             picks.loading,
             c.iconSections,
             account,
-            // The account's remix orders, as the history lists them.
-            account.requests.filter { it.kind == "remix" }.map { RemixSource(it.id, it.baseDrawableName, it.resultDrawableName, it.status) },
+            // The account's remix orders, as the history lists them, each named by its app in the pack's icons.
+            account.requests.filter { it.kind == "remix" }.map { RemixSource(it.id, it.baseDrawableName, it.resultDrawableName, it.status,
+                picks.icons.firstOrNull { icon -> icon.packageName == it.packageName }?.appName.orEmpty()) },
             (c.folkWakeState.value as RemixUiState).isSyncing,
             AppLambda(c.context, 0),
             // An icon opens the order form at it.

@@ -2,7 +2,8 @@ package app.wallpaper2;
 
 /**
  * How a remix request's backend status is shown in the history: the request's path from upload to
- * publishing, then the states off that path. Unknown or empty statuses show as PROCESSING.
+ * publishing, then the states off that path, in the order of UiHelpers.getStatusText's ordinals.
+ * Unknown or empty statuses show as PROCESSING.
  */
 public enum RemixVisualStatus {
     UPLOADING,
@@ -12,7 +13,7 @@ public enum RemixVisualStatus {
     QA,
     SCHEDULED,
     PUBLISHED,
-    NEEDS_ATTENTION,
     CANCELLED,
+    NEEDS_ATTENTION,
     PROCESSING
 }

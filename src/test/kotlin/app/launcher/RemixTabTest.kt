@@ -4,6 +4,7 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
@@ -93,11 +94,14 @@ class RemixTabTest {
     @Test
     fun historyListsOrdersWithTheirStatusLabels() {
         show(listOf(
-            RemixSource("r1", "ic_gmail", "", "in_production"),
-            RemixSource("r2", "ic_chrome", "ic_chrome_remix_dark", "published"),
+            RemixSource("r1", "ic_gmail", "", "failed", "Gmail"),
+            RemixSource("r2", "ic_chrome", "ic_chrome_remix_dark", "published", "Chrome"),
+            RemixSource("r3", "ic_chrome", "", "cancelled", "Chrome"),
         ))
-        compose.onNodeWithText(app.getString(R.string.remix_history_status_in_progress)).assertExists()
-        compose.onNodeWithText(app.getString(R.string.remix_history_status_published)).assertExists()
+        fun status(row: String, label: Int) = compose.onNodeWithTag("remix_history_row_$row").assert(hasText(app.getString(label), substring = false))
+        status("r1", R.string.remix_history_status_attention)
+        status("r2", R.string.remix_history_status_published)
+        status("r3", R.string.remix_history_status_cancelled)
         // A row opens its order's detail dialog.
         compose.onNodeWithTag("remix_history_row_r2").performClick()
         compose.onNodeWithTag("remix_history_dialog").assertExists()

@@ -12,6 +12,7 @@ import android.os.DeadObjectException
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -361,6 +362,9 @@ class MainActivityTest {
             get().onBackPressedDispatcher.onBackPressed()
             waitForTag("screen_remix")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Uploading")).fetchSemanticsNodes().isNotEmpty() }
+            // The row names the app, not its base drawable.
+            val id = backend.requestsOf(StandInGoogleAccount.EMAIL).single { it.optString("kind") == "remix" }.getString("batch_id")
+            compose.onNodeWithTag("remix_history_row_$id").assert(hasText("Gmail", substring = false))
         }
     }
 
