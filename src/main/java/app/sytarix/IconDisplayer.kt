@@ -76,8 +76,9 @@ class IconDisplayer(context: Context, private val backend: FolkBackendRepository
         sendState.value = status
     }
 
-    /** The backend's refusal as the form shows it: missing paid credits, or the backend error class's text; else as sent. */
+    /** The backend's refusal as the form shows it: signed out, missing paid credits, or the backend error class's text; else as sent. */
     private fun failureText(message: String): String = when {
+        message == "not_authenticated" -> appContext.getString(R.string.remix_sign_in_required)
         message.startsWith("not_enough_paid_credits:") ->
             appContext.getString(R.string.remix_paid_credits_required, message.substringAfter(':').toInt())
         else -> when (message.toErrorClass()) {

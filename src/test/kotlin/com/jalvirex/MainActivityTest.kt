@@ -22,6 +22,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
 import app.icons.deviceUpAWhile
+import com.jalvirex.iconpack.R
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
@@ -296,9 +297,8 @@ class MainActivityTest {
         }
     }
 
-    /** Opens the Remix tab's order form at Chrome and signs in through its credit card's dialog. */
-    private fun openChromeOrderSignedIn() {
-        installGoogleSignInStandIn(app)
+    /** Opens the Remix tab's order form at Chrome. */
+    private fun openChromeOrder() {
         waitForTag("screen_remix")
         // The order list scrolls to its last icon.
         compose.onNodeWithTag("remix_order_list").performScrollToNode(androidx.compose.ui.test.hasContentDescription("YouTube"))
@@ -307,6 +307,12 @@ class MainActivityTest {
         compose.onNodeWithTag("remix_search").performTextInput("chrome")
         compose.onNodeWithContentDescription("Chrome").performClick()
         waitForTag("screen_remix_order")
+    }
+
+    /** Opens the Remix tab's order form at Chrome and signs in through its credit card's dialog. */
+    private fun openChromeOrderSignedIn() {
+        installGoogleSignInStandIn(app)
+        openChromeOrder()
         // Signed out, the credit card offers sign-in through its dialog.
         compose.onAllNodes(hasText("Sign in with Google")).onFirst().performClick()
         compose.onAllNodes(hasText("Sign in with Google")).onLast().performClick()
@@ -332,6 +338,22 @@ class MainActivityTest {
             compose.onNodeWithText("Spend 2 credits").performClick()
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Install the app from Google Play to send requests.")).fetchSemanticsNodes().isNotEmpty() }
             assertEquals("com.android.chrome", backend.bodies.getValue("/rest/v1/rpc/create_remix_request").getString("p_package_name"))
+        }
+    }
+
+    @Test fun aSignedOutOrderAsksToSignInInsteadOfShowingTheBackendsCode() {
+        onboarded()
+        launch("remix").run {
+            openChromeOrder()
+            val signIn = app.getString(R.string.remix_sign_in_required)
+            // The credit card already says so; the refused order's message is one more.
+            val before = compose.onAllNodes(hasText(signIn)).fetchSemanticsNodes().size
+            compose.onNodeWithTag("input_remix_wish").performTextInput("a darker icon")
+            compose.onNodeWithTag("btn_remix_submit").performScrollTo().performClick()
+            compose.onNodeWithText("Spend 2 credits").performClick()
+            val code = hasText("not_authenticated", substring = true)
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(signIn)).fetchSemanticsNodes().size > before || compose.onAllNodes(code).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(code).fetchSemanticsNodes().isEmpty())
         }
     }
 
