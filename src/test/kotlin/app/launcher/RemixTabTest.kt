@@ -4,7 +4,10 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -70,25 +73,35 @@ class RemixTabTest {
     }
 
     @Test
-    fun readyTabShowsTheCatalogVariantsGroupedByBaseIcon() {
+    fun readyTabShowsTheCatalogVariantsGroupedByBaseIconAndATappedGroupsVariants() {
         show(emptyList())
         compose.onNodeWithText(app.getString(R.string.remix_tab_ready)).performClick()
         compose.waitForIdle()
         compose.onNodeWithTag("remix_ready_grid").assertExists()
-        // Two Chrome variants and one Gmail variant: one cell per base icon.
+        // Two Chrome variants and one Gmail variant: one cell per base icon, three variants in all.
         compose.onNodeWithTag("remix_ready_com.android.chrome").assertExists()
         compose.onNodeWithTag("remix_ready_com.google.android.gm").assertExists()
-        compose.onNodeWithText(app.getString(R.string.remix_count, 2)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.remix_count, 3)).assertExists()
+        // A tapped cell shows its group's variants until the dialog is closed.
+        compose.onNodeWithTag("remix_ready_com.android.chrome").performClick()
+        compose.onNodeWithText(app.getString(R.string.catalog_remix_variants_available, 2)).assertExists()
+        compose.onNodeWithText("Dark").assertExists()
+        compose.onNodeWithText("Mono").assertExists()
+        compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+        compose.onAllNodes(hasText("Mono")).assertCountEquals(0)
     }
 
     @Test
     fun historyListsOrdersWithTheirStatusLabels() {
         show(listOf(
-            RemixSource("r1", "ic_gmail", "", "in_production"),
-            RemixSource("r2", "ic_chrome", "ic_chrome_remix_dark", "published"),
+            RemixSource("r1", "ic_gmail", "", "failed", "Gmail"),
+            RemixSource("r2", "ic_chrome", "ic_chrome_remix_dark", "published", "Chrome"),
+            RemixSource("r3", "ic_chrome", "", "cancelled", "Chrome"),
         ))
-        compose.onNodeWithText(app.getString(R.string.remix_history_status_in_progress)).assertExists()
-        compose.onNodeWithText(app.getString(R.string.remix_history_status_published)).assertExists()
+        fun status(row: String, label: Int) = compose.onNodeWithTag("remix_history_row_$row").assert(hasText(app.getString(label), substring = false))
+        status("r1", R.string.remix_history_status_attention)
+        status("r2", R.string.remix_history_status_published)
+        status("r3", R.string.remix_history_status_cancelled)
         // A row opens its order's detail dialog.
         compose.onNodeWithTag("remix_history_row_r2").performClick()
         compose.onNodeWithTag("remix_history_dialog").assertExists()
