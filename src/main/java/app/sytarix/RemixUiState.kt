@@ -7,7 +7,8 @@ import app.model.IconRequestItem
  * What the root screen and the settings show from ViewModelCore: the theme mode (name) and the
  * language (description) from the settings, whether request notifications are on, the signed-in
  * account with its credits, the local icon request history, and the state of sign-in/sign-out
- * (isLoading, error), of a purchase restore (isSyncing, restoreMessage, restoredCount), and what
+ * (isLoading, error), of a purchase restore (isSyncing), the last purchase or restore result until
+ * its dialog is closed (restoreMessage, restoredCount: the credits added), and what
  * is known of a newer app version (appVersionInfo; the root screen's update effect is keyed on it).
  */
 data class RemixUiState(

@@ -102,4 +102,9 @@ class ViewModelCore(
             PurchaseRestoreSync(kind = 3, store = null, target = this@ViewModelCore, force = showResult, extra = accountId)()
         }
     }
+
+    /** The purchase result dialog's button: forgets the last purchase or restore result. */
+    fun dismissPurchaseResult() {
+        uiState.update { it.copy(restoreMessage = null, restoredCount = 0) }
+    }
 }

@@ -43,6 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import stubs.backend.BackendStandIn
+import stubs.signin.StandInGoogleAccount
+import stubs.signin.installGoogleSignInStandIn
 
 /** The Settings tab as the app opens it (START_ROUTE=settings): its sections and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,7 @@ class SettingsTabTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val started = mutableListOf<ActivityController<MainActivity>>()
+    private var backend: BackendStandIn? = null
 
     private fun openSettings() {
         // The rate row's stars animate forever: the clock is advanced by hand.
@@ -60,6 +64,19 @@ class SettingsTabTest {
         // The root waits for the settings' first read (on an IO thread) before it composes the tab.
         assertTrue(waitFor { compose.onAllNodesWithTag("screen_settings").fetchSemanticsNodes().isNotEmpty() })
     }
+
+    /** Opens Settings with the backend stand-in running and signs in there with Google (its stand-in). */
+    private fun openSettingsSignedIn(): BackendStandIn {
+        val server = BackendStandIn().start().also { backend = it }
+        System.setProperty("folk.backend.url", server.url)
+        installGoogleSignInStandIn(app)
+        openSettings()
+        compose.onNodeWithTag("btn_sign_in_google").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(waitFor { shown("Buy 1 credit") })
+        return server
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun settle() = repeat(4) { compose.mainClock.advanceTimeBy(1000) }
 
@@ -92,6 +109,8 @@ class SettingsTabTest {
     @After fun finish() {
         started.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
+        backend?.stop()
+        System.clearProperty("folk.backend.url")
     }
 
     @Test fun settingsShowsEverySection() {
@@ -178,5 +197,28 @@ class SettingsTabTest {
         @Suppress("DEPRECATION")
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertTrue(waitFor { enabled() == true })
+    }
+
+    // With no Play Store the purchase of either catalog product ends in Play Billing's unavailable
+    // message (an unknown product would say so instead), and no credit is added.
+    @Test fun buyingCreditsWithoutPlayShowsItsMessageInTheResultDialogAndAddsNone() {
+        val server = openSettingsSignedIn()
+        for (button in listOf("Buy 1 credit", "Buy 10 credits")) {
+            deviceUpAWhile()
+            compose.onNodeWithText(button).performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(waitFor { shown("Billing service unavailable on device.") })
+            compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(waitFor { !shown("Billing service unavailable on device.") })
+        }
+        assertEquals(BackendStandIn.FREE_CREDITS to 0, server.balanceOf(StandInGoogleAccount.EMAIL))
+        compose.onNodeWithText("Buy 1 credit").assertExists()
+    }
+
+    @Test fun restoringPurchasesWithoutPlayShowsItsMessageInTheResultDialog() {
+        openSettingsSignedIn()
+        compose.onNodeWithText("Restore purchases").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(waitFor { shown("Billing service unavailable on device.") })
+        compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+        assertTrue(waitFor { !shown("Billing service unavailable on device.") })
     }
 }
