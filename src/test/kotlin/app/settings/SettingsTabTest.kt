@@ -111,6 +111,8 @@ class SettingsTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         backend?.stop()
         System.clearProperty("folk.backend.url")
+        // The session a test signed in with stays in the process-wide settings otherwise.
+        runBlocking { app.settingsDataStore.edit { it.clear() } }
     }
 
     @Test fun settingsShowsEverySection() {
