@@ -5,11 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import app.mapping.settingsDataStore
+import app.sytarix.ViewModelCore
 import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import kotlinx.coroutines.Dispatchers
@@ -73,10 +76,16 @@ class WwTabTest {
         runBlocking { (app as FolkUiApplication).appContainer.iconRepository.signInWithGoogle(host) }
         Dispatchers.resetMain()
         compose.mainClock.autoAdvance = false
-        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "home")
         started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        // The tab's access check is keyed on the account's user id, which the root reads after its
+        // first frame: opened before that, the tab checks once more when it arrives, maybe after Retry.
+        val root = ViewModelProvider(started!!.get())[ViewModelCore::class.java]
+        waitFor { root.uiState.value.billing.isSignedIn() }
+        compose.onNodeWithTag("nav_tab_ww").performClick()
         waitFor { shown("Install from Google Play") }
         val checks = server.calls.count { it == "/functions/v1/ww-access" }
+        assertEquals(1, checks)
 
         compose.onNodeWithText("Retry").performClick()
         waitFor { server.calls.count { it == "/functions/v1/ww-access" } == checks + 1 && shown("Open Play") }
