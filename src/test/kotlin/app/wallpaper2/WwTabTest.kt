@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
+import app.icons.idleUntil
 import app.mapping.settingsDataStore
 import app.sytarix.ViewModelCore
 import com.jalvirex.FolkUiApplication
@@ -81,7 +83,8 @@ class WwTabTest {
         // The tab's access check is keyed on the account's user id, which the root reads after its
         // first frame: opened before that, the tab checks once more when it arrives, maybe after Retry.
         val root = ViewModelProvider(started!!.get())[ViewModelCore::class.java]
-        waitFor { root.uiState.value.billing.isSignedIn() }
+        idleUntil { root.uiState.value.billing.isSignedIn() }
+        waitFor { compose.onAllNodesWithTag("nav_tab_ww").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag("nav_tab_ww").performClick()
         waitFor { shown("Install from Google Play") }
         val checks = server.calls.count { it == "/functions/v1/ww-access" }
