@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backend.AccountState
 import app.backend.RemixSource
@@ -43,6 +44,7 @@ import app.model.IconInfo
 import app.search.SearchMatcher
 import app.sytarix.IconDisplayer
 import app.sytarix.RemixStatus
+import app.wallpaper2.ActionCardContent
 import app.wallpaper2.ButtonLambdas
 import app.wallpaper2.FolkRemixScreen
 import com.jalvirex.iconpack.R
@@ -252,6 +254,19 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues, requests:
             false,
             // The tab never asks for the sheet to open (openSheet is false): nothing to clear.
             SheetOpenedCallback {},
+            // The missing list's action card: scan reruns the installed-app sync, select all (up to 50) and
+            // clear act on the selection, request selected opens the confirmation (RequestConfirmAction kind 1).
+            ActionCardContent(
+                home.isLoading,
+                selection.value.isSubmitting,
+                { c.reactiveHomeViewModel.viewModelScope.launch { c.reactiveHomeViewModel.loadPages() } },
+                !selection.value.isSubmitting && selection.value.selectedItems.isNotEmpty(),
+                { RequestConfirmAction(c.navController, selection as MutableState<Any?>, 1).invoke() },
+                selection.value.items.isNotEmpty(),
+                { requests.selectAllMissing() },
+                selection.value.selectedPackages.size,
+                { requests.updateNoteHintCheckbox() },
+            ),
             currentComposer,
             0,
         )

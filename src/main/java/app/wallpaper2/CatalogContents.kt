@@ -2,6 +2,8 @@ package app.wallpaper2
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +31,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -39,6 +42,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.iconpack.ComponentLibrary
 import app.main.DispatchLambda
 import app.main.ItemAction
 import app.main.RemixCallback
@@ -201,7 +205,8 @@ class SelectionCardContent(
 
 /**
  * The catalog screen body inside screenScaffold: the status card that switches between ready and
- * missing icons, then the selection card over the entries of the chosen list.
+ * missing icons, then the selection card over the entries of the chosen list; under the missing
+ * list, the action card (a FolkActionCard body, missingActions) that scans and selects them.
  */
 class CatalogScaffoldContent(
     @JvmField val readyCount: Int,
@@ -216,11 +221,13 @@ class CatalogScaffoldContent(
     @JvmField val sheetVisibleHolder: MutableState<Any?>,
     @JvmField val remixCallback: RemixCallback,
     @JvmField val onSelect: ItemAction,
+    @JvmField val missingActions: Function3<Any?, Any?, Any?, Any?>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         composer.call {
             val availability = availabilityHolder.value as Availability
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            // Scrolls, so that the action card below the missing list keeps the list's height.
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 CatalogScreenKt.catalogBackground(
                     availability, readyCount, missingCount, requestedCount,
                     DispatchLambda(23, focusManager, availabilityHolder), currentComposer, 0,
@@ -230,6 +237,10 @@ class CatalogScaffoldContent(
                     a0.o_2(focusManager, availabilityHolder, sheetVisibleHolder, 10), DispatchLambda(25, focusManager, onSelect),
                     DispatchLambda(24, focusManager, { packageName: Any? -> remixCallback.invoke(packageName as String) }), currentComposer, 0,
                 )
+                if (availability == Availability.Order) {
+                    ComponentLibrary.SectionCard(Modifier.testTag("missing_action_card"), stringResource(R.string.catalog_browser_request_cta), null, 0,
+                        rememberComposableLambda(-1064817207, true, missingActions), currentComposer, 0, 12)
+                }
             }
         }
     }

@@ -211,7 +211,7 @@ public abstract class CatalogScreenKt {
             app.main.SheetCallback secondaryAction, app.main.SheetCallback tertiaryAction,
             app.main.RemixCallback remixCallback, app.main.ItemAction onSelect,
             app.main.ConfirmCallback onConfirmSelection, boolean openSheet,
-            app.main.SheetOpenedCallback onSheetOpened, Composer composer, int changed) {
+            app.main.SheetOpenedCallback onSheetOpened, Function3 missingActions, Composer composer, int changed) {
         List ready = readyItems;
         Intrinsics.checkNotNullParameter(readyItems, "readyItems");
         List missing = missingItems;
@@ -253,7 +253,7 @@ public abstract class CatalogScreenKt {
                 title, null, null, null, false, false, 0.0F,
                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1547299427, true, new CatalogScaffoldContent(readyCount, missingCount, requestedCount,
                 visibleItems, remixCountForItem, selectedPackages, alreadyRequestedPackages, availabilityHolder,
-                haptics, sheetVisibleHolder, remixCallback, onSelect), composer, 54), composer,
+                haptics, sheetVisibleHolder, remixCallback, onSelect, missingActions), composer, 54), composer,
                 100859910, 220);
         // The dialog is composed only while sheetVisibleHolder holds true. It takes the screen's
         // availability as it stands at that moment.
@@ -300,7 +300,7 @@ public abstract class CatalogScreenKt {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { catalogScreen(readyItems, missingItems, remixCountForItem, selectedPackages,
                     alreadyRequestedPackages, readyCount, missingCount, requestedCount, balance, requiredBalance,
                     requestEnabled, primaryAction, secondaryAction, tertiaryAction, remixCallback, onSelect,
-                    onConfirmSelection, openSheet, onSheetOpened, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    onConfirmSelection, openSheet, onSheetOpened, missingActions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -35,6 +35,17 @@ import androidx.compose.ui.test.performTextInput
 import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
+import app.icons.syncIconRequests
+import app.sytarix.PackageViewModel
+import app.sytarix.SytaRixViewState
+import support.SupportTelemetry
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,7 +129,7 @@ class CatalogTabTest {
             openCatalog().use {
                 compose.onNodeWithTag("btn_catalog_missing").performClick()
                 compose.onNodeWithText("Notes").performClick()
-                compose.onNodeWithTag("btn_catalog_selection").performClick()
+                compose.onNodeWithTag("btn_catalog_selection").performScrollTo().performClick()
                 compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("btn_catalog_request")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithTag("btn_catalog_request").performClick()
                 compose.onNodeWithText("Submit request").performClick()
@@ -132,12 +143,78 @@ class CatalogTabTest {
         }
     }
 
+    /** The missing view's state (the selection the action card works on). */
+    private fun missingState(scenario: ActivityScenario<MainActivity>): SytaRixViewState {
+        var state: SytaRixViewState? = null
+        scenario.onActivity { state = ViewModelProvider(it)[PackageViewModel::class.java].isNoteHintCheckboxChecked.value }
+        return state!!
+    }
+
+    private fun logged(name: String) = synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.filter { it.name == name } }
+
+    /** Taps an action card button once the card shows it enabled (it follows the view state a frame later). */
+    private fun tapCard(tag: String) {
+        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag(tag) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithTag(tag).performScrollTo().performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theMissingActionCardScansSelectsAllClearsAndOpensTheConfirmation() {
+        synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.clear() }
+        openCatalog().use { scenario ->
+            compose.onNodeWithTag("btn_catalog_missing").performClick()
+            compose.waitForIdle()
+            // An app installed since the start is listed once Scan has run.
+            installLaunchable("com.example.camera", "com.example.camera.Main", "Camera")
+            compose.onAllNodes(hasText("Camera")).assertCountEquals(0)
+            tapCard("btn_scan_missing")
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("Camera")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { missingState(scenario).items.size == 3 }
+
+            tapCard("btn_select_all")
+            compose.waitUntil(5_000) { missingState(scenario).selectedPackages.size == 3 }
+            tapCard("btn_clear_selection")
+            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("btn_clear_selection") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(missingState(scenario).selectedPackages.isEmpty())
+            compose.onNodeWithTag("btn_request_selected").assertIsNotEnabled()
+
+            tapCard("btn_select_all")
+            tapCard("btn_request_selected")
+            // The confirmation shows the selection's size (with the balance when signed in), a frame or more after the tap.
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("3 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(setOf("com.example.notes", "com.example.camera", app.packageName), missingState(scenario).selectedItems.map { it.packageName }.toSet())
+            assertEquals(listOf(mapOf("selection_count" to "3")), logged("missing_open_request_confirm").map { it.params })
+        }
+    }
+
+    @Test
+    fun selectAllStopsAtFiftyAndLeavesOutAnAlreadyRequestedApp() {
+        synchronized(SupportTelemetry) { SupportTelemetry.breadcrumbs.clear() }
+        for (i in 1..53) installLaunchable("com.example.app$i", "com.example.app$i.Main", "App %02d".format(i))
+        // App 01 (first in the list) has an open request from an earlier start.
+        runBlocking { app.appContainer.repository.syncIconRequests(listOf(AssetEntry("com.example.app1", "App 01", "com.example.app1.Main"))) }
+        openCatalog().use { scenario ->
+            compose.waitUntil(10_000) { missingState(scenario).items.size == 55 && missingState(scenario).alreadyRequestedPackages.isNotEmpty() }
+            compose.onNodeWithTag("btn_catalog_missing").performClick()
+            tapCard("btn_select_all")
+            compose.waitUntil(5_000) { missingState(scenario).selectedPackages.isNotEmpty() }
+            val selected = missingState(scenario).selectedPackages
+            assertEquals(50, selected.size)
+            assertFalse("com.example.app1" in selected)
+
+            tapCard("btn_request_selected")
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("50 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(listOf(mapOf("selection_count" to "50")), logged("missing_open_request_confirm").map { it.params })
+        }
+    }
+
     @Test
     fun theSelectionSheetsSearchNarrowsItsListByName() {
         openCatalog().use {
             compose.onNodeWithTag("btn_catalog_missing").performClick()
             compose.onNodeWithText("Notes").performClick()
-            compose.onNodeWithTag("btn_catalog_selection").performClick()
+            compose.onNodeWithTag("btn_catalog_selection").performScrollTo().performClick()
             // The sheet opens in its own window, a frame or more after the click.
             compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("catalog_selection_sheet")).fetchSemanticsNodes().isNotEmpty() }
             val inSheet = { name: String -> compose.onAllNodes(hasText(name) and hasAnyAncestor(hasTestTag("catalog_selection_sheet"))) }
