@@ -2,6 +2,7 @@
 
 package app.main
 
+import android.Manifest
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
@@ -166,6 +167,11 @@ private fun MainScaffold(c: MainScaffoldContent) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
         }
         UpdatePrompt(c)
+        // Raised after a sent request while notifications are off: OK asks for POST_NOTIFICATIONS through the
+        // root's launcher, whose result (DispatchLambda 0) turns the request notifications on or off.
+        if (c.remixFlags.showFirstRunTour) {
+            OrderDialog(c.firstRunTourState, R.string.settings_notifications_body, ButtonLambdas.okButton) { c.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }
+        }
     }
 }
 
@@ -281,7 +287,6 @@ private fun RequestConfirm(c: MainScaffoldContent, requests: PackageViewModel) {
     val failed = remember { mutableStateOf(false) }
     val message = remember { mutableStateOf<String?>(null) }
     val saving = remember { mutableStateOf(false) }
-    val notificationsPrompt = remember { mutableStateOf(false) }
     val missingShown = remember { mutableStateOf(true) }
     ui.UiHelpers.RequestConfirmDialog(
         selection.selectedItems,
@@ -293,8 +298,9 @@ private fun RequestConfirm(c: MainScaffoldContent, requests: PackageViewModel) {
         { _: Any? ->
             saving.value = true
             c.coroutineScope.launch {
+                // A sent request with notifications off raises the root's notifications prompt (RemixFlags.showFirstRunTour).
                 submitIconRequest(c.appContainer, c.context, requests, c.folkWakeViewModel, c.folkWakeState as MutableState<RemixUiState>,
-                    c.navController, notificationsPrompt, failed, message, missingShown)
+                    c.navController, c.firstRunTourState as MutableState<Boolean>, failed, message, missingShown)
                 saving.value = false
             }
         },
@@ -384,7 +390,7 @@ private fun RemixOrder(c: MainScaffoldContent, packageName: String) {
     OrderDialog(previewDialog, R.string.remix_price_note, ButtonLambdas.buyCreditsButton) { c.openTab("settings") }
 }
 
-/** One of the order form's dialogs, shown while [visible] holds true: its text, confirm (a ButtonLambdas label) and cancel, either closing it. */
+/** A dialog (the order form's, the notifications prompt) shown while [visible] holds true: its text, confirm (a ButtonLambdas label) and cancel, either closing it. */
 @Composable
 private fun OrderDialog(visible: MutableState<Any?>, text: Int, confirmLabel: Any, onConfirm: () -> Unit) {
     if (visible.value != true) return
