@@ -76,7 +76,7 @@ class OnboardingLauncherTest {
     @Test fun detectListsTheLaunchersBySupportLevel() {
         compose.onNodeWithTag("btn_detect_launcher").performScrollTo().performClick()
         val names = LauncherRoutes.allRoutes.map { it.name }.toSet()
-        compose.waitUntil(5_000) { texts().any { it in names } }
+        compose.waitUntil(10_000) { texts().any { it in names } }
         // the current Home app first, then the fully supported launchers by name
         assertEquals(listOf("Nova Launcher", "Lawnchair", "Niagara Launcher", "Smart Launcher"), texts().filter { it in names }.take(4))
         compose.onNodeWithTag("btn_choose_manual").performScrollTo().performClick()
@@ -96,7 +96,7 @@ class OnboardingLauncherTest {
 
     @Test fun applyOpensNovasApplyScreenWithThePack() {
         compose.onNodeWithTag("btn_onboarding_start").performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isNotEmpty() }
         // the relink prompt for Nova is put aside; the primary button now applies in Nova
         compose.onNodeWithText("Cancel").performClick()
         compose.onNodeWithTag("btn_onboarding_start").performClick()

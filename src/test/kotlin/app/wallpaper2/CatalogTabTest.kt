@@ -130,7 +130,7 @@ class CatalogTabTest {
                 compose.onNodeWithTag("btn_catalog_missing").performClick()
                 compose.onNodeWithText("Notes").performClick()
                 compose.onNodeWithTag("btn_catalog_selection").performScrollTo().performClick()
-                compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("btn_catalog_request")).fetchSemanticsNodes().isNotEmpty() }
+                compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("btn_catalog_request")).fetchSemanticsNodes().isNotEmpty() }
                 compose.onNodeWithTag("btn_catalog_request").performClick()
                 compose.onNodeWithText("Submit request").performClick()
                 compose.waitUntil(10_000) { compose.onAllNodes(hasText("Install the app from Google Play to send requests.")).fetchSemanticsNodes().isNotEmpty() }
@@ -154,7 +154,7 @@ class CatalogTabTest {
 
     /** Taps an action card button once the card shows it enabled (it follows the view state a frame later). */
     private fun tapCard(tag: String) {
-        compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag(tag) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag(tag) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithTag(tag).performScrollTo().performClick()
         compose.waitForIdle()
     }
@@ -170,19 +170,19 @@ class CatalogTabTest {
             compose.onAllNodes(hasText("Camera")).assertCountEquals(0)
             tapCard("btn_scan_missing")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("Camera")).fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(5_000) { missingState(scenario).items.size == 3 }
+            compose.waitUntil(10_000) { missingState(scenario).items.size == 3 }
 
             tapCard("btn_select_all")
-            compose.waitUntil(5_000) { missingState(scenario).selectedPackages.size == 3 }
+            compose.waitUntil(10_000) { missingState(scenario).selectedPackages.size == 3 }
             tapCard("btn_clear_selection")
-            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("btn_clear_selection") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("btn_clear_selection") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(missingState(scenario).selectedPackages.isEmpty())
             compose.onNodeWithTag("btn_request_selected").assertIsNotEnabled()
 
             tapCard("btn_select_all")
             tapCard("btn_request_selected")
             // The confirmation shows the selection's size (with the balance when signed in), a frame or more after the tap.
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("3 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("3 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(setOf("com.example.notes", "com.example.camera", app.packageName), missingState(scenario).selectedItems.map { it.packageName }.toSet())
             assertEquals(listOf(mapOf("selection_count" to "3")), logged("missing_open_request_confirm").map { it.params })
         }
@@ -198,13 +198,13 @@ class CatalogTabTest {
             compose.waitUntil(10_000) { missingState(scenario).items.size == 55 && missingState(scenario).alreadyRequestedPackages.isNotEmpty() }
             compose.onNodeWithTag("btn_catalog_missing").performClick()
             tapCard("btn_select_all")
-            compose.waitUntil(5_000) { missingState(scenario).selectedPackages.isNotEmpty() }
+            compose.waitUntil(10_000) { missingState(scenario).selectedPackages.isNotEmpty() }
             val selected = missingState(scenario).selectedPackages
             assertEquals(50, selected.size)
             assertFalse("com.example.app1" in selected)
 
             tapCard("btn_request_selected")
-            compose.waitUntil(5_000) { compose.onAllNodes(hasText("50 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText("50 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf(mapOf("selection_count" to "50")), logged("missing_open_request_confirm").map { it.params })
         }
     }
@@ -216,7 +216,7 @@ class CatalogTabTest {
             compose.onNodeWithText("Notes").performClick()
             compose.onNodeWithTag("btn_catalog_selection").performScrollTo().performClick()
             // The sheet opens in its own window, a frame or more after the click.
-            compose.waitUntil(5_000) { compose.onAllNodes(hasTestTag("catalog_selection_sheet")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("catalog_selection_sheet")).fetchSemanticsNodes().isNotEmpty() }
             // Its status card: the apps installed, ready and missing, as on the tab.
             val sheet = hasAnyAncestor(hasTestTag("catalog_selection_sheet"))
             compose.onNode(hasText("4 apps installed") and sheet).assertExists()

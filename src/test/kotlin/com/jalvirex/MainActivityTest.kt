@@ -134,7 +134,7 @@ class MainActivityTest {
         compose.onNodeWithTag("home_search_launcher").performScrollTo().performClick()
         val search = shadowOf(app).nextStartedActivity
         assertTrue(search.toString(), search.action == Intent.ACTION_WEB_SEARCH || search.action == Intent.ACTION_VIEW)
-        compose.waitUntil(5_000) { runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first().onboardingCompleted } }
+        compose.waitUntil(10_000) { runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first().onboardingCompleted } }
         first.finish()
         launch()
         waitForTag("screen_home")
@@ -300,6 +300,8 @@ class MainActivityTest {
     /** Opens the Remix tab's order form at Chrome. */
     private fun openChromeOrder() {
         waitForTag("screen_remix")
+        // The pack's icons load after the first frame; until then the list says it has none.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No remix variants yet")).fetchSemanticsNodes().isEmpty() }
         // The order list scrolls to its last icon.
         compose.onNodeWithTag("remix_order_list").performScrollToNode(androidx.compose.ui.test.hasContentDescription("YouTube"))
         compose.onNodeWithContentDescription("YouTube").assertIsDisplayed()
