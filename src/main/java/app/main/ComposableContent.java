@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import app.backend.AccountState;
-import app.catalog.AppHelpers;
 import app.sytarix.RemixFormState;
 import app.sytarix.RemixUiState;
 import app.sytarix.ViewModelCore;
@@ -104,11 +103,6 @@ public final class ComposableContent extends Lambda implements Function2 {
             // Arguments are positional and must keep SettingsScreen's parameter order. The
             // trailing integer is passed through unchanged.
             SettingsScreens.SettingsScreen(str, str2, str3, billing, z, str4, z2, list, z3, str5, options, viewModelAction, secondViewModelAction, contextAction, secondContextAction, contextCallback, viewModelCallback, resultAction, stateAction, contextLambda, new NavAction(navControllerHolder, 2), new NavAction(navControllerHolder, 3), composer, 16781312);
-            // The result of a purchase or restore started above (credits added, or the message of
-            // why not), until its dialog's button forgets it.
-            RemixUiState result = (RemixUiState) mutableStateHolder.getValue();
-            DialogCallback closeResult = () -> { remixRepository.dismissPurchaseResult(); return Unit.INSTANCE; };
-            AppHelpers.PurchaseResultDialog(result.restoredCount > 0, result.restoredCount, result.restoreMessage, closeResult, closeResult, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -34,6 +34,7 @@ import androidx.navigation.compose.composable
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.backend.AccountState
+import app.catalog.AppHelpers
 import app.backend.RemixSource
 import app.data.IconPackIndex
 import app.items.IconItem
@@ -167,6 +168,11 @@ private fun MainScaffold(c: MainScaffoldContent) {
             NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
         }
         UpdatePrompt(c)
+        // The last purchase or restore result (credits added, or the message of why not), shown where it was
+        // started (Settings' buy and restore buttons, the catalog sheet, the remix refresh) until its button forgets it.
+        val purchase = c.folkWakeState.value as RemixUiState
+        val closePurchase = DialogCallback { c.folkWakeViewModel.dismissPurchaseResult() }
+        AppHelpers.PurchaseResultDialog(purchase.restoredCount > 0, purchase.restoredCount, purchase.restoreMessage, closePurchase, closePurchase, currentComposer, 0)
         // Raised after a sent request while notifications are off: OK asks for POST_NOTIFICATIONS through the
         // root's launcher, whose result (DispatchLambda 0) turns the request notifications on or off.
         if (c.remixFlags.showFirstRunTour) {
