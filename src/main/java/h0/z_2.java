@@ -46,11 +46,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityJ;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.common.WindowInfo;
 import app.iconpack.AppIconLookup;
 import app.util.AppHelpers;
 import app.wallpaper2.HomeMarqueeRenderSlot;
 import app.screens.UiHelpers;
 import ui.BalanceState;
+import ui.PreviewItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,7 +96,7 @@ public final class z_2 extends Lambda implements Function3 {
     /**
      * This constructor always selects kind 1, the icon strip.
      */
-    public z_2(p8.e_2 settings, List list, Density density, boolean enabled, Context context) {
+    public z_2(WindowInfo settings, List list, Density density, boolean enabled, Context context) {
         super(3);
         this.kind = 1;
         this.primary = settings;
@@ -165,7 +167,7 @@ public final class z_2 extends Lambda implements Function3 {
                 int changed = ((Number) obj3).intValue();
                 List list = (List) secondaryArg;
                 Density density = (Density) tertiaryArg;
-                p8.e_2 settings = (p8.e_2) primaryArg;
+                WindowInfo settings = (WindowInfo) primaryArg;
                 Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // This is the Compose changed-bits skip check. When the caller passes no bits for
                 // the scope (changed & 0xe == 0), they are computed here. The body is skipped only
@@ -180,7 +182,7 @@ public final class z_2 extends Lambda implements Function3 {
                     // With unbounded width it is infinity, and the int cast below then yields
                     // Integer.MAX_VALUE.
                     float width = 2 * overscan + (ConstraintsJ.getHasBoundedWidth(constraints) ? DensityJ.toDp(scopeDensity, ConstraintsJ.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY);
-                    boolean compact = settings.a;
+                    boolean compact = settings.compact;
                     float iconSize = compact ? 58 : 60;
                     float spacing = 6;
                     composer.startReplaceGroup(2114526855);
@@ -213,9 +215,9 @@ public final class z_2 extends Lambda implements Function3 {
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
-                            // Deduplication keys on w1.c_2.J of the item. The first item with a
+                            // Deduplication keys on UiHelpers.toKeyString of the item. The first item with a
                             // given key wins and source order is kept.
-                            if (seenKeys.add(w1.c_2.J((e8.h_2) item))) {
+                            if (seenKeys.add(UiHelpers.toKeyString((PreviewItem) item))) {
                                 uniqueItems.add(item);
                             }
                         }
@@ -256,7 +258,7 @@ public final class z_2 extends Lambda implements Function3 {
                                 Iterator keyIterator = list.iterator();
                                 long seed = 17L;
                                 while (keyIterator.hasNext()) {
-                                    seed = seed * 31L + w1.c_2.J((e8.h_2) keyIterator.next()).hashCode();
+                                    seed = seed * 31L + UiHelpers.toKeyString((PreviewItem) keyIterator.next()).hashCode();
                                 }
                                 List builder = CollectionsKt.createListBuilder();
                                 int round = 0;
@@ -276,11 +278,11 @@ public final class z_2 extends Lambda implements Function3 {
                                         batch = CollectionsKt.shuffled(list, RandomKt.Random(seed + round));
                                     }
                                     if (batch.size() > 1 && round > 0) {
-                                        e8.h_2 lastItem = (e8.h_2) CollectionsKt.lastOrNull(builder);
-                                        String lastKey = lastItem != null ? w1.c_2.J(lastItem) : null;
-                                        e8.h_2 firstItem = (e8.h_2) CollectionsKt.firstOrNull(batch);
+                                        PreviewItem lastItem = (PreviewItem) CollectionsKt.lastOrNull(builder);
+                                        String lastKey = lastItem != null ? UiHelpers.toKeyString(lastItem) : null;
+                                        PreviewItem firstItem = (PreviewItem) CollectionsKt.firstOrNull(batch);
                                         // Avoid the same item twice in a row and a plain repeat of the source order.
-                                        if (Intrinsics.areEqual(firstItem != null ? w1.c_2.J(firstItem) : null, lastKey) || batch.equals(list)) {
+                                        if (Intrinsics.areEqual(firstItem != null ? UiHelpers.toKeyString(firstItem) : null, lastKey) || batch.equals(list)) {
                                             batch = CollectionsKt.plus((Collection) CollectionsKt.drop(batch, 1), (Iterable) CollectionsKt.take(batch, 1));
                                         }
                                     }
@@ -308,10 +310,10 @@ public final class z_2 extends Lambda implements Function3 {
                     EffectsKt.LaunchedEffect(items, iconPx, new m8.z0_2(items, (Context) contextArg, iconPx, null), composer, 0);
                     composer.startReplaceGroup(2114528135);
                     ArrayList<m8.w0_2> entries = new ArrayList<>();
-                    for (e8.h_2 item : (List<e8.h_2>) items) {
+                    for (PreviewItem item : (List<PreviewItem>) items) {
                         composer.startReplaceGroup(477532871);
-                        String packageName = item.a;
-                        String extra = item.c;
+                        String packageName = item.id;
+                        String extra = item.variant;
                         Intrinsics.checkNotNullParameter(packageName, "packageName");
                         composer.startReplaceGroup(107776712);
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -348,7 +350,7 @@ public final class z_2 extends Lambda implements Function3 {
                             boolean entryChanged = composer.changed(item) | composer.changed(bitmap);
                             Object entryValue = composer.rememberedValue();
                             if (entryChanged || entryValue == emptyMarker) {
-                                entryValue = new m8.w0_2(w1.c_2.J(item), bitmap);
+                                entryValue = new m8.w0_2(UiHelpers.toKeyString(item), bitmap);
                                 composer.updateRememberedValue(entryValue);
                             }
                             entry = (m8.w0_2) entryValue;
@@ -365,7 +367,7 @@ public final class z_2 extends Lambda implements Function3 {
                         float iconWidth = DensityJ.toPx(density, iconSize);
                         float slotWidth = DensityJ.toPx(density, spacing) + iconWidth;
                         float totalWidth = entries.size() * slotWidth;
-                        float speed = DensityJ.toPx(density, compact ? 16 : 22);
+                        float speed = DensityJ.toPx(density, compact ? 16.0F : 22.0F);
                         composer.startReplaceGroup(2114528919);
                         boolean durationChanged = composer.changed(totalWidth) | composer.changed(speed) | composer.changed(compact);
                         Object durationValue = composer.rememberedValue();
@@ -449,8 +451,8 @@ public final class z_2 extends Lambda implements Function3 {
                             composer.startReplaceGroup(1260215670);
                             // The static row shows at most the first 8 items, whatever the target
                             // was.
-                            for (e8.h_2 item : (List<e8.h_2>) CollectionsKt.take(items, 8)) {
-                                AppHelpers.Companion.WidgetAppIcon(item.a, item.b, null, item.c, MathKt.roundToInt(iconSize), false, false, composer, 14155776, 36);
+                            for (PreviewItem item : (List<PreviewItem>) CollectionsKt.take(items, 8)) {
+                                AppHelpers.Companion.WidgetAppIcon(item.id, item.label, null, item.variant, MathKt.roundToInt(iconSize), false, false, composer, 14155776, 36);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.iconpack.AppIconLookup
 import app.iconpack.IconPackCache
-import e8.h_2
+import ui.PreviewItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,8 +31,8 @@ class z0_2(
         val bucket = (size + 15) / 16 * 16
         withContext(Dispatchers.IO) {
             for (item in items) {
-                item as h_2
-                val resId = AppIconLookup.findDrawableId(context, item.a, item.c) ?: continue
+                item as PreviewItem
+                val resId = AppIconLookup.findDrawableId(context, item.id, item.variant) ?: continue
                 val key = "$resId@$bucket"
                 if (cache.get(key) != null) continue
                 val bitmap = runCatching { ContextCompat.getDrawable(context, resId)?.toBitmap(size, size)?.asImageBitmap() }

@@ -14,10 +14,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.iconpack.ComponentLibrary;
 import app.main.DispatchLambda;
 import app.wallpaper2.ComposeContentLambda;
+import app.wallpaper2.ComposeScreenLambda;
 import app.wallpaper2.ActionButtonContent;
 
 import com.jalvirex.iconpack.R;
 
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,11 +30,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import detection.LauncherDetector;
 import launcher.LauncherOption;
 
 /**
  * Body of the onboarding screen (UiHelpers.OnboardingScreen, inside its screen scaffold): the step
- * text and progress, the supported-launcher count, the detection status, the start button (apply
+ * text and progress, the supported-launcher count, the detection status, the start button ("Open guide"
  * once a launcher is selected) with a progress bar while detecting, the detect button, the launcher
  * chips (the first known options, or every option once "choose manually" opened the full list),
  * the feature card with the workspace hint, and the skip button.
@@ -100,17 +103,20 @@ public final class OnboardingContent extends Lambda implements Function3 {
         ComponentLibrary.LinearProgress(fillWidth, this.progress, composer, 6);
         // How many of the known launchers the pack supports, e.g. "28/34".
         ComponentLibrary.TagChip(null, this.supportedCount + "/" + this.totalCount, false, composer, 0, 1);
-        // The detection status: the detected launcher's secondary label, highlighted once activated.
+        // The detection status once detection ran (ComposeScreenLambda kind 2, secondaryLabel holds how the
+        // Home app was found): the detected launcher, or, when it was only the one installed Home app
+        // and no default, the flagged line that detection is uncertain.
         composer.startReplaceGroup(-1482011245);
         if (this.secondaryLabel != null) {
-            ComponentLibrary.TagChip(null, this.secondaryLabel, this.isActivated, composer, 0, 1);
+            boolean uncertain = this.secondaryLabel.equals(LauncherDetector.CONFIDENCE_ONLY_HOME);
+            new ComposeScreenLambda(2, uncertain ? this.secondaryLabel : null, Collections.emptyList(), uncertain ? null : this.selectedLauncher, false).invoke(columnScope, composer, 0);
         }
         composer.endReplaceGroup();
-        // While a launcher is selected the primary button applies the icons in it; before that it
-        // starts detection.
+        // While a launcher is selected the primary button opens its guide (the launcher's apply
+        // route, o_2 13); before that it starts detection.
         Function0 primaryClick = this.selectedLauncher != null ? this.launchClick : this.startClick;
         String primaryLabel = this.buttonLabel;
-        Function3 primaryContent = (rowScope, buttonComposer, buttonChanged) -> {
+        Function3 primaryContent = this.selectedLauncher != null ? ComposeContentLambda.onboarding_guide_button : (rowScope, buttonComposer, buttonChanged) -> {
             TextKtJ.Text(primaryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) buttonComposer, 0, 0, 131070);
             return Unit.INSTANCE;
         };

@@ -23,6 +23,8 @@ import app.guide.LauncherRoutes
 import detection.LauncherDetector
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.assertTextContains
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -68,8 +70,9 @@ class OnboardingLauncherTest {
     @Test fun getStartedDetectsTheHomeApp() {
         compose.onNodeWithTag("btn_onboarding_start").performClick()
         compose.waitForIdle()
-        compose.onNodeWithText("Selected launcher: Nova Launcher").assertExists()
-        compose.onNodeWithText(LauncherDetector.CONFIDENCE_ROUTE).assertExists()
+        // The subtitle and the detection status say it; how it was found is no text of its own.
+        assertEquals(2, texts().count { it == "Selected launcher: Nova Launcher" })
+        assertTrue(LauncherDetector.CONFIDENCE_ROUTE !in texts())
         assertEquals(1, events("onboarding_start").size)
     }
 
@@ -97,9 +100,9 @@ class OnboardingLauncherTest {
     @Test fun applyOpensNovasApplyScreenWithThePack() {
         compose.onNodeWithTag("btn_onboarding_start").performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isNotEmpty() }
-        // the relink prompt for Nova is put aside; the primary button now applies in Nova
+        // the relink prompt for Nova is put aside; the primary button now opens Nova's guide, its apply screen
         compose.onNodeWithText("Cancel").performClick()
-        compose.onNodeWithTag("btn_onboarding_start").performClick()
+        compose.onNodeWithTag("btn_onboarding_start").assertTextContains("Open guide").performClick()
         compose.waitForIdle()
 
         val started = shadowOf(app).nextStartedActivity

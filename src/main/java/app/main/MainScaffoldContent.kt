@@ -196,15 +196,16 @@ private fun HomeTab(c: MainScaffoldContent, padding: PaddingValues) {
         home.coveredIcons,
         (c.folkWakeState.value as RemixUiState).items.size,
         home.missingIcons,
-        // The strip shows drawables: the icons that have a preview, the new ones first.
-        home.newIconList.ifEmpty { home.icons }.mapNotNull { icon -> icon.previewDrawableName?.let { PreviewItem(it, null) } },
+        // The strip shows the pack's icons (the rows with a preview drawable), the new ones if any.
+        home.newIconList.ifEmpty { home.icons }.filter { it.hasPreviewDrawable }.map { PreviewItem(it.packageName, it.appName, it.launcherActivity) },
         // The launcher detected or picked in this session (onboarding's or home's detect), else the saved one.
         launcherName,
         launcherName.isNotBlank(),
         launcher.tags,
         // While detection runs the detect button is disabled and shows that it is detecting.
         launcher.canSubmit,
-        "",
+        // The card's footnote: only when detection took the one installed Home app for want of a default.
+        if (launcher.subtitle == detection.LauncherDetector.CONFIDENCE_ONLY_HOME) stringResource(R.string.onboarding_detection_uncertain) else null,
         home.loadState,
         // Detect runs the onboarding's detection of the home launcher; the chooser's pick selects that launcher.
         { c.applyToHomeViewModel.detectLauncher() },

@@ -53,7 +53,7 @@ import com.jalvirex.MainActivity;
 import com.jalvirex.iconpack.R;
 
 import app.iconpack.ComponentLibrary;
-import androidx.compose.foundation.lazy.LazyListState;
+import app.common.WindowInfo;
 import app.iconpack.NavDockKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -298,7 +298,6 @@ import kotlin.random.Random;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.random.RandomKt;
 import androidx.compose.ui.platform.ClipboardManager;
-import androidx.compose.foundation.lazy.LazyListStateKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
@@ -893,7 +892,7 @@ public abstract class UiHelpers {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean inspecting = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            LazyListState metrics = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+            WindowInfo metrics = ComposeUtilsKt.rememberWindowInfo(composer);
             ComponentLibrary.AnimatedEntrance(null, 1, ComposableLambdaKt.rememberComposableLambda(1943713057, true, new PreviewListContent(metrics, previews, density, inspecting, context), composer, 54), composer, 432, 1);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {

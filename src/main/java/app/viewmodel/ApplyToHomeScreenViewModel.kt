@@ -63,6 +63,7 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
             if (detected != null) {
                 selectedLauncher.value = detected.launcherLabel
                 secondaryLabel.value = detected.confidence
+                keepChoice(detected.launcherLabel)
             }
             scanning.value = false
         }
@@ -84,6 +85,12 @@ class ApplyToHomeScreenViewModel(private val preferences: AppConfig, private val
         selectedLauncher.value = name
         secondaryLabel.value = null
         scanning.value = false
+        keepChoice(name)
+    }
+
+    /** Once onboarding is done (a choice on Home), the chosen launcher is saved for later starts. */
+    private fun keepChoice(name: String) {
+        if (uiState.value?.onboardingCompleted == true) viewModelScope.launch { preferences.saveOnboarding(name) }
     }
 
     /** The icons were applied in the chosen launcher: the pack counts as activated. */

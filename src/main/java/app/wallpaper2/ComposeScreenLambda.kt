@@ -59,6 +59,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.UpdaterJ
+import androidx.compose.runtime.currentComposer
 import sections.ExpandableSections
 import sections.SectionModel
 import androidx.compose.ui.semantics.semantics
@@ -309,7 +310,8 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val spacing = 8f
                     // The same 8 spacing is used between items and between lines of the flow row.
                     composable.call { FlowRow(Modifier, Arrangement.spacedBy(spacing.dp), Arrangement.spacedBy(spacing.dp),
-                        content = rememberComposableLambda(596584735, true, ListContentLambda(1, thirdArg as List<*>)) as @Composable FlowRowScope.() -> Unit
+                        // Invoked, not cast: Kotlin's cast to a three-argument function refuses a ComposableLambda.
+                        content = rememberComposableLambda(596584735, true, ListContentLambda(1, thirdArg as List<*>)).let { chips -> { chips(this, currentComposer, 0) } }
                         ) }
                     val label: String
                     // A null package name shows the "detection uncertain" message instead of the

@@ -11,14 +11,15 @@ import com.jalvirex.iconpack.R
 
 /**
  * Button labels of the "search how to apply" card (ComposeScreenLambda kind 0), built once: the
- * primary "search the web" button and the secondary close button.
+ * primary "search the web" button and the secondary one, which copies the query (HomeScreen hands
+ * the card its search and copy actions).
  */
 object SearchFallbackContent {
     @JvmField
     val primaryContent: ComposableLambda = composableLambdaInstance(-1585305466, false, buttonLabel(R.string.home_search_open_button))
 
     @JvmField
-    val secondaryContent: ComposableLambda = composableLambdaInstance(1418960515, false, buttonLabel(R.string.action_close))
+    val secondaryContent: ComposableLambda = composableLambdaInstance(1418960515, false, buttonLabel(R.string.action_copy))
 }
 
 /** A button's row content: the string [textId], skipped while nothing changed. */

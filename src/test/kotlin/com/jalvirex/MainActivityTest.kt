@@ -52,6 +52,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.test.assertTextContains
+import app.guide.LauncherRoutes
+import detection.LauncherDetector
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
@@ -104,17 +108,20 @@ class MainActivityTest {
 
     private fun shown(tag: String) = compose.onAllNodes(hasTestTag(tag)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun installHome(packageName: String) {
+    /** A Home app (with its label when given), the default one unless asDefault is false. */
+    private fun installHome(packageName: String, label: String? = null, asDefault: Boolean = true) {
         val component = ComponentName(packageName, "$packageName.Home")
         val pm = shadowOf(app.packageManager)
+        if (label != null) installLaunchable(packageName, "$packageName.Home", label)
         pm.addActivityIfNotPresent(component)
         val filter = IntentFilter(Intent.ACTION_MAIN).apply {
             addCategory(Intent.CATEGORY_HOME)
-            addCategory(Intent.CATEGORY_DEFAULT)
+            // Without the default category Android has no default Home app to resolve to.
+            if (asDefault) addCategory(Intent.CATEGORY_DEFAULT)
         }
         pm.addIntentFilterForActivity(component, filter)
         @Suppress("DEPRECATION")
-        app.packageManager.addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, null, component)
+        if (asDefault) app.packageManager.addPreferredActivity(filter, IntentFilter.MATCH_CATEGORY_EMPTY, null, component)
     }
 
     @Test fun freshInstallOpensOnboardingAndSkipGoesHomeForGood() {
@@ -125,11 +132,11 @@ class MainActivityTest {
         waitForTag("screen_home")
         waitForTag("nav_dock")
         // No launcher chosen: Home offers to search the web for how to apply the pack.
-        compose.onNodeWithTag("home_copy_query").performScrollTo().performClick()
+        compose.onNodeWithText("Copy").performScrollTo().performClick()
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
         val copied = clip?.getItemAt(0)?.coerceToText(app).toString()
         assertTrue(copied, copied.contains("how to apply icon pack in Android launcher"))
-        compose.onNodeWithTag("home_search_launcher").performScrollTo().performClick()
+        compose.onNodeWithText("Search the web").performScrollTo().performClick()
         val search = shadowOf(app).nextStartedActivity
         assertTrue(search.toString(), search.action == Intent.ACTION_WEB_SEARCH || search.action == Intent.ACTION_VIEW)
         compose.waitUntil(5_000) { runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first().onboardingCompleted } }
@@ -148,7 +155,10 @@ class MainActivityTest {
             compose.onNodeWithText("Skip").performScrollTo().performClick()
             waitForTag("screen_home")
             assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Nova Launcher", substring = true)).fetchSemanticsNodes().isNotEmpty())
-            compose.onNodeWithTag("home_open_launcher").assertExists()
+            // The card shows Nova's guide, its open-guide button and the search for Nova.
+            assertTrue(textShown("1. ${LauncherRoutes.findRoute("Nova Launcher").steps[0]}"))
+            compose.onNodeWithTag("home_open_launcher").assertTextContains("Open guide")
+            assertTrue(textShown("how to apply icon pack in Nova Launcher"))
         }
         val saved = runBlocking { UserPrefsRepository(app.settingsDataStore).preferences.first() }
         assertEquals("Nova Launcher", saved.savedLauncherName)
@@ -239,6 +249,89 @@ class MainActivityTest {
             compose.onNodeWithTag("chooser_launcher_Lawnchair").performClick()
             advanceUntil { compose.onAllNodes(hasText("Lawnchair", substring = true)).fetchSemanticsNodes().isNotEmpty() && !shown("dialog_launcher_chooser") }
             compose.onNodeWithTag("home_open_launcher").assertExists()
+            finish()
+        }
+        // The choice is kept: the next start shows it.
+        launch().run {
+            advanceUntil { textShown("Apply in Lawnchair") }
+        }
+    }
+
+    @Test fun aHomeAppTheGuideDoesNotKnowGetsItsOwnWebSearch() {
+        installHome("org.example.tinyhome", "Tiny Home")
+        onboarded()
+        launch().run {
+            waitForTag("screen_home")
+            compose.onNodeWithTag("btn_detect_launcher").performScrollTo().performClick()
+            compose.waitUntil(10_000) { textShown("Apply in Tiny Home") }
+            val query = "how to apply icon pack in Tiny Home"
+            assertTrue(textShown(query))
+            compose.onNodeWithText("Copy").performScrollTo().performClick()
+            val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
+            assertEquals(query, clip?.getItemAt(0)?.coerceToText(app).toString())
+            compose.onNodeWithText("Search the web").performScrollTo().performClick()
+            assertEquals("https://www.google.com/search?q=how%20to%20apply%20icon%20pack%20in%20Tiny%20Home", shadowOf(app).nextStartedActivity.dataString)
+            // Found as the default Home app: the card carries no footnote, not even an empty one.
+            assertTrue(!textShown("We are not sure this is your launcher; pick it from the list if it is wrong.") && !textShown(""))
+        }
+    }
+
+    @Test fun theOnlyHomeAppWithoutADefaultIsReportedAsUncertain() {
+        installHome("org.example.tinyhome", "Tiny Home", asDefault = false)
+        val uncertain = "We are not sure this is your launcher; pick it from the list if it is wrong."
+        launch().run {
+            waitForTag("screen_onboarding")
+            compose.onNodeWithTag("btn_onboarding_start").performScrollTo().performClick()
+            compose.waitUntil(10_000) { textShown(uncertain) }
+            assertTrue(!textShown(LauncherDetector.CONFIDENCE_ONLY_HOME))
+            // The launcher is selected all the same: the primary button opens its guide.
+            compose.onNodeWithTag("btn_onboarding_start").assertTextContains("Open guide")
+            compose.onNodeWithText("Skip").performScrollTo().performClick()
+            waitForTag("screen_home")
+            // Home's launcher card says the same under its buttons.
+            assertTrue(textShown(uncertain))
+            assertTrue(textShown("Apply in Tiny Home"))
+        }
+    }
+
+    /**
+     * Where the marquee's canvas under the node tagged tag draws its icons now: the render slots of
+     * its draw block (h0.d_2), found down the layout tree.
+     */
+    private fun stripSlots(tag: String): List<*> {
+        val nodes = ArrayDeque(listOf(compose.onNodeWithTag(tag).fetchSemanticsNode().layoutInfo))
+        while (nodes.isNotEmpty()) {
+            val node = nodes.removeFirst()
+            val canvas = node.getModifierInfo().map { it.modifier }.firstOrNull { it.javaClass.simpleName == "DrawBehindElement" }
+            if (canvas != null) {
+                val draw = canvas.javaClass.getMethod("getOnDraw").apply { isAccessible = true }.invoke(canvas)
+                return draw.javaClass.getDeclaredField("slots").apply { isAccessible = true }.get(draw) as List<*>
+            }
+            @Suppress("UNCHECKED_CAST")
+            nodes += node.javaClass.getMethod("getChildren\$ui_release").invoke(node) as List<LayoutInfo>
+        }
+        return emptyList<Any>()
+    }
+
+    /** Home's icon strip (the first commit's marquee) runs however many own apps are installed. */
+    @Test fun homesIconStripMovesWithOneThreeAndThirtyOwnApps() {
+        onboarded()
+        // The strip runs while the test clock is driven by hand.
+        compose.mainClock.autoAdvance = false
+        var installed = 0
+        for (count in listOf(1, 3, 30)) {
+            while (installed < count) {
+                installed++
+                installLaunchable("org.example.app$installed", "org.example.app$installed.Main", "App $installed")
+            }
+            launch().run {
+                // The icons are drawn once rendered.
+                advanceUntil { shown("home_preview_list") && stripSlots("home_preview_list").isNotEmpty() }
+                val before = stripSlots("home_preview_list")
+                compose.mainClock.advanceTimeBy(1000)
+                assertTrue("strip still with $count apps", before != stripSlots("home_preview_list"))
+                finish()
+            }
         }
     }
 
