@@ -23,8 +23,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import app.remote.WallpaperAsset;
-
 /** Two-argument composable restart lambdas sharing one class; {@link #caseIndex} selects the call. */
 public final class ContentLambda extends Lambda implements Function2 {
 /**
@@ -151,7 +149,7 @@ public final Object invoke(Object p1, Object p2) {
         case 10: {
             Composer c15 = (Composer) p1;
             ((Number) p2).intValue();
-            app.wallpaper.WallpaperUtils.ApplyOptions((remote.FileDestination) this.receiver, (WallpaperAsset) this.argument, (Function0) this.content, c15, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            app.wallpaper.WallpaperUtils.ApplyOptions((remote.FileDestination) this.receiver, (Function1) this.argument, (Function0) this.content, c15, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
         case 11: {

@@ -43,7 +43,6 @@ import app.launcher.LauncherWidgetHelpers;
 import remote.FileDestination;
 import app.settings.SettingsScreens;
 import app.wallpaper.WallpaperUtils;
-import app.remote.WallpaperAsset;
 
 import com.jalvirex.iconpack.R;
 
@@ -289,7 +288,7 @@ public final Object invoke(Object p1, Object p2) {
         default: {
             Composer composer3 = (Composer) p1;
             ((Number) p2).intValue();
-            WallpaperUtils.ApplyOptionRow((String) this.queryState, (FileDestination) this.filterState, (FileDestination) this.iconList, (String) this.listener, (WallpaperAsset) this.callbacks, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+            WallpaperUtils.ApplyOptionRow((String) this.queryState, (FileDestination) this.filterState, (FileDestination) this.iconList, (String) this.listener, (Function1) this.callbacks, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.wallpaper
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
@@ -15,9 +16,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -28,13 +38,16 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.remote.AppResult
 import app.remote.Failure
 import app.remote.Success
 import app.wallpaper2.CatalogLoader
+import app.wallpaper2.BatchLoadTask
 import app.wallpaper2.Loaded
+import app.wallpaper2.MultiActionLambda2
 import app.wallpaper2.OriginalUrlFetcher
 import app.wallpaper2.ReloadAction
 import app.wallpaper2.PreviewUrlLoader
@@ -51,7 +64,9 @@ import app.remote.HttpException
 import app.remote.RestClient
 import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
+import app.main.ScreenContent
 import app.main.WeatherSuspendTask
+import a0.o_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,11 +76,13 @@ import kotlinx.coroutines.withContext
 object WallpaperUtils {
     /**
      * The WW Wallpapers tab: the catalog loaded with the session token (again when reloadKey
-     * changes), a grid of previews, and a tap that applies that wallpaper to the home screen.
+     * changes) and a grid of previews; a tap (MultiActionLambda2 13) opens that wallpaper in
+     * WallpaperViewer, whose apply sets it where the user chose and shows the outcome's message.
      * reauth re-runs the access check and gives the fresh token on a 401/403.
      */
     @JvmStatic
     @Composable
+    @Suppress("UNCHECKED_CAST")
     fun WallpaperScreen(modifier: Modifier, reloadKey: Int, sessionToken: String, reauth: suspend () -> String?) {
         val context = LocalContext.current.applicationContext
         val cache = remember { WallpaperCache(context) }
@@ -75,24 +92,33 @@ object WallpaperUtils {
         val message = remember { mutableStateOf<String?>(null) }
         val salt = remember { mutableStateOf(0) }
         val scope = rememberCoroutineScope()
+        val viewing = remember { mutableStateOf<WallpaperAsset?>(null) }
+        val choosing = remember { mutableStateOf<Any?>(null) }
+        val cacheSize = remember { mutableStateOf(0L) }
+        val reload = remember { ReloadAction(scope, cache, cacheSize, 0) }
+        val fetchOriginal = remember { OriginalUrlFetcher(RestClient(), tokenState, reauth as (Any?) -> Any?) }
         LaunchedEffect(sessionToken, reloadKey) {
             CatalogLoader(sessionToken, tokenState, catalog, RestClient(), reauth, reloadKey, salt).run(this)
         }
+        val open = viewing.value
         when (val result = catalog.value) {
-            is Success -> LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier.testTag("ww_wallpapers")) {
+            is Success -> if (open != null) {
+                WallpaperViewer(modifier, result.value, open, cache, fetchOriginal, reload, message.value, choosing, { asset, destination ->
+                    scope.launch {
+                        WallpaperApplyTask(
+                            cache, asset, context, RestClient(), tokenState, reauth, FileSaver(),
+                            destination, appliedStamp, message, mutableStateOf(null), mutableStateOf(null), choosing,
+                        ).apply()
+                    }
+                }) { viewing.value = null }
+            } else LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier.testTag("ww_wallpapers")) {
                 items(result.value, key = { it.id }) { asset ->
                     val preview by produceState<Any?>(null, asset.id) {
                         PreviewUrlLoader({ scope.launch { reauth() } }, {}, cache, asset.previewSignedUrl, asset, 360, 640).invoke(this)
                     }
                     val bitmap = (preview as? Loaded)?.bitmap
-                    val tile = Modifier.padding(4.dp).aspectRatio(0.5625f).testTag("ww_wallpaper_${asset.slug}").clickable {
-                        scope.launch {
-                            WallpaperApplyTask(
-                                cache, asset, context, RestClient(), mutableStateOf(sessionToken), reauth, FileSaver(),
-                                FileDestination.Home, appliedStamp, message, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null),
-                            ).apply()
-                        }
-                    }
+                    val tile = Modifier.padding(4.dp).aspectRatio(0.5625f).testTag("ww_wallpaper_${asset.slug}")
+                        .clickable(onClick = MultiActionLambda2(13, { it: WallpaperAsset -> viewing.value = it }, asset) as () -> Unit)
                     if (bitmap != null) {
                         Image(bitmap.asImageBitmap(), asset.title, tile, contentScale = ContentScale.Crop)
                     } else {
@@ -106,21 +132,59 @@ object WallpaperUtils {
     }
 
     /**
-     * One page of the wallpaper pager (ScreenContent's HorizontalPager page): the full wallpaper of
-     * model. The original's signed URL comes from fetchOriginal (the preview URL until it is
-     * known); the bitmap is decoded through the cache at 1080x1920. An auth failure while loading
-     * runs reload, which reloads the catalog. Without a bitmap the page shows the title.
+     * The viewer a tile opens: a pager over assets from start, each page ScreenContent's pager
+     * page; the arrows step one page (MultiActionLambda2 14 back, o_2 15 on); Apply hands the
+     * current page's wallpaper (MultiActionLambda2 16) to choosing (MultiActionLambda2 15), which
+     * opens ApplyOptions, whose button runs onApply with the chosen destination. message is the
+     * last apply's outcome.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun WallpaperViewer(
+        modifier: Modifier, assets: List<WallpaperAsset>, start: WallpaperAsset, cache: WallpaperCache, fetchOriginal: OriginalUrlFetcher, reload: ReloadAction,
+        message: String?, choosing: MutableState<Any?>, onApply: (WallpaperAsset, FileDestination) -> Unit, onClose: () -> Unit,
+    ) {
+        val pager = rememberPagerState(assets.indexOf(start).coerceAtLeast(0)) { assets.size }
+        val scope = rememberCoroutineScope()
+        val current = remember(assets, pager) { derivedStateOf(MultiActionLambda2(16, assets, pager) as () -> WallpaperAsset) }
+        val destination = remember { mutableStateOf(FileDestination.Home) }
+        val page = remember(assets, cache) { ScreenContent(assets, cache, fetchOriginal, reload, 4) as Function4<Any?, Any?, Any?, Any?, Any?> }
+        Column(modifier.testTag("ww_wallpaper_viewer")) {
+            HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth().testTag("ww_wallpaper_pager"), key = { assets[it].id }) { index ->
+                page.invoke(this, index, currentComposer, 0)
+            }
+            if (message != null) Text(message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp))
+            val target = choosing.value as? WallpaperAsset
+            if (target != null) {
+                ApplyOptions(destination.value, { destination.value = it }) { onApply(target, destination.value) }
+            } else {
+                Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    IconButton(MultiActionLambda2(14, pager, scope) as () -> Unit) {
+                        Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, stringResource(R.string.ww_wallpaper_previous))
+                    }
+                    TextButton(onClose) { Text(stringResource(R.string.action_close)) }
+                    Button(MultiActionLambda2(15, { it: WallpaperAsset -> choosing.value = it }, current) as () -> Unit, Modifier.weight(1f)) {
+                        Text(stringResource(R.string.ww_wallpaper_apply))
+                    }
+                    IconButton(o_2(pager, assets, scope, 15) as () -> Unit) {
+                        Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, stringResource(R.string.ww_wallpaper_next))
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One page of the wallpaper pager (ScreenContent's HorizontalPager page): model's original,
+     * loaded by BatchLoadTask (its signed URL from fetchOriginal, decoded through the cache to at
+     * most 1920 px; reload publishes the cache's new size). Without a bitmap the page shows the title.
      */
     @JvmStatic
     @Composable
     fun WallpaperTileContent(model: WallpaperAsset, cache: WallpaperCache, fetchOriginal: OriginalUrlFetcher, reload: ReloadAction) {
-        val originalUrl by produceState<String?>(null, model.id) {
-            @Suppress("UNCHECKED_CAST")
-            value = runCatching { (fetchOriginal as suspend (WallpaperAsset) -> Any?).invoke(model) as? String }.getOrNull()
-        }
-        val url = originalUrl ?: model.previewSignedUrl
-        val image by produceState<Any?>(null, model.id, url) {
-            PreviewUrlLoader({ reload.invoke() }, {}, cache, url, model, 1080, 1920).invoke(this)
+        val image by produceState<Any?>(null, model.id) {
+            BatchLoadTask(reload, fetchOriginal, model, cache, 1920).load(this)
         }
         val bitmap = (image as? Loaded)?.bitmap
         val page = Modifier.fillMaxSize().testTag("ww_wallpaper_page_${model.slug}")
@@ -132,28 +196,27 @@ object WallpaperUtils {
     }
 
     /**
-     * Where a wallpaper goes: its title, one row per destination (home, lock, both) with the
-     * selected one marked, and the button that runs onApply.
+     * Where a wallpaper goes: one row per destination (home, lock, both), the selected one
+     * marked and a tap on a row handing its destination to onSelect, and the button that runs onApply.
      */
     @JvmStatic
     @Composable
-    fun ApplyOptions(selected: FileDestination, asset: WallpaperAsset, onApply: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(16.dp).testTag("ww_apply_options_${asset.slug}")) {
-            Text(asset.title, style = MaterialTheme.typography.titleMedium)
-            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_home), FileDestination.Home, selected, stringResource(R.string.ww_wallpaper_apply_home_hint), asset)
-            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_lock), FileDestination.Lock, selected, stringResource(R.string.ww_wallpaper_apply_lock_hint), asset)
-            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_both), FileDestination.Both, selected, stringResource(R.string.ww_wallpaper_apply_both_hint), asset)
-            Button(onApply, Modifier.fillMaxWidth().testTag("ww_apply_${asset.slug}")) {
+    fun ApplyOptions(selected: FileDestination, onSelect: (FileDestination) -> Unit, onApply: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp).testTag("ww_apply_options")) {
+            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_home), FileDestination.Home, selected, stringResource(R.string.ww_wallpaper_apply_home_hint), onSelect)
+            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_lock), FileDestination.Lock, selected, stringResource(R.string.ww_wallpaper_apply_lock_hint), onSelect)
+            ApplyOptionRow(stringResource(R.string.ww_wallpaper_apply_both), FileDestination.Both, selected, stringResource(R.string.ww_wallpaper_apply_both_hint), onSelect)
+            Button(onApply, Modifier.fillMaxWidth().testTag("ww_apply")) {
                 Text(stringResource(R.string.ww_wallpaper_apply_action))
             }
         }
     }
 
-    /** One destination of ApplyOptions: marked when it is the selected one, its label and hint. */
+    /** One destination of ApplyOptions: marked when it is the selected one, its label and hint; a tap selects it. */
     @JvmStatic
     @Composable
-    fun ApplyOptionRow(label: String, option: FileDestination, selected: FileDestination, hint: String, asset: WallpaperAsset) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag("ww_apply_${asset.slug}_${option.name}"), verticalAlignment = Alignment.CenterVertically) {
+    fun ApplyOptionRow(label: String, option: FileDestination, selected: FileDestination, hint: String, onSelect: (FileDestination) -> Unit) {
+        Row(Modifier.fillMaxWidth().selectable(option == selected, role = Role.RadioButton) { onSelect(option) }.padding(vertical = 4.dp).testTag("ww_apply_${option.name}"), verticalAlignment = Alignment.CenterVertically) {
             RadioButton(option == selected, onClick = null)
             Column(Modifier.padding(start = 8.dp)) {
                 Text(label, style = MaterialTheme.typography.bodyLarge)
