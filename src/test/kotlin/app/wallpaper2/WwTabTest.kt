@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +14,7 @@ import app.mapping.settingsDataStore
 import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -85,5 +87,32 @@ class WwTabTest {
 
         val store = shadowOf(app).nextStartedActivity
         assertEquals("market://details?id=${app.packageName}", store.dataString)
+    }
+
+    /** Signed in, with the access answer stored as Verified, as a past successful check leaves it. */
+    private fun openWidgetsTabVerified() {
+        val server = BackendStandIn().start().also { backend = it }
+        System.setProperty("folk.backend.url", server.url)
+        installGoogleSignInStandIn(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = (app as FolkUiApplication).appContainer
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        runBlocking { container.iconRepository.signInWithGoogle(host) }
+        Dispatchers.resetMain()
+        runBlocking {
+            val now = System.currentTimeMillis() / 1000
+            container.preferences.saveState(container.preferences.preferences.first().userId, "Verified", now + 3600, now, "")
+        }
+        compose.mainClock.autoAdvance = false
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    private fun tagged(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    @Test fun verifiedTheWidgetsTabDrawsItsWidgetCards() {
+        openWidgetsTabVerified()
+        val cards = listOf("time", "vertical_black_time", "vertical_white_time", "vertical_color_time", "weather", "temperature")
+        waitFor { cards.all { tagged("ww_widget_${it}_card") } }
     }
 }
