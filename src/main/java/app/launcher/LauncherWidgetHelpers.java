@@ -135,7 +135,7 @@ import app.wallpaper2.AccessCheckEffect;
 import app.wallpaper2.AccessGateContent;
 import app.wallpaper2.AccessGateRestarter;
 import app.wallpaper2.AppRowContent;
-import app.wallpaper2.TimeCardContent;
+import app.wallpaper2.ComposeScreenLambda;
 import app.wallpaper2.TemperatureUnitCardContent;
 import app.wallpaper2.ChipRestarter;
 import app.wallpaper2.ClickForwarder;
@@ -151,7 +151,7 @@ import app.wallpaper2.StateInits;
 import app.wallpaper2.TemperatureCardContent;
 import app.wallpaper2.TemperatureCardRestarter;
 import app.wallpaper2.UnitSelectAction;
-import app.wallpaper2.VerticalTimeContent;
+import app.wallpaper2.RemixOrActionCard;
 import app.wallpaper2.VerticalTimeRestarter;
 import app.wallpaper2.WeatherCardContent;
 import app.wallpaper2.WidgetCardsRestarter;
@@ -1802,7 +1802,7 @@ public abstract class LauncherWidgetHelpers {
             // fourth-argument slot, which is where order is passed.
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, tag), StringResources_androidKt.stringResource(titleRes, composer, 0),
                     StringResources_androidKt.stringResource(R.string.ww_vertical_time_widget_subtitle, composer, 0), order,
-                    ComposableLambdaKt.rememberComposableLambda(1592475256, true, new VerticalTimeContent(onConfigure, currentPin, previewRes, style), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1592475256, true, new RemixOrActionCard(onConfigure, (Function0) currentPin.getValue(), previewRes, style), composer, 54),
                     composer, dirty >> 9 & 0x1c00 | 0x6000, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2591,7 +2591,7 @@ public abstract class LauncherWidgetHelpers {
             Function0 sharedTimeAction;
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_widget_time_card"),
                     StringResources_androidKt.stringResource(R.string.ww_time_widget_title, composer, 0), StringResources_androidKt.stringResource(R.string.ww_time_widget_subtitle, composer, 0), 2,
-                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new TimeCardContent(9, sharedTimeAction = (Function0) currentTimeAction.getValue(), currentTimePin, timeStyle, false), composer, 54), composer, 27654, 0);
+                    ComposableLambdaKt.rememberComposableLambda(1192276684, true, new ComposeScreenLambda(9, sharedTimeAction = (Function0) currentTimeAction.getValue(), currentTimePin.getValue(), timeStyle, false), composer, 54), composer, 27654, 0);
             // The vertical cards receive timeStyle's slot moved from slot 1 to their fourth slot
             // (<< 9), and each pin's slot moved to their sixth slot. onBlackTimePin comes from
             // 0xe000000 by >> 9, onWhiteTimePin from 0x70000000 by >> 12, and onColorTimePin from

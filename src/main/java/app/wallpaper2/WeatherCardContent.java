@@ -33,6 +33,7 @@ import android.content.Context;
 import androidx.compose.material3.ProgressIndicatorKtJ;
 
 import app.backend.ConnectionStatus;
+import app.catalog.AppHelpers;
 import app.geocoding.TemperatureUnit;
 import app.iconpack.ComponentLibrary;
 import app.geocoding.WeatherCity;
@@ -49,8 +50,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content of the weather-widget card: the chosen city, then the choose-city, choose-app and
- * add-to-home buttons.
+ * Content of the weather-widget card: the weather illustration, the chosen city and the app the
+ * widget's tap opens, then the choose-city, choose-app and add-to-home buttons.
  */
 public final class WeatherCardContent implements Function3<Object, Composer, Integer, Unit> {
     public final WeatherCity city;
@@ -70,9 +71,8 @@ public final class WeatherCardContent implements Function3<Object, Composer, Int
     private void content(Composer composer) {
         CardNodes.startLayout(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterHorizontally(), composer, 54));
-        TextKtJ.Text(this.city.formatLocation(), null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
+        AppHelpers.WeatherIllustration(Modifier.Companion, composer, 0);
+        AppHelpers.SelectedCitySummary(this.city, this.style, Modifier.Companion, composer, 0);
         CardNodes.startLayout(composer, Modifier.Companion,
                 RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
         CardNodes.button(true, this.onWeatherAction, ButtonLambdas.chooseCityButton, composer);
