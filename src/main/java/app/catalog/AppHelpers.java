@@ -27,6 +27,7 @@ import app.ui.ButtonDefaults;
 import app.ui.CityPickerContent;
 import app.ui.CitySelectionCallback;
 import app.wallpaper2.ActionButtonContent;
+import app.wallpaper2.CardComposables;
 import app.wallpaper2.MultiActionLambda2;
 import app.ui.RemixHistory;
 import app.wallpaper2.RemixHistoryRow;
@@ -1684,7 +1685,7 @@ public abstract class AppHelpers {
             int listInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cachedListContent = composer.rememberedValue();
             if (listInvalid != 0 || cachedListContent == empty) {
-                cachedListContent = (Function1<LazyListScope, Unit>) listScope -> { List cities = (List) results.getValue(); listScope.items(cities.size(), null, (Function1<Integer, Object>) contentIndex -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1438071400, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> { WeatherCity city = (WeatherCity) cities.get(index); CityOption(city, Intrinsics.areEqual(city.cityId, selectedCity.cityId), new MultiActionLambda2(11, onCitySelected, city), itemComposer, 0); return Unit.INSTANCE; })); return Unit.INSTANCE; };
+                cachedListContent = (Function1<LazyListScope, Unit>) listScope -> { List cities = (List) results.getValue(); if (cities.isEmpty()) listScope.item(null, null, (Function3) CardComposables.tertiaryLambda); listScope.items(cities.size(), null, (Function1<Integer, Object>) contentIndex -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1438071400, true, (Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (item, index, itemComposer, itemChanged) -> { WeatherCity city = (WeatherCity) cities.get(index); CityOption(city, Intrinsics.areEqual(city.cityId, selectedCity.cityId), new MultiActionLambda2(11, onCitySelected, city), itemComposer, 0); return Unit.INSTANCE; })); return Unit.INSTANCE; };
                 composer.updateRememberedValue(cachedListContent);
             }
             Function1 listContent = (Function1) cachedListContent;
