@@ -14,23 +14,24 @@ import android.content.Intent
 class WakeReceiver(private val appContext: Context, @JvmField val variant: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         when (intent?.action) {
-            Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT -> refreshTimeWidgets()
-        }
-    }
-
-    /** Asks each time widget provider with placed widgets to redraw them. */
-    private fun refreshTimeWidgets() {
-        val manager = AppWidgetManager.getInstance(appContext)
-        for (provider in TIME_WIDGET_PROVIDERS) {
-            val component = ComponentName(appContext.packageName, provider)
-            if (manager.getAppWidgetIds(component).isEmpty()) continue
-            appContext.sendBroadcast(Intent(ACTION_REFRESH_TIME_WIDGETS).setComponent(component))
+            Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT -> refreshTimeWidgets(appContext)
         }
     }
 
     companion object {
         /** Handled by the time widget providers: redraw every placed widget. */
         const val ACTION_REFRESH_TIME_WIDGETS = "com.jalvirex.widget.time.ACTION_REFRESH"
+
+        /** Asks each time widget provider with placed widgets to redraw them. */
+        @JvmStatic
+        fun refreshTimeWidgets(appContext: Context) {
+            val manager = AppWidgetManager.getInstance(appContext)
+            for (provider in TIME_WIDGET_PROVIDERS) {
+                val component = ComponentName(appContext.packageName, provider)
+                if (manager.getAppWidgetIds(component).isEmpty()) continue
+                appContext.sendBroadcast(Intent(ACTION_REFRESH_TIME_WIDGETS).setComponent(component))
+            }
+        }
 
 
         /** The manifest's time widget receivers (com.jalvirex.widget.time). */

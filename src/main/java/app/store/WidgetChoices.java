@@ -7,9 +7,9 @@ import app.geocoding.WeatherCity;
 import app.widget.WidgetTarget;
 
 /**
- * Reads the choices the widgets screen made for every widget (the "default" set, stored under the
- * "default_" prefix): the app the time widgets open, the app the weather widgets open, and the
- * weather city. A choice never made reads as null.
+ * Keeps and reads the choices the widgets screen made for every widget (the "default" set, stored
+ * under the "default_" prefix): the app the time widgets open, the app the weather widgets open,
+ * and the weather city. A choice never made reads as null.
  */
 public final class WidgetChoices {
     /** Preferences of the time widgets. */
@@ -44,6 +44,21 @@ public final class WidgetChoices {
                 Double.parseDouble(prefs.getString(prefix + "city_longitude", "0")),
                 prefs.getString(prefix + "city_admin1", null),
                 prefs.getInt(prefix + "city_population", 0));
+    }
+
+    /** Keeps the app the time widgets of set `name` open. */
+    public static void saveClockStyle(Context context, String name, WidgetTarget target) {
+        WidgetStore.putTarget(context.getApplicationContext().getSharedPreferences(TIME_PREFS_NAME, 0).edit(), name + "_", target).apply();
+    }
+
+    /** Keeps the app the weather widgets of set `name` open. */
+    public static void saveWidgetStyle(Context context, String name, WidgetTarget target) {
+        WidgetStore.putTarget(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0).edit(), name + "_", target).apply();
+    }
+
+    /** Keeps the weather city of set `name`. */
+    public static void saveCity(Context context, String name, WeatherCity city) {
+        WidgetStore.putCity(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0).edit(), name + "_", city).apply();
     }
 
     private static WidgetTarget readTarget(SharedPreferences prefs, String prefix) {

@@ -63,7 +63,12 @@ public final class WidgetStore {
     /** Stores the city and target of one placed widget; the unit stays the shared one. */
     public static void saveSettings(Context context, int appWidgetId, WeatherCity city, WidgetTarget target) {
         String prefix = widgetPrefix(appWidgetId);
-        SharedPreferences.Editor editor = prefs(context).edit()
+        putTarget(putCity(prefs(context).edit(), prefix, city), prefix, target).apply();
+    }
+
+    /** Writes city under prefix, in the keys readCity reads. */
+    static SharedPreferences.Editor putCity(SharedPreferences.Editor editor, String prefix, WeatherCity city) {
+        return editor
                 .putString(prefix + "city_id", city.cityId)
                 .putString(prefix + "city_name", city.name)
                 .putString(prefix + "city_country", city.country)
@@ -71,12 +76,14 @@ public final class WidgetStore {
                 .putString(prefix + "city_longitude", Double.toString(city.longitude))
                 .putString(prefix + "city_admin1", city.admin1)
                 .putInt(prefix + "city_population", city.population);
+    }
+
+    /** Writes target under prefix, in the keys readTarget reads; null removes them. */
+    static SharedPreferences.Editor putTarget(SharedPreferences.Editor editor, String prefix, WidgetTarget target) {
         if (target == null) {
-            editor.remove(prefix + "target_package").remove(prefix + "target_label");
-        } else {
-            editor.putString(prefix + "target_package", target.packageName).putString(prefix + "target_label", target.label);
+            return editor.remove(prefix + "target_package").remove(prefix + "target_label");
         }
-        editor.apply();
+        return editor.putString(prefix + "target_package", target.packageName).putString(prefix + "target_label", target.label);
     }
 
     /** Drops everything stored for a removed widget. */
