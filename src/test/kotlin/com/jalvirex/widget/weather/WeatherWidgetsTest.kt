@@ -5,13 +5,17 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.geocoding.WeatherRepository
 import app.geocoding.WidgetUpdater
+import app.icons.installLaunchable
+import app.items.IconItem
 import app.store.WidgetStore
+import app.wallpaper2.PickerSelectionHandler
 import app.widget.WidgetTarget
 import com.jalvirex.MainActivity
 import com.jalvirex.iconpack.R
@@ -101,6 +105,27 @@ class WeatherWidgetsTest {
         // -3.4 °C = 25.88 °F, drawn as 2, 6.
         assertEquals(listOf(R.drawable.wtemp_digit_2, R.drawable.wtemp_digit_6, null), temperatureDigits(id))
         assertTrue(widgets.getViewFor(id).contentDescription.contains(": 26 °F."))
+    }
+
+    @Test
+    fun choicesOnTheWidgetsTabRedrawThePlacedWidgets() {
+        val weatherId = widgets.createWidget(FolkWeatherWidgetProvider::class.java, R.layout.folk_weather_widget)
+        val temperatureId = widgets.createWidget(FolkTemperatureWidgetProvider::class.java, R.layout.folk_temperature_widget)
+        installLaunchable("org.example.sky", "org.example.sky.Main", "Sky")
+        val shown = mutableStateOf<Any?>(null)
+        val sheet = mutableStateOf<Any?>(true)
+
+        // The city sheet's and the weather app sheet's handlers (PickerSelectionHandler 1 and 2).
+        PickerSelectionHandler(1, context, shown, sheet).invoke(moscow)
+        PickerSelectionHandler(2, context, shown, sheet).invoke(IconItem("org.example.sky/.Main", "Sky", "org.example.sky"))
+
+        assertTrue(widgets.getViewFor(weatherId).contentDescription.startsWith("Weather in Moscow, Russia. Sky"))
+        assertTrue(widgets.getViewFor(temperatureId).contentDescription.startsWith("Temperature in Moscow, Russia"))
+        runBlocking { refreshWorker(context, forceRefresh = false).doWork() }
+        assertEquals(listOf(R.drawable.wtemp_minus, R.drawable.wtemp_digit_1, R.drawable.wtemp_digit_3), temperatureDigits(temperatureId))
+        assertEquals(false, sheet.value)
+        // Runs the apply notification that the state writes post (see BackendFixture.stopBackend).
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
