@@ -1728,7 +1728,7 @@ public abstract class AppHelpers {
             }
             UpdaterJ.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ww_weather_partly_cloudy_day, composer, 0), null,
-                    SizeKtJ.size(companion, 112), null, null, 0.0F, null, composer, 440, 120);
+                    SizeKtJ.size(companion, 112.0F), null, null, 0.0F, null, composer, 440, 120);
             composer.endNode();
             modifier = companion;
         }

@@ -3,7 +3,6 @@ package app.wallpaper2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
 import androidx.compose.material3.ColorScheme;
@@ -79,12 +78,9 @@ public final class TemperatureCardContent implements Function3<Object, Composer,
                 new Object[]{this.city.formatLocation()}, composer, 64), null, ColorSchemeJ.getOnSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 65530);
-        CardNodes.startLayout(composer, Modifier.Companion,
-                RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
         CardNodes.button(true, this.onWeatherAction, ButtonLambdas.chooseCityPrimaryButton, composer);
         CardNodes.button(true, this.onTemperatureAction, ButtonLambdas.chooseAppPrimaryButton, composer);
         CardNodes.button(false, this.onPin, ButtonLambdas.addToHomeAltButton, composer);
-        composer.endNode();
         composer.endNode();
     }
 

@@ -3,7 +3,6 @@ package app.wallpaper2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
 import androidx.compose.material3.ColorScheme;
@@ -73,12 +72,9 @@ public final class WeatherCardContent implements Function3<Object, Composer, Int
                 ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(10), Alignment.Companion.getCenterHorizontally(), composer, 54));
         AppHelpers.WeatherIllustration(Modifier.Companion, composer, 0);
         AppHelpers.SelectedCitySummary(this.city, this.style, Modifier.Companion, composer, 0);
-        CardNodes.startLayout(composer, Modifier.Companion,
-                RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
         CardNodes.button(true, this.onWeatherAction, ButtonLambdas.chooseCityButton, composer);
         CardNodes.button(true, this.onTemperatureAction, ButtonLambdas.chooseAppButton, composer);
         CardNodes.button(false, this.onPin, ButtonLambdas.addToHomeButton, composer);
-        composer.endNode();
         composer.endNode();
     }
 
