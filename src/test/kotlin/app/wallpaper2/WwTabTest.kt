@@ -1,12 +1,13 @@
 package app.wallpaper2
 
 import android.app.Activity
-import android.content.Intent
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -17,9 +18,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.ViewModelProvider
 import app.icons.deviceUpAWhile
+import app.icons.idleUntil
 import app.icons.installLaunchable
 import app.mapping.settingsDataStore
+import app.sytarix.ViewModelCore
 import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import com.jalvirex.iconpack.R
@@ -35,6 +39,7 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -122,9 +127,20 @@ class WwTabTest {
             val now = System.currentTimeMillis() / 1000
             container.preferences.saveState(container.preferences.preferences.first().userId, "Verified", now + 3600, now, "")
         }
+        startOnTheWidgetsTab()
+    }
+
+    // Opened from the dock once the root has the account: the tab's access check and its sheets
+    // then run once, not again when the account arrives after the tab's first frames.
+    private fun startOnTheWidgetsTab() {
         compose.mainClock.autoAdvance = false
-        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "home")
         started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val root = ViewModelProvider(started!!.get())[ViewModelCore::class.java]
+        idleUntil { root.uiState.value.billing.isSignedIn() }
+        waitFor { tagged("nav_tab_ww") }
+        deviceUpAWhile()
+        compose.onNodeWithTag("nav_tab_ww").performClick()
     }
 
     // Runs the node's click action: most cards lie below the window, where a touch would not land.
@@ -140,6 +156,8 @@ class WwTabTest {
         // cards say that a tap opens the app.
         compose.onNodeWithText("City: Helsinki, Finland").assertExists()
         assertEquals(5, compose.onAllNodesWithText("Tap opens this app").fetchSemanticsNodes().size)
+        // The weather and temperature cards stack their full-width buttons, so none is left without width.
+        assertTrue(compose.onAllNodesWithText("Choose app").fetchSemanticsNodes().all { it.size.width > 0 })
     }
 
     private fun startWeather() = OpenMeteoStub().start().also {
@@ -163,6 +181,10 @@ class WwTabTest {
         waitFor { stub.requests.isNotEmpty() && shown("No cities found") && !shown("Searching…") }
     }
 
+    // A picked item closes its sheet; its window leaves a frame or more later, and the next sheet
+    // (they share one sheet state) opens only after that, as a user's next tap would come.
+    private fun sheetsClosed() = compose.onAllNodes(isRoot()).fetchSemanticsNodes().size == 1
+
     /** In the open app picker: searches for query and taps the app of packageName. */
     private fun pickApp(query: String, packageName: String) {
         waitFor { tagged("ww_widget_app_search") }
@@ -182,12 +204,12 @@ class WwTabTest {
         waitFor { shown("Berlin, Land Berlin, Germany") }
         deviceUpAWhile()
         compose.onNodeWithText("Berlin, Land Berlin, Germany").tap()
-        waitFor { shown("City: Berlin, Land Berlin, Germany") }
+        waitFor { shown("City: Berlin, Land Berlin, Germany") && sheetsClosed() }
 
         deviceUpAWhile()
         compose.onAllNodesWithText("Choose app")[0].tap()
         pickApp("Sky", "org.example.sky")
-        waitFor { shown("Tap opens Sky") }
+        waitFor { shown("Tap opens Sky") && sheetsClosed() }
 
         deviceUpAWhile()
         compose.onNodeWithTag("ww_widget_configure").tap()
@@ -212,8 +234,7 @@ class WwTabTest {
 
         // After a restart the tab shows the choices.
         started?.pause()?.stop()?.destroy()
-        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
-        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        startOnTheWidgetsTab()
         waitFor { shown("City: Berlin, Land Berlin, Germany") && shown("Tap opens Sky") }
         assertEquals(4, compose.onAllNodesWithText("Tap opens Big Clock").fetchSemanticsNodes().size)
     }
