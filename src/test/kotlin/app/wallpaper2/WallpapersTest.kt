@@ -1,23 +1,9 @@
 package app.wallpaper2
 
 import android.app.WallpaperManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onChildAt
-import androidx.compose.ui.test.onAllNodesWithTag
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeLeft
 import app.backend.BackendFixture
 import app.remote.AppResult
 import app.remote.Failure
@@ -25,26 +11,21 @@ import app.remote.RestClient
 import app.remote.Success
 import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
-import app.wallpaper.WallpaperUtils
 import com.jalvirex.iconpack.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import remote.FileDestination
 import remote.FileSaver
 import support.SupportTelemetry
@@ -53,15 +34,11 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * J18: the WW wallpapers - the catalog through the backend stand-in with a signed-in session,
- * previews, applying an original to the home or lock screen, and the re-authentication rules;
- * the Wallpapers tab's viewer, which a tile opens.
+ * previews, applying an original to the home or lock screen, and the re-authentication rules.
  */
-@OptIn(ExperimentalCoroutinesApi::class, androidx.compose.ui.test.ExperimentalTestApi::class)
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class WallpapersTest : BackendFixture() {
-    // The screens' coroutines resume on the test thread as they would on the main thread (the
-    // default unconfined dispatcher would resume them on IO threads, where a Toast cannot show).
-    @get:Rule val compose = createEmptyComposeRule(StandardTestDispatcher())
     private lateinit var cache: WallpaperCache
     private val client get() = RestClient()
     private var reauthCalls = 0
@@ -215,66 +192,6 @@ class WallpapersTest : BackendFixture() {
 
         assertEquals(NotFound, expired.value)
         assertEquals(listOf(1, 1), listOf(authRequests, loaded))
-    }
-
-    private fun placed(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().any { it.layoutInfo.isPlaced }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) { compose.mainClock.advanceTimeBy(100); done() }
-
-    // The WW Wallpapers tab as HomeTabsScreen hands it the session (past the gate); opens the
-    // catalog's first wallpaper (the grid's first tile) in the viewer and answers its slug.
-    private fun openTheViewer(): String {
-        compose.mainClock.autoAdvance = false
-        val token = runBlocking { sessionToken() }
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
-            WallpaperUtils.WallpaperScreen(Modifier.fillMaxSize(), 0, token, reauth)
-        }
-        waitFor { placed("ww_wallpapers") && compose.onNodeWithTag("ww_wallpapers").fetchSemanticsNode().children.isNotEmpty() }
-        val opened = compose.onNodeWithTag("ww_wallpapers").onChildAt(0).fetchSemanticsNode().config[SemanticsProperties.TestTag].removePrefix("ww_wallpaper_")
-        compose.onNodeWithTag("ww_wallpaper_$opened").performClick()
-        waitFor { placed("ww_wallpaper_page_$opened") && shown("Apply") }
-        return opened
-    }
-
-    // A swipe brings the next wallpaper; Apply > Lock screen sets the lock wallpaper only, then
-    // Apply > Home and lock screen sets both.
-    @Test @Config(qualifiers = "w411dp-h891dp")
-    fun theViewerSwipesToTheNextWallpaperAndAppliesItToTheChosenScreens() {
-        val opened = openTheViewer()
-        compose.onNodeWithTag("ww_wallpaper_pager").performTouchInput { swipeLeft() }
-        waitFor { !placed("ww_wallpaper_page_$opened") && backend.wallpapers.all.any { placed("ww_wallpaper_page_${it.slug}") } }
-        val next = backend.wallpapers.all.first { placed("ww_wallpaper_page_${it.slug}") }
-        val manager = shadowOf(WallpaperManager.getInstance(activity))
-
-        compose.onNodeWithText("Apply").performClick()
-        waitFor { shown("Lock screen") }
-        compose.onNodeWithText("Lock screen").performClick()
-        compose.onNodeWithText("Set wallpaper").performClick()
-        waitFor { shown("Wallpaper set") && shown("Apply") }
-        assertEquals(next.top, manager.getBitmap(WallpaperManager.FLAG_LOCK)!!.getPixel(0, 0) and 0xFFFFFF)
-        assertNull(manager.getBitmap(WallpaperManager.FLAG_SYSTEM))
-
-        compose.onNodeWithText("Apply").performClick()
-        waitFor { shown("Home and lock screen") }
-        compose.onNodeWithText("Home and lock screen").performClick()
-        compose.onNodeWithText("Set wallpaper").performClick()
-        waitFor { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
-        assertEquals(next.top, manager.getBitmap(WallpaperManager.FLAG_SYSTEM)!!.getPixel(0, 0) and 0xFFFFFF)
-    }
-
-    @Test @Config(qualifiers = "w411dp-h891dp")
-    fun onADeviceWithoutWallpapersTheViewersApplyShowsWhyItFailed() {
-        shadowOf(WallpaperManager.getInstance(activity)).setIsWallpaperSupported(false)
-        openTheViewer()
-
-        compose.onNodeWithText("Apply").performClick()
-        waitFor { shown("Set wallpaper") }
-        compose.onNodeWithText("Set wallpaper").performClick()
-
-        waitFor { shown(activity.getString(R.string.ww_wallpaper_apply_unsupported)) }
-        assertNull(shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM))
     }
 
     private class TestProduceState : ProduceStateScope<Any?>, MutableState<Any?> by mutableStateOf(null) {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
@@ -53,15 +54,16 @@ import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 import stubs.weather.OpenMeteoStub
 
-/** The WW tab as the app opens it (START_ROUTE=ww): the access gate comes first. */
+/**
+ * The WW tab's tests' common setup: a fresh install's settings, MainActivity started, opened and
+ * closed, the backend and sign-in stand-ins for the signed-in tab, and the waits on [compose].
+ */
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-@RunWith(RobolectricTestRunner::class)
-class WwTabTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private var started: ActivityController<MainActivity>? = null
-    private var backend: BackendStandIn? = null
-    private var weather: OpenMeteoStub? = null
+abstract class WwTabFixture {
+    abstract val compose: ComposeTestRule
+    protected val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    protected var started: ActivityController<MainActivity>? = null
+    protected var backend: BackendStandIn? = null
 
     @Before fun freshInstall() {
         runBlocking { app.settingsDataStore.edit { it.clear() } }
@@ -72,13 +74,56 @@ class WwTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         backend?.stop()
         System.clearProperty("folk.backend.url")
+    }
+
+    protected fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) { compose.mainClock.advanceTimeBy(100); done() }
+
+    protected fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    protected fun tagged(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    /** Signed in, with the access answer stored as Verified, as a past successful check leaves it. */
+    protected fun openWidgetsTabVerified() {
+        val server = BackendStandIn().start().also { backend = it }
+        System.setProperty("folk.backend.url", server.url)
+        installGoogleSignInStandIn(app)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = (app as FolkUiApplication).appContainer
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        runBlocking { container.iconRepository.signInWithGoogle(host) }
+        Dispatchers.resetMain()
+        runBlocking {
+            val now = System.currentTimeMillis() / 1000
+            container.preferences.saveState(container.preferences.preferences.first().userId, "Verified", now + 3600, now, "")
+        }
+        startOnTheWidgetsTab()
+    }
+
+    // Opened from the dock once the root has the account: the tab's access check (keyed on the user
+    // id) and its sheets then run once, not again when the account arrives after the tab's first
+    // frames, which could be after a tap.
+    protected fun startOnTheWidgetsTab() {
+        compose.mainClock.autoAdvance = false
+        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "home")
+        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val root = ViewModelProvider(started!!.get())[ViewModelCore::class.java]
+        idleUntil { root.uiState.value.billing.isSignedIn() }
+        waitFor { tagged("nav_tab_ww") }
+        deviceUpAWhile()
+        compose.onNodeWithTag("nav_tab_ww").performClick()
+    }
+}
+
+/** The WW tab as the app opens it (START_ROUTE=ww): the access gate comes first. */
+@RunWith(RobolectricTestRunner::class)
+class WwTabTest : WwTabFixture() {
+    @get:Rule override val compose = createEmptyComposeRule()
+    private var weather: OpenMeteoStub? = null
+
+    @After fun closeWeather() {
         weather?.close()
         System.clearProperty("weather.api.url")
     }
-
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(10_000) { compose.mainClock.advanceTimeBy(100); done() }
-
-    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     @Test fun signedOutTheTabShowsTheSignInGate() {
         compose.mainClock.autoAdvance = false
@@ -112,41 +157,8 @@ class WwTabTest {
         assertEquals("market://details?id=${app.packageName}", store.dataString)
     }
 
-    /** Signed in, with the access answer stored as Verified, as a past successful check leaves it. */
-    private fun openWidgetsTabVerified() {
-        val server = BackendStandIn().start().also { backend = it }
-        System.setProperty("folk.backend.url", server.url)
-        installGoogleSignInStandIn(app)
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val container = (app as FolkUiApplication).appContainer
-        Dispatchers.setMain(Dispatchers.Unconfined)
-        runBlocking { container.iconRepository.signInWithGoogle(host) }
-        Dispatchers.resetMain()
-        runBlocking {
-            val now = System.currentTimeMillis() / 1000
-            container.preferences.saveState(container.preferences.preferences.first().userId, "Verified", now + 3600, now, "")
-        }
-        startOnTheWidgetsTab()
-    }
-
-    // Opened from the dock once the root has the account: the tab's access check (keyed on the user
-    // id) and its sheets then run once, not again when the account arrives after the tab's first
-    // frames, which could be after a tap.
-    private fun startOnTheWidgetsTab() {
-        compose.mainClock.autoAdvance = false
-        val intent = Intent(app, MainActivity::class.java).putExtra("com.jalvirex.extra.START_ROUTE", "home")
-        started = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        val root = ViewModelProvider(started!!.get())[ViewModelCore::class.java]
-        idleUntil { root.uiState.value.billing.isSignedIn() }
-        waitFor { tagged("nav_tab_ww") }
-        deviceUpAWhile()
-        compose.onNodeWithTag("nav_tab_ww").performClick()
-    }
-
     // Runs the node's click action: most cards lie below the window, where a touch would not land.
     private fun SemanticsNodeInteraction.tap() = performSemanticsAction(SemanticsActions.OnClick)
-
-    private fun tagged(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     @Test fun verifiedTheWidgetsTabDrawsItsWidgetCards() {
         openWidgetsTabVerified()
