@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.lifecycle.ViewModelProvider
 import app.icons.deviceUpAWhile
 import app.icons.idleUntil
+import app.icons.resumeComposeUiDispatcher
 import app.mapping.settingsDataStore
 import app.sytarix.ViewModelCore
 import com.jalvirex.FolkUiApplication
@@ -42,6 +43,7 @@ abstract class WwTabFixture {
     protected var backend: BackendStandIn? = null
 
     @Before fun freshInstall() {
+        resumeComposeUiDispatcher()
         runBlocking { app.settingsDataStore.edit { it.clear() } }
     }
 
