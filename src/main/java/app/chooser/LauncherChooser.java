@@ -77,7 +77,7 @@ public final class LauncherChooser {
                         }, c, 12582912, 8);
                 return Unit.INSTANCE;
             };
-            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(false, false, true), surface, composer, 438, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(false, false, true), surface, composer, 6, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -3,6 +3,9 @@ package app.chooser
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -29,14 +32,16 @@ class LauncherChooserTest {
         }
     }).around(compose)
 
-    @Test fun listsTheLaunchersAndHandsTheChosenNameBack() {
+    @Test fun listsTheLaunchersOnceLoadedAndHandsTheChosenNameBack() {
         val picked = mutableListOf<String>()
-        val launchers = listOf(LauncherOption("Nova Launcher", SupportLevel.values().first(), true, false), "Lawnchair")
+        // Opened before the known launchers have loaded, the dialog lists them when they come.
+        var launchers by mutableStateOf(emptyList<Any>())
         compose.setContent {
             LauncherChooser.ChooserDialog(launchers, "Pick the launcher you use", { name: Any? -> picked += name as String; Unit }, currentComposer, 0)
         }
         compose.onNodeWithText("Choose your launcher").assertExists()
         compose.onNodeWithText("Pick the launcher you use").assertExists()
+        launchers = listOf(LauncherOption("Nova Launcher", SupportLevel.values().first(), true, false), "Lawnchair")
         compose.onNodeWithText("Nova Launcher").assertExists()
         compose.onNodeWithText("Lawnchair").performClick()
         assertEquals(listOf("Lawnchair"), picked)
