@@ -69,9 +69,9 @@ class OnboardingLauncherTest {
 
     @Test fun getStartedDetectsTheHomeApp() {
         compose.onNodeWithTag("btn_onboarding_start").performClick()
-        compose.waitForIdle()
-        // The subtitle and the detection status say it; how it was found is no text of its own.
-        assertEquals(2, texts().count { it == "Selected launcher: Nova Launcher" })
+        // Detection runs off the main thread: the subtitle and the detection status say it once it is done;
+        // how it was found is no text of its own.
+        compose.waitUntil(10_000) { texts().count { it == "Selected launcher: Nova Launcher" } == 2 }
         assertTrue(LauncherDetector.CONFIDENCE_ROUTE !in texts())
         assertEquals(1, events("onboarding_start").size)
     }

@@ -92,7 +92,7 @@ class SettingsTabTest {
      * read comes back from its IO thread, so the main looper and frames are run until done holds.
      */
     private fun waitFor(done: () -> Boolean): Boolean {
-        repeat(50) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.mainClock.advanceTimeByFrame()
             if (done()) return true

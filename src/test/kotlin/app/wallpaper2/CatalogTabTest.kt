@@ -77,7 +77,8 @@ class CatalogTabTest {
         // the start's sync has stored the scanned apps
         idleUntil { app.appContainer.repository.stateFlow.value.installedAppsCount >= 4 }
         compose.onNodeWithTag("nav_tab_catalog").performClick()
-        compose.waitForIdle()
+        // the pack's icons are matched to the apps off the main thread: until then nothing counts as ready
+        compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("btn_catalog_ready") and !hasText("0")).fetchSemanticsNodes().isNotEmpty() }
         return scenario
     }
 

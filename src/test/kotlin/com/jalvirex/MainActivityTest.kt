@@ -393,10 +393,10 @@ class MainActivityTest {
     /** Opens the Remix tab's order form at Chrome. */
     private fun openChromeOrder() {
         waitForTag("screen_remix")
-        // The pack's icons load after the first frame; until then the list says it has none.
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("No remix variants yet")).fetchSemanticsNodes().isEmpty() }
-        // The order list scrolls to its last icon.
-        compose.onNodeWithTag("remix_order_list").performScrollToNode(androidx.compose.ui.test.hasContentDescription("YouTube"))
+        // The pack's icons load after the first frame (off the main thread); then the order list scrolls to its last icon.
+        compose.waitUntil(10_000) {
+            runCatching { compose.onNodeWithTag("remix_order_list").performScrollToNode(androidx.compose.ui.test.hasContentDescription("YouTube")) }.isSuccess
+        }
         compose.onNodeWithContentDescription("YouTube").assertIsDisplayed()
         compose.onNodeWithTag("remix_order_list").performScrollToNode(hasTestTag("remix_search"))
         compose.onNodeWithTag("remix_search").performTextInput("chrome")
