@@ -69,9 +69,10 @@ class OnboardingLauncherTest {
 
     @Test fun getStartedDetectsTheHomeApp() {
         compose.onNodeWithTag("btn_onboarding_start").performClick()
-        // Detection runs off the main thread: the subtitle and the detection status say it once it is done;
+        // Detection runs off the main thread: once it is done, the subtitle and the detection status say it;
         // how it was found is no text of its own.
-        compose.waitUntil(10_000) { texts().count { it == "Selected launcher: Nova Launcher" } == 2 }
+        compose.waitUntil(10_000) { "Selected launcher: Nova Launcher" in texts() }
+        assertEquals(2, texts().count { it == "Selected launcher: Nova Launcher" })
         assertTrue(LauncherDetector.CONFIDENCE_ROUTE !in texts())
         assertEquals(1, events("onboarding_start").size)
     }
