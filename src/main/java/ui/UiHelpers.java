@@ -921,7 +921,7 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, columnModifier, setModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier badgeModifier = BackgroundKtJ.background(ClipKt.clip(SizeKtJ.size(companion, 38),
+            Modifier badgeModifier = BackgroundKtJ.background(ClipKt.clip(SizeKtJ.size(companion, 38.0F),
                     RoundedCornerShapeKt.getCircleShape()), ColorJ.copy$default(accentColor, 0.14F, 0.0F, 0.0F, 0.0F, 14, null), rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composer.getCompoundKeyHash();

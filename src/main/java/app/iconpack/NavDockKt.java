@@ -463,7 +463,7 @@ public abstract class NavDockKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             UpdaterJ.set(composer, materialized, setModifier);
-            Modifier iconBox = ClipKt.clip(SizeKtJ.size(Modifier.Companion, 36), RoundedCornerShapeKt.getCircleShape());
+            Modifier iconBox = ClipKt.clip(SizeKtJ.size(Modifier.Companion, 36.0F), RoundedCornerShapeKt.getCircleShape());
             long iconBackground;
             if (selected) {
                 composer.startReplaceGroup(954284019);

@@ -2302,7 +2302,7 @@ public abstract class LauncherWidgetHelpers {
                 composer.startReplaceGroup(1492596651);
                 ImageVector fallback = StarKt.getStar(Icons.Filled.INSTANCE);
                 long tint = ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                IconKtJ.Icon(fallback, null, SizeKtJ.size(base, 24), tint, composer, 432, 0);
+                IconKtJ.Icon(fallback, null, SizeKtJ.size(base, 24.0F), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

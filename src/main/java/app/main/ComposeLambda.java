@@ -508,7 +508,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     UpdaterJ.set(composerComposable, materialized, ComposeUiNode.Companion.getSetModifier());
                     ImageKt.Image(PainterResources_androidKt.painterResource(variant.resId, composerComposable, 0), variant.variantLabel,
-                            SizeKtJ.size(modifier, 76), null, null, 0.0f, null, composerComposable, 392, 120);
+                            SizeKtJ.size(modifier, 76.0F), null, null, 0.0f, null, composerComposable, 392, 120);
                     String variantLabel = variant.variantLabel;
                     if (!(1.0F > 0.0)) {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");

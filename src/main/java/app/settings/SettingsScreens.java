@@ -300,7 +300,7 @@ public abstract class SettingsScreens {
                     starIconCache = starIcon;
                 }
                 IconKtJ.Icon(starIcon, null,
-                        GraphicsLayerModifierKtJ.graphicsLayer$default(SizeKtJ.size(modifier, 36), 0.0F, 0.0F,
+                        GraphicsLayerModifierKtJ.graphicsLayer$default(SizeKtJ.size(modifier, 36.0F), 0.0F, 0.0F,
                         ((Number) starsAlpha.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 131067, null), ColorSchemeJ.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer,
                         48, 0);
             }
@@ -1082,7 +1082,7 @@ public abstract class SettingsScreens {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         UpdaterJ.set(composer, materializedColumn, setModifier);
         Modifier iconBoxModifier = PaddingKtJ.padding(BackgroundKtJ.background(ClipKt.clip(SizeKtJ.size(modifier,
-                66), RoundedCornerShapeKtJ.RoundedCornerShape(18)), ColorJ.copy$default(ColorJ.getGray(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null), RectangleShapeKt.getRectangleShape()), spacing);
+                66.0F), RoundedCornerShapeKtJ.RoundedCornerShape(18)), ColorJ.copy$default(ColorJ.getGray(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null), RectangleShapeKt.getRectangleShape()), spacing);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         int boxHash = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

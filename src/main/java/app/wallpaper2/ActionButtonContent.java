@@ -287,7 +287,7 @@ public final class ActionButtonContent extends Lambda implements Function3 {
                     // together when editing a branch.
                     if (busy) {
                         composer.startReplaceGroup(-1993498400);
-                        ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(modifierCompanion, 20), ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2,
+                        ProgressIndicatorKtJ.CircularProgressIndicator(SizeKtJ.size(modifierCompanion, 20.0F), ColorSchemeJ.getOnPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 2,
                                 0L, 0, composer, 390, 24);
                         composer.endReplaceGroup();
                     } else {

@@ -65,7 +65,7 @@ public final class CheckContent implements Function3<ColumnScope, Composer, Inte
         Function3<RowScope, Composer, Integer, Unit> row = (rowScope, c, flags) -> {
             c.startReplaceGroup(1480117291);
             if (icon != null) {
-                IconKtJ.Icon(icon, null, SizeKtJ.size(Modifier.Companion, 20), contentColor, c, 48, 0);
+                IconKtJ.Icon(icon, null, SizeKtJ.size(Modifier.Companion, 20.0F), contentColor, c, 48, 0);
             }
             c.endReplaceGroup();
             Function3<ColumnScope, Composer, Integer, Unit> texts = (textScope, cc, f) -> {
@@ -80,7 +80,7 @@ public final class CheckContent implements Function3<ColumnScope, Composer, Inte
             ColumnKt.Column(rowScope.weight(Modifier.Companion, 1f, true), ArrangementJ.spacedBy(2), Alignment.Companion.getStart(), texts, c, 0, 0);
             c.startReplaceGroup(1480117890);
             if (selected) {
-                IconKtJ.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKtJ.size(Modifier.Companion, 18), contentColor, c, 48, 0);
+                IconKtJ.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKtJ.size(Modifier.Companion, 18.0F), contentColor, c, 48, 0);
             }
             c.endReplaceGroup();
             trailing.invoke(rowScope, c, 6);
