@@ -6,9 +6,13 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.height
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,6 +24,7 @@ import app.data.IconPackDrawableEntry
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +70,8 @@ class IconPickerActivityTest {
         assertEquals(icons.map { it.label }.sorted(), shownTiles(icons).sorted())
 
         val chrome = icons.single { it.drawableName == "ic_chrome" }
+        // the tile draws the icon in its 66 dp box above the label
+        assertTrue(compose.onNode(hasClickAction() and hasText(chrome.label)).getUnclippedBoundsInRoot().height > 66.dp)
         compose.onNodeWithText(chrome.label).performClick()
         compose.waitForIdle()
 
