@@ -51,6 +51,7 @@ class RemixContent(
     private val icons: List<*>,
     private val query: MutableState<String>,
     private val onRequest: (Any?) -> Unit,
+    private val catalog: List<*>,
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16 && composer.skipping) {
@@ -64,7 +65,7 @@ class RemixContent(
             LazyColumn(with(scope) { Modifier.weight(1f) }.testTag("remix_order_list"), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 if (history.items.isNotEmpty()) item {
                     UiHelpers.RemixHistorySection(history, showAll.value, { showAll.value = !showAll.value; Unit },
-                        StateSetterLambda(selectedId, 6), currentComposer, 0)
+                        StateSetterLambda(selectedId, 6), catalog, currentComposer, 0)
                 }
                 item {
                     OutlinedTextField(

@@ -32,6 +32,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 import app.backend.RemixSource
+import app.data.RemixDrawableEntry
+import app.data.RemixReadyGroup
 import app.screens.UiHelpers
 import app.ui.RemixHistory
 import app.wallpaper2.RemixHistoryRow
@@ -131,7 +133,7 @@ class PaidBalance(@JvmField val count: Int)
 
 /**
  * The balance card of the remix screen (fewer than two paid credits): the balance, the price
- * note, refresh and buy buttons.
+ * note, restore-purchases and buy buttons.
  */
 class BalanceContent(
     private val balance: BalanceState,
@@ -151,7 +153,7 @@ class BalanceContent(
                     color = MaterialTheme.colorScheme.onSurfaceVariant)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     OutlinedButton(onRefresh, Modifier.testTag("remix_balance_refresh"), enabled = !loading) {
-                        Text(stringResource(if (loading) R.string.common_syncing else R.string.common_ok))
+                        Text(stringResource(if (loading) R.string.common_syncing else R.string.settings_restore_purchases))
                     }
                     Button(onTopUp, Modifier.testTag("remix_buy_credits")) { Text(stringResource(R.string.remix_buy_credits)) }
                 }
@@ -188,9 +190,10 @@ class ActionButtonsContent(
 
 /**
  * The text of the remix history dialog: the app the order is for, its status and, once
- * published, the resulting variant.
+ * published, the resulting variant as the pack's remix catalog names and draws it.
  */
-class HistoryDialogText(private val item: RemixHistoryRow, private val detail: RemixSource) : (Composer, Int) -> Unit {
+class HistoryDialogText(private val item: RemixHistoryRow, private val detail: RemixSource, private val catalog: List<*>) :
+    (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -202,11 +205,10 @@ class HistoryDialogText(private val item: RemixHistoryRow, private val detail: R
                 Text(detail.appName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
                     style = MaterialTheme.typography.titleSmall)
                 Text(status, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.primary)
-                val result = detail.subtitle
-                if (!result.isNullOrBlank()) {
+                if (item.publishedVariantResId != 0) {
                     Text(stringResource(R.string.remix_history_result), style = MaterialTheme.typography.labelMedium,
                         color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Text(result, style = MaterialTheme.typography.bodyMedium)
+                    PublishedVariant(item, catalog, 40.dp)
                 }
             }
         }
@@ -215,9 +217,9 @@ class HistoryDialogText(private val item: RemixHistoryRow, private val detail: R
 
 /**
  * The body of one remix history row card: the base icon, the ordered app's name (or "unknown app")
- * with the published variant's name when there is one, and the row's status text.
+ * with the published variant when there is one, and the row's status text.
  */
-class RemixHistoryRowContent(private val item: RemixHistoryRow, private val detail: RemixSource) :
+class RemixHistoryRowContent(private val item: RemixHistoryRow, private val detail: RemixSource, private val catalog: List<*>) :
     (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16 && composer.skipping) {
@@ -238,14 +240,31 @@ class RemixHistoryRowContent(private val item: RemixHistoryRow, private val deta
                 Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
                     Text(detail.appName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.remix_history_unknown_app),
                         style = MaterialTheme.typography.titleSmall)
-                    val variant = detail.subtitle
-                    if (!variant.isNullOrBlank()) {
-                        Text(variant, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    if (item.publishedVariantResId != 0) {
+                        PublishedVariant(item, catalog, 20.dp)
                     }
                     Text(UiHelpers.getStatusText(item.visualStatus, androidx.compose.runtime.currentComposer),
                         style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
                 }
             }
+        }
+    }
+}
+
+/**
+ * A published remix variant as the pack names and draws it: its drawable and the label the remix
+ * catalog (the Ready groups' variants) gives it; a variant the catalog lacks shows its drawable alone.
+ */
+@androidx.compose.runtime.Composable
+private fun PublishedVariant(item: RemixHistoryRow, catalog: List<*>, size: androidx.compose.ui.unit.Dp) {
+    val variant = catalog.flatMap { (it as RemixReadyGroup).variants }
+        .firstOrNull { (it as RemixDrawableEntry).resId == item.publishedVariantResId } as RemixDrawableEntry?
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        // The pack's icons are any drawable type (painterResource takes only vectors and bitmaps).
+        androidx.compose.foundation.Image(icons.IconPainters.rememberDrawablePainter(androidx.core.content.ContextCompat.getDrawable(androidx.compose.ui.platform.LocalContext.current, item.publishedVariantResId)!!, androidx.compose.runtime.currentComposer), null,
+            Modifier.size(size))
+        if (variant != null) {
+            Text(variant.variantLabel, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }

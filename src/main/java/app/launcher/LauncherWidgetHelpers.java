@@ -1630,7 +1630,7 @@ public abstract class LauncherWidgetHelpers {
         } else {
             composer.startReplaceGroup(1178969981);
             UiHelpers.RemixScreen(orderIcons, ordersLoading, remixHistory, appAction, new BalanceState(account.isSignedIn(), new PaidBalance(account.getBalance().getPaid())), remixBusy, remixRequest,
-                    remixSelect, remixOpen, remixAction, composer, 33288);
+                    remixSelect, remixOpen, remixAction, readyGroups, composer, 33288);
             composer.endReplaceGroup();
         }
         // The two endGroup(true) calls finish the box node and then the column node, the reverse

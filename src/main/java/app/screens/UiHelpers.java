@@ -1337,7 +1337,7 @@ public abstract class UiHelpers {
 
     public static final void RemixScreen(List icons, boolean uploading, List uploaded, AppLambda resolver,
             BalanceState balance, boolean balanceLoading, Function0 onProducts, Function0 onRefresh,
-            Function0 onTopUp, Function1 onRequest, Composer composer, int changed) {
+            Function0 onTopUp, Function1 onRequest, List catalog, Composer composer, int changed) {
         composer.startRestartGroup(-1304312568);
         MutableState query = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.query, composer, 3080, 6);
         MutableState showAll = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) null, (String) null, (Function0<Object>) InitialValues.expanded, composer, 3080, 6);
@@ -1417,7 +1417,7 @@ public abstract class UiHelpers {
         String subtitle = StringResources_androidKt.stringResource(R.string.remix_catalog_subtitle, composer, 0);
         ComponentLibrary.ScreenSection(TestTagKt.testTag(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "screen_remix"), title, subtitle,
                 null, null, false, false, 0,
-                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest), composer, 54), composer,
+                ComposableLambdaKt.rememberComposableLambda(937740286, true, new RemixContent(history, uploading, filtered, balance, balanceLoading, onProducts, onRefresh, onTopUp, showAll, selectedId, icons, query, onRequest, catalog), composer, 54), composer,
                 115015686, 24);
         if (selected != null) {
             composer.startReplaceGroup(1085967198);
@@ -1429,35 +1429,35 @@ public abstract class UiHelpers {
             }
             Function0 onDismiss = (Function0) dismissHolder;
             composer.endReplaceGroup();
-            RemixHistoryDialog(selected, onDismiss, composer, 0);
+            RemixHistoryDialog(selected, onDismiss, catalog, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixScreen(icons, uploading, uploaded, resolver, balance, balanceLoading, onProducts, onRefresh, onTopUp, onRequest, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixScreen(icons, uploading, uploaded, resolver, balance, balanceLoading, onProducts, onRefresh, onTopUp, onRequest, catalog, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RemixHistoryDialog(RemixHistoryRow item, Function0 onDismiss, Composer composer, int changed) {
+    public static final void RemixHistoryDialog(RemixHistoryRow item, Function0 onDismiss, List catalog, Composer composer, int changed) {
         composer.startRestartGroup(588055789);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if ((dirty & 0x5b) == 18 && composer.getSkipping()) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedInstance(catalog) ? 256 : 128);
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RemixSource detail = item.source;
             Modifier dialogModifier = TestTagKt.testTag(Modifier.Companion, "remix_history_dialog");
             AndroidAlertDialog_androidKtJ.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(-507941467, true, new DialogConfirmButton(onDismiss, 0, (byte) 0), composer, 54), dialogModifier, null, null, (Function2) RemixSingletons.historyDialogTitle,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new HistoryDialogText(item, detail), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1969870592, true, new HistoryDialogText(item, detail, catalog), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty >> 3 & 0xe | 0x1b01b0, 0, 16280);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistoryDialog(item, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistoryDialog(item, onDismiss, catalog, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
-    public static final void RemixHistoryRow(RemixHistoryRow item, Function0 onClick, Composer composer, int changed) {
+    public static final void RemixHistoryRow(RemixHistoryRow item, Function0 onClick, List catalog, Composer composer, int changed) {
         composer.startRestartGroup(1975448080);
-        if ((((composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x5b) == 18 && composer.getSkipping()) {
+        if ((((composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInstance(catalog) ? 256 : 128)) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             RemixSource detail = item.source;
@@ -1466,11 +1466,11 @@ public abstract class UiHelpers {
                     1.0F), "remix_history_row_".concat(detail.id)), false, null, null, onClick, 7, null);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(8);
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), (Function3) ComposableLambdaKt.rememberComposableLambda(1322997250, true, new RemixHistoryRowContent(item, detail), composer, 54), composer, 196608, 8);
+            CardKt.Card(rowModifier, shape, CardDefaultsJ.cardColors(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal))), (Function3) ComposableLambdaKt.rememberComposableLambda(1322997250, true, new RemixHistoryRowContent(item, detail, catalog), composer, 54), composer, 196608, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistoryRow(item, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistoryRow(item, onClick, catalog, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1858,7 +1858,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void RemixHistorySection(RemixHistory history, boolean expanded, Function0 onToggle, Function1 onItemClick, Composer composer, int changed) {
+    public static final void RemixHistorySection(RemixHistory history, boolean expanded, Function0 onToggle, Function1 onItemClick, List catalog, Composer composer, int changed) {
         boolean canToggle = history.canToggle;
         composer.startRestartGroup(2124660223);
         String toggleLabel = StringResources_androidKt.stringResource(expanded ? R.string.remix_history_collapse : R.string.remix_history_expand, composer, 0);
@@ -1962,7 +1962,7 @@ public abstract class UiHelpers {
             }
             Function0 onClick = (Function0) clickHolder;
             composer.endReplaceGroup();
-            RemixHistoryRow(item, onClick, composer, 0);
+            RemixHistoryRow(item, onClick, catalog, composer, 0);
         }
         composer.endReplaceGroup();
         composer.endNode();
@@ -1975,7 +1975,7 @@ public abstract class UiHelpers {
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistorySection(history, expanded, onToggle, onItemClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixHistorySection(history, expanded, onToggle, onItemClick, catalog, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -102,8 +103,11 @@ class RemixTabTest {
         status("r1", R.string.remix_history_status_attention)
         status("r2", R.string.remix_history_status_published)
         status("r3", R.string.remix_history_status_cancelled)
-        // A row opens its order's detail dialog.
+        // The published order reads its variant's label in the pack's remix catalog, never the drawable's name.
+        compose.onNodeWithTag("remix_history_row_r2").assert(hasText("Dark"))
+        // A row opens its order's detail dialog, whose result is that variant too.
         compose.onNodeWithTag("remix_history_row_r2").performClick()
-        compose.onNodeWithTag("remix_history_dialog").assertExists()
+        compose.onNodeWithTag("remix_history_dialog").assert(hasAnyDescendant(hasText("Dark")))
+        compose.onAllNodes(hasText("ic_chrome_remix_dark")).assertCountEquals(0)
     }
 }
