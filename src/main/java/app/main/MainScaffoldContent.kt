@@ -6,6 +6,7 @@ import android.Manifest
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
@@ -47,6 +49,10 @@ import app.search.SearchMatcher
 import app.sytarix.IconDisplayer
 import app.sytarix.RemixStatus
 import app.wallpaper2.ActionCardContent
+import app.wallpaper2.ActionButtonContent
+import app.wallpaper2.MissingManualSelectionHandler
+import app.sytarix.ManualFeedback
+import app.sytarix.SytaRixViewState
 import app.wallpaper2.ButtonLambdas
 import app.wallpaper2.FolkRemixScreen
 import com.jalvirex.iconpack.R
@@ -241,6 +247,8 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues, requests:
     val missing = home.icons.filter { it.availabilityState == "missing" }.map { AssetEntry(it.packageName, it.appName, it.launcherActivity) }
     // A card opens the icon detail pager at its app.
     val openIcon = { packageName: String -> c.navController.navigate("icon/$packageName") }
+    // Under the action card's buttons: the request by package name, busy like Scan while the sync runs.
+    val manualRequest: @Composable () -> Unit = { ManualRequest(requests, selection.value, home.isLoading) }
     // The catalog keeps its own side margins.
     Box(Modifier.fillMaxSize().padding(bottom = padding.calculateBottomPadding())) {
         CatalogScreenKt.catalogScreen(
@@ -279,11 +287,44 @@ private fun CatalogTab(c: MainScaffoldContent, padding: PaddingValues, requests:
                 { requests.selectAllMissing() },
                 selection.value.selectedPackages.size,
                 { requests.updateNoteHintCheckbox() },
-            ),
+            ).let { actions ->
+                { scope: Any?, composer: Any?, changed: Any? ->
+                    actions.invoke(scope, composer, changed)
+                    (manualRequest as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+                }
+            },
             currentComposer,
             0,
         )
     }
+}
+
+/**
+ * The missing card's request by package name: MissingManualSelectionHandler hands the two fields to
+ * ComposeLambda case 0 (the PackageViewModel's check and add), and clears them when it accepts; the
+ * line under the button says the view state's last ManualFeedback.
+ */
+@Composable
+private fun ManualRequest(requests: PackageViewModel, state: SytaRixViewState, busy: Boolean) {
+    val packageName = remember { mutableStateOf("") }
+    val appName = remember { mutableStateOf("") }
+    OutlinedTextField(packageName.value, { packageName.value = it }, Modifier.fillMaxWidth().testTag("missing_manual_package"),
+        label = { Text(stringResource(R.string.missing_manual_package)) }, singleLine = true)
+    OutlinedTextField(appName.value, { appName.value = it }, Modifier.fillMaxWidth().testTag("missing_manual_app_name"),
+        label = { Text(stringResource(R.string.missing_manual_app_name)) }, singleLine = true)
+    ComponentLibrary.PrimaryButton(Modifier.fillMaxWidth().testTag("btn_missing_manual"), !state.isSubmitting && !busy,
+        MissingManualSelectionHandler(state.isSubmitting, busy, ComposeLambda(requests, 0), packageName, appName),
+        rememberComposableLambda(423653400, true, ActionButtonContent(5, state.isSubmitting)), currentComposer, 0, 0)
+    val feedback = when (state.manualFeedback) {
+        ManualFeedback.AddedToSelection -> R.string.missing_manual_added
+        ManualFeedback.InvalidPackageName -> R.string.missing_manual_invalid
+        ManualFeedback.AlreadySelected -> R.string.missing_manual_already_selected
+        ManualFeedback.DuplicateOpenRequest -> R.string.missing_manual_open_request
+        ManualFeedback.BatchLimitReached -> R.string.icon_request_batch_limit_reached
+        ManualFeedback.Submitted -> R.string.request_status_submitted
+        null -> null
+    }
+    if (feedback != null) Text(stringResource(feedback))
 }
 
 /** The request confirmation of the selected missing apps: submit sends them (submitIconRequest), edit and close go back. */

@@ -32,6 +32,10 @@ import org.junit.After
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import stubs.backend.BackendStandIn
 import stubs.signin.installGoogleSignInStandIn
 import org.junit.Assert.assertEquals
@@ -207,6 +211,36 @@ class CatalogTabTest {
             tapCard("btn_request_selected")
             compose.waitUntil(10_000) { compose.onAllNodes(hasText("50 selected ·", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(listOf(mapOf("selection_count" to "50")), logged("missing_open_request_confirm").map { it.params })
+        }
+    }
+
+    @Test
+    fun aPackageTypedUnderTheActionCardIsAddedOrRefusedWithItsLine() {
+        // With Notes and the pack itself, 50 apps are missing.
+        for (i in 1..48) installLaunchable("com.example.app$i", "com.example.app$i.Main", "App %02d".format(i))
+        openCatalog().use { scenario ->
+            compose.waitUntil(10_000) { missingState(scenario).items.size == 50 }
+            compose.onNodeWithTag("btn_catalog_missing").performClick()
+            val packageField = compose.onNodeWithTag("missing_manual_package")
+            val appField = compose.onNodeWithTag("missing_manual_app_name")
+            fun request(packageName: String, line: String) {
+                packageField.performScrollTo().performTextClearance()
+                packageField.performTextInput(packageName)
+                tapCard("btn_missing_manual")
+                compose.waitUntil(10_000) { compose.onAllNodes(hasText(line)).fetchSemanticsNodes().isNotEmpty() }
+            }
+            appField.performScrollTo().performTextInput("Notes")
+            request(" Org.Example.Notes ", "Added to the selection.")
+            assertEquals(listOf(AssetEntry("org.example.notes", "Notes", null)), missingState(scenario).selectedItems)
+            val empty = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(""))
+            packageField.assert(empty)
+            appField.assert(empty)
+            request("not a package", "Enter a package name such as com.example.app.")
+            request("org.example.notes", "This app is already selected.")
+            assertEquals(1, missingState(scenario).selectedItems.size)
+            tapCard("btn_select_all")
+            compose.waitUntil(10_000) { missingState(scenario).selectedPackages.size == 50 }
+            request("org.example.more", "A request can hold up to 50 apps.")
         }
     }
 
