@@ -16,8 +16,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The city picker's search, relaunched on every query change: below two letters the results are
  * cleared; otherwise, after a short pause for typing, WeatherSuspendTask's location search (kind 3:
  * device language, "ru" and "en", the query and its Latin transliteration, ranked) runs through the
- * geocoding client. isSearching is true while it runs; a failure sets hasError and clears the
- * results. Kind 1 is the picker's search.
+ * geocoding client. isSearching is true from the pause until it ends; a failure sets hasError and
+ * clears the results. Kind 1 is the picker's search.
  */
 class CitySearchEffect(
     @JvmField val query: MutableState<Any?>,
@@ -41,8 +41,8 @@ class CitySearchEffect(
             isSearching.value = false
             return
         }
-        delay(SEARCH_DELAY_MS)
         isSearching.value = true
+        delay(SEARCH_DELAY_MS)
         hasError.value = false
         try {
             results.value = withContext(Dispatchers.IO) { WeatherSuspendTask(3, client, text).run(this) }

@@ -136,7 +136,6 @@ import app.wallpaper2.AccessGateContent;
 import app.wallpaper2.AccessGateRestarter;
 import app.wallpaper2.AppRowContent;
 import app.wallpaper2.ComposeScreenLambda;
-import app.wallpaper2.TemperatureUnitCardContent;
 import app.wallpaper2.ChipRestarter;
 import app.wallpaper2.ClickForwarder;
 import app.wallpaper2.HelpCardRestarter;
@@ -1834,7 +1833,7 @@ public abstract class LauncherWidgetHelpers {
             ComponentLibrary.SectionCard(TestTagKt.testTag(Modifier.Companion, "ww_weather_temperature_unit_card"),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_title, composer, 0),
                     StringResources_androidKt.stringResource(R.string.ww_weather_temperature_unit_subtitle, composer, 0), 3,
-                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new TemperatureUnitCardContent(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(1222470730, true, new ComposeScreenLambda(unit, onSelectCelsius, onSelectFahrenheit, 8), composer, 54),
                     composer, 27654, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -7,14 +7,14 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Redraws the time widgets when the screen turns on or the user unlocks, so the clock shows the
- * current time when it is seen. Screen-on reaches only receivers registered at runtime, which
- * FolkUiApplication does with `WakeReceiver(this, 0)`; variant 0 is that time-widget refresh.
+ * Redraws the time widgets when the screen turns on, the user unlocks or a minute passes, so the
+ * clock shows the current time when it is seen. Screen-on and the minute tick reach only receivers
+ * registered at runtime, which FolkUiApplication does with `WakeReceiver(this, 0)`; variant 0 is that time-widget refresh.
  */
 class WakeReceiver(private val appContext: Context, @JvmField val variant: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         when (intent?.action) {
-            Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT -> refreshTimeWidgets(appContext)
+            Intent.ACTION_SCREEN_ON, Intent.ACTION_USER_PRESENT, Intent.ACTION_TIME_TICK -> refreshTimeWidgets(appContext)
         }
     }
 

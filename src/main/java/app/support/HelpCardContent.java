@@ -4,7 +4,6 @@ import app.wallpaper2.CardNodes;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SizeKtJ;
 import androidx.compose.material3.ColorScheme;
@@ -64,8 +63,6 @@ public final class HelpCardContent implements Function3<Object, Composer, Intege
     }
 
     private void content(Composer composer) {
-        CardNodes.startLayout(composer, Modifier.Companion,
-                RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54));
         CardNodes.button(false, () -> {
             LauncherWidgetHelpers.openAppSettings(this.context, "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
             return Unit.INSTANCE;
@@ -74,7 +71,6 @@ public final class HelpCardContent implements Function3<Object, Composer, Intege
             LauncherWidgetHelpers.openAppSettings(this.context, "android.settings.IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS");
             return Unit.INSTANCE;
         }, ButtonLambdas.backgroundDataSettingsButton, composer);
-        composer.endNode();
     }
 
     public Unit invoke(Composer composer, Integer changed) {

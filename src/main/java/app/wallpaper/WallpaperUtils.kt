@@ -1,5 +1,6 @@
 package app.wallpaper
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.selectable
@@ -110,7 +111,7 @@ object WallpaperUtils {
                             destination, appliedStamp, message, mutableStateOf(null), mutableStateOf(null), choosing,
                         ).apply()
                     }
-                }) { viewing.value = null }
+                }) { viewing.value = null; message.value = null }
             } else LazyVerticalGrid(GridCells.Adaptive(140.dp), modifier.testTag("ww_wallpapers")) {
                 items(result.value, key = { it.id }) { asset ->
                     val preview by produceState<Any?>(null, asset.id) {
@@ -136,7 +137,7 @@ object WallpaperUtils {
      * page; the arrows step one page (MultiActionLambda2 14 back, o_2 15 on); Apply hands the
      * current page's wallpaper (MultiActionLambda2 16) to choosing (MultiActionLambda2 15), which
      * opens ApplyOptions, whose button runs onApply with the chosen destination. message is the
-     * last apply's outcome.
+     * last apply's outcome. Back closes the options, then the viewer.
      */
     @JvmStatic
     @Composable
@@ -149,6 +150,7 @@ object WallpaperUtils {
         val scope = rememberCoroutineScope()
         val current = remember(assets, pager) { derivedStateOf(MultiActionLambda2(16, assets, pager) as () -> WallpaperAsset) }
         val destination = remember { mutableStateOf(FileDestination.Home) }
+        BackHandler { if (choosing.value != null) choosing.value = null else onClose() }
         val page = remember(assets, cache) { ScreenContent(assets, cache, fetchOriginal, reload, 4) as Function4<Any?, Any?, Any?, Any?, Any?> }
         Column(modifier.testTag("ww_wallpaper_viewer")) {
             HorizontalPager(pager, Modifier.weight(1f).fillMaxWidth().testTag("ww_wallpaper_pager"), key = { assets[it].id }) { index ->

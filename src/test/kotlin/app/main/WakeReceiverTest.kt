@@ -4,8 +4,16 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.jalvirex.FolkUiApplication
+import com.jalvirex.iconpack.R
+import com.jalvirex.widget.time.FolkTimeWidgetProvider
+import com.jalvirex.widget.time.TimeWidgets
+import java.time.Clock
+import java.time.Instant
+import java.time.ZoneOffset
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +56,22 @@ class WakeReceiverTest {
         app.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         shadowOf(app.mainLooper).idle()
         assertEquals(listOf(verticalBlack), widgetUpdates().map { it.component })
+    }
+
+    @After fun restoreClock() {
+        TimeWidgets.clock = Clock.systemDefaultZone()
+    }
+
+    @Test
+    fun aMinuteTickWithTheScreenOnRedrawsAPlacedClock() {
+        Settings.System.putString(app.contentResolver, Settings.System.TIME_12_24, "24")
+        TimeWidgets.clock = Clock.fixed(Instant.parse("2026-12-16T10:00:00Z"), ZoneOffset.UTC)
+        val id = widgets.createWidget(FolkTimeWidgetProvider::class.java, R.layout.folk_time_widget)
+        TimeWidgets.clock = Clock.fixed(Instant.parse("2026-12-16T10:01:00Z"), ZoneOffset.UTC)
+
+        // The system's tick reaches the receiver FolkUiApplication registered at start.
+        app.sendBroadcast(Intent(Intent.ACTION_TIME_TICK))
+        shadowOf(app.mainLooper).idle()
+        assertTrue(widgets.getViewFor(id).contentDescription.startsWith("Time 10:01."))
     }
 }

@@ -21,6 +21,7 @@ import com.jalvirex.FolkUiApplication
 import com.jalvirex.MainActivity
 import com.jalvirex.iconpack.R
 import com.jalvirex.widget.time.FolkTimeWidgetProvider
+import com.jalvirex.widget.weather.FolkTemperatureWidgetProvider
 import com.jalvirex.widget.weather.FolkWeatherWidgetProvider
 import com.jalvirex.widget.weather.initWorkManager
 import com.jalvirex.widget.weather.refreshWorker
@@ -121,6 +122,22 @@ class WwTabTest : WwTabFixture() {
         openWidgetsTabVerified()
         searchCity("Zq")
         waitFor { stub.requests.isNotEmpty() && shown("No cities found") && !shown("Searching…") }
+    }
+
+    @Test fun fahrenheitPickedOnTheTabReachesAPlacedTemperatureWidget() {
+        startWeather()
+        initWorkManager(app)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(FolkTemperatureWidgetProvider::class.java, R.layout.folk_temperature_widget)
+        runBlocking { refreshWorker(app, forceRefresh = false).doWork() }
+        openWidgetsTabVerified()
+        waitFor { tagged("ww_weather_temperature_unit_fahrenheit") }
+        // °F shares the row with °C, each with width.
+        val fahrenheit = compose.onNodeWithTag("ww_weather_temperature_unit_fahrenheit")
+        assertTrue(fahrenheit.fetchSemanticsNode().size.width > 0)
+        deviceUpAWhile()
+        fahrenheit.tap()
+        waitFor { widgets.getViewFor(id).contentDescription.contains(" °F.") }
     }
 
     // A picked item closes its sheet; its window leaves a frame or more later, and the next sheet

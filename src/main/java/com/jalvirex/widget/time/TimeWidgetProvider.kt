@@ -15,8 +15,8 @@ import app.widget2.WidgetHelpersKt
 
 /**
  * A time widget provider: draws its widgets for the current time on every update (the system's,
- * and WakeReceiver's on screen-on and unlock) and on every resize, one view per size the launcher
- * reports.
+ * and WakeReceiver's on screen-on, unlock and the minute tick) and on every resize, one view per
+ * size the launcher reports.
  */
 abstract class TimeWidgetProvider(private val defaultSize: WidgetSize) : AppWidgetProvider() {
     /** The view factory for one widget size. */
