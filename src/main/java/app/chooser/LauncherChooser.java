@@ -1,5 +1,6 @@
 package app.chooser;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ArrangementJ;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKtJ;
@@ -34,9 +35,9 @@ import launcher.LauncherOption;
 
 /**
  * The manual launcher chooser of the home launcher card: a dialog listing the launchers, each
- * as a button that hands the launcher's name to onLauncherSelected. The card closes the dialog
- * from that callback, so the dialog offers no other way out (back press and outside taps are
- * ignored).
+ * as a button that hands the launcher's name to onLauncherSelected; the list scrolls. The card
+ * closes the dialog from that callback, and Back closes it without a choice through onDismiss
+ * (outside taps are ignored).
  */
 public final class LauncherChooser {
     private LauncherChooser() {
@@ -47,7 +48,7 @@ public final class LauncherChooser {
         return launcher instanceof LauncherOption ? ((LauncherOption) launcher).name : String.valueOf(launcher);
     }
 
-    public static final void ChooserDialog(List launchers, String subtitle, Function1 onLauncherSelected, Composer composer, int changed) {
+    public static final void ChooserDialog(List launchers, String subtitle, Function1 onLauncherSelected, Function0<Unit> onDismiss, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1204734457);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -59,16 +60,17 @@ public final class LauncherChooser {
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(onLauncherSelected) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.getSkipping()) {
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Only a choice closes the dialog: the card's selection handler hides it.
-            Function0<Unit> onDismiss = () -> Unit.INSTANCE;
             Function2<Composer, Integer, Unit> surface = (c, ignored) -> {
                 SurfaceKtJ.Surface(TestTagKt.testTag(Modifier.Companion, "dialog_launcher_chooser"), RoundedCornerShapeKtJ.RoundedCornerShape(28),
                         ColorSchemeJ.getSurface(MaterialTheme.INSTANCE.getColorScheme(c, MaterialTheme.$stable)), 0L, 0.0F, 6.0F, null,
                         (Function2<Composer, Integer, Unit>) (c2, ignored2) -> {
-                            ColumnKt.Column(PaddingKtJ.padding(Modifier.Companion, 24), ArrangementJ.spacedBy(8), Alignment.Companion.getStart(),
+                            ColumnKt.Column(ScrollKt.verticalScroll(PaddingKtJ.padding(Modifier.Companion, 24), ScrollKt.rememberScrollState(0, c2, 0, 1), true, null, false), ArrangementJ.spacedBy(8), Alignment.Companion.getStart(),
                                     (Function3) (scope, c3, ignored3) -> {
                                         chooserContent(launchers, subtitle, onLauncherSelected, (Composer) c3);
                                         return Unit.INSTANCE;
@@ -77,12 +79,12 @@ public final class LauncherChooser {
                         }, c, 12582912, 8);
                 return Unit.INSTANCE;
             };
-            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(false, false, true), surface, composer, 6, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, false, true), surface, composer, dirty >> 9 & 14, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
-                ChooserDialog(launchers, subtitle, onLauncherSelected, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ChooserDialog(launchers, subtitle, onLauncherSelected, onDismiss, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

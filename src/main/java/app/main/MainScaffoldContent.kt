@@ -24,7 +24,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.res.stringResource
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -42,6 +41,8 @@ import app.model.AssetEntry
 import app.iconpack.AppIconLookup
 import app.iconpack.ComponentLibrary
 import app.iconpack.NavDockKt
+import app.iconpack.NavDockSurfaceContent
+import androidx.compose.ui.platform.LocalConfiguration
 import app.model.IconInfo
 import app.search.SearchMatcher
 import app.sytarix.IconDisplayer
@@ -75,8 +76,9 @@ import kotlinx.coroutines.launch
 /**
  * The themed content of the root screen (MainScreen.MainContentRoot hands it to ApplyTheme): the
  * navigation host with the onboarding route, the five tabs (home, catalog, remix, ww, settings) and
- * the request confirmation, and the bottom dock, shown only while a tab route is current. The
- * first start goes to onboarding until it is completed; later starts open home.
+ * the request confirmation, and the dock (NavDockSurface: a side rail on wide windows), shown only
+ * while a tab route is current. The first start goes to onboarding until it is completed; later
+ * starts open home.
  */
 class MainScaffoldContent(
     @JvmField val remixFlags: RemixFlags,
@@ -128,6 +130,9 @@ class MainScaffoldContent(
 /** Dock height plus its margin: the tabs keep their last rows above the dock. */
 private val DockSpace = 112.dp
 
+/** The side rail's width (NavDockLabel): on wide windows the screens start right of it. */
+private val RailSpace = 216.dp
+
 @Composable
 private fun MainScaffold(c: MainScaffoldContent) {
     // The onboarding form stays null until the settings were read once: until then it is not known
@@ -141,11 +146,13 @@ private fun MainScaffold(c: MainScaffoldContent) {
     val startRoute = remember { if (onboarding.onboardingCompleted) "home" else "onboarding" }
     // The missing-icon selection, kept across the catalog and the request confirmation.
     val requests: PackageViewModel = viewModel(factory = c.viewModelFactory)
-    val bottom = if (c.isTabRoute) DockSpace else 0.dp
+    val rail = c.isTabRoute && LocalConfiguration.current.screenWidthDp >= NavDockSurfaceContent.WIDE_WIDTH
+    val bottom = if (c.isTabRoute && !rail) DockSpace else 0.dp
     // The screens keep a margin from the window's sides (they read start and end from this).
     val contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = bottom)
     Box(Modifier.fillMaxSize()) {
-        NavHost(c.navController, startDestination = startRoute, modifier = Modifier.fillMaxSize()) {
+        val screens: @Composable () -> Unit = {
+        NavHost(c.navController, startDestination = startRoute, modifier = Modifier.fillMaxSize().padding(start = if (rail) RailSpace else 0.dp)) {
             composable("onboarding") { entry ->
                 // ScreenContent kind 1: the onboarding screen on the launcher-choice state, which
                 // goes home once onboarding is done.
@@ -164,9 +171,9 @@ private fun MainScaffold(c: MainScaffoldContent) {
             composable("privacy") { Box(Modifier.padding(contentPadding)) { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
             composable("support") { Box(Modifier.padding(contentPadding)) { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
         }
-        if (c.isTabRoute) {
-            NavDockKt.NavDockHost(c.route ?: "home", { tab: String -> c.openTab(tab) }, Modifier.align(Alignment.BottomCenter), currentComposer, 0)
         }
+        // The screens with the dock on tab routes: the side rail on windows 600 dp or wider, else the bottom dock.
+        NavDockKt.NavDockSurface(c.isTabRoute, c.route ?: "home", { tab: String -> c.openTab(tab) }, rememberComposableLambda(0x646f636b, true, screens), currentComposer, 0)
         UpdatePrompt(c)
         // The last purchase or restore result (credits added, or the message of why not), shown where it was
         // started (Settings' buy and restore buttons, the catalog sheet, the remix refresh) until its button forgets it.

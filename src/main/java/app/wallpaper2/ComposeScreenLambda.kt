@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.platform.testTag
 import com.jalvirex.iconpack.R
@@ -223,8 +225,9 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                     val rowTitleStyle = (composable.consume(typography) as Typography).titleSmall
                     val rowTitleWeight = FontWeight.Medium
                     composable.call { Text(title, modifier = element, color = (composable.consume(colorScheme) as ColorScheme).onSurface, fontWeight = rowTitleWeight, style = rowTitleStyle) }
-                    ComponentLibrary.PrimaryButton(null, false, onPrimary, SearchFallbackContent.primaryContent,
-                        composable, 3072, 3)
+                    // As wide as its label: PrimaryButton fills the width it is given, which left the title none.
+                    ComponentLibrary.PrimaryButton(Modifier.width(IntrinsicSize.Max), false, onPrimary, SearchFallbackContent.primaryContent,
+                        composable, 3072, 2)
                     // Closes the Row, so the secondary action below is emitted after the Row and
                     // stacks under it inside the Column rather than beside the primary action.
                     composable.endNode()

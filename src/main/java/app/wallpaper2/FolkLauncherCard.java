@@ -197,7 +197,7 @@ public final class FolkLauncherCard extends Lambda implements Function3 {
                 composer.endReplaceGroup();
                 // The launchers list and subtitle are handed over as given, including an empty
                 // list.
-                LauncherChooser.ChooserDialog(this.launchers, this.subtitle, onLauncherSelected, composer, 8);
+                LauncherChooser.ChooserDialog(this.launchers, this.subtitle, onLauncherSelected, () -> { chooserState.setValue(Boolean.FALSE); return Unit.INSTANCE; }, composer, 8);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-954810277);

@@ -37,7 +37,7 @@ class LauncherChooserTest {
         // Opened before the known launchers have loaded, the dialog lists them when they come.
         var launchers by mutableStateOf(emptyList<Any>())
         compose.setContent {
-            LauncherChooser.ChooserDialog(launchers, "Pick the launcher you use", { name: Any? -> picked += name as String; Unit }, currentComposer, 0)
+            LauncherChooser.ChooserDialog(launchers, "Pick the launcher you use", { name: Any? -> picked += name as String; Unit }, {}, currentComposer, 0)
         }
         compose.onNodeWithText("Choose your launcher").assertExists()
         compose.onNodeWithText("Pick the launcher you use").assertExists()

@@ -24,9 +24,15 @@ import androidx.datastore.preferences.core.edit
 import app.icons.deviceUpAWhile
 import com.jalvirex.iconpack.R
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.width
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import androidx.test.core.app.ApplicationProvider
 import app.icons.idleUntil
+import app.icons.resumeComposeUiDispatcher
 import app.icons.installLaunchable
 import app.main.MainScreen
 import app.mapping.UserPrefsRepository
@@ -73,6 +79,8 @@ class MainActivityTest {
 
     @Before fun setUp() {
         deviceUpAWhile()
+        // Back on the chooser writes its state outside a composition: Compose must apply it.
+        resumeComposeUiDispatcher()
         backend = BackendStandIn().start()
         System.setProperty("folk.backend.url", backend.url)
         // The settings DataStore is process-wide: each test starts as a fresh install.
@@ -248,6 +256,14 @@ class MainActivityTest {
             waitForTag("screen_home")
             compose.onNodeWithTag("btn_choose_manual").performScrollTo().performClick()
             advanceUntil { compose.onAllNodes(hasText("Lawnchair")).fetchSemanticsNodes().isNotEmpty() }
+            // On a phone the list scrolls (animated: the clock runs again) to its last ones; Back closes it without a choice.
+            compose.mainClock.autoAdvance = true
+            compose.onNodeWithTag("chooser_launcher_Pixel Launcher").performScrollTo().assertIsDisplayed()
+            ShadowDialog.getLatestDialog().onBackPressed()
+            advanceUntil { !shown("dialog_launcher_chooser") }
+            assertTrue(!textShown("Apply in Pixel Launcher"))
+            compose.onNodeWithTag("btn_choose_manual").performScrollTo().performClick()
+            advanceUntil { shown("chooser_launcher_Lawnchair") }
             compose.onNodeWithTag("chooser_launcher_Lawnchair").performClick()
             advanceUntil { compose.onAllNodes(hasText("Lawnchair", substring = true)).fetchSemanticsNodes().isNotEmpty() && !shown("dialog_launcher_chooser") }
             compose.onNodeWithTag("home_open_launcher").assertExists()
@@ -267,7 +283,10 @@ class MainActivityTest {
             compose.onNodeWithTag("btn_detect_launcher").performScrollTo().performClick()
             compose.waitUntil(10_000) { textShown("Apply in Tiny Home") }
             val query = "how to apply icon pack in Tiny Home"
-            assertTrue(textShown(query))
+            // The query reads beside the Search the web button, wide enough for its 35 letters on two lines (it was 0 wide).
+            val text = compose.onNodeWithText(query).getUnclippedBoundsInRoot()
+            val button = compose.onNodeWithText("Search the web").getUnclippedBoundsInRoot()
+            assertTrue("$text $button", text.width >= 120.dp && text.right <= button.left)
             compose.onNodeWithText("Copy").performScrollTo().performClick()
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
             assertEquals(query, clip?.getItemAt(0)?.coerceToText(app).toString())
@@ -487,11 +506,19 @@ class MainActivityTest {
 
     @Test fun tappingEachDockItemShowsItsTab() {
         onboarded()
-        launch().run {
-            waitForTag("screen_home")
-            for ((tab, screen) in listOf("catalog" to "screen_catalog", "remix" to "screen_remix", "ww" to "screen_ww", "settings" to "screen_settings", "home" to "screen_home")) {
-                compose.onNodeWithTag("nav_tab_$tab").performClick()
-                waitForTag(screen)
+        // A phone shows the bottom dock, a window 840 dp wide the side rail.
+        for (width in listOf(360, 840)) {
+            RuntimeEnvironment.setQualifiers("w${width}dp-h900dp")
+            launch().run {
+                waitForTag("screen_home")
+                assertEquals(width < 600, shown("nav_dock"))
+                // Beside the rail the screen starts right of it.
+                if (width > 600) assertTrue(compose.onNodeWithTag("screen_home").getUnclippedBoundsInRoot().left >= 216.dp)
+                for ((tab, screen) in listOf("catalog" to "screen_catalog", "remix" to "screen_remix", "ww" to "screen_ww", "settings" to "screen_settings", "home" to "screen_home")) {
+                    compose.onNodeWithTag("nav_tab_$tab").performClick()
+                    waitForTag(screen)
+                }
+                finish()
             }
         }
     }
