@@ -158,25 +158,25 @@ private fun MainScaffold(c: MainScaffoldContent) {
     val contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = bottom)
     Box(Modifier.fillMaxSize()) {
         val screens: @Composable () -> Unit = {
-        NavHost(c.navController, startDestination = startRoute, modifier = Modifier.fillMaxSize().padding(start = if (rail) RailSpace else 0.dp)) {
-            composable("onboarding") { entry ->
-                // ScreenContent kind 1: the onboarding screen on the launcher-choice state, which
-                // goes home once onboarding is done.
-                val content = ScreenContent(contentPadding, c.applyToHomeState, c.applyToHomeViewModel, c.navController, 1)
-                (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+            NavHost(c.navController, startDestination = startRoute, modifier = Modifier.fillMaxSize().padding(start = if (rail) RailSpace else 0.dp)) {
+                composable("onboarding") { entry ->
+                    // ScreenContent kind 1: the onboarding screen on the launcher-choice state, which
+                    // goes home once onboarding is done.
+                    val content = ScreenContent(contentPadding, c.applyToHomeState, c.applyToHomeViewModel, c.navController, 1)
+                    (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+                }
+                composable("home") { HomeTab(c, contentPadding) }
+                composable("catalog") { CatalogTab(c, contentPadding, requests) }
+                composable("remix") { RemixTab(c, contentPadding) }
+                composable("ww") { WwTab(c, contentPadding) }
+                composable("settings") { SettingsTab(c, contentPadding) }
+                composable("request_confirm") { RequestConfirm(c, requests) }
+                composable("remix_order/{packageName}") { entry -> RemixOrder(c, entry.arguments?.getString("packageName").orEmpty()) }
+                composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
+                // The settings' privacy and support rows open these (with the tabs' side margins); back returns to the settings.
+                composable("privacy") { Box(Modifier.padding(contentPadding)) { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
+                composable("support") { Box(Modifier.padding(contentPadding)) { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
             }
-            composable("home") { HomeTab(c, contentPadding) }
-            composable("catalog") { CatalogTab(c, contentPadding, requests) }
-            composable("remix") { RemixTab(c, contentPadding) }
-            composable("ww") { WwTab(c, contentPadding) }
-            composable("settings") { SettingsTab(c, contentPadding) }
-            composable("request_confirm") { RequestConfirm(c, requests) }
-            composable("remix_order/{packageName}") { entry -> RemixOrder(c, entry.arguments?.getString("packageName").orEmpty()) }
-            composable("icon/{packageName}") { entry -> IconDetail(c, entry.arguments?.getString("packageName").orEmpty()) }
-            // The settings' privacy and support rows open these (with the tabs' side margins); back returns to the settings.
-            composable("privacy") { Box(Modifier.padding(contentPadding)) { SettingsScreens.PrivacyPolicyScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
-            composable("support") { Box(Modifier.padding(contentPadding)) { UiHelpers.SupportScreen({ c.navController.popBackStack() }, currentComposer, 0) } }
-        }
         }
         // The screens with the dock on tab routes: the side rail on windows 600 dp or wider, else the bottom dock.
         NavDockKt.NavDockSurface(c.isTabRoute, c.route ?: "home", { tab: String -> c.openTab(tab) }, rememberComposableLambda(0x646f636b, true, screens), currentComposer, 0)
