@@ -502,15 +502,18 @@ class FolkBackendRepository(
         // A batch is cancelled only if creation returned a batch id. Cancel and refresh errors are
         // ignored, and the original error is reported.
         if (batchId.isNotBlank()) {
-            runCatching {
-                cancelIconRequest(
-                    session.preferences.first(),
-                    batchId,
-                    if (finalizing) "android_finalize_failed" else "android_upload_failed",
-                )
-                refreshAccountState()
+            withContext(NonCancellable) {
+                runCatching {
+                    cancelIconRequest(
+                        session.preferences.first(),
+                        batchId,
+                        if (finalizing) "android_finalize_failed" else "android_upload_failed",
+                    )
+                    refreshAccountState()
+                }
             }
         }
+        if (error is CancellationException) throw error
         return IconRequestFailed(error.message ?: error.javaClass.simpleName)
     }
 
