@@ -18,6 +18,7 @@ import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Locale
@@ -50,10 +51,9 @@ class GoogleSignIn {
                 credentialClient.getCredential(activity, request).credential
             }
         } catch (e: GetCredentialException) {
-            // Every GetCredentialException, cancellation included, leaves with this message.
-            // signIn then sees "no credentials" and maps it to google_sign_in_no_available_account
-            // before its cancel branch is tried.
-            throw IllegalStateException("No credentials available", e)
+            // Every GetCredentialException, cancellation included, leaves with its own message
+            // (or its type when it has none), so signIn can map it to the matching key.
+            throw IllegalStateException(e.message ?: e.type, e)
         }
         // Only a Google ID token credential is accepted. The thrown message is matched text in
         // signIn's mapping, so keep the two in step.
@@ -130,6 +130,7 @@ class GoogleSignIn {
                 googleCredential
             },
             onFailure = { throwable ->
+                if (throwable is CancellationException) throw throwable
                 val rawMessage = throwable.message ?: ""
                 val lowerMessage = rawMessage.lowercase(Locale.ROOT)
                 // Map known Play services failures onto stable analytics keys

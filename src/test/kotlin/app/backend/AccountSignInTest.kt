@@ -41,7 +41,8 @@ class AccountSignInTest : BackendFixture(signedIn = false) {
 
         val result = repository.signInWithGoogle(activity)
 
-        assertEquals(AuthFailed("google_sign_in_no_available_account"), result)
+        // Credential Manager's own message comes through, not a made-up "no account" key.
+        assertTrue(result.toString(), result is AuthFailed && "no provider" in result.message)
         assertEquals("", preferences.preferences.first().accessToken)
         assertTrue(backend.calls.isEmpty())
     }
