@@ -357,11 +357,15 @@ public abstract class AppHelpers {
      * and 2 is START_TAG of XmlPullParser.
      */
     public static List loadIconCatalog(Context context) {
+        XmlResourceParser appfilterXml = null;
+        XmlResourceParser nonLauncherXml = null;
+        XmlResourceParser ordinaryXml = null;
+        XmlResourceParser drawableXml = null;
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNull(applicationContext);
-            XmlResourceParser appfilterXml = applicationContext.getResources().getXml(R.xml.appfilter);
+            appfilterXml = applicationContext.getResources().getXml(R.xml.appfilter);
             Intrinsics.checkNotNullExpressionValue(appfilterXml, "getXml(...)");
             // Keyed by drawable name. Each value is a LinkedHashSet, so aliases keep their
             // first-seen order and a repeated alias is stored once even when it comes from several
@@ -411,7 +415,7 @@ public abstract class AppHelpers {
                 }
                 eventType = appfilterXml.next();
             }
-            XmlResourceParser nonLauncherXml = applicationContext.getResources().getXml(R.xml.non_launcher_catalog);
+            nonLauncherXml = applicationContext.getResources().getXml(R.xml.non_launcher_catalog);
             Intrinsics.checkNotNullExpressionValue(nonLauncherXml, "getXml(...)");
             for (int event = nonLauncherXml.getEventType(); event != 1; event = nonLauncherXml.next()) {
                 if (event == 2 && Intrinsics.areEqual(nonLauncherXml.getName(), "item")) {
@@ -435,7 +439,7 @@ public abstract class AppHelpers {
                     }
                 }
             }
-            XmlResourceParser ordinaryXml = applicationContext.getResources().getXml(R.xml.ordinary_icon_catalog);
+            ordinaryXml = applicationContext.getResources().getXml(R.xml.ordinary_icon_catalog);
             Intrinsics.checkNotNullExpressionValue(ordinaryXml, "getXml(...)");
             for (int event = ordinaryXml.getEventType(); event != 1; event = ordinaryXml.next()) {
                 if (event == 2 && Intrinsics.areEqual(ordinaryXml.getName(), "item")) {
@@ -477,7 +481,7 @@ public abstract class AppHelpers {
             for (Map.Entry entry : (Set<Map.Entry>) aliases.entrySet()) {
                 aliasLists.put(entry.getKey(), CollectionsKt.toList((Iterable) (Set) entry.getValue()));
             }
-            XmlResourceParser drawableXml = applicationContext.getResources().getXml(R.xml.drawable);
+            drawableXml = applicationContext.getResources().getXml(R.xml.drawable);
             Intrinsics.checkNotNullExpressionValue(drawableXml, "getXml(...)");
             ArrayList icons = new ArrayList<>();
             for (int event = drawableXml.getEventType(); event != 1; event = drawableXml.next()) {
@@ -540,6 +544,19 @@ public abstract class AppHelpers {
             // Checked parser and I/O exceptions reach the caller unchanged, without being declared
             // or wrapped.
             throw sneakyThrow(thrown);
+        } finally {
+            if (appfilterXml != null) {
+                appfilterXml.close();
+            }
+            if (nonLauncherXml != null) {
+                nonLauncherXml.close();
+            }
+            if (ordinaryXml != null) {
+                ordinaryXml.close();
+            }
+            if (drawableXml != null) {
+                drawableXml.close();
+            }
         }
     }
 
