@@ -17,6 +17,7 @@ object AppFilterSeeds {
         var event = parser.eventType
         // Only "item" tags are read, and items whose component is missing or doesn't match the
         // pattern are skipped.
+        try {
         while (event != XmlPullParser.END_DOCUMENT) {
             if (event == XmlPullParser.START_TAG && parser.name == "item") {
                 val entry = parseAppFilterItem(parser)
@@ -35,6 +36,9 @@ object AppFilterSeeds {
                 }
             }
             event = parser.next()
+        }
+        } finally {
+            parser.close()
         }
         // distinctBy keeps the first item per package, so later entries for other activities of
         // that package are dropped.
