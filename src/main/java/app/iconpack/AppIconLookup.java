@@ -48,6 +48,7 @@ public abstract class AppIconLookup {
                 LinkedHashMap entriesByPackage = new LinkedHashMap<>();
                 // Events 1 and 2 are XmlPullParser END_DOCUMENT and START_TAG, so only opening
                 // item tags are read.
+                try {
                 for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
                     if (eventType == 2 && Intrinsics.areEqual(xml.getName(), "item")) {
                         String attributeValue = xml.getAttributeValue(null, "component");
@@ -117,6 +118,9 @@ public abstract class AppIconLookup {
                             }
                         }
                     }
+                }
+                } finally {
+                    xml.close();
                 }
                 // Later calls reuse this map, so changes to appfilter are not seen while it stays
                 // cached.
