@@ -78,6 +78,7 @@ import java.util.ArrayDeque
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.appcompat.view.menu.CascadingMenuPopup
 import androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo
@@ -405,6 +406,7 @@ class TaggedDelegate : RemoteCall<Any, Any>, Observer<Any?>, ViewPager.OnPageCha
             // The token is requested for the payload hash, which ties it to this exact request.
             IntegrityTokenResult(tokenSource.requestToken(canonicalPayloadHash) as String, null)
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             IntegrityTokenResult(null, error.javaClass.simpleName + ":" + (error.message ?: "").take(320))
         }
         return RemixRequest(clientRequestId, canonicalPayloadHash, integrityResult)
