@@ -2925,9 +2925,9 @@ public abstract class LauncherWidgetHelpers {
         Lazy currentLine = LazyKt.lazy(mode, lineLookup);
         int otherOffset = isStart ? rawEnd : rawStart;
         Lazy snappedAnchor = LazyKt.lazy(mode, new AnchorLambda(info, offset, otherOffset, layout, currentLine));
-        // A previous anchor whose selectableId is not 1 is not compared at all; the snapped anchor
+        // A previous anchor from a different selectable is not compared at all; the snapped anchor
         // is used instead.
-        if (1L != previous.getSelectableId()) {
+        if (info.getSelectableId() != previous.getSelectableId()) {
             return (Selection.AnchorInfo) snappedAnchor.getValue();
         }
         // A handle that has not moved keeps the previous anchor unchanged.
