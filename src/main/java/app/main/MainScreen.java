@@ -213,6 +213,7 @@ public abstract class MainScreen {
                     Pattern pattern = Pattern.compile("ComponentInfo\\{([^/]+)/([^}]+)\\}");
                     // package name -> activity names declared in appfilter
                     LinkedHashMap activitiesByPackage = new LinkedHashMap<>();
+                    try {
                     // In XmlPullParser, event 1 is END_DOCUMENT and event 2 is START_TAG. Only
                     // start tags named item are read; all other tags are passed over.
                     for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
@@ -246,6 +247,9 @@ public abstract class MainScreen {
                             }
                         }
                     }
+                    } finally {
+                        appFilter.close();
+                    }
                     int capacity = MapsKt.mapCapacity(activitiesByPackage.size());
                     LinkedHashMap activityListsByPackage = new LinkedHashMap<>(capacity);
                     // Packages keep their first-seen order when each activity set becomes a list
@@ -255,6 +259,7 @@ public abstract class MainScreen {
                     }
                     XmlResourceParser remixCatalog = appContext.getResources().getXml(R.xml.remix_catalog);
                     List rawEntries = CollectionsKt.createListBuilder();
+                    try {
                     for (int eventType = remixCatalog.getEventType(); eventType != 1; eventType = remixCatalog.next()) {
                         if (eventType == 2 && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
                             String drawableValue = remixCatalog.getAttributeValue(null, "drawable");
@@ -271,6 +276,9 @@ public abstract class MainScreen {
                             String name = nameValue == null ? "" : nameValue;
                             rawEntries.add(new RemixCatalogRawEntry(drawable, baseDrawable, packageName, variantLabel, name));
                         }
+                    }
+                    } finally {
+                        remixCatalog.close();
                     }
                     List builtEntries = CollectionsKt.build(rawEntries);
                     // resolves a drawable name to its resource id, 0 when missing
@@ -363,6 +371,7 @@ public abstract class MainScreen {
                     // IconComponentLookup, apart from the activity lists held by IconPackIndex.
                     XmlResourceParser appFilter = currentContext.getApplicationContext().getResources().getXml(R.xml.appfilter);
                     List parsedEntries = CollectionsKt.createListBuilder();
+                    try {
                     for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
                         if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
@@ -400,6 +409,9 @@ public abstract class MainScreen {
                                 parsedEntries.add(new AppfilterDrawableEntry(packageName, activityName, drawable));
                             }
                         }
+                    }
+                    } finally {
+                        appFilter.close();
                     }
                     List builtEntries = CollectionsKt.build(parsedEntries);
                     ArrayList normalizedEntries = new ArrayList<>();
