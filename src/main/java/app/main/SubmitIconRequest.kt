@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import app.util2.Analytics
 import app.screens.toErrorClass
 import com.jalvirex.iconpack.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -160,6 +161,7 @@ internal suspend fun submitIconRequest(
             viewModel.updateNoteHintCheckbox()
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         isLoading.value = true
         val message = when (it) {
             is AlreadySubmittedException -> context.getString(R.string.icon_request_already_submitted)
