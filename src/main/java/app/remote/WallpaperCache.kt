@@ -9,6 +9,7 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import app.wallpaper2.ActionThunk
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Semaphore
 
 class WallpaperCache(val context: Context) {
@@ -39,6 +40,7 @@ class WallpaperCache(val context: Context) {
         // Download into a temporary file in the same directory, then move it
         // to the final name.
         val temp = File(file.parentFile, "${file.name}.tmp").apply { delete() }
+        downloadingTemps += temp.name
         try {
             // Acquired outside the inner try, so release runs only after a successful acquire. The
             // permits are shared by all instances, at most 4 at a time, granted in arrival order.
@@ -62,6 +64,8 @@ class WallpaperCache(val context: Context) {
         } catch (t: Throwable) {
             temp.delete()
             throw t
+        } finally {
+            downloadingTemps -= temp.name
         }
         file.setLastModified(System.currentTimeMillis())
 
@@ -231,9 +235,9 @@ class WallpaperCache(val context: Context) {
             return ext in listOf("png", "jpg", "jpeg", "webp", "avif") && !baseName(name).endsWith("_preview")
         }
 
-        // 0) Temp and empty files: remove immediately.
+        // 0) Temp and empty files: remove immediately, unless a download in progress writes them.
         for (f in items) {
-            if (f.name.endsWith(".tmp") || f.length <= 0L) {
+            if (f.name !in downloadingTemps && (f.name.endsWith(".tmp") || f.length <= 0L)) {
                 toDelete.add(f.name)
             }
         }
@@ -318,5 +322,8 @@ class WallpaperCache(val context: Context) {
 
         // Bounded download concurrency, shared by all instances.
         private val downloadSemaphore = Semaphore(DEFAULT_MAX_DOWNLOAD_CONCURRENCY, true)
+
+        // Temp files of the downloads running in any instance, which eviction leaves alone.
+        private val downloadingTemps: MutableSet<String> = ConcurrentHashMap.newKeySet()
     }
 }
