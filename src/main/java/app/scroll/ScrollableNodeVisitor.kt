@@ -17,10 +17,14 @@ internal class ScrollableNodeVisitor(
 ) : Lambda<Any>(1), (Any?) -> Any {
 
     /**
-     * Always runs in mode 0; owner and node are ignored.
+     * Always runs in mode 0; node is ignored.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(owner: DragAndDropEvent, node: DragAndDropNode, result: Ref.BooleanRef) : this(result, 0)
+    constructor(owner: DragAndDropEvent, node: DragAndDropNode, result: Ref.BooleanRef) : this(result, 0) {
+        event = owner
+    }
+
+    private var event: DragAndDropEvent? = null
 
     override fun invoke(arg: Any?): Any {
         return when (mode) {
@@ -29,7 +33,8 @@ internal class ScrollableNodeVisitor(
                 if (!(arg as DragAndDropNode).isAttached) {
                     TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
                 } else {
-                    result.element = result.element
+                    result.element = result.element or
+                        (event?.let { (arg as DragAndDropNode).acceptDragAndDropTransfer(it) } ?: false)
                     TraverseDescendantsAction.ContinueTraversal
                 }
             }
