@@ -60,10 +60,10 @@ class SupabaseHelper() {
         val requests = response.optJSONArray("requests") ?: JSONArray()
         return AccountState(
             AccountProfile(
-                remoteProfile?.optString("user_id").orEmpty().ifBlank { profile.userId },
-                remoteProfile?.optString("email").orEmpty().ifBlank { profile.email },
-                remoteProfile?.optString("display_name").orEmpty().ifBlank { profile.displayName },
-                remoteProfile?.optString("avatar_url").orEmpty().ifBlank { profile.avatarUrl },
+                remoteProfile?.takeUnless { it.isNull("user_id") }?.optString("user_id").orEmpty().ifBlank { profile.userId },
+                remoteProfile?.takeUnless { it.isNull("email") }?.optString("email").orEmpty().ifBlank { profile.email },
+                remoteProfile?.takeUnless { it.isNull("display_name") }?.optString("display_name").orEmpty().ifBlank { profile.displayName },
+                remoteProfile?.takeUnless { it.isNull("avatar_url") }?.optString("avatar_url").orEmpty().ifBlank { profile.avatarUrl },
             ),
             CreditBalance(balance.optInt("free_credits", 0), balance.optInt("paid_credits", 0)),
             (0 until requests.length()).mapNotNull { index ->
