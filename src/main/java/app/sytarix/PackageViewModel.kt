@@ -130,23 +130,21 @@ class PackageViewModel(
             debugInstanceId.value = ManualFeedback.DuplicateOpenRequest
             return
         }
-        // The toggle is computed from the selection of the current view state
-        val selectedPackages = snapshot.selectedPackages
         var selectedItemsSnapshot: Set<String>
         var updatedSelection: Set<String>
         // Retries until selectedItems is unchanged between the read and the write. The toggle
-        // itself comes from the view-state snapshot, and the 50-item limit applies only when
+        // itself comes from the value read in each attempt, and the 50-item limit applies only when
         // adding.
         do {
             selectedItemsSnapshot = selectedItems.value
-            updatedSelection = if (selectedPackages.contains(packageName)) {
-                selectedPackages - packageName
+            updatedSelection = if (selectedItemsSnapshot.contains(packageName)) {
+                selectedItemsSnapshot - packageName
             } else {
-                if (selectedPackages.size >= 50) {
+                if (selectedItemsSnapshot.size >= 50) {
                     debugInstanceId.value = ManualFeedback.BatchLimitReached
                     return
                 }
-                selectedPackages + packageName
+                selectedItemsSnapshot + packageName
             }
         } while (!selectedItems.compareAndSet(selectedItemsSnapshot, updatedSelection))
     }

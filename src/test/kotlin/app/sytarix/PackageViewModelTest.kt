@@ -49,11 +49,9 @@ class PackageViewModelTest {
     @Test
     fun threeSelectedMissingAppsAreRecordedAsRequests() {
         val viewModel = missingScreenWith(3)
-        // each pick toggles against the selection the screen shows, so the screen catches up in between
-        for (i in 1..3) {
-            viewModel.onResultFromLegacyParams("com.example.app$i")
-            idleUntil { viewModel.state.selectedPackages.size == i }
-        }
+        // three picks in a row, before the screen shows the first, all stay selected
+        for (i in 1..3) viewModel.onResultFromLegacyParams("com.example.app$i")
+        idleUntil { viewModel.state.selectedPackages.size == 3 }
 
         val fetched = runBlocking { viewModel.toggleFilterOption(emptySet()) }
         assertEquals((1..3).map { "com.example.app$it" }.toSet(), fetched.entries.map { it.packageName }.toSet())
