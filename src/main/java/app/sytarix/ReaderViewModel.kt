@@ -6,6 +6,7 @@ import app.icons.IconRepository
 import app.model.DisplayOptions
 import app.status.LoadState
 import app.util2.AppLog
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -40,12 +41,10 @@ class ReaderViewModel(
         ReaderUiState(0, 0, 0, 0, emptyList(), false, emptyList(), emptyList(), false, DisplayOptions(), LoadState.Loading),
     )
 
-    // Loads the page list off the main thread; a failure yields an empty list.
+    // Loads the page list off the main thread; a failure propagates to the caller.
     suspend fun fetchPages() {
-        val pages = runCatching {
-            withContext(Dispatchers.IO) { dependencies.loadPages() }
-        }.getOrDefault(emptyList())
-        // The flag is true even when the fetch failed and the list is empty.
+        val pages = withContext(Dispatchers.IO) { dependencies.loadPages() }
+        // The flag is set only after the fetch succeeded.
         uiState.value = PagesState(pages, true)
     }
 
@@ -58,6 +57,7 @@ class ReaderViewModel(
             repository.computeStats()
             fetchPages()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A failed sync ends here, not in the scope: the pages count as not loaded, which the
             // home shows as offline over the saved rows (or as an error when there are none).
             AppLog.warn("ReaderViewModel", "Icon sync failed", e)
