@@ -6,6 +6,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.internal.base.zau;
@@ -22,13 +23,12 @@ public final class ResultHandler extends zau {
         switch (msg.what) {
             case 1:
                 Pair pair = (Pair) msg.obj;
-                // only a pair without a first element is accepted
-                if (pair.first != null) {
-                    throw new ClassCastException();
-                }
+                // the first element is the callback and the second the result
+                ResultCallback resultCallback = (ResultCallback) pair.first;
                 Result callback = (Result) pair.second;
                 try {
-                    throw null;
+                    resultCallback.onResult(callback);
+                    break;
                 } catch (RuntimeException e2) {
                     BasePendingResult.zal(callback);
                     throw e2;
