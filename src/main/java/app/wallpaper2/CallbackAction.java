@@ -341,27 +341,28 @@ public final class CallbackAction extends Lambda implements Function1 {
                     switch (platformTypefacesKind(platformLoader)) {
                         case 8:
                             genericFamily.getClass();
-                            typeface = createPlatformTypeface(platformLoader, "sans-serif", fontWeight, fontStyle);
+                            typeface = createPlatformTypeface(platformLoader, genericFamily.getName(), fontWeight, fontStyle);
                             break;
                         default: {
                             genericFamily.getClass();
                             // Weight maps by hundreds: 0-1 thin, 2-3 light, 4 regular, 5 medium,
                             // 6-7 regular, 8-10 black, anything else regular. Example: 850 gives
-                            // 8, so black; 700 gives 7, so plain sans-serif.
+                            // 8, so black; 700 gives 7, so the plain family name.
+                            String baseName = genericFamily.getName();
                             int weightClass = fontWeight.getWeight() / 100;
                             String familyName;
                             if (weightClass >= 0 && weightClass < 2) {
-                                familyName = "sans-serif-thin";
+                                familyName = baseName + "-thin";
                             } else if (2 <= weightClass && weightClass < 4) {
-                                familyName = "sans-serif-light";
+                                familyName = baseName + "-light";
                             } else if (weightClass == 4) {
-                                familyName = "sans-serif";
+                                familyName = baseName;
                             } else if (weightClass == 5) {
-                                familyName = "sans-serif-medium";
+                                familyName = baseName + "-medium";
                             } else if (6 > weightClass || weightClass >= 8) {
-                                familyName = weightClass == 8 || weightClass == 9 || weightClass == 10 ? "sans-serif-black" : "sans-serif";
+                                familyName = weightClass == 8 || weightClass == 9 || weightClass == 10 ? baseName + "-black" : baseName;
                             } else {
-                                familyName = "sans-serif";
+                                familyName = baseName;
                             }
                             Typeface candidate = null;
                             if (familyName.length() != 0) {
@@ -372,10 +373,10 @@ public final class CallbackAction extends Lambda implements Function1 {
                                     candidate = named;
                                 }
                             }
-                            // Falls back to plain sans-serif when the named family matched a
+                            // Falls back to the plain family name when the named family matched a
                             // default typeface.
                             if (candidate == null) {
-                                candidate = createPlatformTypeface(platformLoader, "sans-serif", fontWeight, fontStyle);
+                                candidate = createPlatformTypeface(platformLoader, baseName, fontWeight, fontStyle);
                             }
                             typeface = candidate;
                             break;
