@@ -9,6 +9,7 @@ import app.remote.Success
 import app.remote.WallpaperAsset
 import app.util2.Analytics
 import app.wallpaper.WallpaperUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.random.Random
 
@@ -32,6 +33,7 @@ class CatalogLoader(
             WallpaperUtils.fetchWallpapers(repository, queryState, loadBlock) as List<WallpaperAsset>
         }
         val cause = rv.exceptionOrNull()
+        if (cause is CancellationException) throw cause
         val result = if (cause == null) {
             val list = rv.getOrThrow()
             // Seed mixes the clock with both salts so the order differs between loads.
