@@ -17,7 +17,7 @@ internal class IconBatchApplier(
         if (startIndex < 0) return
         var idx = startIndex
         idx++
-        if (idx > items.lastIndex) idx = items.lastIndex
+        if (idx > items.lastIndex) idx = maxOf(items.lastIndex, 0)
         val end = minOf(items.size, idx + count)
         // Also stops when count is zero or negative.
         if (idx >= end) return

@@ -63,6 +63,8 @@ class IconPreloadTest {
         // Nothing is visible yet: nothing is loaded.
         IconPackCache.clear()
         IconBatchApplier(grid, 2, context, 40, true).apply(-1)
+        // An empty list at index 0 loads nothing either.
+        IconBatchApplier(emptyList(), 2, context, 40, true).apply(0)
         assertEquals(0, IconPackCache.resourceIcons!!.size() + IconPackCache.appIcons!!.size())
 
         // With the last entry visible the index is held at the end of the list.
