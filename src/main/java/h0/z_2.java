@@ -126,8 +126,8 @@ public final class z_2 extends Lambda implements Function3 {
                 AnnotatedString annotatedString = textFieldValue.getAnnotatedString();
                 // Offsets that are not relative to the original text go through offsetMapping
                 // first. Relative ones are used as given.
-                int start = relativeToOriginal ? intValue : offsetMapping.originalToTransformed(intValue);
-                int end = relativeToOriginal ? intValue2 : offsetMapping.originalToTransformed(intValue2);
+                int start = relativeToOriginal ? intValue : offsetMapping.transformedToOriginal(intValue);
+                int end = relativeToOriginal ? intValue2 : offsetMapping.transformedToOriginal(intValue2);
                 if (enabled) {
                     long selection = TextFieldValueJ.getSelection(textFieldValue);
                     // The selection long packs start in the high 32 bits and end in the low 32
