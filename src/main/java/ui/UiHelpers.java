@@ -368,7 +368,7 @@ public abstract class UiHelpers {
      * built from those two points.
      */
     public static final Rect getBoundsInRoot(LayoutCoordinates coordinates) {
-        Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
+        Rect bounds = coordinates.localBoundingBoxOf(coordinates, false);
         long topLeft = LayoutCoordinatesJ.localToRoot(coordinates, OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
         long bottomRight = LayoutCoordinatesJ.localToRoot(coordinates, OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
         return new Rect(OffsetJ.getX(topLeft), OffsetJ.getY(topLeft), OffsetJ.getX(bottomRight), OffsetJ.getY(bottomRight));
@@ -1279,8 +1279,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Returns empty if either rectangle maps to a collapsed range. Otherwise the start comes from
-     * the start rectangle and the end from the end rectangle. For example, ranges (5, 9) and (20,
+     * Returns empty if either rectangle maps to a collapsed range. Otherwise the result spans both
+     * ranges, from the smaller start to the larger end. For example, ranges (5, 9) and (20,
      * 27) give (5, 27).
      */
     public static final long mergeTextRange(LegacyTextFieldState textLayoutState, Rect startRect, Rect endRect, int granularity) {
@@ -1295,9 +1295,9 @@ public abstract class UiHelpers {
         // Ranges pack the start in the high 32 bits and the end in the low 32 bits. For example,
         // (5, 9) is stored as 5 << 32 | 9.
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return TextRangeKt.TextRange(min, Math.max(end, end));
+        return TextRangeKt.TextRange(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     /**
@@ -1594,8 +1594,8 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Returns empty until both a layout result and coordinates exist. The rectangle is shifted by
-     * the window position of the layout origin before the range lookup.
+     * Returns empty until both a layout result and coordinates exist. The rectangle is shifted back
+     * by the window position of the layout origin before the range lookup.
      */
     public static final long getOffsetBounds(LegacyTextFieldState textLayoutState, Rect rect, int granularity) {
         MultiParagraph textLayout;
@@ -1609,7 +1609,8 @@ public abstract class UiHelpers {
         if (textLayout == null || coordinates == null) {
             return TextRangeJ.getZero();
         }
-        return MultiParagraphJ.getRangeForRect(textLayout, RectJ.translate(rect, LayoutCoordinatesJ.localToWindow(coordinates, 0L)), granularity, TextInclusionStrategy.Companion.getContainsCenter());
+        long origin = LayoutCoordinatesJ.localToWindow(coordinates, 0L);
+        return MultiParagraphJ.getRangeForRect(textLayout, RectJ.translate(rect, OffsetKt.Offset(-OffsetJ.getX(origin), -OffsetJ.getY(origin))), granularity, TextInclusionStrategy.Companion.getContainsCenter());
     }
 
     /**
