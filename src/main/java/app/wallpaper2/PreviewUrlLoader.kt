@@ -5,6 +5,7 @@ import app.remote.HttpException
 import app.remote.WallpaperAsset
 import app.remote.WallpaperCache
 import app.wallpaper.WallpaperUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,8 +26,7 @@ class PreviewUrlLoader(
     private val onDownloadError: Int,
 ) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(previewState: ProduceStateScope<Any?>) {
-        // runCatching also catches CancellationException, so a cancelled load ends as NotFound
-        // instead of rethrowing.
+        // A cancelled load is rethrown; any other failure ends as NotFound.
         val r = runCatching {
             // The key holds both sizes, e.g. 1080 and 1920 give "preview_1080x1920".
             val cacheKey = WallpaperUtils.buildCacheKey(creds, "preview_${cacheVariant3}x${onDownloadError}")
@@ -34,7 +34,7 @@ class PreviewUrlLoader(
                 Dispatchers.IO,
                 { selectBackgroundRequest.decodeSampledBitmap(imageKey, cacheKey, onDownloadError) },
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         val d = r.getOrNull()
         val e = r.exceptionOrNull()
         val code = (e as? HttpException)?.statusCode

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.jalvirex.iconpack.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import remote.ApplyResult
@@ -16,14 +17,14 @@ import app.wallpaper.WallpaperUtils
 
 class WallpaperApplyTask(private val config: WallpaperCache, private val request: WallpaperAsset, private val appContext: Context, private val repository: RestClient, private val sizeState: MutableState<String?>, private val callback: suspend () -> String?, private val saver: FileSaver, private val destination: FileDestination, private val progressState: MutableState<Long>, private val messageState: MutableState<String?>, private val errorState: MutableState<Any?>, private val doneState: MutableState<Any?>, private val resultState: MutableState<Any?>) {
     suspend fun apply() {
-        // Any exception, including a failed ApplyResult cast, becomes Failed with its message or
-        // an empty string.
+        // Any exception but a cancellation, including a failed ApplyResult cast, becomes Failed
+        // with its message or an empty string.
         val result = runCatching {
             val url = WallpaperUtils.fetchOriginalUrlWithAuthRecovery(repository, sizeState, callback, request)
             val key = WallpaperUtils.buildCacheKey(request, "original")
             val file = withContext(Dispatchers.IO) { config.downloadFile(url, key) }
             withContext(Dispatchers.IO) { saver.save(appContext, file, destination) as ApplyResult }
-        }.getOrElse { e -> ApplyResult.Failed(e.message ?: "") }
+        }.getOrElse { e -> if (e is CancellationException) throw e else ApplyResult.Failed(e.message ?: "") }
         // Only success records this key as applied. Every other outcome clears the applied record.
         if (result is ApplyResult.Success) {
             val key = WallpaperUtils.buildCacheKey(request, "original")
