@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import support.SupportTelemetry
 
-/** J8: the request-confirm screen - submit hands over the selection's size, edit (logged) goes back to it. */
+/** The request-confirm screen - submit hands over the selection's size, edit (logged) goes back to it. */
 @RunWith(RobolectricTestRunner::class)
 class RequestConfirmDialogTest {
     private val compose = createComposeRule()

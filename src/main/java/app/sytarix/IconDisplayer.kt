@@ -22,7 +22,7 @@ import ui.RemixCoordinator
 import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * The remix order form's view model (J10): sends one order at a time for a pack icon and a wish,
+ * The remix order form's view model: sends one order at a time for a pack icon and a wish,
  * and shows its progress in [sendState].
  */
 class IconDisplayer(context: Context, private val backend: FolkBackendRepository) : ViewModel() {

@@ -16,7 +16,7 @@ import stubs.signin.GoogleSignInStandIn
 import stubs.signin.StandInGoogleAccount
 
 /**
- * J11: Google sign-in through Credential Manager, the backend session, refresh and sign-out.
+ * Google sign-in through Credential Manager, the backend session, refresh and sign-out.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)

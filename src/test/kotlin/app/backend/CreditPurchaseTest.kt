@@ -13,7 +13,7 @@ import stubs.backend.BackendStandIn
 import stubs.signin.StandInGoogleAccount
 
 /**
- * J12: buying credits with Play Billing and recording the purchase with the backend.
+ * Buying credits with Play Billing and recording the purchase with the backend.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * J8: submitting an icon request archive to the backend, with the credit plan and the Play
+ * Submitting an icon request archive to the backend, with the credit plan and the Play
  * Integrity gate the backend keeps.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

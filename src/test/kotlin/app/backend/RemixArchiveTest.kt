@@ -22,7 +22,7 @@ import java.security.MessageDigest
 import java.util.zip.ZipFile
 
 /**
- * J10: the zip a remix order uploads - the request, the device context, the pack's icon as WEBP
+ * The zip a remix order uploads - the request, the device context, the pack's icon as WEBP
  * and the app's own icon as PNG, both 512 px.
  */
 @RunWith(RobolectricTestRunner::class)

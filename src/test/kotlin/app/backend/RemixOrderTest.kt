@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J10: ordering a remix from the wish the user wrote - the order is packed, sent with its hash and
+ * Ordering a remix from the wish the user wrote - the order is packed, sent with its hash and
  * ends at the backend's Play Integrity gate; without 2 paid credits it stops before the network.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import stubs.signin.StandInGoogleAccount
 import java.io.File
 
 /**
- * J10: a remix order costs 2 paid credits, unless an unfinished upload for the same app can be
+ * A remix order costs 2 paid credits, unless an unfinished upload for the same app can be
  * resumed; the backend keeps the Play Integrity gate.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 /**
- * J8/J10: the archive upload to storage (RemixUploadTask kind 0), which both request kinds use
+ * The archive upload to storage (RemixUploadTask kind 0), which both request kinds use
  * between create and finalize.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

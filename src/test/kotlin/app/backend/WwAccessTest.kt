@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: the WW access check - a Play Integrity token for the request hash, then the backend's
+ * The WW access check - a Play Integrity token for the request hash, then the backend's
  * authorize, with its refusal codes mapped to the gates.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

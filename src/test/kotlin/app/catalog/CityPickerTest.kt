@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.weather.OpenMeteoStub
 
-/** The WW tab's city picker (J14): typing searches the geocoding stand-in, a tap picks the city. */
+/** The WW tab's city picker: typing searches the geocoding stand-in, a tap picks the city. */
 @RunWith(RobolectricTestRunner::class)
 class CityPickerTest {
     private val compose = createComposeRule()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J7 data side: the icon catalog (AppHelpers.loadIconCatalog) over the pack's XML resources. */
+/** Data side: the icon catalog (AppHelpers.loadIconCatalog) over the pack's XML resources. */
 @RunWith(RobolectricTestRunner::class)
 class IconCatalogTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

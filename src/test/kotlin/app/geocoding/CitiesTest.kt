@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 
-/** The built-in city list of the city picker (J14): default city and the offline search rules. */
+/** The built-in city list of the city picker: default city and the offline search rules. */
 class CitiesTest {
     @Test
     fun defaultCityIsHelsinkiAndSearchMatchesNameCountryOrIdIgnoringCase() {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.weather.OpenMeteoStub
 
-/** City search (J14) through GeocodingClient against the geocoding stand-in. */
+/** City search through GeocodingClient against the geocoding stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GeocodingClientTest {
     private lateinit var stub: OpenMeteoStub

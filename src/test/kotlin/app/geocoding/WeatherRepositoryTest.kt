@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.weather.OpenMeteoStub
 
-/** The observation cache of WeatherRepository (J16): the 30 min, 30 s and clock-skew windows. */
+/** The observation cache of WeatherRepository: the 30 min, 30 s and clock-skew windows. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherRepositoryTest {
     private val context: Application = ApplicationProvider.getApplicationContext()

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J8: the local icon_requests rows written for a submitted selection, one per app without an open
+ * The local icon_requests rows written for a submitted selection, one per app without an open
  * request.
  */
 @RunWith(RobolectricTestRunner::class)

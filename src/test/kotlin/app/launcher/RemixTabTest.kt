@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J10: the Remix tab (LauncherWidgetHelpers.RemixScreen) - the Ready variants and the order history. */
+/** The Remix tab (LauncherWidgetHelpers.RemixScreen) - the Ready variants and the order history. */
 @RunWith(RobolectricTestRunner::class)
 class RemixTabTest {
     private val compose = createComposeRule()

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.weather.OpenMeteoStub
 
-/** The city picker's search (J14, WeatherSuspendTask kind 3) through GeocodingClient and the stand-in. */
+/** The city picker's search (WeatherSuspendTask kind 3) through GeocodingClient and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CitySearchTest {
     private lateinit var stub: OpenMeteoStub

@@ -15,7 +15,7 @@ import java.security.MessageDigest
 import java.util.zip.ZipFile
 
 /**
- * J8: the archive an icon request sends - each app's icon and the appfilter-style XML that maps
+ * The archive an icon request sends - each app's icon and the appfilter-style XML that maps
  * launcher components to the drawables.
  */
 @RunWith(RobolectricTestRunner::class)

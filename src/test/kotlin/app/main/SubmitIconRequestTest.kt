@@ -33,7 +33,7 @@ import stubs.signin.StandInGoogleAccount
 import stubs.signin.installGoogleSignInStandIn
 
 /**
- * J8: submitting the selected missing apps from the request-confirm screen - sign-in, the archive,
+ * Submitting the selected missing apps from the request-confirm screen - sign-in, the archive,
  * the credit plan and the backend's create call, which ends at the Play Integrity gate here.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J13: the access check the WW screen launches when it opens (DispatchRunner kind 0, not forced):
+ * The access check the WW screen launches when it opens (DispatchRunner kind 0, not forced):
  * a stored Verified answer is reused while it is valid, an expired one is checked again.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import kotlin.coroutines.CoroutineContext
 
 /**
- * J15: the target-app picker of the weather widgets draws each app's own icon, loaded off the
+ * The target-app picker of the weather widgets draws each app's own icon, loaded off the
  * main thread (PreviewLoader's icon variant) at the pixel size of its slot.
  */
 @RunWith(RobolectricTestRunner::class)

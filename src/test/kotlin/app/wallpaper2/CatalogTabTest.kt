@@ -58,7 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J7 UI side: the Catalog tab after the start's sync of three shadow-installed apps (Chrome and Gmail
+ * UI side: the Catalog tab after the start's sync of three shadow-installed apps (Chrome and Gmail
  * in the pack's appfilter, Notes not; the pack itself is a launchable app too, without an icon).
  */
 @RunWith(RobolectricTestRunner::class)

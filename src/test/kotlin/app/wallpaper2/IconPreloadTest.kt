@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J7: the catalog grid warms the icon caches ahead of drawing - PrefetchRunner for the first
+ * The catalog grid warms the icon caches ahead of drawing - PrefetchRunner for the first
  * screenful, IconBatchApplier for the entries after the last visible one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J9: the request status screen lists the stored icon requests with their stage; refresh and back home. */
+/** The request status screen lists the stored icon requests with their stage; refresh and back home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FolkUiApplication::class, qualifiers = "w411dp-h891dp")
 class RequestStatusScreenTest {

@@ -33,7 +33,7 @@ import java.io.File
 import kotlin.coroutines.CoroutineContext
 
 /**
- * J18: the WW wallpapers - the catalog through the backend stand-in with a signed-in session,
+ * The WW wallpapers - the catalog through the backend stand-in with a signed-in session,
  * previews, applying an original to the home or lock screen, and the re-authentication rules.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The temperature widget's digits (unit and range rules) and its size handling (J15). */
+/** The temperature widget's digits (unit and range rules) and its size handling. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetHelpersTest {
     private val context: Application = ApplicationProvider.getApplicationContext()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppWidgetManager
 import stubs.weather.OpenMeteoStub
 
-/** Weather and temperature widgets (J15) and their refresh worker (J16) against the weather stand-in. */
+/** Weather and temperature widgets and their refresh worker against the weather stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherWidgetsTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
