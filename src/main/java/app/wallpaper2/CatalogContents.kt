@@ -209,9 +209,9 @@ class SelectionCardContent(
  * list, the action card (a FolkActionCard body, missingActions) that scans and selects them.
  */
 class CatalogScaffoldContent(
+    @JvmField val totalCount: Int,
     @JvmField val readyCount: Int,
     @JvmField val missingCount: Int,
-    @JvmField val requestedCount: Int,
     @JvmField val visibleItems: List<Any?>,
     @JvmField val remixCountForItem: Function1<Any?, Any?>,
     @JvmField val selectedPackages: Set<Any?>,
@@ -229,7 +229,7 @@ class CatalogScaffoldContent(
             // Scrolls, so that the action card below the missing list keeps the list's height.
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 CatalogScreenKt.catalogBackground(
-                    availability, readyCount, missingCount, requestedCount,
+                    availability, totalCount, readyCount, missingCount,
                     DispatchLambda(23, focusManager, availabilityHolder), currentComposer, 0,
                 )
                 CatalogScreenKt.selectionCard(

@@ -206,7 +206,7 @@ public abstract class CatalogScreenKt {
     }
 
     public static final void catalogScreen(List readyItems, List missingItems, Function1 remixCountForItem,
-            Set selectedPackages, Set alreadyRequestedPackages, int readyCount, int missingCount, int requestedCount,
+            Set selectedPackages, Set alreadyRequestedPackages, int totalCount, int readyCount, int missingCount,
             Integer balance, Integer requiredBalance, boolean requestEnabled, app.main.SheetCallback primaryAction,
             app.main.SheetCallback secondaryAction, app.main.SheetCallback tertiaryAction,
             app.main.RemixCallback remixCallback, app.main.ItemAction onSelect,
@@ -251,7 +251,7 @@ public abstract class CatalogScreenKt {
         String title = StringResources_androidKt.stringResource(R.string.catalog_title, composer, 0);
         app.common.ScreenScaffoldKt.screenScaffold(TestTagKt.testTag(Modifier.Companion, "screen_catalog"),
                 title, null, null, null, false, false, 0.0F,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-1547299427, true, new CatalogScaffoldContent(readyCount, missingCount, requestedCount,
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1547299427, true, new CatalogScaffoldContent(totalCount, readyCount, missingCount,
                 visibleItems, remixCountForItem, selectedPackages, alreadyRequestedPackages, availabilityHolder,
                 haptics, sheetVisibleHolder, remixCallback, onSelect, missingActions), composer, 54), composer,
                 100859910, 220);
@@ -298,7 +298,7 @@ public abstract class CatalogScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { catalogScreen(readyItems, missingItems, remixCountForItem, selectedPackages,
-                    alreadyRequestedPackages, readyCount, missingCount, requestedCount, balance, requiredBalance,
+                    alreadyRequestedPackages, totalCount, readyCount, missingCount, balance, requiredBalance,
                     requestEnabled, primaryAction, secondaryAction, tertiaryAction, remixCallback, onSelect,
                     onConfirmSelection, openSheet, onSheetOpened, missingActions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
@@ -772,8 +772,8 @@ public abstract class CatalogScreenKt {
         }
     }
 
-    public static final void catalogBackground(Availability availability, int readyCount, int missingCount,
-            int requestedCount, app.main.DispatchLambda onSelect, Composer composer, int changed) {
+    public static final void catalogBackground(Availability availability, int totalCount, int readyCount,
+            int missingCount, app.main.DispatchLambda onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-981491484);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -782,13 +782,13 @@ public abstract class CatalogScreenKt {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.changed(readyCount) ? 32 : 16;
+            dirty |= composer.changed(totalCount) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.changed(missingCount) ? 256 : 128;
+            dirty |= composer.changed(readyCount) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composer.changed(requestedCount) ? 2048 : 1024;
+            dirty |= composer.changed(missingCount) ? 2048 : 1024;
         }
         // Same five-slot rule as infoChip: 9362 under mask 0xb6db, and onSelect is compared only
         // when its 0xe000 slot is zero.
@@ -801,12 +801,12 @@ public abstract class CatalogScreenKt {
             CardColors colors = CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14);
             CardKt.Card(fullWidth, RoundedCornerShapeKtJ.RoundedCornerShape(22), colors, null,
                     BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorLocal)), 0.58F, 0f, 0f, 0f, 14, null)),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(367548758, true, new CatalogStatusCard(readyCount, availability, missingCount,
-                    onSelect, requestedCount), composer, 54), composer, 196614, 8);
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(367548758, true, new CatalogStatusCard(totalCount, availability, readyCount,
+                    onSelect, missingCount), composer, 54), composer, 196614, 8);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { catalogBackground(availability, readyCount, missingCount, requestedCount,
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { catalogBackground(availability, totalCount, readyCount, missingCount,
                     onSelect, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
