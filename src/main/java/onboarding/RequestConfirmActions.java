@@ -20,19 +20,19 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom card of the request-confirm screen (UiHelpers.RequestConfirmDialog): "Submit request",
- * enabled only with at least one selected app while autoLinkEnabled holds (otherwise it shows the
+ * enabled only with at least one selected app while submitEnabled holds (otherwise it shows the
  * saving label), then "Edit selection".
  */
 public final class RequestConfirmActions extends Lambda implements Function3 {
     public final int size;
-    public final boolean autoLinkEnabled;
+    public final boolean submitEnabled;
     public final Function0 confirmClick;
     public final Function0 editClick;
 
-    public RequestConfirmActions(int size, boolean autoLinkEnabled, Function0 confirmClick, Function0 editClick) {
+    public RequestConfirmActions(int size, boolean submitEnabled, Function0 confirmClick, Function0 editClick) {
         super(3);
         this.size = size;
-        this.autoLinkEnabled = autoLinkEnabled;
+        this.submitEnabled = submitEnabled;
         this.confirmClick = confirmClick;
         this.editClick = editClick;
     }
@@ -47,8 +47,8 @@ public final class RequestConfirmActions extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         Modifier buttonModifier = PaddingKtJ.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
-        Function3 submitContent = new ActionButtonContent(9, !this.autoLinkEnabled);
-        ComponentLibrary.PrimaryButton(buttonModifier, this.size > 0 && this.autoLinkEnabled, this.confirmClick, submitContent, composer, 0, 0);
+        Function3 submitContent = new ActionButtonContent(9, !this.submitEnabled);
+        ComponentLibrary.PrimaryButton(buttonModifier, this.size > 0 && this.submitEnabled, this.confirmClick, submitContent, composer, 0, 0);
         Function3 editContent = ButtonLambdas.confirmEditButton;
         ComponentLibrary.SecondaryButton(buttonModifier, true, this.editClick, editContent, composer, 0, 0);
         return Unit.INSTANCE;

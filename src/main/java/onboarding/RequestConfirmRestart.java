@@ -19,26 +19,26 @@ import ui.UiHelpers;
  */
 public final class RequestConfirmRestart extends Lambda implements Function2 {
     public final List selectedItems;
-    public final Integer pendingCount;
-    public final Integer allowedCount;
-    public final boolean autoLinkEnabled;
+    public final Integer balance;
+    public final Integer requiredBalance;
+    public final boolean submitEnabled;
     public final String statusMessage;
-    public final boolean linking;
+    public final boolean failed;
     public final Function1 confirmAction;
     public final Function0 editAction;
     public final Function0 closeAction;
     public final int changed;
     public final int kind;
 
-    public RequestConfirmRestart(List selectedItems, Integer pendingCount, Integer allowedCount, boolean autoLinkEnabled, String statusMessage,
-            boolean linking, Function1 confirmAction, Function0 editAction, Function0 closeAction, int changed, int kind) {
+    public RequestConfirmRestart(List selectedItems, Integer balance, Integer requiredBalance, boolean submitEnabled, String statusMessage,
+            boolean failed, Function1 confirmAction, Function0 editAction, Function0 closeAction, int changed, int kind) {
         super(2);
         this.selectedItems = selectedItems;
-        this.pendingCount = pendingCount;
-        this.allowedCount = allowedCount;
-        this.autoLinkEnabled = autoLinkEnabled;
+        this.balance = balance;
+        this.requiredBalance = requiredBalance;
+        this.submitEnabled = submitEnabled;
         this.statusMessage = statusMessage;
-        this.linking = linking;
+        this.failed = failed;
         this.confirmAction = confirmAction;
         this.editAction = editAction;
         this.closeAction = closeAction;
@@ -48,7 +48,7 @@ public final class RequestConfirmRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        UiHelpers.RequestConfirmDialog(selectedItems, pendingCount, allowedCount, autoLinkEnabled, statusMessage, linking, confirmAction, editAction,
+        UiHelpers.RequestConfirmDialog(selectedItems, balance, requiredBalance, submitEnabled, statusMessage, failed, confirmAction, editAction,
                 closeAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

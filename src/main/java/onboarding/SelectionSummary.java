@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectionSummary extends Lambda implements Function3 {
     public final int size;
-    public final Integer pendingCount;
-    public final Integer allowedCount;
+    public final Integer balance;
+    public final Integer requiredBalance;
 
-    public SelectionSummary(int size, Integer pendingCount, Integer allowedCount) {
+    public SelectionSummary(int size, Integer balance, Integer requiredBalance) {
         super(3);
         this.size = size;
-        this.pendingCount = pendingCount;
-        this.allowedCount = allowedCount;
+        this.balance = balance;
+        this.requiredBalance = requiredBalance;
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class SelectionSummary extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         String summary;
-        if (this.pendingCount != null && this.allowedCount != null) {
+        if (this.balance != null && this.requiredBalance != null) {
             composer.startReplaceGroup(-1306311283);
-            summary = StringResources_androidKt.stringResource(R.string.catalog_missing_selection_balance, new Object[]{this.size, this.pendingCount, this.allowedCount}, composer, 0);
+            summary = StringResources_androidKt.stringResource(R.string.catalog_missing_selection_balance, new Object[]{this.size, this.balance, this.requiredBalance}, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1306311017);

@@ -969,7 +969,7 @@ public abstract class UiHelpers {
      * The layout is a header row (title column with weight 1, then the close button), an optional
      * status banner, then either an empty state or a summary card, and finally an actions card.
      */
-    public static final void RequestConfirmDialog(List selectedItems, Integer pendingCount, Integer allowedCount, boolean autoLinkEnabled, String statusMessage, boolean linking, Function1 confirmAction, Function0 editAction, Function0 closeAction, Composer composer, int changed) {
+    public static final void RequestConfirmDialog(List selectedItems, Integer balance, Integer requiredBalance, boolean submitEnabled, String statusMessage, boolean failed, Function1 confirmAction, Function0 editAction, Function0 closeAction, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         composer.startRestartGroup(-89829528);
         int size = selectedItems.size();
@@ -1094,7 +1094,7 @@ public abstract class UiHelpers {
         composer.endNode();
         composer.startReplaceGroup(658131589);
         if (statusMessage != null) {
-            ComponentLibrary.TagChip(PaddingKtJ.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13, null), statusMessage, linking, composer, 6, 0);
+            ComponentLibrary.TagChip(PaddingKtJ.padding$default(companion, 0.0F, 12, 0.0F, 0.0F, 13, null), statusMessage, failed, composer, 6, 0);
         }
         composer.endReplaceGroup();
         // With no selected items, the empty state with an edit action replaces the summary card.
@@ -1134,7 +1134,7 @@ public abstract class UiHelpers {
             }
             UpdaterJ.set(composer, boxModifier, setModifier);
             CardKt.Card(SizeKt.fillMaxWidth(companion, 1.0F), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, pendingCount, allowedCount), composer, 54),
+                    BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(129099926, true, new SelectionSummary(size, balance, requiredBalance), composer, 54),
                     composer, 196614, 10);
             // The first endGroup closes the box node; the second closes the replace group.
             composer.endNode();
@@ -1143,13 +1143,13 @@ public abstract class UiHelpers {
         // The navigation bar height plus 12 is passed in. For example, a height of 48 gives 60.
         CardKt.Card(PaddingKtJ.padding$default(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, spacing,
                 0.0F, navigationHeight + 12, 5, null), null, CardDefaultsJ.cardColors(ThemeDefaults.getCardTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, composer, 0, 14), null,
-                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, autoLinkEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
+                BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.58F, 0.0F, 0.0F, 0.0F, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(22985856, true, new RequestConfirmActions(size, submitEnabled, throttledConfirm, throttledEdit), composer, 54), composer,
                 196608, 10);
         // Closes the outer column opened at the top of the body.
         composer.endNode();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RequestConfirmRestart(selectedItems, pendingCount, allowedCount, autoLinkEnabled, statusMessage, linking, confirmAction, editAction, closeAction, changed, 1));
+            scope.updateScope(new RequestConfirmRestart(selectedItems, balance, requiredBalance, submitEnabled, statusMessage, failed, confirmAction, editAction, closeAction, changed, 1));
         }
     }
 

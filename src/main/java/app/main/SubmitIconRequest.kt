@@ -39,7 +39,7 @@ internal suspend fun submitIconRequest(
     uiState: MutableState<RemixUiState>,
     navController: NavController,
     showNotificationsPermissionDialog: MutableState<Boolean>,
-    isLoading: MutableState<Boolean>,
+    failed: MutableState<Boolean>,
     error: MutableState<String?>,
     showMissingPackages: MutableState<Boolean>
 ) {
@@ -149,7 +149,7 @@ internal suspend fun submitIconRequest(
         }
         // Part of the selection was not sent: report how many apps remain for a later request.
         if (built.overflow.isNotEmpty()) {
-            isLoading.value = false
+            failed.value = false
             error.value = context.getString(
                 R.string.icon_request_remaining_ready,
                 built.overflow.size
@@ -162,7 +162,7 @@ internal suspend fun submitIconRequest(
         }
     }.onFailure {
         if (it is CancellationException) throw it
-        isLoading.value = true
+        failed.value = true
         val message = when (it) {
             is AlreadySubmittedException -> context.getString(R.string.icon_request_already_submitted)
             is SignInFailedException -> context.getString(R.string.icon_request_sign_in_failed)
