@@ -307,9 +307,9 @@ public final class z_2 extends Lambda implements Function3 {
                     List items = (List) itemsValue;
                     composer.endReplaceGroup();
                     int iconPx = DensityJ.roundToPx(density, iconSize);
-                    EffectsKt.LaunchedEffect(items, iconPx, new m8.z0_2(items, (Context) contextArg, iconPx, null), composer, 0);
+                    EffectsKt.LaunchedEffect(items, iconPx, new m8.MarqueeIconWarmUp(items, (Context) contextArg, iconPx, null), composer, 0);
                     composer.startReplaceGroup(2114528135);
-                    ArrayList<m8.w0_2> entries = new ArrayList<>();
+                    ArrayList<m8.MarqueeEntry> entries = new ArrayList<>();
                     for (PreviewItem item : (List<PreviewItem>) items) {
                         composer.startReplaceGroup(477532871);
                         String packageName = item.id;
@@ -338,7 +338,7 @@ public final class z_2 extends Lambda implements Function3 {
                             composer.endReplaceGroup();
                             bitmap = null;
                         }
-                        m8.w0_2 entry;
+                        m8.MarqueeEntry entry;
                         // Both branches close the per-item group, so every R opened for an item is
                         // matched by a p(false) on each path. The else branch also closes its
                         // entry group first.
@@ -350,10 +350,10 @@ public final class z_2 extends Lambda implements Function3 {
                             boolean entryChanged = composer.changed(item) | composer.changed(bitmap);
                             Object entryValue = composer.rememberedValue();
                             if (entryChanged || entryValue == emptyMarker) {
-                                entryValue = new m8.w0_2(UiHelpers.toKeyString(item), bitmap);
+                                entryValue = new m8.MarqueeEntry(UiHelpers.toKeyString(item), bitmap);
                                 composer.updateRememberedValue(entryValue);
                             }
-                            entry = (m8.w0_2) entryValue;
+                            entry = (m8.MarqueeEntry) entryValue;
                             composer.endReplaceGroup();
                             composer.endReplaceGroup();
                         }
@@ -506,7 +506,7 @@ public final class z_2 extends Lambda implements Function3 {
                             List slots = (List) slotsValue;
                             composer.endReplaceGroup();
                             CanvasKt.Canvas(SizeKtJ.height(SizeKt.fillMaxWidth(baseModifier,
-                                    1.0F), 78), new d_2(iconWidth, slots, entries, 1), composer, 6);
+                                    1.0F), 78), new MarqueeCanvas(iconWidth, slots, entries, 1), composer, 6);
                             composer.endReplaceGroup();
                         }
                         composer.endNode();

@@ -59,7 +59,7 @@ import app.iconpack.NavDockKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 
-import app.home.marquee.n1_2;
+import app.home.marquee.RemixCardBodies;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -1708,7 +1708,7 @@ public abstract class UiHelpers {
         DialogProperties properties = DialogPropertiesJ.create(false, false, true, 4);
         ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-991917619, true, new ComposeLambda(onDismiss, 13), composer, 54);
         ComposableLambda title = WhatsNewLambdas.title;
-        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.r_2(1, sections), composer, 54);
+        ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(122156520, true, new c2.WhatsNewText(1, sections), composer, 54);
         // Only the confirm button calls onDismiss. A dismiss request from the dialog itself goes
         // to WhatsNewCallbacks.dismiss.
         AndroidAlertDialog_androidKtJ.AlertDialog((Function0<Unit>) () -> Unit.INSTANCE, (Function2) confirmButton, dialogModifier, null, null, (Function2) title, (Function2) text, null, 0L, 0L, 0L, 0L, 0.0F, properties, composer, 1769910, 3072, 8088);
@@ -1851,7 +1851,7 @@ public abstract class UiHelpers {
                 false, new RequestSemantics(request, 0)), false, null, null, onClick, 7, null);
         RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new n1_2(request, 4), composer, 54), composer, 196608, 8);
+        CardKt.Card(cardModifier, shape, CardDefaultsJ.cardColors(ColorJ.copy$default(ColorSchemeJ.getSurface((ColorScheme) composer.consume(colorsLocal)), 0.98F, 0f, 0f, 0f, 14, null), 0L, 0L, 0L, composer, 0, 14), null, BorderStrokeKtJ.BorderStroke(1, ColorJ.copy$default(ColorSchemeJ.getOutlineVariant((ColorScheme) composer.consume(colorsLocal)), 0.58F, 0f, 0f, 0f, 14, null)), (Function3) ComposableLambdaKt.rememberComposableLambda(-1783080178, true, new RemixCardBodies(request, 4), composer, 54), composer, 196608, 8);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> { RemixItemCard(request, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
@@ -1987,7 +1987,7 @@ public abstract class UiHelpers {
         // balance card. 2 or more shows only the paid-balance text.
         if (!loaded) {
             composer.startReplaceGroup(-396252395);
-            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new n1_2(onProducts, 5), composer, 54), composer, 3072, 7);
+            ComponentLibrary.SurfaceCard(null, 0L, 0, ComposableLambdaKt.rememberComposableLambda(2069447243, true, new RemixCardBodies(onProducts, 5), composer, 54), composer, 3072, 7);
             composer.endReplaceGroup();
         } else if (paid.count < 2) {
             composer.startReplaceGroup(-396251836);

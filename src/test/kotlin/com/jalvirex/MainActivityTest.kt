@@ -317,7 +317,7 @@ class MainActivityTest {
 
     /**
      * Where the marquee's canvas under the node tagged tag draws its icons now: the render slots of
-     * its draw block (h0.d_2), found down the layout tree.
+     * its draw block (h0.MarqueeCanvas), found down the layout tree.
      */
     private fun stripSlots(tag: String): List<*> {
         val nodes = ArrayDeque(listOf(compose.onNodeWithTag(tag).fetchSemanticsNode().layoutInfo))

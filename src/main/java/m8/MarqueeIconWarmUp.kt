@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * key rememberIconPainter reads, so the strip's icons appear without a blank first frame. Items
  * without a drawable and icons already cached are skipped. The continuation is the R8 form's.
  */
-class z0_2(
+class MarqueeIconWarmUp(
     private val items: List<*>,
     private val context: Context,
     private val iconPx: Int,

@@ -24,7 +24,7 @@ import com.jalvirex.iconpack.R
  * app name and package with the order label; kind 5: the card shown while the balance is not
  * loaded (captured: onProducts), the price note and the button that opens the credit products.
  */
-class n1_2(private val captured: Any?, private val kind: Int) : (ColumnScope, Composer, Int) -> Unit {
+class RemixCardBodies(private val captured: Any?, private val kind: Int) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         if (changed and 0x51 == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import app.wallpaper2.HomeMarqueeRenderSlot
-import m8.w0_2
+import m8.MarqueeEntry
 import kotlin.math.roundToInt
 
 /**
@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
  * the entry at the slot's item index, scaled to iconWidth square at the slot's x and centred
  * vertically in the canvas.
  */
-class d_2(
+class MarqueeCanvas(
     private val iconWidth: Float,
     private val slots: List<*>,
     private val entries: List<*>,
@@ -25,7 +25,7 @@ class d_2(
         val top = ((scope.size.height - side) / 2f).roundToInt()
         for (slot in slots) {
             slot as HomeMarqueeRenderSlot
-            val entry = entries[slot.itemIndex % entries.size] as w0_2
+            val entry = entries[slot.itemIndex % entries.size] as MarqueeEntry
             val image = entry.bitmap
             scope.drawImage(
                 image,

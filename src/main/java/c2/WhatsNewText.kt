@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * Dialog texts of the what's-new dialog. Kind 1 (the one WhatsNewDialog builds) is the dialog's
  * text: its sections, one paragraph each, in a scrolling column.
  */
-class r_2(private val kind: Int, private val sections: List<*>) : (Composer, Int) -> Unit {
+class WhatsNewText(private val kind: Int, private val sections: List<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {
             composer.skipToGroupEnd()
