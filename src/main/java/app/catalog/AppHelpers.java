@@ -263,9 +263,9 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Returns the first e2.q1_2 in the node chain of layoutNode for which d0() is true, or null. Only
-     * nodes with bit 8 in h are looked at. Bit 8 in i means some node further along the chain
-     * still has it.
+     * Returns the first SemanticsModifierNode in the node chain of layoutNode whose
+     * shouldMergeDescendantSemantics is true, or null. Only nodes with bit 8 in kindSet are looked
+     * at. Bit 8 in aggregateChildKindSet means some node further along the chain still has it.
      */
     public static final SemanticsModifierNode findFocusableNode(LayoutNode layoutNode) {
         Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
@@ -568,7 +568,7 @@ public abstract class AppHelpers {
 
     /**
      * Walks the font's table directory to the table tagged in the loop below, then to its matching
-     * data map. It returns an i4.b_2 pointing at that data and throws IOException when either is
+     * data map. It returns a MetadataList over that data and throws IOException when either is
      * missing. The source buffer's position and byte order are left as they were, because all
      * reading goes through a duplicate.
      */
@@ -1395,7 +1395,7 @@ public abstract class AppHelpers {
 
     /**
      * success takes precedence. The error dialog appears only when success is false and
-     * errorMessage is non-null and passes the s9.o_2.d0 check. Otherwise nothing is shown.
+     * errorMessage is non-null and not blank (StringsKt.isBlank). Otherwise nothing is shown.
      */
     public static final void PurchaseResultDialog(boolean success, int amount, String errorMessage,
             DialogCallback onSuccessDismiss, DialogCallback onErrorDismiss, Composer composer, int changed) {
@@ -1433,8 +1433,9 @@ public abstract class AppHelpers {
     }
 
     /**
-     * Same walk as findFocusableNode, but takes the first e2.q1_2 whether or not d0() holds. The
-     * semantics node wraps that e2.q1_2's f, with layoutNode.o() as configuration.
+     * Same walk as findFocusableNode, but takes the first SemanticsModifierNode whether or not it
+     * merges descendants. The semantics node wraps that node's getNode(), with
+     * layoutNode.getCollapsedSemantics$ui_release() as configuration.
      */
     public static final SemanticsNode createSemanticsNode(LayoutNode layoutNode, boolean mergingEnabled) {
         Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().getHead$ui_release();
@@ -1863,7 +1864,7 @@ public abstract class AppHelpers {
     /**
      * Parses text from jsonStart to the end as a JSON object and returns key's value in lower
      * case. Returns null when there is no start, the parse fails, the key is absent or the value
-     * fails s9.o_2.d0. Example: "err {\"code\":\"ABC\"}" with key "code" gives "abc".
+     * is blank. Example: "err {\"code\":\"ABC\"}" with key "code" gives "abc".
      */
     public static final String extractJsonField(String text, String key) {
         int jsonStart = StringsKt.indexOf((CharSequence) text, '{', 0, false);
@@ -1879,8 +1880,8 @@ public abstract class AppHelpers {
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
-        // A failed parse is held as a v8.j value instead of a JSONObject, which is treated as no
-        // result.
+        // A failed parse is held as a Result.Failure instead of a JSONObject, which is treated as
+        // no result.
         JSONObject object = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         if (object != null) {
             // optString gives "" for a missing key, so absence and an empty value are handled
@@ -1916,7 +1917,7 @@ public abstract class AppHelpers {
     }
 
     /**
-     * True at the first prefix s9.o_2.h0 accepts. An empty prefixes array gives false.
+     * True at the first prefix StringsKt.startsWith accepts. An empty prefixes array gives false.
      */
     public static final boolean startsWithAny(String text, String... prefixes) {
         for (String prefix : prefixes) {

@@ -472,8 +472,8 @@ abstract class AppHelpers : WidgetCallbacks {
 
         /**
          * Reads density and font scale from the context's current resources. The third argument
-         * comes from a3.b_2.a for that font scale, falling back to z2.l_2 when the lookup returns
-         * null.
+         * comes from FontScaleConverterFactory.forScale for that font scale, falling back to
+         * LinearFontScaleConverter when the lookup returns null.
          */
         fun createDensity(context: Context) = androidx.compose.ui.unit.Density(context)
 
@@ -907,9 +907,9 @@ abstract class AppHelpers : WidgetCallbacks {
                     val iconContext = LocalContext.current
                     IconPackCache.initialize(iconContext)
                     val cache = checkNotNull(IconPackCache.appIcons)
-                    // The key is the package name, then '#' and the i5.u_2.J value when an icon
-                    // pack is set, then '@' and the size rounded up to a multiple of 16. Different
-                    // packs and size buckets therefore never share an entry.
+                    // The key is the package name, then '#' and the ComponentKeys.matchKey value
+                    // when an icon pack is set, then '@' and the size rounded up to a multiple of
+                    // 16. Different packs and size buckets therefore never share an entry.
                     val cacheKey = buildString {
                         append(packageName)
                         if (!iconPackPackage.isNullOrBlank()) {
