@@ -204,8 +204,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 7: {
                 CredentialProviderBeginSignInController outer = (CredentialProviderBeginSignInController) receiver;
-                // Cases 7 to 10 move onto outer.f() and finish in DispatchRunnable cases 4 to 6 or
-                // in c4.b_2. The index passed must match the payload type that case casts to.
+                // Cases 7 to 10 move onto outer.getExecutor() and finish in DispatchRunnable cases
+                // 4 to 6. The index passed must match the payload type that case casts to.
                 outer.getExecutor().execute(new DispatchRunnable(4, outer, (GetCredentialResponse) argument));
                 return Unit.INSTANCE;
             }
@@ -257,10 +257,12 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             Modifier.Node destNode = traverseNode;
                             MutableVector delegates = null;
                             while (destNode != null) {
-                                // For a q1_2 node, a0() puts a fresh l2.i_2 with h set into the
-                                // holder, so later nodes write into that one. d0() sets g on
-                                // whatever the holder holds at that point, which must already be
-                                // an l2.i_2.
+                                // For a SemanticsModifierNode, shouldClearDescendantSemantics puts
+                                // a fresh SemanticsConfiguration with isClearingSemantics set into
+                                // the holder, so later nodes write into that one.
+                                // shouldMergeDescendantSemantics sets the merging flag on whatever
+                                // the holder holds then, which must already be a
+                                // SemanticsConfiguration.
                                 if (destNode instanceof SemanticsModifierNode) {
                                     SemanticsModifierNode role = (SemanticsModifierNode) destNode;
                                     if (role.getShouldClearDescendantSemantics()) {
@@ -296,9 +298,10 @@ public final class DispatchLambda extends Lambda implements Function0 {
                                     }
                                     if (count == 1) continue;
                                 }
-                                // This line is reached after a q1_2 node or a delegating node with
-                                // zero or several matching children. e2.f_2.f(delegates) supplies
-                                // the next node, and the inner loop ends when it returns null.
+                                // This line is reached after a SemanticsModifierNode or a
+                                // delegating node with zero or several matching children.
+                                // DelegatableNodeKt.pop supplies the next node, and the inner loop
+                                // ends when it returns null.
                                 destNode = (Modifier.Node) LibraryPrivates.call(DelegatableNodeKt.class, null, "pop", new Class<?>[] {MutableVector.class}, delegates);
                             }
                         }
@@ -358,8 +361,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
             }
             case 16: {
                 CredentialProviderGetSignInIntentController outer = (CredentialProviderGetSignInIntentController) receiver;
-                // Cases 16 to 20 repeat 7 to 10 for e4.c_2 through g(), and pair with
-                // DispatchRunnable cases 7 to 10. Both index lists must be changed together.
+                // Cases 16 to 20 repeat 7 to 10 for CredentialProviderGetSignInIntentController
+                // through getExecutor(), and pair with DispatchRunnable cases 7 to 10. Both index
+                // lists must be changed together.
                 outer.getExecutor().execute(new DispatchRunnable(7, outer, (GetCredentialResponse) argument));
                 return Unit.INSTANCE;
             }
@@ -457,8 +461,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 25: {
                 LegacyTextFieldState state = (LegacyTextFieldState) receiver;
                 FocusRequester keyEvent = (FocusRequester) argument;
-                // When b() is false, the event receives k1.h_2.j. Otherwise b() is called on c
-                // when c is set. TRUE is returned either way.
+                // Without focus, the focus requester gets requestFocus(). Otherwise show() is
+                // called on the keyboard controller when it is set. TRUE is returned either way.
                 if (!state.getHasFocus()) {
                     keyEvent.requestFocus();
                 } else {

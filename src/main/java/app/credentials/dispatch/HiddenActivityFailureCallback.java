@@ -29,15 +29,16 @@ public final class HiddenActivityFailureCallback implements OnFailureListener {
     }
 
     /**
-     * Each case starts from a default error code. It switches to the INTERRUPTED code when e is a
-     * p6.e_2 whose status code is in b4.a_2.a, then reports through activity.f.
+     * Each case starts from a default error code. It switches to the INTERRUPTED code when e is an
+     * ApiException whose status code is in CredentialProviderBaseController's retryables, then
+     * reports through the activity's result receiver.
      */
     @Override
     public final void onFailure(Exception e) {
         switch (caseIndex) {
             case 0: {
                 String code = "CREATE_UNKNOWN";
-                // Any exception other than p6.e_2 keeps the default code.
+                // Any exception other than ApiException keeps the default code.
                 if (e instanceof ApiException) {
                     int statusCode = ((ApiException) e).getStatusCode();
                     if (CredentialProviderBaseController.Companion.getRetryables().contains(Integer.valueOf(statusCode))) {
@@ -45,8 +46,8 @@ public final class HiddenActivityFailureCallback implements OnFailureListener {
                     }
                 }
                 ResultReceiver cb = activity.getIntent().getParcelableExtra(CredentialProviderBaseController.RESULT_RECEIVER_TAG);
-                // activity.f must be set before a failure arrives. A null receiver throws here and
-                // nothing is reported.
+                // The result receiver extra must be set before a failure arrives. A null receiver
+                // throws here and nothing is reported.
                 Intrinsics.checkNotNull(cb);
                 // A null exception message is appended as the text "null".
                 String message = "During create public key credential, fido registration failure: " + e.getMessage();
