@@ -78,7 +78,7 @@ class GoogleSignIn {
 
             val begin = Bundle().apply {
                 // The !! makes a missing id or ID token fail here. The catch below routes that
-                // failure out through i7.a_2.
+                // failure out through GoogleIdTokenParsingException.
                 putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID", id!!)
                 putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN", idToken!!)
                 putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME", displayName)

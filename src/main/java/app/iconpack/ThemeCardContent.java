@@ -57,7 +57,7 @@ public final class ThemeCardContent extends Lambda implements Function3 {
         this.content = content;
     }
 
-    @Override // i9.f_2
+    @Override // Function3
     public final Object invoke(Object p1, Object p2, Object p3) {
         ColumnScope columnScope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
@@ -65,8 +65,8 @@ public final class ThemeCardContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // With the masked flags equal to 16 and skipping allowed, the whole body is skipped.
         if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
-            // The gradient runs from scheme colour c at 0.28, through background p at 0.9 or 0.92
-            // depending on m0.q against 0.5, to colour h at 0.16.
+            // The gradient runs from primaryContainer at 0.28, through surface at 0.9 or 0.92
+            // depending on its luminance against 0.5, to secondaryContainer at 0.16.
             long startColor = ColorJ.copy$default(ColorSchemeJ.getPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0.28f, 0f, 0f, 0f, 14, null);
             Color gradientStart = ColorJ.box(startColor);
             ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable);

@@ -152,7 +152,7 @@ public abstract class ThemeDefaults {
 
     /**
      * themeMode is matched case-insensitively against "light" and "dark". Any other value,
-     * including the default "system", takes its dark flag from p2.g_2.s(composer).
+     * including the default "system", takes its dark flag from isSystemInDarkTheme(composer).
      */
     public static final void ApplyTheme(String themeMode, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(208620042);

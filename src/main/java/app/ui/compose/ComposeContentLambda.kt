@@ -148,8 +148,8 @@ class ComposeContentLambda(
                 val unselected = (arg3 as Number).toFloat()
                 val widget = first as PagerState
                 val size = second as LayoutDirection
-                // When widget.k().e is Vertical, or size is Ltr, the flag is p2.g_2.r(widget) as
-                // is. For every other size value it is negated.
+                // When widget.layoutInfo.orientation is Vertical, or size is Ltr, the flag is
+                // widget.isScrollingForward() as is. For every other size value it is negated.
                 val isEmptyWidget =
                     if (widget.layoutInfo.orientation == Orientation.Vertical) widget.isScrollingForward()
                     else if (size == LayoutDirection.Ltr) widget.isScrollingForward()
