@@ -163,7 +163,7 @@ class ActionThunk(
                     val existing = if (absent) null else grouped.values[slot]
                     if (existing != null) {
                         // A list already stored is appended to in place; a single earlier entry is
-                        // combined with the new one by w8.m_2.D.
+                        // combined with the new one by mutableListOf.
                         value = if (existing is MutableList<*>) {
                             (existing as MutableList<Any?>).add(value)
                             existing
@@ -215,8 +215,9 @@ class ActionThunk(
                 var result = false
                 var node: Modifier.Node? = owner.node
                 var pending: MutableVector<Modifier.Node>? = null
-                // The owner's node and its 0x400 delegates are checked first; the first k1.r_2
-                // found settles the result, and children are searched only when none is found.
+                // The owner's node and its 0x400 delegates are checked first; the first
+                // FocusTargetNode found settles the result, and children are searched only when
+                // none is found.
                 while (true) {
                     if (node == null) {
                         // Nothing matched on this node or its delegates: search the child nodes.
@@ -235,8 +236,8 @@ class ActionThunk(
                         var found: Boolean? = null
                         search@ while (branches.isNotEmpty()) {
                             var current: Modifier.Node? = branches.removeAt(branches.size - 1) as Modifier.Node
-                            // A node without 0x400 in i is not inspected itself; it is handed to
-                            // e2.f_2.b and the loop moves on.
+                            // A node without 0x400 in aggregateChildKindSet is not inspected
+                            // itself; it is handed to addLayoutNodeChildren and the loop moves on.
                             if ((current!!.aggregateChildKindSet and 0x400) == 0) {
                                 branches.addLayoutNodeChildren(current)
                                 continue
@@ -251,8 +252,8 @@ class ActionThunk(
                                             } else {
                                                 result = current.findChildCorrespondingToFocusEnter(FocusDirection.Enter, direction)
                                             }
-                                            // The first k1.r_2 reached ends the whole child
-                                            // search.
+                                            // The first FocusTargetNode reached ends the whole
+                                            // child search.
                                             break@search
                                         }
                                         if ((current.kindSet and 0x400) != 0 && current is DelegatingNode) {
@@ -287,7 +288,7 @@ class ActionThunk(
                                 current = current.child
                             }
                         }
-                        // found is set only by k1.d_2.B; if that gave null, result keeps its
+                        // found is set only by requestFocus(); if that gave null, result keeps its
                         // earlier value.
                         if (found != null) {
                             result = found
@@ -296,7 +297,7 @@ class ActionThunk(
                     }
                     val head: Modifier.Node = node
                     // A single matching delegate is followed directly; with two or more, all go
-                    // onto pending and are taken back through e2.f_2.f.
+                    // onto pending and are taken back through pop().
                     if (head !is FocusTargetNode) {
                         if ((head.kindSet and 0x400) != 0 && head is DelegatingNode) {
                             var delegate = head.delegate
@@ -326,8 +327,9 @@ class ActionThunk(
                         node = pending.pop()
                         continue
                     }
-                    // If E0().a is false the result comes from k1.d_2.i with 7 and direction;
-                    // otherwise from k1.d_2.B, and a null there leaves false.
+                    // If fetchFocusProperties().canFocus is false the result comes from
+                    // findChildCorrespondingToFocusEnter with FocusDirection.Enter and direction;
+                    // otherwise from requestFocus(), and a null there leaves false.
                     if (!head.fetchFocusProperties().canFocus) {
                         result = head.findChildCorrespondingToFocusEnter(FocusDirection.Enter, direction)
                         break

@@ -101,8 +101,8 @@ public final class ButtonLambdas extends Lambda implements Function3 {
     }
 
     /**
-     * The receiver type depends on the variant. Cases 10 and 21 cast it to z.u_2, case 11 to
-     * a0.c_2, and all others to z.e1_2. Passing another scope type to a constant throws
+     * The receiver type depends on the variant. Cases 10 and 21 cast it to ColumnScope, case 11 to
+     * LazyItemScope, and all others to RowScope. Passing another scope type to a constant throws
      * ClassCastException.
      */
     @Override
