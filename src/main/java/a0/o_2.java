@@ -113,7 +113,7 @@ public final class o_2 extends Lambda implements Function0 {
     public final Object i;
 
     /**
-     * This constructor always selects kind 4. i is stored as a j9.l_2 so that the cast in case 4
+     * This constructor always selects kind 4. i is stored as a Lambda so that the cast in case 4
      * holds.
      */
     public o_2(BringIntoViewResponderNode compositionLocalContent, LayoutCoordinates modifier, Function0 modifierElement) {

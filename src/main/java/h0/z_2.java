@@ -72,8 +72,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument lambda whose behaviour depends on kind. 0 applies a text selection, 1 lays out
- * the icon strip, and any other value forwards to w1.c_2.u. The four Object fields are cast to
- * different types per kind.
+ * the icon strip, and any other value forwards to UiHelpers.RemixBalance. The four Object fields
+ * are cast to different types per kind.
  */
 public final class z_2 extends Lambda implements Function3 {
     public final int kind;

@@ -77,8 +77,8 @@ public final Object iconList;
 public final Object listener;
 public final Object callbacks;
 /**
- * Case 0 passes this to the b0.b_2 constructor; cases 1 to 3 pass it through t0.d_2.Z with bit 1
- * set.
+ * Case 0 passes this to the GridCells.Fixed constructor; cases 1 to 3 pass it through
+ * RecomposeScopeImplKt.updateChangedFlags with bit 1 set.
  */
 public final int changedBits;
 

@@ -31,7 +31,8 @@ public StateDefaults(int arity, int caseIndex) {
 
 @Override
 public final Object invoke() {
-    // Each call builds a new state through t0.d_2.M with t0.n0.k; this class caches nothing.
+    // Each call builds a new state through mutableStateOf with structuralEqualityPolicy(); this
+    // class caches nothing.
     switch (caseIndex) {
         case 0:
         case 1:

@@ -574,7 +574,8 @@ public abstract class UiHelpers {
                 | (((0x70000 & changed ^ 0x30000) <= 131072 || !composer.changed(overscroll)) && (changed & 0x30000) != 131072 ? 0 : 1);
         Object element = composer.rememberedValue();
         // The element is rebuilt when any slot test sets invalid or when nothing has been
-        // remembered yet (Composer.Companion.getEmpty()). Otherwise the cached c0.l_2 is reused.
+        // remembered yet (Composer.Companion.getEmpty()). Otherwise the cached
+        // LazyLayoutBeyondBoundsModifierLocal is reused.
         if (invalid != 0 || element == Composer.Companion.getEmpty()) {
             element = new LazyLayoutBeyondBoundsModifierLocal(scrollState, helper, false, layoutDirection, overscroll);
             composer.updateRememberedValue(element);
@@ -672,7 +673,7 @@ public abstract class UiHelpers {
                 featureSettings, resolvedLetterSpacing, baselineShift, geometricTransform, localeList,
                 resolvedBackground, textDecoration, resolvedShadow, platformSpanStyle, resolvedDrawStyle);
         ParagraphStyle paragraph = style.getParagraphStyle$ui_text_release();
-        // (R8 left a read of a ParagraphStyleKt default here, n2.t_2.b; the value is unused.)
+        // (R8 left a read of an int ParagraphStyleKt default here; the value was unused.)
         int textAlign = (Integer) LibraryPrivates.field(ParagraphStyle.class, paragraph, "textAlign");
         long lineHeight = (Long) LibraryPrivates.field(ParagraphStyle.class, paragraph, "lineHeight");
         // textDirection starts at 5, which is kept when the paragraph asks for 3 and the layout is
@@ -689,8 +690,8 @@ public abstract class UiHelpers {
             int ordinal = layoutDirection.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    // Only two layout-direction ordinals are handled. A third would throw d5.c_2
-                    // here and in the branch below.
+                    // Only two layout-direction ordinals are handled. A third would throw
+                    // NoWhenBranchMatchedException here and in the branch below.
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
@@ -2035,7 +2036,7 @@ public abstract class UiHelpers {
         composer.startReplaceGroup(1898121720);
         int resId;
         // The cases follow RemixVisualStatus ordinals 0 to 9. Reordering or adding constants changes
-        // the labels, and an ordinal past 9 throws d5.c_2.
+        // the labels, and an ordinal past 9 throws NoWhenBranchMatchedException.
         switch (status.ordinal()) {
             case 0:
                 resId = R.string.remix_history_status_uploading;
@@ -2100,7 +2101,8 @@ public abstract class UiHelpers {
                     throw (ExecutionException) null;
                 }
                 // A finished future returns its value without suspending. An ExecutionException is
-                // unwrapped to its cause, or replaced by v8.d_2 when it has no cause.
+                // unwrapped to its cause, or replaced by KotlinNullPointerException when it has no
+                // cause.
                 if (future.isDone()) {
                     return Uninterruptibles.getUninterruptibly(future);
                 }
