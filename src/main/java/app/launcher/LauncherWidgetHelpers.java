@@ -443,7 +443,7 @@ public abstract class LauncherWidgetHelpers {
     }
 
     /**
-     * Passes the shape straight to a_2.b along with true and a fixed trailing int. Chip calls this
+     * Passes the shape straight to graphicsLayer with true and a fixed trailing int. Chip calls this
      * with RoundedCornerShapeKtJ.RoundedCornerShape(999). clipToBounds below makes the same call with a null shape
      * and a different trailing int.
      */

@@ -360,8 +360,8 @@ public abstract class UiHelpers {
             try {
                 throw error;
             } finally {
-                // On failure, the stream and the error go to a.a_2.G before the throwable
-                // propagates. On success, the stream is closed directly.
+                // On failure, the stream and the error go to CloseableKt.closeFinally before the
+                // throwable propagates. On success, the stream is closed directly.
                 CloseableKt.closeFinally(stream, error);
             }
         }
@@ -659,8 +659,8 @@ public abstract class UiHelpers {
             }
         }
         long background = SpanStyleJ.getBackground(spanStyle);
-        // A background of 16L is treated as unset and replaced by c0_2.c. Every other value is
-        // kept as given.
+        // A background of 16L is treated as unset and replaced by Color.Transparent. Every other
+        // value is kept as given.
         long resolvedBackground = background == 16L ? ColorJ.getTransparent() : background;
         TextDecoration decoration = spanStyle.getTextDecoration();
         TextDecoration textDecoration = decoration == null ? TextDecoration.Companion.getNone() : decoration;
@@ -1931,7 +1931,7 @@ public abstract class UiHelpers {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        // The list bound passed to c_2.f is 260 when expanded and 220 when collapsed.
+        // The list bound passed to heightIn is 260 when expanded and 220 when collapsed.
         Modifier listModifier = ScrollKt.verticalScroll(SizeKtJ.heightIn$default(SizeKt.fillMaxWidth(modifierBase,
                 1.0F), 0.0F, expanded ? 260 : 220, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ArrangementJ.spacedBy(gap), start, composer, 6);

@@ -324,8 +324,9 @@ public final class ButtonLambdas extends Lambda implements Function3 {
                 if ((intValue & 0x51) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Unlike the button cases, this modifier goes through a_2.j with 4 and 12. The
-                    // text call then passes 48 and mask 65528 to match a non-null modifier.
+                    // Unlike the button cases, this modifier goes through PaddingKt.padding with 4
+                    // and 12. The text call then passes 48 and mask 65528 to match a non-null
+                    // modifier.
                     Modifier modifier = PaddingKtJ.padding(modifierCompanion, 4, 12);
                     String text = StringResources_androidKt.stringResource(R.string.ww_weather_city_search_empty, composer, 0);
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();

@@ -291,8 +291,8 @@ public final class CallbackAction extends Lambda implements Function1 {
                 Placeable placeable = (Placeable) capture1;
                 float zIndex = ((ContentTransform) capture2).getTargetContentZIndex();
                 placementScope.getClass();
-                // The placeable goes at offset (0, 0) adjusted by its j_2, with the z-index read
-                // at placement time.
+                // The placeable goes at offset (0, 0) adjusted by its apparentToRealOffset, with
+                // the z-index read at placement time.
                 long position = IntOffsetKt.IntOffset(0, 0);
                 Placeable$PlacementScopeJ.place(placementScope, placeable, position, zIndex);
                 return Unit.INSTANCE;
@@ -534,7 +534,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 animations.setEnter(0);
                 animations.setExit(0); return Unit.INSTANCE; });
                 NavDestination destination = (NavDestination) capture1;
-                // Only x_2 destinations change the pop settings; other destinations keep the
+                // Only NavGraph destinations change the pop settings; other destinations keep the
                 // defaults.
                 if (destination instanceof NavGraph) {
                     Iterator iterator = NavDestination.Companion.getHierarchy(destination).iterator();

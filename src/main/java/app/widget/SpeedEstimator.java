@@ -12,7 +12,7 @@ public final class SpeedEstimator {
     public final MutableObjectLongMap<Object> secondaryAverages;
 
     public SpeedEstimator() {
-        // 读取 q.g0_2 的静态字段，确保该类先完成初始化
+        // 读取 ObjectLongMapKt 的静态字段，确保该类先完成初始化
         ObjectLongMap<Object> initMarker = ObjectLongMapKt.emptyObjectLongMap();
         this.primaryAverages = new MutableObjectLongMap<>(6);
         secondaryAverages = new MutableObjectLongMap<>(6);

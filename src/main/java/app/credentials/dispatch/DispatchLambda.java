@@ -317,7 +317,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                         ? nodeCoordinator.getPlacementScope()
                         : null;
                 // This uses the coordinator's placement scope when there is one. Otherwise it uses
-                // the scope of the owner reached through i0_2.a.
+                // the scope of the owner reached through LayoutNodeKt.requireOwner.
                 Placeable.PlacementScope parentLayerBlock;
                 if (placementScope != null) {
                     parentLayerBlock = placementScope;
@@ -332,8 +332,9 @@ public final class DispatchLambda extends Lambda implements Function0 {
                     Placeable placeable = layerBlock.getOuterCoordinator();
                     place = (Long) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastPosition");
                     zIndex = (Float) LibraryPrivates.field(LayoutNodeLayoutDelegate.MeasurePassDelegate.class, offset, "lastZIndex");
-                    // p0_2.a is called with the scope before i0 places the placeable. Both
-                    // branches are the same apart from which layer function i0 receives.
+                    // handleMotionFrameOfReferencePlacement is called with the scope before placeAt
+                    // places the placeable. Both branches are the same apart from which layer
+                    // function placeAt receives.
                     LibraryPrivates.call(Placeable.PlacementScope.class, parentLayerBlock, "handleMotionFrameOfReferencePlacement", new Class<?>[] {Placeable.class}, placeable);
                     LibraryPrivates.call(Placeable.class, placeable, "placeAt-f8xVGno", new Class<?>[] {long.class, float.class, Function1.class},
                             IntOffsetJ.plus(place, (Long) LibraryPrivates.call(Placeable.class, placeable, "getApparentToRealOffset-nOcc-ac", new Class<?>[0])),

@@ -43,7 +43,7 @@ import java.util.UUID;
 
 /**
  * This is a Runnable whose action is chosen by caseIndex, with target and payload cast per case.
- * Any index above 17 falls to default, which expects an s_2 and a UUID.
+ * Any index above 17 falls to default, which expects a WorkManagerImpl and a UUID.
  */
 public final class DispatchRunnable implements Runnable {
     public final int caseIndex;

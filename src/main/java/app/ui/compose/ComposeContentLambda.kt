@@ -168,9 +168,10 @@ class ComposeContentLambda(
                         if (Math.abs(floatResize) > 0.5f) {
                             if (isEmptyWidget) unselected else selected
                         } else {
-                            // The threshold is the smaller of the x.k_2-independent k0_2 distance
-                            // and half of m(), taken as a share of m(). For example, 50 and m() =
-                            // 400 give min(50, 200) / 400 = 0.125.
+                            // The threshold is the smaller of the DefaultPositionThreshold distance
+                            // in pixels and half of pageSizeWithSpacing, taken as a share of
+                            // pageSizeWithSpacing. For example, 50 and a pageSizeWithSpacing of 400
+                            // give min(50, 200) / 400 = 0.125.
                             val max = Math.abs(Math.min(widget.density.run { DefaultPositionThreshold.toPx() }, widget.pageSizeWithSpacing / 2f) / widget.pageSizeWithSpacing)
                             if (Math.abs(resizeCellDelta) >= max) {
                                 if (isEmptyWidget) selected else unselected
@@ -344,8 +345,8 @@ class ComposeContentLambda(
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     UpdaterJ.set(composer, materialized, setModifier)
-                    // An iconRes of 0 means no icon. The placeholder gets the same c_2.j(modifier,
-                    // 44f) modifier, so rows with and without an icon line up.
+                    // An iconRes of 0 means no icon. The placeholder gets the same
+                    // modifier.size(44f.dp) modifier, so rows with and without an icon line up.
                     if (style.iconRes != 0) {
                         composer.startReplaceGroup(152477811)
                         composer.call { Image(
