@@ -494,7 +494,6 @@ public abstract class CatalogScreenKt {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // This composer.startReusableNode() and the two below each match one composer.endNode() further down.
             // The check node's is closed inside the selected branch, then the box's, and the
