@@ -17,6 +17,9 @@ import java.io.RandomAccessFile
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 /** The download and cache rules the wallpapers rest on: retries with backoff, content type, eviction. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +116,40 @@ class WallpaperCacheTest {
             setOf("a_original.png", "d_original.png", "e_original.png", "f_original.png", "b_45x80_preview.png"),
             dir.list()!!.toSet(),
         )
+    }
+
+    @Test
+    fun aDownloadThatEndsWhileAnotherIsWritingLeavesTheOthersTempFileAlone() {
+        // a second server sends half of its image, then waits until the first download is done
+        val release = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        slow.createContext("/") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "image/png")
+            exchange.sendResponseHeaders(200, image.size.toLong())
+            exchange.responseBody.use {
+                it.write(image, 0, image.size / 2)
+                it.flush()
+                release.await(10, TimeUnit.SECONDS)
+                it.write(image, image.size / 2, image.size - image.size / 2)
+            }
+        }
+        slow.start()
+        try {
+            val writing = Executors.newSingleThreadExecutor().submit<File> {
+                cache.downloadFile("http://127.0.0.1:${slow.address.port}/dusk.png", "dusk_original")
+            }
+            val temp = File(cache.getWallpaperDir(), "dusk_original.png.tmp")
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!temp.exists() && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+            cache.downloadFile(url("dawn"), "dawn_original")
+            release.countDown()
+
+            assertEquals("dusk_original.png", writing.get(10, TimeUnit.SECONDS).name)
+        } finally {
+            release.countDown()
+            slow.stop(0)
+        }
     }
 
     @Test
