@@ -41,6 +41,7 @@ import app.weather.WeatherState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import org.xmlpull.v1.XmlPullParser;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -353,8 +354,7 @@ public abstract class AppHelpers {
 
     /**
      * Builds the icon list from four XML resources. The three catalogs give each drawable name a
-     * set of aliases. The drawable list decides which icons exist. Event type 1 is END_DOCUMENT
-     * and 2 is START_TAG of XmlPullParser.
+     * set of aliases. The drawable list decides which icons exist.
      */
     public static List loadIconCatalog(Context context) {
         XmlResourceParser appfilterXml = null;
@@ -379,10 +379,10 @@ public abstract class AppHelpers {
             while (true) {
                 String component = "";
                 MatchResult match = null;
-                if (eventType == 1) {
+                if (eventType == XmlPullParser.END_DOCUMENT) {
                     break;
                 }
-                if (eventType == 2 && Intrinsics.areEqual(appfilterXml.getName(), "item")) {
+                if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appfilterXml.getName(), "item")) {
                     String drawableAttribute = appfilterXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
@@ -417,8 +417,8 @@ public abstract class AppHelpers {
             }
             nonLauncherXml = applicationContext.getResources().getXml(R.xml.non_launcher_catalog);
             Intrinsics.checkNotNullExpressionValue(nonLauncherXml, "getXml(...)");
-            for (int event = nonLauncherXml.getEventType(); event != 1; event = nonLauncherXml.next()) {
-                if (event == 2 && Intrinsics.areEqual(nonLauncherXml.getName(), "item")) {
+            for (int event = nonLauncherXml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = nonLauncherXml.next()) {
+                if (event == XmlPullParser.START_TAG && Intrinsics.areEqual(nonLauncherXml.getName(), "item")) {
                     String drawableAttribute = nonLauncherXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
@@ -441,8 +441,8 @@ public abstract class AppHelpers {
             }
             ordinaryXml = applicationContext.getResources().getXml(R.xml.ordinary_icon_catalog);
             Intrinsics.checkNotNullExpressionValue(ordinaryXml, "getXml(...)");
-            for (int event = ordinaryXml.getEventType(); event != 1; event = ordinaryXml.next()) {
-                if (event == 2 && Intrinsics.areEqual(ordinaryXml.getName(), "item")) {
+            for (int event = ordinaryXml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = ordinaryXml.next()) {
+                if (event == XmlPullParser.START_TAG && Intrinsics.areEqual(ordinaryXml.getName(), "item")) {
                     String drawableAttribute = ordinaryXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";
@@ -484,8 +484,8 @@ public abstract class AppHelpers {
             drawableXml = applicationContext.getResources().getXml(R.xml.drawable);
             Intrinsics.checkNotNullExpressionValue(drawableXml, "getXml(...)");
             ArrayList icons = new ArrayList<>();
-            for (int event = drawableXml.getEventType(); event != 1; event = drawableXml.next()) {
-                if (event == 2 && Intrinsics.areEqual(drawableXml.getName(), "item")) {
+            for (int event = drawableXml.getEventType(); event != XmlPullParser.END_DOCUMENT; event = drawableXml.next()) {
+                if (event == XmlPullParser.START_TAG && Intrinsics.areEqual(drawableXml.getName(), "item")) {
                     String drawableAttribute = drawableXml.getAttributeValue(null, "drawable");
                     if (drawableAttribute == null) {
                         drawableAttribute = "";

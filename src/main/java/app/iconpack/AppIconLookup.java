@@ -23,6 +23,8 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import matching.ComponentMatcher;
 
+import org.xmlpull.v1.XmlPullParser;
+
 public abstract class AppIconLookup {
 
     // Package name -> drawable entries parsed from the appfilter XML, filled on first lookup.
@@ -46,11 +48,10 @@ public abstract class AppIconLookup {
                 XmlResourceParser xml = context.getResources().getXml(R.xml.appfilter);
                 Intrinsics.checkNotNullExpressionValue(xml, "getXml(...)");
                 LinkedHashMap entriesByPackage = new LinkedHashMap<>();
-                // Events 1 and 2 are XmlPullParser END_DOCUMENT and START_TAG, so only opening
-                // item tags are read.
+                // Only opening item tags are read.
                 try {
-                for (int eventType = xml.getEventType(); eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2 && Intrinsics.areEqual(xml.getName(), "item")) {
+                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(xml.getName(), "item")) {
                         String attributeValue = xml.getAttributeValue(null, "component");
                         if (attributeValue == null) {
                             attributeValue = "";

@@ -129,6 +129,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Only static members are declared, and the class is abstract, so it is never instantiated.
@@ -214,10 +215,9 @@ public abstract class MainScreen {
                     // package name -> activity names declared in appfilter
                     LinkedHashMap activitiesByPackage = new LinkedHashMap<>();
                     try {
-                    // In XmlPullParser, event 1 is END_DOCUMENT and event 2 is START_TAG. Only
-                    // start tags named item are read; all other tags are passed over.
-                    for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
-                        if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
+                    // Only start tags named item are read; all other tags are passed over.
+                    for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
                             if (component == null) {
                                 component = "";
@@ -260,8 +260,8 @@ public abstract class MainScreen {
                     XmlResourceParser remixCatalog = appContext.getResources().getXml(R.xml.remix_catalog);
                     List rawEntries = CollectionsKt.createListBuilder();
                     try {
-                    for (int eventType = remixCatalog.getEventType(); eventType != 1; eventType = remixCatalog.next()) {
-                        if (eventType == 2 && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
+                    for (int eventType = remixCatalog.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = remixCatalog.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
                             String drawableValue = remixCatalog.getAttributeValue(null, "drawable");
                             // Missing attributes become "" so the raw entries never carry null
                             // strings.
@@ -372,8 +372,8 @@ public abstract class MainScreen {
                     XmlResourceParser appFilter = currentContext.getApplicationContext().getResources().getXml(R.xml.appfilter);
                     List parsedEntries = CollectionsKt.createListBuilder();
                     try {
-                    for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
-                        if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
+                    for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
                             if (component == null) {
                                 component = "";
