@@ -2764,7 +2764,7 @@ public abstract class LauncherWidgetHelpers {
         // The text and the toast both use uiContext, while the widget manager and the pending
         // intent use the application context.
         Toast.makeText(uiContext,
-                uiContext.getString(requested ? R.string.ww_widget_pin_requested : R.string.ww_widget_pin_unavailable), 0)
+                uiContext.getString(requested ? R.string.ww_widget_pin_requested : R.string.ww_widget_pin_unavailable), Toast.LENGTH_SHORT)
                 .show();
     }
 
@@ -2899,7 +2899,7 @@ public abstract class LauncherWidgetHelpers {
             }
             return;
         }
-        Toast.makeText(context, R.string.ww_widget_settings_unavailable, 0).show();
+        Toast.makeText(context, R.string.ww_widget_settings_unavailable, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -41,8 +41,8 @@ class WallpaperApplyTask(private val config: WallpaperCache, private val request
             is ApplyResult.Failed -> appContext.getString(R.string.ww_wallpaper_apply_failed)
         }
         messageState.value = text
-        // Duration 0 is Toast.LENGTH_SHORT. errorState is cleared only on success.
-        if (result is ApplyResult.Success) { Toast.makeText(appContext, messageState.value ?: "", 0).show(); errorState.value = null }
+        // errorState is cleared only on success.
+        if (result is ApplyResult.Success) { Toast.makeText(appContext, messageState.value ?: "", Toast.LENGTH_SHORT).show(); errorState.value = null }
         // Both states are reset for every outcome.
         doneState.value = null
         resultState.value = null
