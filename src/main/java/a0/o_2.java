@@ -346,7 +346,7 @@ public final class o_2 extends Lambda implements Function0 {
                 // Any Throwable from startActivity is caught, so the caller always receives unit.
                 // A failure is only logged, along with the exception's simple class name.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                    context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     result = unit;
                 } catch (Throwable throwable) {
                     result = ResultKt.createFailure(throwable);

@@ -240,13 +240,13 @@ public final class WidgetUpdater {
                 .setAction("com.jalvirex.widget.weather.ACTION_TEMPERATURE_WIDGET_CLICK")
                 .putExtra("appWidgetId", appWidgetId);
         // Adding 400000 keeps each widget's request code distinct, and apart from the weather
-        // widget's 200000 range as long as ids stay below 200000. The flags are FLAG_IMMUTABLE |
-        // FLAG_UPDATE_CURRENT, so the extras are replaced on every render.
+        // widget's 200000 range as long as ids stay below 200000. FLAG_UPDATE_CURRENT replaces the
+        // extras on every render.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
                 context,
                 400000 + appWidgetId,
                 launchIntent,
-                67108864 | 134217728
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT
         );
         List<Integer> digits = WidgetHelpersKt.buildTemperatureDigits(
                 activeObservation != null ? activeObservation.temperatureCelsius : null,
@@ -322,7 +322,7 @@ public final class WidgetUpdater {
                 context,
                 200000 + appWidgetId,
                 launchIntent,
-                67108864 | 134217728);
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         WidgetSize spec = new WidgetSize(110, 110);
         WeatherWidgetContent content = new WeatherWidgetContent(

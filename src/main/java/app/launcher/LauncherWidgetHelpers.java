@@ -940,7 +940,7 @@ public abstract class LauncherWidgetHelpers {
             // contexts that are not an Activity get that extra flag.
             Intent routeIntent = new Intent(sourceIntent);
             if (!(context instanceof Activity)) {
-                routeIntent.addFlags(268435456);
+                routeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // Routes that no activity can handle are logged as unresolved and skipped without
             // calling startActivity.
@@ -2743,13 +2743,13 @@ public abstract class LauncherWidgetHelpers {
         } else {
             // The success callback is a broadcast to FolkWidgetPinSuccessReceiver carrying the
             // target's enum name. target.requestCode keeps the PendingIntents for different
-            // targets distinct, and the flag word gains an extra bit on API 31 and above.
+            // targets distinct, and the flags gain FLAG_MUTABLE on API 31 and above.
             Intent intent = new Intent(applicationContext, FolkWidgetPinSuccessReceiver.class)
                     .setAction("com.iconkit.widget.ACTION_WIDGET_PINNED")
                     .putExtra("com.iconkit.widget.EXTRA_PIN_TARGET", target.name());
             Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, target.requestCode, intent,
-                    (sdk >= 31 ? 33554432 : 0) | 0x8000000);
+                    (sdk >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
             Object result;
             try {
                 result = manager.requestPinAppWidget(new ComponentName(applicationContext, target.providerClass), null, broadcast);

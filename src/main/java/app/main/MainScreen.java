@@ -881,10 +881,10 @@ public abstract class MainScreen {
             }
             Intent webIntent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirex.iconpack"));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
-            // Activity. This second startActivity is not caught, so a device with nothing to
-            // handle the web link throws from here.
-            webIntent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity. This second
+            // startActivity is not caught, so a device with nothing to handle the web link throws
+            // from here.
+            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(webIntent);
         }
     }
@@ -896,7 +896,7 @@ public abstract class MainScreen {
         // instead of offering another handler. openPlayStore relies on this failure to reach its
         // web fallback.
         intent.setPackage("com.android.vending");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

@@ -728,7 +728,7 @@ public abstract class UiHelpers {
 
     public static Intent createRouteIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
-                .addFlags(872415232);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         return intent;
     }
 
