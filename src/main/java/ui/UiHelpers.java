@@ -1390,7 +1390,7 @@ public abstract class UiHelpers {
     public static int getPermissionStatus(Context context, String permission) {
         if (permission == null) {
             throw new NullPointerException("permission must be non-null");
-        } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled() ? 0 : -1;
         } else {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
@@ -1402,7 +1402,7 @@ public abstract class UiHelpers {
      * cannot be found.
      */
     public static FontRequestEmojiCompatConfig createEmojiFontLoader(Context context) {
-        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureProvider = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");

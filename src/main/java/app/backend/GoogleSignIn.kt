@@ -69,7 +69,7 @@ class GoogleSignIn {
             val givenName = b.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME")
             // API 33 and up reads the picture URI through BundleExtensions.getUri. Older releases
             // use the untyped getParcelable.
-            val profilePictureUri = if (Build.VERSION.SDK_INT >= 33) {
+            val profilePictureUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 b.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri::class.java)
             } else {
                 b.getParcelable<Uri>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI")

@@ -199,7 +199,7 @@ class RemixUploadTask(
             val currentIcon = ContextCompat.getDrawable(applicationContext, icon.drawableRes)
                 ?.toBitmap(512, 512, Bitmap.Config.ARGB_8888)
                 ?.let { bitmap ->
-                    val format = if (Build.VERSION.SDK_INT >= 30) {
+                    val format = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Bitmap.CompressFormat.WEBP_LOSSY
                     } else {
                         Bitmap.CompressFormat.WEBP

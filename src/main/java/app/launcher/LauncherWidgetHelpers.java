@@ -630,7 +630,7 @@ public abstract class LauncherWidgetHelpers {
      * read untyped and check the type with isInstance afterwards.
      */
     public static Object getResultParcelable(String key, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
         }
         Class<ActivityResult> type = ActivityResult.class;
@@ -2749,7 +2749,7 @@ public abstract class LauncherWidgetHelpers {
                     .putExtra("com.iconkit.widget.EXTRA_PIN_TARGET", target.name());
             Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, target.requestCode, intent,
-                    (sdk >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
+                    (sdk >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
             Object result;
             try {
                 result = manager.requestPinAppWidget(new ComponentName(applicationContext, target.providerClass), null, broadcast);

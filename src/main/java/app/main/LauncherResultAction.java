@@ -38,7 +38,7 @@ public final class LauncherResultAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         boolean enabled = ((Boolean) value).booleanValue();
-        if (enabled && Build.VERSION.SDK_INT >= 33
+        if (enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && ContextCompat.checkSelfPermission(this.context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             this.permissionPending.setValue(Boolean.TRUE);
             this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);

@@ -841,7 +841,7 @@ public abstract class MainScreen {
         // getLongVersionCode exists only from API 28, so older releases read the int versionCode.
         // When the package lookup failed, info is null, the code is reported as 0 and the version
         // name as "".
-        long versionCode = info != null ? Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode : 0L;
+        long versionCode = info != null ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode : 0L;
         // org.json removes a key when put receives null, so every nullable value below is replaced
         // with "" to keep the same set of keys in each report.
         JSONObject object = new JSONObject().put("source", "android_backend_storage")

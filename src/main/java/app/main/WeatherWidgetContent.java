@@ -91,7 +91,7 @@ public final class WeatherWidgetContent extends Lambda implements Function1 {
             if (index < sizing.visibleSlotCount && index < ordered.size()) {
                 views.setViewVisibility(slotIds[index], View.VISIBLE);
                 views.setImageViewResource(slotIds[index], ordered.get(index));
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     views.setViewLayoutWidth(slotIds[index], sizing.digitWidthDp, TypedValue.COMPLEX_UNIT_DIP);
                     views.setViewLayoutHeight(slotIds[index], sizing.digitHeightDp, TypedValue.COMPLEX_UNIT_DIP);
                 }

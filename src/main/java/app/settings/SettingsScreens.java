@@ -466,7 +466,7 @@ public abstract class SettingsScreens {
                 if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
                     // On API 29 and later, the op is first checked for Binder.getCallingUid().
                     // Only an allowed result (0) goes on to a second check for this UID.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         AppOpsManager manager = context.getSystemService(AppOpsManager.class);
                         mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                         if (mode == 0) {

@@ -202,7 +202,7 @@ public final class CompositeLambda extends kotlin.jvm.internal.Lambda
                 final RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.folk_time_widget);
                 // The two sizing calls run only on API 31 and later. Earlier releases keep the
                 // layout's own sizes.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     RemoteViewsSizing.setContentWidth(views, cellsPerRow);
                     RemoteViewsSizing.setDigitSize(views, radiusDp);
                 }

@@ -130,9 +130,9 @@ public abstract class WidgetHelpersKt {
         Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         boolean portrait = true;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             Collection sizes = CollectionsKt.emptyList();
-            if (options != null && sdkInt >= 31) {
+            if (options != null && sdkInt >= Build.VERSION_CODES.S) {
                 ArrayList parcelableSizes = options.getParcelableArrayList("appWidgetSizes");
                 if (parcelableSizes != null) {
                     sizes = parcelableSizes;
@@ -260,7 +260,7 @@ public abstract class WidgetHelpersKt {
         if (throwable != exception) {
             Integer sdkVersion = Build.VERSION.SDK_INT;
             // An unknown SDK level (null) is treated as new enough to call addSuppressed directly.
-            if ((sdkVersion == null || sdkVersion.intValue() >= 19) != false) {
+            if ((sdkVersion == null || sdkVersion.intValue() >= Build.VERSION_CODES.KITKAT) != false) {
                 throwable.addSuppressed(exception);
                 return;
             }
@@ -329,7 +329,7 @@ public abstract class WidgetHelpersKt {
      * Before API 31 the pull is applied, and the whole delta is reported as consumed.
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
         androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
@@ -340,7 +340,7 @@ public abstract class WidgetHelpersKt {
      * Before API 31 no distance is tracked, so 0 is returned.
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.getDistance();
         }
         return 0.0f;
