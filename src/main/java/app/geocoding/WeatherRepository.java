@@ -180,7 +180,7 @@ public final class WeatherRepository {
         // digits.
         if (weatherObservation != null) {
             String prefix = HashCombiner.concat("observation_", city.cityId);
-            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("sponge_weather_widget_settings", 0);
+            SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("sponge_weather_widget_settings", Context.MODE_PRIVATE);
             SharedPreferences.Editor editorPutFloat = sharedPreferences.edit()
                 .putInt(HashCombiner.append(prefix, "_weather_code"), weatherObservation.weatherCode)
                 .putBoolean(HashCombiner.append(prefix, "_is_day"), weatherObservation.isDay)

@@ -2131,7 +2131,7 @@ public abstract class LauncherWidgetHelpers {
             // TemperatureUnit key in declaration order. A null or unknown saved value leaves unit
             // null after the loop, so Celsius is chosen.
             String savedUnit = applicationContext.getApplicationContext()
-                    .getSharedPreferences("sponge_weather_widget_settings", 0)
+                    .getSharedPreferences("sponge_weather_widget_settings", Context.MODE_PRIVATE)
                     .getString("default_temperature_unit", null);
             TemperatureUnit[] units = TemperatureUnit.values();
             int unitCount = units.length;

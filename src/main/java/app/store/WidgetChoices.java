@@ -20,17 +20,17 @@ public final class WidgetChoices {
 
     /** The app the time widgets of set `name` open, or null. */
     public static WidgetTarget loadClockStyle(Context context, String name) {
-        return readTarget(context.getApplicationContext().getSharedPreferences(TIME_PREFS_NAME, 0), name + "_");
+        return readTarget(context.getApplicationContext().getSharedPreferences(TIME_PREFS_NAME, Context.MODE_PRIVATE), name + "_");
     }
 
     /** The app the weather widgets of set `name` open, or null. */
     public static WidgetTarget loadWidgetStyle(Context context, String name) {
-        return readTarget(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0), name + "_");
+        return readTarget(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, Context.MODE_PRIVATE), name + "_");
     }
 
     /** The weather city of set `name`, or null. */
     public static WeatherCity loadCity(Context context, String name) {
-        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0);
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, Context.MODE_PRIVATE);
         String prefix = name + "_";
         String id = prefs.getString(prefix + "city_id", null);
         if (id == null) {
@@ -48,17 +48,17 @@ public final class WidgetChoices {
 
     /** Keeps the app the time widgets of set `name` open. */
     public static void saveClockStyle(Context context, String name, WidgetTarget target) {
-        WidgetStore.putTarget(context.getApplicationContext().getSharedPreferences(TIME_PREFS_NAME, 0).edit(), name + "_", target).apply();
+        WidgetStore.putTarget(context.getApplicationContext().getSharedPreferences(TIME_PREFS_NAME, Context.MODE_PRIVATE).edit(), name + "_", target).apply();
     }
 
     /** Keeps the app the weather widgets of set `name` open. */
     public static void saveWidgetStyle(Context context, String name, WidgetTarget target) {
-        WidgetStore.putTarget(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0).edit(), name + "_", target).apply();
+        WidgetStore.putTarget(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, Context.MODE_PRIVATE).edit(), name + "_", target).apply();
     }
 
     /** Keeps the weather city of set `name`. */
     public static void saveCity(Context context, String name, WeatherCity city) {
-        WidgetStore.putCity(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, 0).edit(), name + "_", city).apply();
+        WidgetStore.putCity(context.getApplicationContext().getSharedPreferences(WidgetStore.PREFS_NAME, Context.MODE_PRIVATE).edit(), name + "_", city).apply();
     }
 
     private static WidgetTarget readTarget(SharedPreferences prefs, String prefix) {

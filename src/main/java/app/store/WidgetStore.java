@@ -24,7 +24,7 @@ public final class WidgetStore {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, 0);
+        return context.getApplicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     private static String widgetPrefix(int appWidgetId) {

@@ -182,7 +182,7 @@ public final class CallbackAction extends Lambda implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "$context");
                 // The unit is stored before any widget is redrawn, so a redraw that reads this
                 // preference sees the new value; apply() updates the in-memory value at once.
-                context.getApplicationContext().getSharedPreferences("sponge_weather_widget_settings", 0)
+                context.getApplicationContext().getSharedPreferences("sponge_weather_widget_settings", Context.MODE_PRIVATE)
                         .edit()
                         .putString("default_temperature_unit", unit.apiValue)
                         .apply();
