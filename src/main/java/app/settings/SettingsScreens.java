@@ -522,17 +522,17 @@ public abstract class SettingsScreens {
         // IllegalArgumentException for tags longer than 23 characters on API 25 and below, so tag
         // must stay within 14 characters there.
         String fullTag = "TRuntime.".concat(tag);
-        // Level 3 is Log.DEBUG. String.format runs only when that level is enabled, so disabled
+        // String.format runs only when the debug level is enabled, so disabled
         // logging does no formatting.
-        if (Log.isLoggable(fullTag, 3)) {
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
             Log.d(fullTag, String.format(format, argument));
         }
     }
 
     public static void logError(String tag, String message, Exception exception) {
         String fullTag = "TRuntime.".concat(tag);
-        // Level 6 is Log.ERROR, and the exception goes to Log.e together with its stack trace.
-        if (Log.isLoggable(fullTag, 6)) {
+        // The exception goes to Log.e together with its stack trace.
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
             Log.e(fullTag, message, exception);
         }
     }
