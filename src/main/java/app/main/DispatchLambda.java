@@ -241,7 +241,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
-                if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && event.getKeyCode() == 4 && KeyEvent_androidKtJ.getType(event) == 1) {
+                if (((LegacyTextFieldState) this.target).getHandleState() == HandleState.Selection && event.getKeyCode() == KeyEvent.KEYCODE_BACK && KeyEvent_androidKtJ.getType(event) == 1) {
                     TextFieldSelectionManagerJ.deselect$foundation_release((TextFieldSelectionManager) this.extra, null);
                     i = 1;
                 }
@@ -250,19 +250,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 KeyEvent event2 = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                 FocusManager focusManager = (FocusManager) this.target;
                 InputDevice device = event2.getDevice();
-                // Only non-virtual devices that support SOURCE_DPAD (513) are handled. Events
-                // whose source is exactly SOURCE_KEYBOARD (257) are skipped.
-                if (device != null && device.supportsSource(513) && !device.isVirtual()) {
-                    if (KeyEvent_androidKtJ.getType(event2) == 2 && event2.getSource() != 257) {
-                        if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 19) {
+                // Only non-virtual devices that support SOURCE_DPAD are handled. Events
+                // whose source is exactly SOURCE_KEYBOARD are skipped.
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual()) {
+                    if (KeyEvent_androidKtJ.getType(event2) == 2 && event2.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                        if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == KeyEvent.KEYCODE_DPAD_UP) {
                             i = FocusManagerJ.moveFocus(focusManager, 5) ? 1 : 0;
-                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 20) {
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == KeyEvent.KEYCODE_DPAD_DOWN) {
                             i = FocusManagerJ.moveFocus(focusManager, 6) ? 1 : 0;
-                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 21) {
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == KeyEvent.KEYCODE_DPAD_LEFT) {
                             i = FocusManagerJ.moveFocus(focusManager, 3) ? 1 : 0;
-                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 22) {
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == KeyEvent.KEYCODE_DPAD_RIGHT) {
                             i = FocusManagerJ.moveFocus(focusManager, 4) ? 1 : 0;
-                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == 23) {
+                        } else if (Key_androidKtJ.getNativeKeyCode(KeyEvent_androidKtJ.getKey(event2)) == KeyEvent.KEYCODE_DPAD_CENTER) {
                             SoftwareKeyboardController keyboardController = ((LegacyTextFieldState) this.extra).getKeyboardController();
                             if (keyboardController != null) {
                                 keyboardController.show();

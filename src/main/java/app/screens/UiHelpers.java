@@ -510,8 +510,8 @@ public abstract class UiHelpers {
     public static final int keyActionType(KeyEvent event) {
         int action = event.getAction();
         // ACTION_DOWN maps to 2 and ACTION_UP to 1. Any other action maps to 0.
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
