@@ -149,7 +149,7 @@ class RemixUploadTask(
                 }
                 // 409 lies outside 200..299, so it must be handled before the success check; any
                 // other non-2xx code throws with the response body.
-                if (responseCode != 409) {
+                if (responseCode != HttpURLConnection.HTTP_CONFLICT) {
                     if (responseCode !in 200..299) {
                         throw IllegalStateException("Supabase storage upload failed ($responseCode): $responseBody")
                     }
