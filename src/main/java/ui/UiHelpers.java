@@ -1425,7 +1425,7 @@ public abstract class UiHelpers {
             ApplicationInfo applicationInfo = providerInfo.applicationInfo;
             // Entries without providerInfo are skipped. The first system-app match wins, and later
             // entries are not examined.
-            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+            if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                 break;
             }
         }

@@ -360,7 +360,7 @@ public final class WidgetUpdater {
         String staleText;
         if (activeObservation != null && activeObservation.fetchedAtMillis > 0L) {
             staleText = context.getString(R.string.ww_weather_data_stale_at,
-                    DateFormat.getDateTimeInstance(3, 3).format(new Date(activeObservation.fetchedAtMillis)));
+                    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(activeObservation.fetchedAtMillis)));
         } else {
             staleText = context.getString(R.string.ww_weather_data_unavailable);
         }

@@ -2087,8 +2087,8 @@ public abstract class UiHelpers {
         long selection = TextFieldValueJ.getSelection(value);
         text.selectionStart = TextRangeJ.getMin(selection);
         text.selectionEnd = TextRangeJ.getMax(selection);
-        // Flag 1 is set only when the text has no newline.
-        text.flags = !StringsKt.contains(value.getText(), '\n', false) ? 1 : 0;
+        // FLAG_SINGLE_LINE is set only when the text has no newline.
+        text.flags = !StringsKt.contains(value.getText(), '\n', false) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return text;
     }
 

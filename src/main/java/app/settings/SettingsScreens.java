@@ -41,6 +41,7 @@ import app.wallpaper2.ToggleLabelLambda;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.Build;
@@ -442,9 +443,8 @@ public abstract class SettingsScreens {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        // -1 is the denied result of Context.checkPermission, so a denial returns -1 without
-        // looking at app ops.
-        if (context.checkPermission(permission, myPid, myUid) != -1) {
+        // A denial returns -1 without looking at app ops.
+        if (context.checkPermission(permission, myPid, myUid) != PackageManager.PERMISSION_DENIED) {
             String op = AppOpsManagerCompat.permissionToOp(permission);
             // A permission that has no app op (op is null) is granted on the permission check
             // alone and returns 0.
@@ -465,11 +465,11 @@ public abstract class SettingsScreens {
                 // resolved above. Otherwise the op is checked once against packageName.
                 if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
                     // On API 29 and later, the op is first checked for Binder.getCallingUid().
-                    // Only an allowed result (0) goes on to a second check for this UID.
+                    // Only an allowed result goes on to a second check for this UID.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         AppOpsManager manager = context.getSystemService(AppOpsManager.class);
                         mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
-                        if (mode == 0) {
+                        if (mode == AppOpsManager.MODE_ALLOWED) {
                             mode = manager.checkOpNoThrow(op, myUid, context.getOpPackageName());
                         }
                     } else {
@@ -478,9 +478,9 @@ public abstract class SettingsScreens {
                 } else {
                     mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
-                // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) maps to -2, even though the
-                // permission itself was granted.
-                if (mode != 0) {
+                // Any mode other than MODE_ALLOWED maps to -2, even though the permission itself
+                // was granted.
+                if (mode != AppOpsManager.MODE_ALLOWED) {
                     return -2;
                 }
             }

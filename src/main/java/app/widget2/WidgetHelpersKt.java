@@ -6,6 +6,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -382,12 +383,12 @@ public abstract class WidgetHelpersKt {
     }
 
     /**
-     * A color value of exactly 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
-     * text inserted at either end is not colored.
+     * A color value of exactly 16 adds no span. With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at
+     * either end is not colored.
      */
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(ColorKtJ.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorKtJ.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -398,9 +399,9 @@ public abstract class WidgetHelpersKt {
     public static final void applyTextSizeSpan(Spannable spannable, long textSize, Density density, int start, int end) {
         long type = TextUnitJ.getType(textSize);
         if (TextUnitTypeJ.equals0(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(DensityJ.toPx(density, textSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(DensityJ.toPx(density, textSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUnitTypeJ.equals0(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitJ.getValue(textSize)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnitJ.getValue(textSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -432,11 +433,10 @@ public abstract class WidgetHelpersKt {
     }
 
     /**
-     * 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. An undefined night mode counts as
-     * light.
+     * An undefined night mode counts as light.
      */
     public static final boolean isDarkTheme(Composer composer) {
-        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**

@@ -4,6 +4,7 @@ package app.ui.compose
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import androidx.compose.ui.text.SpanStyle
@@ -396,7 +397,7 @@ class ComposeContentLambda(
                     // time.
                     val dateStringInsteadOfTime =
                         if (pos <= 0L) ""
-                        else DateFormat.getDateInstance(2).format(Date(pos))
+                        else DateFormat.getDateInstance(DateFormat.MEDIUM).format(Date(pos))
                     val metadataStyle = (composer.consume(styles) as Typography).bodySmall
                     composer.call { Text(dateStringInsteadOfTime, color = (composer.consume(colors) as ColorScheme).onSurfaceVariant, style = metadataStyle) }
                     // Ends the node begun by the second composer.startReusableNode(), the weighted text column.
@@ -679,10 +680,10 @@ class ComposeContentLambda(
                         scalableFont.value as Typeface
                     }
                 val span = TypefaceSpan(value)
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
+                // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge is not
                 // covered. fst and snd must lie within the text with fst <= snd, or setSpan
                 // throws.
-                text.setSpan(span, fst, snd, 33)
+                text.setSpan(span, fst, snd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Unit
             }
         }
