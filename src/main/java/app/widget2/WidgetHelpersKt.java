@@ -180,9 +180,8 @@ public abstract class WidgetHelpersKt {
                 return new RemoteViews(viewsBySize);
             }
         }
-        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
-        // undefined, counts as portrait.
-        if (context.getResources().getConfiguration().orientation == 2) {
+        // Any orientation other than landscape, including undefined, counts as portrait.
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             portrait = false;
         }
         String widthKey = portrait ? "appWidgetMinWidth" : "appWidgetMaxWidth";
