@@ -293,13 +293,13 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Whitespace or U+00A0, excluding Character.LINE_SEPARATOR (13), PARAGRAPH_SEPARATOR (14) and
+     * Whitespace or U+00A0, excluding Character.LINE_SEPARATOR, PARAGRAPH_SEPARATOR and
      * '\n' (10). Space, tab and U+00A0 return true.
      */
     public static final boolean isBreakableSpace(int i) {
         if (isWhitespaceOrNbsp(i)) {
             int type = Character.getType(i);
-            if (type != 14 && type != 13 && i != 10) {
+            if (type != Character.PARAGRAPH_SEPARATOR && type != Character.LINE_SEPARATOR && i != 10) {
                 return true;
             }
         }
@@ -1651,13 +1651,12 @@ public abstract class UiHelpers {
     }
 
     /**
-     * True for the Java punctuation categories: connector (23), dash (20), open (21), close (22),
-     * other (24) and the initial and final quotes (29, 30). '-' is true; '$' (a currency symbol)
-     * is false.
+     * True for the Java punctuation categories: connector, dash, open, close, other and the
+     * initial and final quotes. '-' is true; '$' (a currency symbol) is false.
      */
     public static final boolean isPunctuationChar(int i) {
         int type = Character.getType(i);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**

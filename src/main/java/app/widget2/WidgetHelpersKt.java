@@ -308,12 +308,11 @@ public abstract class WidgetHelpersKt {
     }
 
     /**
-     * Types 20 to 24, 29 and 30 are Character's dash, start, end, connector, other, initial-quote
-     * and final-quote punctuation.
+     * True for Character's punctuation categories.
      */
     public static boolean isPunctuationCategory(int codePoint) {
         int type = Character.getType(codePoint);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**
