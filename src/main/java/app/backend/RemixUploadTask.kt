@@ -149,7 +149,7 @@ class RemixUploadTask(
                 }
                 // 409 lies outside 200..299, so it must be handled before the success check; any
                 // other non-2xx code throws with the response body.
-                if (responseCode != 409) {
+                if (responseCode != HttpURLConnection.HTTP_CONFLICT) {
                     if (responseCode !in 200..299) {
                         throw IllegalStateException("Supabase storage upload failed ($responseCode): $responseBody")
                     }
@@ -199,7 +199,7 @@ class RemixUploadTask(
             val currentIcon = ContextCompat.getDrawable(applicationContext, icon.drawableRes)
                 ?.toBitmap(512, 512, Bitmap.Config.ARGB_8888)
                 ?.let { bitmap ->
-                    val format = if (Build.VERSION.SDK_INT >= 30) {
+                    val format = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Bitmap.CompressFormat.WEBP_LOSSY
                     } else {
                         Bitmap.CompressFormat.WEBP

@@ -630,7 +630,7 @@ public abstract class LauncherWidgetHelpers {
      * read untyped and check the type with isInstance afterwards.
      */
     public static Object getResultParcelable(String key, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return BundleCompat.getParcelable(bundle, key, ActivityResult.class);
         }
         Class<ActivityResult> type = ActivityResult.class;
@@ -940,7 +940,7 @@ public abstract class LauncherWidgetHelpers {
             // contexts that are not an Activity get that extra flag.
             Intent routeIntent = new Intent(sourceIntent);
             if (!(context instanceof Activity)) {
-                routeIntent.addFlags(268435456);
+                routeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             // Routes that no activity can handle are logged as unresolved and skipped without
             // calling startActivity.
@@ -2129,7 +2129,7 @@ public abstract class LauncherWidgetHelpers {
             // TemperatureUnit key in declaration order. A null or unknown saved value leaves unit
             // null after the loop, so Celsius is chosen.
             String savedUnit = applicationContext.getApplicationContext()
-                    .getSharedPreferences("sponge_weather_widget_settings", 0)
+                    .getSharedPreferences("sponge_weather_widget_settings", Context.MODE_PRIVATE)
                     .getString("default_temperature_unit", null);
             TemperatureUnit[] units = TemperatureUnit.values();
             int unitCount = units.length;
@@ -2740,13 +2740,13 @@ public abstract class LauncherWidgetHelpers {
         } else {
             // The success callback is a broadcast to FolkWidgetPinSuccessReceiver carrying the
             // target's enum name. target.requestCode keeps the PendingIntents for different
-            // targets distinct, and the flag word gains an extra bit on API 31 and above.
+            // targets distinct, and the flags gain FLAG_MUTABLE on API 31 and above.
             Intent intent = new Intent(applicationContext, FolkWidgetPinSuccessReceiver.class)
                     .setAction("com.iconkit.widget.ACTION_WIDGET_PINNED")
                     .putExtra("com.iconkit.widget.EXTRA_PIN_TARGET", target.name());
             Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
             PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, target.requestCode, intent,
-                    (sdk >= 31 ? 33554432 : 0) | 0x8000000);
+                    (sdk >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
             Object result;
             try {
                 result = manager.requestPinAppWidget(new ComponentName(applicationContext, target.providerClass), null, broadcast);
@@ -2761,7 +2761,7 @@ public abstract class LauncherWidgetHelpers {
         // The text and the toast both use uiContext, while the widget manager and the pending
         // intent use the application context.
         Toast.makeText(uiContext,
-                uiContext.getString(requested ? R.string.ww_widget_pin_requested : R.string.ww_widget_pin_unavailable), 0)
+                uiContext.getString(requested ? R.string.ww_widget_pin_requested : R.string.ww_widget_pin_unavailable), Toast.LENGTH_SHORT)
                 .show();
     }
 
@@ -2895,7 +2895,7 @@ public abstract class LauncherWidgetHelpers {
             }
             return;
         }
-        Toast.makeText(context, R.string.ww_widget_settings_unavailable, 0).show();
+        Toast.makeText(context, R.string.ww_widget_settings_unavailable, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -129,6 +129,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Only static members are declared, and the class is abstract, so it is never instantiated.
@@ -214,10 +215,9 @@ public abstract class MainScreen {
                     // package name -> activity names declared in appfilter
                     LinkedHashMap activitiesByPackage = new LinkedHashMap<>();
                     try {
-                    // In XmlPullParser, event 1 is END_DOCUMENT and event 2 is START_TAG. Only
-                    // start tags named item are read; all other tags are passed over.
-                    for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
-                        if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
+                    // Only start tags named item are read; all other tags are passed over.
+                    for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
                             if (component == null) {
                                 component = "";
@@ -260,8 +260,8 @@ public abstract class MainScreen {
                     XmlResourceParser remixCatalog = appContext.getResources().getXml(R.xml.remix_catalog);
                     List rawEntries = CollectionsKt.createListBuilder();
                     try {
-                    for (int eventType = remixCatalog.getEventType(); eventType != 1; eventType = remixCatalog.next()) {
-                        if (eventType == 2 && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
+                    for (int eventType = remixCatalog.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = remixCatalog.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
                             String drawableValue = remixCatalog.getAttributeValue(null, "drawable");
                             // Missing attributes become "" so the raw entries never carry null
                             // strings.
@@ -372,8 +372,8 @@ public abstract class MainScreen {
                     XmlResourceParser appFilter = currentContext.getApplicationContext().getResources().getXml(R.xml.appfilter);
                     List parsedEntries = CollectionsKt.createListBuilder();
                     try {
-                    for (int eventType = appFilter.getEventType(); eventType != 1; eventType = appFilter.next()) {
-                        if (eventType == 2 && Intrinsics.areEqual(appFilter.getName(), "item")) {
+                    for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
                             String component = appFilter.getAttributeValue(null, "component");
                             if (component == null) {
                                 component = "";
@@ -841,7 +841,7 @@ public abstract class MainScreen {
         // getLongVersionCode exists only from API 28, so older releases read the int versionCode.
         // When the package lookup failed, info is null, the code is reported as 0 and the version
         // name as "".
-        long versionCode = info != null ? Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode : 0L;
+        long versionCode = info != null ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode : 0L;
         // org.json removes a key when put receives null, so every nullable value below is replaced
         // with "" to keep the same set of keys in each report.
         JSONObject object = new JSONObject().put("source", "android_backend_storage")
@@ -881,10 +881,10 @@ public abstract class MainScreen {
             }
             Intent webIntent = new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=com.jalvirex.iconpack"));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
-            // Activity. This second startActivity is not caught, so a device with nothing to
-            // handle the web link throws from here.
-            webIntent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity. This second
+            // startActivity is not caught, so a device with nothing to handle the web link throws
+            // from here.
+            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(webIntent);
         }
     }
@@ -896,7 +896,7 @@ public abstract class MainScreen {
         // instead of offering another handler. openPlayStore relies on this failure to reach its
         // web fallback.
         intent.setPackage("com.android.vending");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

@@ -510,8 +510,8 @@ public abstract class UiHelpers {
     public static final int keyActionType(KeyEvent event) {
         int action = event.getAction();
         // ACTION_DOWN maps to 2 and ACTION_UP to 1. Any other action maps to 0.
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
@@ -729,7 +729,7 @@ public abstract class UiHelpers {
 
     public static Intent createRouteIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class).putExtra("com.jalvirex.extra.START_ROUTE", "ww")
-                .addFlags(872415232);
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         return intent;
     }
 
@@ -2085,8 +2085,8 @@ public abstract class UiHelpers {
         long selection = TextFieldValueJ.getSelection(value);
         text.selectionStart = TextRangeJ.getMin(selection);
         text.selectionEnd = TextRangeJ.getMax(selection);
-        // Flag 1 is set only when the text has no newline.
-        text.flags = !StringsKt.contains(value.getText(), '\n', false) ? 1 : 0;
+        // FLAG_SINGLE_LINE is set only when the text has no newline.
+        text.flags = !StringsKt.contains(value.getText(), '\n', false) ? ExtractedText.FLAG_SINGLE_LINE : 0;
         return text;
     }
 

@@ -41,6 +41,7 @@ import app.wallpaper2.ToggleLabelLambda;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Binder;
 import android.os.Build;
@@ -441,9 +442,8 @@ public abstract class SettingsScreens {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        // -1 is the denied result of Context.checkPermission, so a denial returns -1 without
-        // looking at app ops.
-        if (context.checkPermission(permission, myPid, myUid) != -1) {
+        // A denial returns -1 without looking at app ops.
+        if (context.checkPermission(permission, myPid, myUid) != PackageManager.PERMISSION_DENIED) {
             String op = AppOpsManagerCompat.permissionToOp(permission);
             // A permission that has no app op (op is null) is granted on the permission check
             // alone and returns 0.
@@ -464,11 +464,11 @@ public abstract class SettingsScreens {
                 // resolved above. Otherwise the op is checked once against packageName.
                 if (currentUid == myUid && Objects.equals(currentPackage, packageName)) {
                     // On API 29 and later, the op is first checked for Binder.getCallingUid().
-                    // Only an allowed result (0) goes on to a second check for this UID.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    // Only an allowed result goes on to a second check for this UID.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         AppOpsManager manager = context.getSystemService(AppOpsManager.class);
                         mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
-                        if (mode == 0) {
+                        if (mode == AppOpsManager.MODE_ALLOWED) {
                             mode = manager.checkOpNoThrow(op, myUid, context.getOpPackageName());
                         }
                     } else {
@@ -477,9 +477,9 @@ public abstract class SettingsScreens {
                 } else {
                     mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
                 }
-                // Any mode other than 0 (AppOpsManager.MODE_ALLOWED) maps to -2, even though the
-                // permission itself was granted.
-                if (mode != 0) {
+                // Any mode other than MODE_ALLOWED maps to -2, even though the permission itself
+                // was granted.
+                if (mode != AppOpsManager.MODE_ALLOWED) {
                     return -2;
                 }
             }
@@ -521,17 +521,17 @@ public abstract class SettingsScreens {
         // IllegalArgumentException for tags longer than 23 characters on API 25 and below, so tag
         // must stay within 14 characters there.
         String fullTag = "TRuntime.".concat(tag);
-        // Level 3 is Log.DEBUG. String.format runs only when that level is enabled, so disabled
+        // String.format runs only when the debug level is enabled, so disabled
         // logging does no formatting.
-        if (Log.isLoggable(fullTag, 3)) {
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
             Log.d(fullTag, String.format(format, argument));
         }
     }
 
     public static void logError(String tag, String message, Exception exception) {
         String fullTag = "TRuntime.".concat(tag);
-        // Level 6 is Log.ERROR, and the exception goes to Log.e together with its stack trace.
-        if (Log.isLoggable(fullTag, 6)) {
+        // The exception goes to Log.e together with its stack trace.
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
             Log.e(fullTag, message, exception);
         }
     }

@@ -6,6 +6,7 @@ import android.net.NetworkRequest;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
@@ -130,9 +131,9 @@ public abstract class WidgetHelpersKt {
         Intrinsics.checkNotNullParameter(context, "context");
         int sdkInt = Build.VERSION.SDK_INT;
         boolean portrait = true;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             Collection sizes = CollectionsKt.emptyList();
-            if (options != null && sdkInt >= 31) {
+            if (options != null && sdkInt >= Build.VERSION_CODES.S) {
                 ArrayList parcelableSizes = options.getParcelableArrayList("appWidgetSizes");
                 if (parcelableSizes != null) {
                     sizes = parcelableSizes;
@@ -179,9 +180,8 @@ public abstract class WidgetHelpersKt {
                 return new RemoteViews(viewsBySize);
             }
         }
-        // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; any other value, including
-        // undefined, counts as portrait.
-        if (context.getResources().getConfiguration().orientation == 2) {
+        // Any orientation other than landscape, including undefined, counts as portrait.
+        if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             portrait = false;
         }
         String widthKey = portrait ? "appWidgetMinWidth" : "appWidgetMaxWidth";
@@ -260,7 +260,7 @@ public abstract class WidgetHelpersKt {
         if (throwable != exception) {
             Integer sdkVersion = Build.VERSION.SDK_INT;
             // An unknown SDK level (null) is treated as new enough to call addSuppressed directly.
-            if ((sdkVersion == null || sdkVersion.intValue() >= 19) != false) {
+            if ((sdkVersion == null || sdkVersion.intValue() >= Build.VERSION_CODES.KITKAT) != false) {
                 throwable.addSuppressed(exception);
                 return;
             }
@@ -308,12 +308,11 @@ public abstract class WidgetHelpersKt {
     }
 
     /**
-     * Types 20 to 24, 29 and 30 are Character's dash, start, end, connector, other, initial-quote
-     * and final-quote punctuation.
+     * True for Character's punctuation categories.
      */
     public static boolean isPunctuationCategory(int codePoint) {
         int type = Character.getType(codePoint);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
     /**
@@ -329,7 +328,7 @@ public abstract class WidgetHelpersKt {
      * Before API 31 the pull is applied, and the whole delta is reported as consumed.
      */
     public static float onPullDistance(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         }
         androidx.core.widget.EdgeEffectCompat.onPull(edgeEffect, deltaDistance, displacement);
@@ -340,7 +339,7 @@ public abstract class WidgetHelpersKt {
      * Before API 31 no distance is tracked, so 0 is returned.
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return edgeEffect.getDistance();
         }
         return 0.0f;
@@ -382,12 +381,12 @@ public abstract class WidgetHelpersKt {
     }
 
     /**
-     * A color value of exactly 16 adds no span. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
-     * text inserted at either end is not colored.
+     * A color value of exactly 16 adds no span. With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at
+     * either end is not colored.
      */
     public static final void applyForegroundColor(Spannable spannable, long color, int start, int end) {
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(ColorKtJ.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorKtJ.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -398,9 +397,9 @@ public abstract class WidgetHelpersKt {
     public static final void applyTextSizeSpan(Spannable spannable, long textSize, Density density, int start, int end) {
         long type = TextUnitJ.getType(textSize);
         if (TextUnitTypeJ.equals0(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(DensityJ.toPx(density, textSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(DensityJ.toPx(density, textSize)), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUnitTypeJ.equals0(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(TextUnitJ.getValue(textSize)), start, end, 33);
+            spannable.setSpan(new RelativeSizeSpan(TextUnitJ.getValue(textSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
@@ -432,11 +431,10 @@ public abstract class WidgetHelpersKt {
     }
 
     /**
-     * 48 is UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. An undefined night mode counts as
-     * light.
+     * An undefined night mode counts as light.
      */
     public static final boolean isDarkTheme(Composer composer) {
-        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
+        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     /**
