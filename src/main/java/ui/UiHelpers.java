@@ -972,7 +972,6 @@ public abstract class UiHelpers {
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         composer.startRestartGroup(-89829528);
         int size = selectedItems.size();
-        WindowInsetsHolder.Companion insetHolders = WindowInsetsHolder.Companion;
         PaddingValues statusPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0);
         float navigationHeight = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
         composer.startReplaceGroup(2034154403);

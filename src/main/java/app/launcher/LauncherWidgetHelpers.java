@@ -2944,7 +2944,6 @@ public abstract class LauncherWidgetHelpers {
         // raw offset. Example: end handle, not reversed, previous 10, now 12, previous anchor 7
         // inside word range 5..9: outward but not on an edge, so the anchor goes to 12.
         if (previousOffset == -1 || offset != previousOffset && ((rawStart >= rawEnd && rawStart > rawEnd) ^ isStart ? offset < previousOffset : offset > previousOffset)) {
-            TextRange.Companion base = TextRange.Companion;
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (0xffffffffL & wordRange)) {
                 return info.anchorForOffset(offset);
             }

@@ -106,7 +106,6 @@ public abstract class WidgetHelpersKt {
         if ((defaults & 1) != 0) {
             minSize = 56;
         }
-        WindowInsetsHolder.Companion cache = WindowInsetsHolder.Companion;
         float minWidth = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getIme(), composer, 0));
         float maxWidth = PaddingValuesJ.calculateBottomPadding(WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer, 0));
         Dp minWidthDp = DpJ.box(minWidth);
