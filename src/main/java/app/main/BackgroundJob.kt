@@ -125,17 +125,17 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         AppHelpers.throwOnFailure(result)
         val viewModel = receiver as LazyGridState
         val index = this.label
-        // k.d() is skipped only when the position already sits at (index, 0). For example, asking
-        // for index 3 while at item 3 with offset 0 leaves k alone, while being at 3 with offset
-        // 40 calls it.
-        // Offset is always 0 here. e is cleared after the move, and h may be null, in which case
-        // k() is skipped.
+        // itemAnimator.reset() is skipped only when the position already sits at (index, 0). For
+        // example, index 3 while at item 3 with offset 0 leaves the animator alone, while being at 3
+        // with offset 40 calls it.
+        // Offset is always 0 here. The last known key is forgotten after the move, and remeasurement
+        // may be null, in which case forceRemeasure() is skipped.
         viewModel.snapToItemIndexInternal(index, 0, true)
         return Unit
     }
 
     /**
-     * Labels: 0 starts the work, and 1 means manager.a has resumed this coroutine.
+     * Labels: 0 starts the work, and 1 means manager.clearCredentialState has resumed this coroutine.
      */
     private fun runCredentials(result: Any?): Any? {
         when (this.label) {
@@ -392,8 +392,8 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
     private fun runLifecycle(result: Any?): Any? {
         val controller = receiver as MagnifierNode
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        // Resuming at label 1 means the C wait has already finished, so execution goes straight
-        // into the loop.
+        // Resuming at label 1 means the drawSignalChannel wait has already finished, so execution
+        // goes straight into the loop.
         var skipFirstWait = false
         when (this.label) {
             0 -> AppHelpers.throwOnFailure(result)
@@ -401,8 +401,8 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
                 AppHelpers.throwOnFailure(result)
                 skipFirstWait = true
             }
-            // Resuming at label 2 means the frame has arrived. After d(), control falls through to
-            // the C wait, matching the order used inside the loop.
+            // Resuming at label 2 means the frame has arrived. After updateContent(), control falls
+            // through to the drawSignalChannel wait, matching the order used inside the loop.
             2 -> {
                 AppHelpers.throwOnFailure(result)
                 controller.magnifier?.let { (it as PlatformMagnifier).updateContent() }
@@ -421,12 +421,12 @@ class BackgroundJob(@JvmField val receiver: Any?, completion: Continuation<Any?>
         while (true) {
             if (controller.magnifier != null) {
                 this.label = 2
-                // label 2 makes a resume after the frame run x.d(). context is this coroutine's
-                // own context.
+                // label 2 makes a resume after the frame run magnifier.updateContent(). context is
+                // this coroutine's own context.
                 if ((suspend { withFrameMillis { } }).startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
-                // x is checked again because it may have been cleared while waiting for the frame.
+                // magnifier is checked again as it may have been cleared while waiting for the frame.
                 controller.magnifier?.let { (it as PlatformMagnifier).updateContent() }
             }
             controller.drawSignalChannel?.let {

@@ -63,7 +63,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 /** Two-argument composable lambdas sharing one class; {@link #caseIndex} selects the body. */
 public final class PickerLambda extends Lambda implements Function2 {
 /**
- * Selects the body: 0 builds the picker sheet, 1 forwards to ComposableLambda.a, 2 renders the weather card,
+ * Selects the body: 0 builds the picker sheet, 1 forwards to ComposableLambda.invoke, 2 renders the weather card,
  * and any other value calls ApplyOptionRow.
  */
 public final int caseIndex;
@@ -116,13 +116,13 @@ public final Object invoke(Object p1, Object p2) {
     switch (this.caseIndex) {
         case 0: {
             Composer composer012 = (Composer) p1;
-            // When p2 masked with 0xb equals 2 and x() returns true, only L() runs and nothing
-            // below is built.
+            // When p2 masked with 0xb equals 2 and getSkipping() returns true, only skipToGroupEnd()
+            // runs and nothing below is built.
             if ((((Number) p2).intValue() & 0xb) == 2 && composer012.getSkipping()) {
                 composer012.skipToGroupEnd();
             } else {
         Modifier $this$IconPickerSheetContent_u24lambda_u246 = WindowInsetsPadding_androidKt.safeDrawingPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
-        // The value 12 is reused as the second argument to j, as the row spacing and as the grid
+        // The value 12 is reused as the second argument to padding, as the row spacing and as the grid
         // content padding, so changing it moves all three.
         float padding = 12;
         Modifier modifier = PaddingKtJ.padding($this$IconPickerSheetContent_u24lambda_u246, 14, padding);
@@ -137,9 +137,9 @@ public final Object invoke(Object p1, Object p2) {
         CompositionLocalMap $this$cache = composer012.getCurrentCompositionLocalMap();
         Modifier $this$IconPickerSheetContent_u24lambda_u247 = ComposedModifierKt.materializeModifier(composer012, modifier);
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        // Each nested node repeats this order: U, then l(constructor) if O is true or d0()
-        // otherwise, then the measure policy, the locals, g and d; each is closed later by
-        // endNode().
+        // Each nested node repeats this order: startReusableNode(), then createNode(constructor) if
+        // getInserting() is true or useNode() otherwise, then the measure policy, the locals, the
+        // key hash and the modifier; each is closed later by endNode().
         composer012.startReusableNode();
         if (composer012.getInserting()) {
             composer012.createNode(constructor);
@@ -151,8 +151,8 @@ public final Object invoke(Object p1, Object p2) {
         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         UpdaterJ.set(composer012, $this$cache, setCompositionLocals);
         Function2 setModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // g is applied only when O is true or the value from G() differs from $changed, so an
-        // unchanged value is not written again.
+        // The key hash is applied only when getInserting() is true or rememberedValue() differs
+        // from $changed, so an unchanged value is not written again.
         if (composer012.getInserting() || !Intrinsics.areEqual(composer012.rememberedValue(), $changed)) {
             composer012.updateRememberedValue($changed); composer012.apply(Integer.valueOf($changed), setModifier);
         }
@@ -195,8 +195,8 @@ public final Object invoke(Object p1, Object p2) {
         Modifier modifier3 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);
         RoundedCornerShape pickerShape = RoundedCornerShapeKtJ.RoundedCornerShape(18);
         TextFieldColors pickerFieldColors = OutlinedTextFieldDefaultsJ.colors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, ColorSchemeJ.getPrimary(((ColorScheme) composer012.consume(localContentColor))), ColorSchemeJ.getOutlineVariant(((ColorScheme) composer012.consume(localContentColor))), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer012, 0, 0, 0, 0, 0, 2147477503, 2047);
-        // The startReplaceGroup and endReplaceGroup calls bracket the lookup; a new setter is stored with a0 only when
-        // f(query) is true or G() returns Composer.Companion.getEmpty(), otherwise the stored one is reused.
+        // The startReplaceGroup and endReplaceGroup calls bracket the lookup; a new setter is stored with updateRememberedValue only when
+        // changed(query) is true or rememberedValue() returns Composer.Companion.getEmpty(), otherwise the stored one is reused.
         composer012.startReplaceGroup(-909102099);
         boolean invalid$iv = composer012.changed(query);
         Object it$iv = composer012.rememberedValue();
@@ -218,8 +218,8 @@ public final Object invoke(Object p1, Object p2) {
         }
         composer012.endReplaceGroup();
         SettingsScreens.IconFilterRow(currentFilter, (Function1) it$iv2, composer012, 0);
-        // Each branch opens its own R call and ends with p(false), so the empty and non-empty
-        // layouts stay separately bracketed.
+        // Each branch opens its own startReplaceGroup and ends with endReplaceGroup(), so the empty
+        // and non-empty layouts stay separately bracketed.
         if (filteredIcons.isEmpty()) {
             composer012.startReplaceGroup(-909101195);
             Modifier $this$IconPickerSheetContent_u24lambda_u246_u24lambda_u244 = SizeKt.fillMaxWidth($this$IconPickerSheetContent_u24lambda_u246_u24lambda_u240, 1.0f);

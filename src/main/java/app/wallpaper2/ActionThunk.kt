@@ -131,8 +131,8 @@ class ActionThunk(
             19 -> {
                 val token = self as VectorPainter
                 val counter = token
-                // Only a token whose k equals the current count advances it, e.g. k 3 and count 3
-                // gives 4; calling again with the same token then does nothing.
+                // invalidateCount advances only while drawCount equals it, e.g. drawCount 3 and
+                // invalidateCount 3 gives 4; calling again with the same drawCount then does nothing.
                 if (token.drawCount == counter.invalidateCount) {
                     counter.invalidateCount = counter.invalidateCount + 1
                 }
@@ -143,7 +143,7 @@ class ActionThunk(
             21 -> {
                 val holder = self as SeekableTransitionState<*>
                 val e = holder.transition
-                // With no e, f is reset to 0.
+                // With no transition, totalDurationNanos is reset to 0.
                 holder.totalDurationNanos = if (e != null) e.totalDurationNanos else 0L
             }
             22 -> {
@@ -153,12 +153,12 @@ class ActionThunk(
                 for (index in 0 until entries.size) {
                     val entry = entries[index] as KeyInfo
                     var value: Any = entry
-                    // Entries with a non-null b are keyed by the pair of a and b, others by a
-                    // alone.
+                    // Entries with a non-null objectKey are keyed by the pair of key and objectKey,
+                    // others by key alone.
                     val key: Any = if (entry.objectKey != null) JoinedKey(entry.key, entry.objectKey) else entry.key
                     val slot = grouped.findInsertIndex(key)
-                    // d gives a slot index for a present key and a negative value for an absent
-                    // one; inv turns that into the insertion slot, e.g. -3 becomes 2.
+                    // findInsertIndex gives a slot index for a present key and a negative value for
+                    // an absent one; inv turns that into the insertion slot, e.g. -3 becomes 2.
                     val absent = slot < 0
                     val existing = if (absent) null else grouped.values[slot]
                     if (existing != null) {
@@ -183,7 +183,7 @@ class ActionThunk(
             }
             23 -> {
                 val y = self as Recomposer
-                // The state check and awaiter lookup share the lock on y.b; resume runs only after
+                // The state check and awaiter lookup share stateLock; resume runs only after
                 // the lock is released, and a null awaiter resumes nothing.
                 val state = synchronized(y.stateLock) {
                     val awaiter = y.deriveStateLocked()
@@ -206,7 +206,7 @@ class ActionThunk(
             }
             26 -> {
                 (self as AbstractClickableNode).onClick.invoke()
-                // Always reports true after running z.
+                // Always reports true after running onClick.
                 return true
             }
             27 -> {
@@ -222,7 +222,7 @@ class ActionThunk(
                     if (node == null) {
                         // Nothing matched on this node or its delegates: search the child nodes.
                         val start = owner.node
-                        // Searching children requires start.r to be true; otherwise this throws.
+                        // Searching children requires start.isAttached; otherwise this throws.
                         if (!start.isAttached) {
                             throw IllegalStateException("visitChildren called on an unattached node")
                         }

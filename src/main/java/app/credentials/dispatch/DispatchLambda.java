@@ -235,7 +235,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 androidx.compose.ui.geometry.Rect opaqueKey = (androidx.compose.ui.geometry.Rect) receiver;
                 Object result = opaqueKey;
                 // A non-null receiver is returned unchanged. Otherwise a value is built only when
-                // key.N0().r holds, and null is returned when it does not.
+                // key.getTail().isAttached() holds, and null is returned when it does not.
                 if (opaqueKey == null) {
                     NodeCoordinator key = (NodeCoordinator) argument;
                     NodeCoordinator coordinator = key.getTail().isAttached() ? key : null;
@@ -248,7 +248,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
             case 13: {
                 NodeChain node = ((LayoutNode) receiver).getNodes$ui_release();
                 ObjectRef infoHolder = (ObjectRef) argument;
-                // This block runs only when the mask of node.f has bit 8. Each node below it is
+                // This block runs only when the head's aggregate mask has bit 8. Each node below it is
                 // visited only if its own mask also has bit 8.
                 if ((((Modifier.Node) node.getHead$ui_release()).getAggregateChildKindSet$ui_release() & 8) != 0) {
                     Modifier.Node traverseNode = (Modifier.Node) node.getTail$ui_release();
@@ -446,7 +446,7 @@ public final class DispatchLambda extends Lambda implements Function0 {
                 TextFieldValue value = (TextFieldValue) receiver;
                 long selection = TextFieldValueJ.getSelection(value);
                 MutableState state = (MutableState) argument;
-                // State is written only when the selection or c differs from the current value, so
+                // State is written only when the selection or composition differs from the current value, so
                 // an equal value causes no write.
                 if (!TextRangeJ.equals0(selection, TextFieldValueJ.getSelection((TextFieldValue) state.getValue())) || !Intrinsics.areEqual(TextFieldValueJ.getComposition(value), TextFieldValueJ.getComposition((TextFieldValue) state.getValue()))) {
                     state.setValue(value);
@@ -510,8 +510,8 @@ public final class DispatchLambda extends Lambda implements Function0 {
                             }
                             if (handle != -1) {
                                 long packed;
-                                // Handle 1 or 2 reads the high 32 bits of manager.j().b, and
-                                // handle 3 reads the low 32 bits. Any other handle throws. For b =
+                                // Handle 1 or 2 reads the high 32 bits of the value's selection, and
+                                // handle 3 reads the low 32 bits. Any other handle throws. For a selection of
                                 // 0x0000000500000009, handles 1 and 2 give 5 and handle 3 gives 9.
                                 if (handle != 1 && handle != 2) {
                                     if (handle != 3) {
