@@ -635,8 +635,8 @@ public abstract class AppHelpers {
                     int rootOffset = data.getInt(data.position());
                     int tablePosition = data.position() + rootOffset;
                     metadata.__assign(tablePosition, data);
-                                        // The table stores a signed distance back to its descriptor. g is the
-                    // descriptor start and h its first 16-bit value.
+                    // The table stores a signed distance back to its descriptor. vtableStart is
+                    // the descriptor start and vtableSize its first 16-bit value.
                     int vtableStart = tablePosition - data.getInt(tablePosition);
                     short vtableSize = data.getShort(vtableStart);
                     return metadata;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * Kind 0 deletes non-seed icons whose package is not in packageNames. Any other kind passes the
- * whole list to entityAdapter.I inside one transaction.
+ * whole list to entityAdapter.upsert inside one transaction.
  */
 public final class PruneIconsCallable implements Callable {
     public final List packageNames;
@@ -56,7 +56,7 @@ public final class PruneIconsCallable implements Callable {
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    // Reached only if statement.h() returns. A throw skips it, so endTransaction
+                    // Reached only if executeUpdateDelete() returns. A throw skips it, so endTransaction
                     // rolls the work back.
                     db.setTransactionSuccessful();
                     Unit unit = Unit.INSTANCE;

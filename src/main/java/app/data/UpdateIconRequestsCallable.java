@@ -54,7 +54,7 @@ public final class UpdateIconRequestsCallable implements Callable {
             statement.bindLong(i, id);
             i++;
         }
-        // If statement.h() throws, setTransactionSuccessful is skipped, and endTransaction still
+        // If executeUpdateDelete() throws, setTransactionSuccessful is skipped, and endTransaction still
         // runs in the finally.
         db.beginTransaction();
         try {
