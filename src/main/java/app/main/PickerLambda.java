@@ -188,7 +188,7 @@ public final Object invoke(Object p1, Object p2) {
         long $i$f$CompositionLocalProvider = ColorSchemeJ.getOnSurface(((ColorScheme) composer012.consume(localContentColor)));
         TextKtJ.Text(it, modifier2, $i$f$CompositionLocalProvider, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer012, 0, 3120, 55288);
         IconButtonKt.IconButton(onDismiss, null, false, null, null, (Function2) PickerSingletons.dismissIcon, composer012, 196608, 30);
-        // Closes the title row opened at 103, so the search field below is placed in the outer
+        // Closes the title row opened above, so the search field below is placed in the outer
         // node.
         composer012.endNode();
         String queryText = (String) query.getValue();
@@ -246,7 +246,7 @@ public final Object invoke(Object p1, Object p2) {
             String it2 = StringResources_androidKt.stringResource(R.string.icon_picker_empty, composer012, 0);
             TextStyle style2 = ((Typography) composer012.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             TextKtJ.Text(it2, null, ColorSchemeJ.getOnSurfaceVariant(((ColorScheme) composer012.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, TextAlignJ.box(3), 0L, 0, false, 0, 0, null, style2, composer012, 0, 0, 65018);
-            // Closes the box node opened at 161 before the branch bracket is closed.
+            // Closes the box node opened above before the branch bracket is closed.
             composer012.endNode();
             composer012.endReplaceGroup();
         } else {
@@ -264,7 +264,7 @@ public final Object invoke(Object p1, Object p2) {
             LazyGridDslKt.LazyVerticalGrid(iconSlot, modifier5, null, contentPadding, false, $i$f$ConstraintLayout, rowSpacing, null, false, new DispatchLambda(1, filteredIcons, actions), composer012, 1772544, 404);
             composer012.endReplaceGroup();
         }
-        // Closes the outer node opened at 81.
+        // Closes the outer node opened first.
         composer012.endNode();
             }
             return Unit.INSTANCE;
