@@ -18,25 +18,25 @@ object AppFilterSeeds {
         // Only "item" tags are read, and items whose component is missing or doesn't match the
         // pattern are skipped.
         try {
-        while (event != XmlPullParser.END_DOCUMENT) {
-            if (event == XmlPullParser.START_TAG && parser.name == "item") {
-                val entry = parseAppFilterItem(parser)
-                if (entry != null) {
-                    val (packageName, launcherActivity, appName, drawableName) = entry
-                    seeds += IconEntity(
-                        packageName = packageName,
-                        appName = appName,
-                        isLocalInstalled = true,
-                        isNew = false,
-                        sourceTag = "seed",
-                        launcherActivity = launcherActivity,
-                        availabilityState = "base_apk",
-                        drawableName = drawableName,
-                    )
+            while (event != XmlPullParser.END_DOCUMENT) {
+                if (event == XmlPullParser.START_TAG && parser.name == "item") {
+                    val entry = parseAppFilterItem(parser)
+                    if (entry != null) {
+                        val (packageName, launcherActivity, appName, drawableName) = entry
+                        seeds += IconEntity(
+                            packageName = packageName,
+                            appName = appName,
+                            isLocalInstalled = true,
+                            isNew = false,
+                            sourceTag = "seed",
+                            launcherActivity = launcherActivity,
+                            availabilityState = "base_apk",
+                            drawableName = drawableName,
+                        )
+                    }
                 }
+                event = parser.next()
             }
-            event = parser.next()
-        }
         } finally {
             parser.close()
         }

@@ -50,76 +50,76 @@ public abstract class AppIconLookup {
                 LinkedHashMap entriesByPackage = new LinkedHashMap<>();
                 // Only opening item tags are read.
                 try {
-                for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
-                    if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(xml.getName(), "item")) {
-                        String attributeValue = xml.getAttributeValue(null, "component");
-                        if (attributeValue == null) {
-                            attributeValue = "";
-                        }
-                        String drawableAttribute = xml.getAttributeValue(null, "drawable");
-                        String drawableName = drawableAttribute != null ? drawableAttribute : "";
-                        // componentPattern captures the package before '/' and the class up to
-                        // '}'. For example, "ComponentInfo{com.example/com.example.Main}" gives
-                        // "com.example" and "com.example.Main".
-                        MatchResult match = componentPattern.find(attributeValue, 0);
-                        String componentPackage = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
-                        String componentClass = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 2) : null;
-                        if (StringsKt.isBlank(drawableName)) {
-                            drawableName = null;
-                        }
-                        Integer integer;
-                        if (drawableName != null) {
-                            // The id is looked up among the R.drawable fields first, where 0
-                            // counts as missing. It then falls back to a drawable of that name in
-                            // this app's own package, where getIdentifier also returns 0 for not
-                            // found.
-                            integer = (Integer) ((Map) ((Lazy) drawableIds).getValue()).get(drawableName);
-                            if (integer == null || integer.intValue() == 0) {
-                                integer = null;
+                    for (int eventType = xml.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(xml.getName(), "item")) {
+                            String attributeValue = xml.getAttributeValue(null, "component");
+                            if (attributeValue == null) {
+                                attributeValue = "";
                             }
-                            if (integer == null) {
-                                int identifier = context.getResources()
-                                        .getIdentifier(drawableName, "drawable", context.getPackageName());
-                                integer = identifier;
-                                if (identifier == 0) {
+                            String drawableAttribute = xml.getAttributeValue(null, "drawable");
+                            String drawableName = drawableAttribute != null ? drawableAttribute : "";
+                            // componentPattern captures the package before '/' and the class up to
+                            // '}'. For example, "ComponentInfo{com.example/com.example.Main}" gives
+                            // "com.example" and "com.example.Main".
+                            MatchResult match = componentPattern.find(attributeValue, 0);
+                            String componentPackage = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
+                            String componentClass = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 2) : null;
+                            if (StringsKt.isBlank(drawableName)) {
+                                drawableName = null;
+                            }
+                            Integer integer;
+                            if (drawableName != null) {
+                                // The id is looked up among the R.drawable fields first, where 0
+                                // counts as missing. It then falls back to a drawable of that name in
+                                // this app's own package, where getIdentifier also returns 0 for not
+                                // found.
+                                integer = (Integer) ((Map) ((Lazy) drawableIds).getValue()).get(drawableName);
+                                if (integer == null || integer.intValue() == 0) {
                                     integer = null;
                                 }
-                            }
-                        } else {
-                            integer = null;
-                        }
-                        // An item is kept only with a package and a resolved id. Its class may
-                        // still be null.
-                        if (componentPackage != null && !StringsKt.isBlank(componentPackage) && integer != null) {
-                            DrawableEntry entry = new DrawableEntry(componentClass, integer);
-                            List list = (List) entriesByPackage.get(componentPackage);
-                            if (list == null) {
-                                list = new ArrayList();
-                                entriesByPackage.put(componentPackage, list);
-                            }
-                            List entries = list;
-                            // Skip entries that are already present for this package.
-                            if (entries.isEmpty()) {
-                                entries.add(entry);
-                            } else {
-                                // An entry with the same name and resId as an existing one is
-                                // dropped, so each package list keeps first-seen order without
-                                // duplicates.
-                                Iterator it = entries.iterator();
-                                while (true) {
-                                    if (!it.hasNext()) {
-                                        entries.add(entry);
-                                        break;
+                                if (integer == null) {
+                                    int identifier = context.getResources()
+                                            .getIdentifier(drawableName, "drawable", context.getPackageName());
+                                    integer = identifier;
+                                    if (identifier == 0) {
+                                        integer = null;
                                     }
-                                    DrawableEntry existing = (DrawableEntry) it.next();
-                                    if (Intrinsics.areEqual(existing.name, entry.name) && existing.resId == entry.resId) {
-                                        break;
+                                }
+                            } else {
+                                integer = null;
+                            }
+                            // An item is kept only with a package and a resolved id. Its class may
+                            // still be null.
+                            if (componentPackage != null && !StringsKt.isBlank(componentPackage) && integer != null) {
+                                DrawableEntry entry = new DrawableEntry(componentClass, integer);
+                                List list = (List) entriesByPackage.get(componentPackage);
+                                if (list == null) {
+                                    list = new ArrayList();
+                                    entriesByPackage.put(componentPackage, list);
+                                }
+                                List entries = list;
+                                // Skip entries that are already present for this package.
+                                if (entries.isEmpty()) {
+                                    entries.add(entry);
+                                } else {
+                                    // An entry with the same name and resId as an existing one is
+                                    // dropped, so each package list keeps first-seen order without
+                                    // duplicates.
+                                    Iterator it = entries.iterator();
+                                    while (true) {
+                                        if (!it.hasNext()) {
+                                            entries.add(entry);
+                                            break;
+                                        }
+                                        DrawableEntry existing = (DrawableEntry) it.next();
+                                        if (Intrinsics.areEqual(existing.name, entry.name) && existing.resId == entry.resId) {
+                                            break;
+                                        }
                                     }
                                 }
                             }
                         }
                     }
-                }
                 } finally {
                     xml.close();
                 }

@@ -215,38 +215,38 @@ public abstract class MainScreen {
                     // package name -> activity names declared in appfilter
                     LinkedHashMap activitiesByPackage = new LinkedHashMap<>();
                     try {
-                    // Only start tags named item are read; all other tags are passed over.
-                    for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
-                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
-                            String component = appFilter.getAttributeValue(null, "component");
-                            if (component == null) {
-                                component = "";
-                            }
-                            String input = StringsKt.trim((CharSequence) component).toString();
-                            Matcher matcher = pattern.matcher(input);
-                            MatchResult match;
-                            if (!matcher.matches()) {
-                                match = null;
-                            } else {
-                                match = new Regex(pattern).matchEntire(input);
-                            }
-                            if (match != null) {
-                                // Package names are lowercased with Locale.ROOT so the keys do not
-                                // depend on the device language, while activity names keep their
-                                // case. Lookups into this map need a lowercased package.
-                                String packageName = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
-                                Object activities = activitiesByPackage.get(packageName);
-                                if (activities == null) {
-                                    // A LinkedHashSet per package drops repeated activities and
-                                    // keeps appfilter order. For example, two items with the same
-                                    // component give one activity.
-                                    activities = new LinkedHashSet<>();
-                                    activitiesByPackage.put(packageName, activities);
+                        // Only start tags named item are read; all other tags are passed over.
+                        for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
+                            if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
+                                String component = appFilter.getAttributeValue(null, "component");
+                                if (component == null) {
+                                    component = "";
                                 }
-                                ((Set) activities).add(match.getGroupValues().get(2));
+                                String input = StringsKt.trim((CharSequence) component).toString();
+                                Matcher matcher = pattern.matcher(input);
+                                MatchResult match;
+                                if (!matcher.matches()) {
+                                    match = null;
+                                } else {
+                                    match = new Regex(pattern).matchEntire(input);
+                                }
+                                if (match != null) {
+                                    // Package names are lowercased with Locale.ROOT so the keys do not
+                                    // depend on the device language, while activity names keep their
+                                    // case. Lookups into this map need a lowercased package.
+                                    String packageName = ((String) match.getGroupValues().get(1)).toLowerCase(Locale.ROOT);
+                                    Object activities = activitiesByPackage.get(packageName);
+                                    if (activities == null) {
+                                        // A LinkedHashSet per package drops repeated activities and
+                                        // keeps appfilter order. For example, two items with the same
+                                        // component give one activity.
+                                        activities = new LinkedHashSet<>();
+                                        activitiesByPackage.put(packageName, activities);
+                                    }
+                                    ((Set) activities).add(match.getGroupValues().get(2));
+                                }
                             }
                         }
-                    }
                     } finally {
                         appFilter.close();
                     }
@@ -260,23 +260,23 @@ public abstract class MainScreen {
                     XmlResourceParser remixCatalog = appContext.getResources().getXml(R.xml.remix_catalog);
                     List rawEntries = CollectionsKt.createListBuilder();
                     try {
-                    for (int eventType = remixCatalog.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = remixCatalog.next()) {
-                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
-                            String drawableValue = remixCatalog.getAttributeValue(null, "drawable");
-                            // Missing attributes become "" so the raw entries never carry null
-                            // strings.
-                            String drawable = drawableValue == null ? "" : drawableValue;
-                            String baseDrawableValue = remixCatalog.getAttributeValue(null, "base_drawable");
-                            String baseDrawable = baseDrawableValue == null ? "" : baseDrawableValue;
-                            String packageNameValue = remixCatalog.getAttributeValue(null, "package_name");
-                            String packageName = packageNameValue == null ? "" : packageNameValue;
-                            String variantLabelValue = remixCatalog.getAttributeValue(null, "variant_label");
-                            String variantLabel = variantLabelValue == null ? "" : variantLabelValue;
-                            String nameValue = remixCatalog.getAttributeValue(null, "name");
-                            String name = nameValue == null ? "" : nameValue;
-                            rawEntries.add(new RemixCatalogRawEntry(drawable, baseDrawable, packageName, variantLabel, name));
+                        for (int eventType = remixCatalog.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = remixCatalog.next()) {
+                            if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(remixCatalog.getName(), "item")) {
+                                String drawableValue = remixCatalog.getAttributeValue(null, "drawable");
+                                // Missing attributes become "" so the raw entries never carry null
+                                // strings.
+                                String drawable = drawableValue == null ? "" : drawableValue;
+                                String baseDrawableValue = remixCatalog.getAttributeValue(null, "base_drawable");
+                                String baseDrawable = baseDrawableValue == null ? "" : baseDrawableValue;
+                                String packageNameValue = remixCatalog.getAttributeValue(null, "package_name");
+                                String packageName = packageNameValue == null ? "" : packageNameValue;
+                                String variantLabelValue = remixCatalog.getAttributeValue(null, "variant_label");
+                                String variantLabel = variantLabelValue == null ? "" : variantLabelValue;
+                                String nameValue = remixCatalog.getAttributeValue(null, "name");
+                                String name = nameValue == null ? "" : nameValue;
+                                rawEntries.add(new RemixCatalogRawEntry(drawable, baseDrawable, packageName, variantLabel, name));
+                            }
                         }
-                    }
                     } finally {
                         remixCatalog.close();
                     }
@@ -372,44 +372,44 @@ public abstract class MainScreen {
                     XmlResourceParser appFilter = currentContext.getApplicationContext().getResources().getXml(R.xml.appfilter);
                     List parsedEntries = CollectionsKt.createListBuilder();
                     try {
-                    for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
-                        if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
-                            String component = appFilter.getAttributeValue(null, "component");
-                            if (component == null) {
-                                component = "";
-                            }
-                            String drawableValue = appFilter.getAttributeValue(null, "drawable");
-                            if (drawableValue == null) {
-                                drawableValue = "";
-                            }
-                            String trimmedDrawable = StringsKt.trim((CharSequence) drawableValue).toString();
-                            Locale locale = Locale.ROOT;
-                            String drawable = trimmedDrawable.toLowerCase(locale);
-                            MatchResult match = IconComponentLookup.COMPONENT_PATTERN.matchEntire(component);
-                            String packageValue;
-                            if (match != null) {
-                                packageValue = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
-                            } else {
-                                packageValue = null;
-                            }
-                            // An unmatched component gives the package "" and a null activityName
-                            // for this item.
-                            if (packageValue == null) {
-                                packageValue = "";
-                            }
-                            String packageName = StringsKt.trim((CharSequence) packageValue).toString().toLowerCase(locale);
-                            String activityName;
-                            String activityValue;
-                            if (match != null && (activityValue = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2)) != null) {
-                                activityName = StringsKt.trim((CharSequence) activityValue).toString();
-                            } else {
-                                activityName = null;
-                            }
-                            if (!StringsKt.isBlank(packageName) && !StringsKt.isBlank(drawable)) {
-                                parsedEntries.add(new AppfilterDrawableEntry(packageName, activityName, drawable));
+                        for (int eventType = appFilter.getEventType(); eventType != XmlPullParser.END_DOCUMENT; eventType = appFilter.next()) {
+                            if (eventType == XmlPullParser.START_TAG && Intrinsics.areEqual(appFilter.getName(), "item")) {
+                                String component = appFilter.getAttributeValue(null, "component");
+                                if (component == null) {
+                                    component = "";
+                                }
+                                String drawableValue = appFilter.getAttributeValue(null, "drawable");
+                                if (drawableValue == null) {
+                                    drawableValue = "";
+                                }
+                                String trimmedDrawable = StringsKt.trim((CharSequence) drawableValue).toString();
+                                Locale locale = Locale.ROOT;
+                                String drawable = trimmedDrawable.toLowerCase(locale);
+                                MatchResult match = IconComponentLookup.COMPONENT_PATTERN.matchEntire(component);
+                                String packageValue;
+                                if (match != null) {
+                                    packageValue = (String) CollectionsKt.getOrNull(match.getGroupValues(), 1);
+                                } else {
+                                    packageValue = null;
+                                }
+                                // An unmatched component gives the package "" and a null activityName
+                                // for this item.
+                                if (packageValue == null) {
+                                    packageValue = "";
+                                }
+                                String packageName = StringsKt.trim((CharSequence) packageValue).toString().toLowerCase(locale);
+                                String activityName;
+                                String activityValue;
+                                if (match != null && (activityValue = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2)) != null) {
+                                    activityName = StringsKt.trim((CharSequence) activityValue).toString();
+                                } else {
+                                    activityName = null;
+                                }
+                                if (!StringsKt.isBlank(packageName) && !StringsKt.isBlank(drawable)) {
+                                    parsedEntries.add(new AppfilterDrawableEntry(packageName, activityName, drawable));
+                                }
                             }
                         }
-                    }
                     } finally {
                         appFilter.close();
                     }
