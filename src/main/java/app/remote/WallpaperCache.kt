@@ -20,10 +20,10 @@ class WallpaperCache(val context: Context) {
 
     fun getCachedFile(url: String, stemOrKey: String, extension: String): File {
         val dir = getWallpaperDir()
-        // Only lowercase letters, digits, '_' and '-' survive. Any other run, uppercase included,
-        // becomes one '_', then edge underscores are trimmed: "My Pic" gives "y_ic". If nothing is
-        // left, the stem is "wallpaper". Distinct keys can therefore share a file.
-        val stem = stemOrKey.trim().replace(Regex("[^a-z0-9_-]+"), "_").trim('_').ifEmpty { "wallpaper" }
+        // Only letters, digits, '_' and '-' survive. Any other run becomes one '_', then edge
+        // underscores are trimmed: "My Pic" gives "My_Pic". If nothing is left, the stem is
+        // "wallpaper". Distinct keys can therefore share a file.
+        val stem = stemOrKey.trim().replace(Regex("[^A-Za-z0-9_-]+"), "_").trim('_').ifEmpty { "wallpaper" }
         val file = File(dir, "$stem.$extension")
 
         // A valid file under this name is returned without checking the url.
@@ -149,7 +149,7 @@ class WallpaperCache(val context: Context) {
     /** Records the original under key as the applied wallpaper; eviction keeps it. */
     fun markApplied(key: String) {
         // The same stem getCachedFile gives the key's file.
-        val stem = key.trim().replace(Regex("[^a-z0-9_-]+"), "_").trim('_').ifEmpty { "wallpaper" }
+        val stem = key.trim().replace(Regex("[^A-Za-z0-9_-]+"), "_").trim('_').ifEmpty { "wallpaper" }
         preferences.edit()
             .putString("applied_original_stem", stem)
             .putLong("applied_at", System.currentTimeMillis())

@@ -161,4 +161,13 @@ class WallpaperCacheTest {
         assertEquals(1, hits.size)
         assertTrue(again.length() > 0)
     }
+
+    @Test
+    fun keysThatDifferOnlyInUppercaseLettersGetTheirOwnFiles() {
+        val dawn = cache.downloadFile(url("dawn"), "Dawn_original")
+        val lawn = cache.downloadFile(url("lawn"), "Lawn_original")
+
+        assertEquals(2, hits.size)
+        assertEquals(listOf("Dawn_original.png", "Lawn_original.png"), listOf(dawn.name, lawn.name))
+    }
 }
