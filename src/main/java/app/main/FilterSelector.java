@@ -1,6 +1,8 @@
 package app.main;
 
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.node.NodeCoordinator;
+import app.interop.LibraryPrivates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class FilterSelector extends Lambda implements Function0
             default:
             {
                 // Here the callback gets the shared object itself, not an IconFilter.
-                ReusableGraphicsLayerScope sharedState = new ReusableGraphicsLayerScope();
+                ReusableGraphicsLayerScope sharedState = (ReusableGraphicsLayerScope) LibraryPrivates.field(NodeCoordinator.class, null, "graphicsLayerScope");
                 function1.invoke(sharedState);
                 // Recompute the derived value after the callback has run
                 sharedState.updateOutline$ui_release();
