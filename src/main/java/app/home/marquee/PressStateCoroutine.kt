@@ -21,6 +21,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireView
+import app.interop.LibraryPrivates
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -137,7 +138,7 @@ internal class PressStateCoroutine(
 
             val state = PressInteraction.Press(value)
             (sink as MutableInteractionSource).emit(state)
-            // The node keeps this press in its private pressInteraction field (no public form).
+            LibraryPrivates.setField(AbstractClickableNode::class.java, node, "pressInteraction", state)
         }
         else -> {
             val scrollingLogic = source as ScrollingLogic
