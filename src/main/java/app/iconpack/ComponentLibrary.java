@@ -1343,9 +1343,9 @@ public abstract class ComponentLibrary {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer = composer.startRestartGroup(-106854545);
-        // enabled's field and one further field are forced to 6, while the rest are compared on
-        // every call regardless of changed.
-        int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | 0xc00
+        // The modifier's field and one further field are forced to static, while the rest are
+        // compared on every call regardless of changed.
+        int dirty = changed | 6 | (composer.changed(text) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192) | 0x30000 | (composer.changed(containerColor) ? 1048576 : 524288)
                 | (composer.changed(contentColor) ? 8388608 : 4194304);
         Modifier resolvedModifier;
@@ -1396,7 +1396,7 @@ public abstract class ComponentLibrary {
             }
             composer.endReplaceGroup();
             Modifier pillModifier = PaddingKtJ.padding(ClickableKtJ.clickable$default(
-                    BorderKtJ.border(filledModifier, borderWidth, borderColor, pillShape), true, null, RoleJ.box(0), onClick, 2, null),
+                    BorderKtJ.border(filledModifier, borderWidth, borderColor, pillShape), enabled, null, RoleJ.box(0), onClick, 2, null),
                     13, 9);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementJ.spacedBy(8), verticalAlignment, composer, 54);
@@ -1422,7 +1422,6 @@ public abstract class ComponentLibrary {
             // dirty >> 3 & 0xe moves text's field (bits 4-6) to bits 1-3.
             TextKtJ.Text(text, null, foreground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composer, dirty >> 3 & 0xe, 0, 65530);
             composer.endNode();
-            enabled = true;
             resolvedModifier = defaultModifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1768,7 +1767,8 @@ public abstract class ComponentLibrary {
         composer = composer.startRestartGroup(701886831);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6
-                : (changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 0x30
+                : (changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
+                | ((defaults & 2) != 0 ? 0x30 : composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier resolvedModifier;
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
@@ -1783,10 +1783,12 @@ public abstract class ComponentLibrary {
             // The height is fixed at 42; the NaN leaves the other bound open.
             Modifier buttonModifier = SizeKtJ.defaultMinSize(resolvedModifier, Float.NaN, 42);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(16);
-            enabled = true;
-            // The button is always passed true for enabled. The flags move content's field from
-            // bits 7-9 down to bits 1-3.
-            ButtonKt.TextButton(onClick, buttonModifier, true, shape, null, null, null, null, null, (Function3) content, composer, dirty >> 6 & 0xe | 0x30000180,
+            if ((defaults & 2) != 0) {
+                enabled = true;
+            }
+            // The flags move onClick's field from bits 7-9 down to bits 1-3 and enabled's from
+            // bits 4-6 up to bits 7-9.
+            ButtonKt.TextButton(onClick, buttonModifier, enabled, shape, null, null, null, null, null, (Function3) content, composer, dirty >> 6 & 0xe | dirty << 3 & 0x380 | 0x30000000,
                     496);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1847,9 +1849,8 @@ public abstract class ComponentLibrary {
         } else if ((changed & 0x1c00000) == 0) {
             dirtyAll |= composer.changed(maxLines) ? 8388608 : 4194304;
         }
-        // 0x2000000 puts 2 into textStyle's field without comparing it, so a different textStyle
-        // alone never defeats the skip test.
-        int dirtyStyle = dirtyAll | 0x2000000;
+        // A given textStyle is compared; the default one counts as unchanged.
+        int dirtyStyle = dirtyAll | ((defaults & 0x100) == 0 && composer.changed(textStyle) ? 0x4000000 : 0x2000000);
         int leadingDefault = defaults & 0x400;
         // Fields for leadingIcon and trailingIcon live in the second word changed1 (bits 1-3 and
         // 4-6), since the first word is full.
@@ -1883,8 +1884,8 @@ public abstract class ComponentLibrary {
                 resolvedStyle = textStyle;
                 resolvedLeading = leadingIcon;
                 resolvedTrailing = trailingIcon;
-                // 0xf1ffffff clears bits 25-27, the textStyle field, because the style used is not
-                // the caller's compared value.
+                // 0xf1ffffff clears bits 25-27, the textStyle field, because the style used may be
+                // the default rather than the caller's compared value.
                 dirtyResolved = dirtyStyle & 0xf1ffffff;
             } else {
                 if (modifierDefault != 0) {
@@ -1905,7 +1906,7 @@ public abstract class ComponentLibrary {
                     // to 1 (the lines value at 1663).
                     maxLines = Integer.MAX_VALUE;
                 }
-                resolvedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                resolvedStyle = (defaults & 0x100) != 0 ? ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium() : textStyle;
                 dirtyResolved = 0xf1ffffff & dirtyStyle;
                 if (leadingDefault != 0) {
                     resolvedLeading = null;

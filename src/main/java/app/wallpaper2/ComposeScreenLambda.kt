@@ -824,7 +824,7 @@ class ComposeScreenLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Unit> {
                         }
                         val onClick = clickBlock as () -> Unit
                         composable.endReplaceGroup()
-                        ComponentLibrary.TogglePill(null, label, selected, false, onClick, Color(containerColor),
+                        ComponentLibrary.TogglePill(null, label, selected, true, onClick, Color(containerColor),
                             Color(contentColor), composable, 0)
                     }
                 } else {
