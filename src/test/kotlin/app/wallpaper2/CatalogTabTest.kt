@@ -230,6 +230,8 @@ class CatalogTabTest {
                 compose.waitUntil(10_000) { compose.onAllNodes(hasText(line)).fetchSemanticsNodes().isNotEmpty() }
             }
             appField.performScrollTo().performTextInput("Notes")
+            // the name stands in its field before the package is typed
+            compose.waitUntil(10_000) { compose.onAllNodes(hasTestTag("missing_manual_app_name") and hasText("Notes")).fetchSemanticsNodes().isNotEmpty() }
             request(" Org.Example.Notes ", "Added to the selection.")
             assertEquals(listOf(AssetEntry("org.example.notes", "Notes", null)), missingState(scenario).selectedItems)
             val empty = SemanticsMatcher.expectValue(SemanticsProperties.EditableText, AnnotatedString(""))
