@@ -1766,9 +1766,10 @@ public abstract class ComponentLibrary {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer = composer.startRestartGroup(701886831);
         int modifierDefault = defaults & 1;
+        int enabledDefault = defaults & 2;
         int dirty = (modifierDefault != 0 ? changed | 6
                 : (changed & 0xe) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
-                | ((defaults & 2) != 0 ? 0x30 : composer.changed(enabled) ? 32 : 16)
+                | (enabledDefault != 0 ? 0x30 : composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         Modifier resolvedModifier;
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
@@ -1783,7 +1784,7 @@ public abstract class ComponentLibrary {
             // The height is fixed at 42; the NaN leaves the other bound open.
             Modifier buttonModifier = SizeKtJ.defaultMinSize(resolvedModifier, Float.NaN, 42);
             RoundedCornerShape shape = RoundedCornerShapeKtJ.RoundedCornerShape(16);
-            if ((defaults & 2) != 0) {
+            if (enabledDefault != 0) {
                 enabled = true;
             }
             // The flags move onClick's field from bits 7-9 down to bits 1-3 and enabled's from
@@ -1849,8 +1850,9 @@ public abstract class ComponentLibrary {
         } else if ((changed & 0x1c00000) == 0) {
             dirtyAll |= composer.changed(maxLines) ? 8388608 : 4194304;
         }
+        int styleDefault = defaults & 0x100;
         // A given textStyle is compared; the default one counts as unchanged.
-        int dirtyStyle = dirtyAll | ((defaults & 0x100) == 0 && composer.changed(textStyle) ? 0x4000000 : 0x2000000);
+        int dirtyStyle = dirtyAll | (styleDefault == 0 && composer.changed(textStyle) ? 0x4000000 : 0x2000000);
         int leadingDefault = defaults & 0x400;
         // Fields for leadingIcon and trailingIcon live in the second word changed1 (bits 1-3 and
         // 4-6), since the first word is full.
@@ -1906,7 +1908,7 @@ public abstract class ComponentLibrary {
                     // to 1 (the lines value at 1663).
                     maxLines = Integer.MAX_VALUE;
                 }
-                resolvedStyle = (defaults & 0x100) != 0 ? ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium() : textStyle;
+                resolvedStyle = styleDefault != 0 ? ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium() : textStyle;
                 dirtyResolved = 0xf1ffffff & dirtyStyle;
                 if (leadingDefault != 0) {
                     resolvedLeading = null;

@@ -6,9 +6,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * The project's one way to reach a private member of a library class from Java, for the library
- * code that R8 merged into app classes and that reads or calls such a member with no public form
- * (WorkManager's Processor listeners and lock, TimeLimiter's launcher, CancelWorkRunnable's cancel).
+ * The project's one way to reach a private member of a library class, for the library code that
+ * R8 merged into app classes and that reads or calls such a member with no public form
+ * (WorkManager's Processor listeners and lock, TimeLimiter's launcher, CancelWorkRunnable's cancel,
+ * the clickable node's press, the node coordinators' shared graphics layer scope).
  * The member is looked up by its declared name on the given class.
  */
 public final class LibraryPrivates {
